@@ -1,0 +1,9 @@
+package com.garvatia.garvatia
+
+/**
+ * Chooses between a short and a long form of output.
+ */
+enum class FormatType {
+    SHORT,
+    LONG
+}

@@ -1,0 +1,5 @@
+package com.garvatia.garvatia
+
+interface OnBackPressedListener {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,22 @@
+package com.garvatia.garvatia.authentication.di
+
+import com.garvatia.garvatia.authentication.view.AuthenticationCarouselFragment
+import com.garvatia.garvatia.authentication.view.AuthenticationCarouselHomeFragment
+import com.garvatia.garvatia.authentication.view.AuthenticationForgotPasswordFragment
+import com.garvatia.garvatia.authentication.view.AuthenticationFragment
+import com.garvatia.garvatia.authentication.view.AuthenticationInputUserNameFragment
+import com.garvatia.garvatia.authentication.view.AuthenticationWithEmailFragment
+import com.garvatia.garvatia.di.PerActivity
+import com.garvatia.garvatia.di.components.ActivityComponent
+import dagger.Component
+
+@PerActivity
+@Component
+interface AuthenticationComponent: ActivityComponent {
+    fun injectWithEmailFragment(fragment: AuthenticationWithEmailFragment)
+    fun injectCarouselFragment(fragment: AuthenticationCarouselFragment)
+    fun injectCarouselHomeFragment(fragment: AuthenticationCarouselHomeFragment)
+    fun injectForgotPasswordFragment(fragment: AuthenticationForgotPasswordFragment)
+    fun injectInputUserNameFragment(fragment: AuthenticationInputUserNameFragment)
+    fun injectAuthenticationFragment(fragment: AuthenticationFragment)
+}

@@ -1,0 +1,12 @@
+package com.garvatia.garvatia.authentication.view;
+
+import dagger.MembersInjector;
+
+/**
+ * Holds no providers, so it is constructed without arguments.
+ */
+public final class AuthenticationActivity_MembersInjector implements MembersInjector<AuthenticationActivity> {
+    public AuthenticationActivity_MembersInjector() {
+    }
+
+}

@@ -1,0 +1,182 @@
+package com.garvatia.garvatia.authentication.viewmodel
+
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.NavigationExtras
+import com.garvatia.garvatia.profile.navigation.FbLoginManager
+import com.garvatia.garvatia.util.LoginCarouselModel
+import com.garvatia.garvatia.util.LoginCarouselModelDataContainer
+import com.google.firebase.auth.AuthResult
+
+/**
+ * A single abstract viewmodel serves every authentication screen, and almost every call takes an
+ * AuthenticationScreen so the implementation knows which screen the event came from.
+ */
+abstract class AuthenticationViewmodel : BaseViewModel() {
+    abstract fun onScreenCreated(screen: AuthenticationScreen)
+
+    abstract fun onScreenStopped(screen: AuthenticationScreen)
+
+    abstract fun onScreenShown()
+
+    abstract fun onScreenResumed(screen: AuthenticationScreen)
+
+    abstract fun onScreenDestroyed(screen: AuthenticationScreen)
+
+    abstract fun onScreenPaused(screen: AuthenticationScreen)
+
+    /**
+     * Forwards the config to BaseViewModel.onCreateWithConfig, so an override must call super or
+     * the base setup is skipped.
+     */
+    open fun initialize(config: AuthenticationCreateConfig) {
+        super.onCreateWithConfig(config)
+    }
+
+    /**
+     * The intent may be null, so implementations must handle a screen started without one.
+     */
+    abstract fun handleIntent(intent: Intent?, screen: AuthenticationScreen)
+    abstract fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+        screen: AuthenticationScreen
+    )
+
+    abstract fun clearScreen(screen: AuthenticationScreen)
+
+    abstract fun selectPage(page: Int)
+
+    abstract fun openLink(linkType: LinkType)
+
+    abstract fun dismissScreen(screen: AuthenticationScreen)
+
+    abstract fun showGuestUserRequest(
+        requestData: ShowGuestUserRequestData,
+        screen: AuthenticationScreen
+    )
+
+    abstract fun updateMessage(screen: AuthenticationScreen, message: String)
+
+    abstract fun showMessage(screen: AuthenticationScreen, message: String)
+
+    abstract fun showStyledMessage(
+        screen: AuthenticationScreen,
+        message: String,
+        color: Int,
+        style: Int
+    )
+
+    /**
+     * The result is nullable, so a success callback may arrive without an AuthResult to read.
+     */
+    abstract fun onAppleLoginSuccess(
+        provider: AppleLoginDataProvider,
+        result: AuthResult?,
+        screen: AuthenticationScreen
+    )
+
+    abstract fun setScreenText(screen: AuthenticationScreen, text: String)
+
+    abstract fun onAppleLoginFailure(
+        provider: AppleLoginDataProvider,
+        e: Exception,
+        screen: AuthenticationScreen
+    )
+
+    abstract fun hideMessage(screen: AuthenticationScreen, message: String)
+
+    abstract fun navigateTo(screen: AuthenticationScreen)
+
+    abstract fun navigateWithMode(screen: AuthenticationScreen, mode: NavigatingScreen)
+
+    abstract fun setScreenLoading(screen: AuthenticationScreen, loading: Boolean)
+
+    abstract fun setScreenEnabled(screen: AuthenticationScreen, enabled: Boolean)
+
+    abstract fun updateStyledMessage(
+        screen: AuthenticationScreen,
+        message: String,
+        color: Int,
+        style: Int
+    )
+
+    abstract fun hideScreen(screen: AuthenticationScreen)
+
+    /**
+     * Both fields of ErrorData are optional, so observers must handle a missing state or message.
+     */
+    abstract val errorData: LiveData<ErrorData>
+
+    abstract fun hideGuestUserRequest(
+        data: ShowGuestUserRequestData,
+        screen: AuthenticationScreen
+    )
+
+    abstract fun setScreenVisible(
+        screen: AuthenticationScreen,
+        visible: Boolean
+    )
+
+    abstract fun hideStyledMessage(
+        screen: AuthenticationScreen,
+        message: String,
+        color: Int,
+        style: Int
+    )
+
+    /**
+     * Unit-typed LiveData carry no value, so observers act on each emission as a one-off event.
+     */
+    abstract val retryEvent: LiveData<Unit>
+    abstract val closeEvent: LiveData<Unit>
+    abstract val keyboardVisible: LiveData<Boolean>
+    abstract val signInNavigation: LiveData<NavigationExtras>
+    abstract val signUpNavigation: LiveData<NavigationExtras>
+    abstract val signInEnabled: LiveData<Boolean>
+    abstract val signUpEnabled: LiveData<Boolean>
+    abstract val successEvent: LiveData<Unit>
+    abstract val forgotPasswordNavigation: LiveData<NavigationExtras>
+    abstract val homeNavigation: LiveData<NavigationExtras>
+    abstract val dismissEvent: LiveData<Unit>
+    abstract val forgotPasswordVisible: LiveData<Boolean>
+    abstract val refreshEvent: LiveData<Unit>
+    /**
+     * Focus state is kept per field so each input can draw its own background.
+     */
+    abstract val emailBackground: LiveData<EditTextBackgroundState>
+    abstract val passwordBackground: LiveData<EditTextBackgroundState>
+    abstract val userNameBackground: LiveData<EditTextBackgroundState>
+    abstract val buttonEnabled: LiveData<Boolean>
+    abstract val backEvent: LiveData<Unit>
+    /**
+     * Per-field error state, where ViewErrorState.NONE covers the no-error case.
+     */
+    abstract val emailError: LiveData<ViewErrorState>
+    abstract val passwordError: LiveData<ViewErrorState>
+    abstract val userNameError: LiveData<ViewErrorState>
+    abstract val backNavigation: LiveData<NavigationExtras>
+    abstract val loginNavigation: LiveData<NavigationExtras>
+    abstract val carouselNavigation: LiveData<NavigationExtras>
+    abstract val headerText: LiveData<String>
+    abstract val carouselData: LiveData<LoginCarouselModelDataContainer>
+    abstract val signUpVisible: LiveData<Boolean>
+    /**
+     * Carries the page together with isFromTimer, so observers can treat timer-driven page changes
+     * differently.
+     */
+    abstract val carouselSelectedPage: LiveData<CarouselSelectedPageData>
+    abstract val carouselScreenTitle: LiveData<String>
+    abstract val carouselSubtitle: LiveData<String>
+    abstract val guestUserRequest: LiveData<ShowGuestUserRequestData>
+    abstract val loadingVisible: LiveData<Boolean>
+    abstract val userNameText: LiveData<String>
+    abstract val fbLoginManager: LiveData<FbLoginManager>
+    abstract val forgotPasswordText: LiveData<String>
+    abstract val gmailLoginToken: LiveData<String>
+    abstract val logoutEvent: LiveData<Unit>
+    abstract val appleLoginProvider: LiveData<AppleLoginDataProvider>
+    abstract val loginCarousel: LiveData<LoginCarouselModel>
+}

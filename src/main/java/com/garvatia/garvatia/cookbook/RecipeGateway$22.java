@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.cookbook;
+
+import com.garvatia.garvatia.cookbook.entity.AddSelectedToListResponse;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Emits true for any response. The response is not inspected.
+ */
+class RecipeGateway$22 implements Function<AddSelectedToListResponse, Boolean> {
+    @Override
+    public Boolean apply(AddSelectedToListResponse response) throws Exception {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvatia.garvatia.cookbook;
+
+import com.garvatia.garvatia.cookbook.entity.viewmore.ViewMoreResponse;
+import com.garvatia.garvatia.cookbook.model.response.ViewAllRecipeData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a view-more response through viewAllRecipeDataMapper without clearing it first, unlike
+ * RecipeGateway$23.
+ */
+class RecipeGateway$26 implements Function<ViewMoreResponse, ViewAllRecipeData> {
+    RecipeGateway gateway;
+
+    RecipeGateway$26(RecipeGateway gateway) {
+        this.gateway = gateway;
+    }
+
+    @Override
+    public ViewAllRecipeData apply(ViewMoreResponse viewMoreResponse) throws Exception {
+        return gateway.viewAllRecipeDataMapper.map(viewMoreResponse);
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvatia.garvatia.cookbook.model.requests;
+
+public class DislikeRecipeRequest {
+}

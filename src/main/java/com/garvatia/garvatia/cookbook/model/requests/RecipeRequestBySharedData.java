@@ -1,0 +1,8 @@
+package com.garvatia.garvatia.cookbook.model.requests;
+
+public class RecipeRequestBySharedData  {
+    private boolean shared;
+    public boolean shared() {
+        return shared;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvatia.garvatia.cookbook.model.requests;
+
+public class RecipeRequestByTypeData  {
+    private boolean typed;
+    public boolean typed() {
+        return typed;
+    }
+}

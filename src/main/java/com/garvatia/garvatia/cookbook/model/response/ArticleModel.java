@@ -1,0 +1,4 @@
+package com.garvatia.garvatia.cookbook.model.response;
+
+public class ArticleModel {
+}

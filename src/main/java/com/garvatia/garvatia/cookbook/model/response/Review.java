@@ -1,0 +1,5 @@
+package com.garvatia.garvatia.cookbook.model.response;
+
+public class Review {
+
+}

@@ -1,0 +1,25 @@
+package com.garvatia.garvatia.cookbook.newdesign.review.interactor;
+
+import com.garvatia.garvatia.cookbook.newdesign.review.request.RecipeReviewRequest;
+import com.garvatia.garvatia.cookbook.newdesign.review.service.RecipeReviewCommentsService;
+import com.garvatia.garvatia.executor.InteractorService;
+
+import io.reactivex.Observable;
+
+/// Checks if user can leave a review
+public class GetLeaveReviewInteractor extends InteractorService<Boolean, RecipeReviewRequest> {
+
+  private RecipeReviewCommentsService commentsService;
+
+  @Override
+  protected Observable createObservable(RecipeReviewRequest o) {
+    // Emits the service's Boolean answer for this request. The request is passed through
+    // unchanged.
+    return commentsService.canLeaveReview(o);
+  }
+
+  protected GetLeaveReviewInteractor() {
+    super(null);
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.garvatia.garvatia.database;
+
+public class GarvatiaDatabaseHelper {
+
+}

@@ -1,0 +1,86 @@
+package com.garvatia.garvatia.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import com.garvatia.garvatia.food.CategoryDao
+import com.garvatia.garvatia.food.FoodDao
+import com.garvatia.garvatia.newcookbook.repository.local.dao.RecipeDetailsDateDao
+import com.garvatia.garvatia.pantry.PantryListDao
+import com.garvatia.garvatia.shoppinglist.ShoppingListDao
+
+/**
+ * Same entities as GarvatiaDbHelperOld but at version 2; opening a version 1 file needs a 1-to-2
+ * migration or destructive fallback set when building.
+ */
+@Database(
+        entities = [
+            FoodCacheModel::class, RecipeIngredientModel::class,
+            RecipeCacheModel::class, CategoryCacheModel::class,
+            ShoppingListCacheModel::class, ShoppingListRecipeCacheModel::class,
+            PantryListCacheModel::class, RecipeCacheDetailsModel::class,
+            TagCacheModel::class, TagRecipeModel::class,
+            RecipeCacheMetaModel::class, PendingTaskModel::class
+        ],
+        exportSchema = false,
+        version = 2
+)
+abstract class GarvatiaDbHelper : RoomDatabase() {
+
+    companion object {
+    }
+
+    interface PENDING_TASK_TABLE {
+        companion object {
+        }
+    }
+
+    interface CATEGORY_TABLE {
+        companion object {
+        }
+    }
+
+    interface SHOPPINGLIST_UPDATE_TABLE {
+        companion object {
+        }
+    }
+
+    interface FOOD_TABLE {
+        companion object {
+        }
+    }
+
+    interface SHOPPINGLIST_TABLE {
+        companion object {
+        }
+    }
+
+    interface PANTRYLIST_TABLE {
+        companion object {
+        }
+    }
+
+    /**
+     * Room generates these getters; DAO accessors are not schema, so recipeDetailsDateDao adds
+     * nothing to the stored tables.
+     */
+    abstract fun categoryDao(): CategoryDao
+    abstract fun shoppingListDao(): ShoppingListDao
+    abstract fun pantryListDao(): PantryListDao
+    abstract fun foodDao(): FoodDao
+    abstract fun pendingTaskDao(): PendingTaskDao
+    abstract fun recipeDetailsDateDao(): RecipeDetailsDateDao
+
+    /**
+     * Calls run in order on the caller's thread outside any transaction; an exception partway
+     * leaves earlier deletes applied.
+     */
+    fun clearAllDaoData() {
+        categoryDao().countAll()
+        shoppingListDao().deleteAll()
+        pantryListDao().deleteAll()
+        recipeDetailsDateDao().count()
+        foodDao().countAll()
+    }
+
+}

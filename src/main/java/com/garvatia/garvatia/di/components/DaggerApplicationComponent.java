@@ -1,0 +1,2251 @@
+package com.garvatia.garvatia.di.components;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvatia.garvatia.AppUtil;
+import com.garvatia.garvatia.GarvatiaApplication;
+import com.garvatia.garvatia.GarvatiaApplication_MembersInjector;
+import com.garvatia.garvatia.GarvatiaUtils;
+import com.garvatia.garvatia.GarvatiaViewModelFactory;
+import com.garvatia.garvatia.GarvatiaViewModelFactory_Factory;
+import com.garvatia.garvatia.DateProvider;
+import com.garvatia.garvatia.RetrofitInfo;
+import com.garvatia.garvatia.RetrofitInfoProvider_Factory;
+import com.garvatia.garvatia.UIThread;
+import com.garvatia.garvatia.UIThread_Factory;
+import com.garvatia.garvatia.authentication.viewmodel.AuthenticationViewmodel;
+import com.garvatia.garvatia.authentication.viewmodel.AuthenticationViewmodelImp_Factory;
+import com.garvatia.garvatia.cookbook.ChefDetailDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.CookbookSummaryDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.RecipeDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.RecipeDetailDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.RecipeDetailDataV5Mapper_Factory;
+import com.garvatia.garvatia.cookbook.RecipeGateway_Factory;
+import com.garvatia.garvatia.cookbook.SeeAllRecipeDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.ViewAllArticleDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.ViewAllRecipeDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.ViewAllVideosDataMapper_Factory;
+import com.garvatia.garvatia.cookbook.WhatsNewMapper_Factory;
+import com.garvatia.garvatia.database.GarvatiaDb;
+import com.garvatia.garvatia.database.GarvatiaDbHelper;
+import com.garvatia.garvatia.database.GarvatiaDbHelperOld;
+import com.garvatia.garvatia.database.PendingTaskDbHelper_Factory;
+import com.garvatia.garvatia.di.modules.ApplicationModule;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideAmplitudeEventLoggerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideAppUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideApplianceEntityMapperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideApplianceStatusInteractorFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideApplicationContextFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideApplicationFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideBranchIoHandlerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideCategoryListDbHelperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideGarvatiaDbFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideGarvatiaDbHelperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideGarvatiaUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideDeeplinkParserFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideEventLoggerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideExecuteAllPendingTaskInteractorFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideFirebaseAnalyticsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideFirebaseEventLoggerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideHomeConnectDbFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideHomeConnectServiceFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideInstallReferrerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideInternalStorageFileFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideNotificationUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideOldGarvatiaDBHelperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePendingTaskExecutorHelperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePendingTaskServiceFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePostExecutionThreadFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePreferenceEditorFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePreferenceFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidePurchaseDbFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideRetrofitFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideRetrofitInfoFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideRxBusFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideSectionHeaderFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideShoppingDataContainerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideSocketConnectionFactoryFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideUIDGeneratorFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvideUserInfoFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesAppUpdateInfoUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesApplianceStatusHandlerFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesDateProviderFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesFileUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesFoodListDbHelperFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesFoodListServiceObjectFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesInflectUtilsFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesNetworkConnectionFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesRecipeDetailDbFactory;
+import com.garvatia.garvatia.di.modules.ApplicationModule_ProvidesRemoteConfigUtilsFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideFoodListDataFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideLoginManagerFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideLoginServiceFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideRegisterServiceFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideShoppingCartGatewayOnlineFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideShoppingListGatewayFactory;
+import com.garvatia.garvatia.di.modules.GatewayModule_ProvideShoppingListGatewayOnlineFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddCollectionsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddGoalsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddMembersInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddRecipeToCollectionsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddToPantryListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAddToShoppingListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAllReadyToCookRecipesInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAppleLoginInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideApplianceInstructionIteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideAuthTokenInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideBloggerCollectionInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideBloggerDetailsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideBlogsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideConnectedAppliancesInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideDeleteCollectionsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideDeleteFromCollectionInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideDeleteFromPantryListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideDeleteFromPantryListOfflineFirstInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideEditProfileInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideExpiryTimesListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideFbLoginInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideFilterInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideFollowBloggerInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideFollowInterestInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideFoodListServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideForgotPasswordInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetCollectionsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetGroupJoinInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetGroupRequestInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetInterestRecipeInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetInterestsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetPantryListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetPantryListOnlineInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetSearchRecipeInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetShoppingListAfterPendingInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetShoppingListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetShoppingListOnlineInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetStoresListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGetUserExistInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGoogleLoginInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGroupMemberServiceeFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideGuestLoginInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideHomeConnectServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideLoginInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideOnBoardingCompleteInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidePantryAfterPendingInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidePantryListOfflineServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidePantryListOnlineServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidePantryListServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideRecipeServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideReportTsgInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideSearchCollectionInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideServerSentEventInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideShoppingListGatewayOnlineFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideSignUpInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideStartCoffeeMakerInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideStartOvenInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideStartSuperCoolingInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideStopApplianceInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideStopTimerInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideSuperCoolingInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideUpdateCollectionsInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideUpdateFridgeSettingInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideUpdatePantryListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideUpdateShoppingListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvideUserInfoServiceFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesAddShoppingListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesFilterDataModelInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesGetAllFoodCategoryInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesGetBottomFilterInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesGetIngredientListInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesGetMoreRecipeInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesGetSearchMemberInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesReadDataModelInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesReadyToCookExpireRecipesDataModelInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesReadyToCookRecipesDataModelInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesRecipeDetailInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesRecipeDisLikeInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesRecipeLikeInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesSeedCategoryInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesSeedDatabaseInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesTabHeaderInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesUserSummeryInteractorFactory;
+import com.garvatia.garvatia.di.modules.InteractorModule_ProvidesWhatsNewInteractorFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideAdCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideAdLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideAdRemoveDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideAdRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideInAppStoreRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideMealPlanLocalDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideMealPlanRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideMiscCacheDatasourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideMiscRemoteDatasourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideMiscRemoteRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideNewCookbookRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideOnBoardingRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidePremiumRemoteDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideRecipeRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvideRepositoryHolderFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesAccountInfoMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesAddBookmarkMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesBookmarksMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesCollectiosMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesCookbookRepository$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesDateDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesFilterDataSourceCacheFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesFilterDataSourceLocalFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesFilterDataSourceRemoteFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesFilterRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesGroupMemberRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesIngredientListItemCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesIngredientListItemLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesIngredientListItemRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesMealPlansRemoteToCacheMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesMealPlansRemoteToLocalMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesMealRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesMyRecipeMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewCookbookCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewCookbookLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewCookbookRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewMealPlanCacheDataSouceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewMealPlanLocalDataSouceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewMealPlanRemoteDataSouceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewMealPlanRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewPantrySearchLocalDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewPantrySearchRemoteDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewPantrySearchRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewRecipeRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesNewRecipeRepository$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesOnBoardingRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesPantryChicCacheDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesPantryChicLocalDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesPantryChicRemoteDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesPantryChicRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesProfileCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesProfileLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesProfileRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesProfileRemoteToLocalMapper$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesProfileRepository$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeImportCacheDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeImportLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeImportRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeLocalDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipePresentationCacheDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipePresentationLocalDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipePresentationRemoteDataSourceFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipePresentationRepositoryFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeRemoteDataSource$app_prodReleaseFactory;
+import com.garvatia.garvatia.di.modules.RepositoryModule_ProvidesRecipeRepository$app_prodReleaseFactory;
+import com.garvatia.garvatia.executor.PostExecutionThread;
+import com.garvatia.garvatia.explore.interactor.GetExploreCategoriesInteractor_Factory;
+import com.garvatia.garvatia.explore.interactor.GetExploreSavedCollectionsInteractor_Factory;
+import com.garvatia.garvatia.explore.interactor.GetRecipeSubCategoryFilterInteractor_Factory;
+import com.garvatia.garvatia.explore.interactor.GetRecipeSubCategoryInteractor_Factory;
+import com.garvatia.garvatia.explore.mapper.RecipePresentationMapper_Factory;
+import com.garvatia.garvatia.explore.mapper.RecipePresentationSavedMapper_Factory;
+import com.garvatia.garvatia.explore.mapper.RecipeSubcategoryMapper_Factory;
+import com.garvatia.garvatia.explore.repository.RecipePresentationRepository;
+import com.garvatia.garvatia.explore.repository.RecipePresentationRepositoryImp_Factory;
+import com.garvatia.garvatia.explore.repository.cache.RecipePresentationCacheDataSource;
+import com.garvatia.garvatia.explore.repository.cache.RecipePresentationCacheDataSourceImp_Factory;
+import com.garvatia.garvatia.explore.repository.local.RecipePresentationLocalDataSource;
+import com.garvatia.garvatia.explore.repository.local.RecipePresentationLocalDataSourceImp_Factory;
+import com.garvatia.garvatia.explore.repository.remote.RecipePresentationRemoteDataSource;
+import com.garvatia.garvatia.explore.repository.remote.RecipePresentationRemoteDataSourceImp_Factory;
+import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
+import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModelImp_Factory;
+import com.garvatia.garvatia.filter.interactor.GetSearchFiltersInteractor_Factory;
+import com.garvatia.garvatia.filter.interactor.GetSearchResultsCountInteractor_Factory;
+import com.garvatia.garvatia.filter.interactor.GetSuggestionsInteractor_Factory;
+import com.garvatia.garvatia.filter.interactor.GetWebImportFeatureShownInteractor_Factory;
+import com.garvatia.garvatia.filter.mapper.FilterSearchSelectionToRequestMapper_Factory;
+import com.garvatia.garvatia.filter.mapper.SearchFiltersMapper_Factory;
+import com.garvatia.garvatia.filter.repository.FilterRepository;
+import com.garvatia.garvatia.filter.repository.FilterRepositoryImp_Factory;
+import com.garvatia.garvatia.filter.repository.cache.FilterDataSourceCache;
+import com.garvatia.garvatia.filter.repository.cache.FilterDataSourceCacheImp_Factory;
+import com.garvatia.garvatia.filter.repository.local.FilterDataSourceLocal;
+import com.garvatia.garvatia.filter.repository.local.FilterDataSourceLocalImp_Factory;
+import com.garvatia.garvatia.filter.repository.remote.FilterDataSourceRemote;
+import com.garvatia.garvatia.filter.repository.remote.FilterDataSourceRemoteImp_Factory;
+import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
+import com.garvatia.garvatia.filter.viewmodel.FilterViewModelImp_Factory;
+import com.garvatia.garvatia.food.CategoryListDbHelper;
+import com.garvatia.garvatia.food.FoodListDbHelper;
+import com.garvatia.garvatia.food.FoodListGateway_Factory;
+import com.garvatia.garvatia.food.interactor.CreateCustomFoodCategoryInteractor_Factory;
+import com.garvatia.garvatia.food.interactor.GetNewQuickAddItemsInteractor_Factory;
+import com.garvatia.garvatia.food.mapper.AddFoodCustomCategoryMapper_Factory;
+import com.garvatia.garvatia.food.mapper.FoodCategoryMapper_Factory;
+import com.garvatia.garvatia.food.mapper.FoodCustomCategoryMapper_Factory;
+import com.garvatia.garvatia.food.mapper.IdentifyFoodListToIngredientListMapper_Factory;
+import com.garvatia.garvatia.food.mapper.QuickAddItemsMapper_Factory;
+import com.garvatia.garvatia.food.repository.MiscCacheDataSource;
+import com.garvatia.garvatia.food.repository.MiscRemoteDataSource;
+import com.garvatia.garvatia.food.repository.MiscRepository;
+import com.garvatia.garvatia.food.service.FoodListService;
+import com.garvatia.garvatia.homeconnect.ApplianceStatusHandler;
+import com.garvatia.garvatia.homeconnect.HomeConnectGateWay_Factory;
+import com.garvatia.garvatia.homeconnect.db.HomeconnectDb;
+import com.garvatia.garvatia.homeconnect.interactors.ApplianceStatusInteractor;
+import com.garvatia.garvatia.homeconnect.mappers.AddCustomProgramMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceEntityToDataMapper;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceInstructionDataMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceStatusMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.CheckOptionsMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeOptionModelToOptionEntityMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramDataToEntityMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramEntityToDataMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.OptionEntityToCheckOptionModelMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.OvenProgramDataToEntityMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.OvenProgramEntityToDataMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.ProgramsListMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.RecipeDetailToCookingStepMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.SettingsMapper_Factory;
+import com.garvatia.garvatia.homeconnect.mappers.UpdateSettingsMapper_Factory;
+import com.garvatia.garvatia.homeconnect.services.HomeConnectService;
+import com.garvatia.garvatia.inappreview.InAppReviewViewModel;
+import com.garvatia.garvatia.inappreview.InAppReviewViewModelImp_Factory;
+import com.garvatia.garvatia.inappreview.interactor.InAppReviewGetStatusInteractor_Factory;
+import com.garvatia.garvatia.inappreview.interactor.InAppReviewUpdateStatusInteractor_Factory;
+import com.garvatia.garvatia.inflect.InflectUtil;
+import com.garvatia.garvatia.interactor.GetFeatureStatusInteractor_Factory;
+import com.garvatia.garvatia.mapper.SearchMemberMapper_Factory;
+import com.garvatia.garvatia.mealplan.interactor.AddMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.DeleteMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.GetAllSavedMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.GetMealPlanInDetailsScreenInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.GetPastMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.AddToMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.CreateReminderInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.DeleteRecipeFromMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.DeleteReminderInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetCurrentMealPlanInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetCurrentMealPlanSelectionRecipesInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetMealPlanDateSelectionInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetMealplanWeekDaysInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetRecipeMatchedIngredientsInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetSurveyDialogShownStatusInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.MarkAllrecipesAsCookedInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.MealPlanTimesInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateMealRecipeInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateReminderInteractor_Factory;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateReturningUserDialogShownStatusInteractor_Factory;
+import com.garvatia.garvatia.mealplan.mapper.MealDetailLocalToCacheMapper_Factory;
+import com.garvatia.garvatia.mealplan.mapper.MealDetailRemoteToCacheMapper;
+import com.garvatia.garvatia.mealplan.mapper.MealPlanRemoteToLocalMapper;
+import com.garvatia.garvatia.mealplan.mapper.RecipeModelToRequestListMapper_Factory;
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeIngredientsMapper_Factory;
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeListMapper_Factory;
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeSelectionMapper_Factory;
+import com.garvatia.garvatia.mealplan.mapper.latest.PastMealPlanMapper_Factory;
+import com.garvatia.garvatia.mealplan.repository.MealPlanRepository;
+import com.garvatia.garvatia.mealplan.repository.cache.DateProviderDataSourceImp_Factory;
+import com.garvatia.garvatia.mealplan.repository.latest.NewMealplanRepository;
+import com.garvatia.garvatia.mealplan.repository.latest.NewMealplanRepositoryImp_Factory;
+import com.garvatia.garvatia.mealplan.repository.latest.cache.DateProviderDateSource;
+import com.garvatia.garvatia.mealplan.repository.latest.cache.NewMealPlanCacheDatasource;
+import com.garvatia.garvatia.mealplan.repository.latest.cache.NewMealPlanCacheDatasourceImp_Factory;
+import com.garvatia.garvatia.mealplan.repository.latest.local.NewMealPlanLocalDatasource;
+import com.garvatia.garvatia.mealplan.repository.latest.local.NewMealPlanLocalDatasourceImp_Factory;
+import com.garvatia.garvatia.mealplan.repository.latest.remote.NewMealPlanRemoteDatasource;
+import com.garvatia.garvatia.mealplan.repository.latest.remote.NewMealPlanRemoteDatasourceImp_Factory;
+import com.garvatia.garvatia.mealplan.repository.local.MealPlanLocalDatasource;
+import com.garvatia.garvatia.mealplan.repository.remote.MealPlanRemoteDatasource;
+import com.garvatia.garvatia.mealplan.viewmodel.MealPlanViewModel;
+import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
+import com.garvatia.garvatia.mealplan.viewmodels.MealPlanViewModelImplementation_Factory;
+import com.garvatia.garvatia.mealplan.viewmodels.latest.NewMealPlanViewModelImp_Factory;
+import com.garvatia.garvatia.miscellaneous.interactors.GetAggregatedUserPropertyInteractor_Factory;
+import com.garvatia.garvatia.network.RetrofitServiceFactory;
+import com.garvatia.garvatia.newcookbook.interactor.AddedToShoppingListDateInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.ClearAllCacheInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.ClearRecipeDetailCachedInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.GetFavoriteRecipeModelInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.GetSelectedFilterInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.MoreFavRecipeInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.RecipeIngredientInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.ReportRecipeInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.UpdateFilterInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetBloggerRecipeCollectionSearchInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetBloggerRecipeSearchInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetBloggersRecipeInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetDiscoverBlogInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetDiscoverFeedInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetDiscoverInterestInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetDiscoverRecommendationInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetDiscoverTagsInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetNewCookbookDiscoverInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetNewCookbookMeInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetNewCookbookTabHeaderInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.GetNewFeatureDialogShownStatusInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.LikeRecipeInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.RemixRecipeBannerFeatureShownInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactors.AdInitInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactors.AddToShoppingListFromAdInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.interactors.GetSearchIngredientInteractor_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.AddedToShoppingListMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.BottomFilterMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.CookbookRecipeMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.FavoriteDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.IngredientModelToPantryIngredientListMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.MoreRecipeResponseToModelMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.ReadDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.ReadyToCookDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.ReadyToCookExpireDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.RecipeDetailRemoteToLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.RecipeIngredientMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.BlogRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.BloggerDetailsRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.CollectionRemoteLocalMapper;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.FavoriteResponseToOldDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.FeedRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.FilterRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.FollowingBloggerRemoteToLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.InPantryRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.InterestRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.MeRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.ReadyToCookFeedDataMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.ReadyToCookRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.RecommendationRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.SearchCollectionRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.mapper.newdesign.TagRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer;
+import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider;
+import com.garvatia.garvatia.newcookbook.repository.CookbookRepository;
+import com.garvatia.garvatia.newcookbook.repository.NewCookbookRepository;
+import com.garvatia.garvatia.newcookbook.repository.RecipeDetailsRepository;
+import com.garvatia.garvatia.newcookbook.repository.RecipeDetailsRepositoryImp_Factory;
+import com.garvatia.garvatia.newcookbook.repository.RepositoryHolder;
+import com.garvatia.garvatia.newcookbook.repository.ad.AdRepository;
+import com.garvatia.garvatia.newcookbook.repository.ad.datasource.cache.AdCacheDataSource;
+import com.garvatia.garvatia.newcookbook.repository.ad.datasource.local.AdLocalDataSource;
+import com.garvatia.garvatia.newcookbook.repository.ad.datasource.remote.AdRemoteDataSource;
+import com.garvatia.garvatia.newcookbook.repository.cache.CookbookCacheDataSource;
+import com.garvatia.garvatia.newcookbook.repository.cache.NewCookbookCacheDataSource;
+import com.garvatia.garvatia.newcookbook.repository.cache.RecipeCacheDataSource;
+import com.garvatia.garvatia.newcookbook.repository.local.CookbookLocalDataSource;
+import com.garvatia.garvatia.newcookbook.repository.local.NewCookbookLocalDataSource;
+import com.garvatia.garvatia.newcookbook.repository.local.RecipeDetailDbHelper_Factory;
+import com.garvatia.garvatia.newcookbook.repository.local.RecipeLocalDataSource;
+import com.garvatia.garvatia.newcookbook.repository.remote.CookbookRemoteDataSource;
+import com.garvatia.garvatia.newcookbook.repository.remote.NewCookbookRemoteDataSource;
+import com.garvatia.garvatia.newcookbook.repository.remote.RecipeRemoteDataSource;
+import com.garvatia.garvatia.newcookbook.viewholder.CookbookViewModelImp_Factory;
+import com.garvatia.garvatia.newcookbook.viewholder.RecipeDetailViewModelImp_Factory;
+import com.garvatia.garvatia.newcookbook.viewholder.newdesign.NewCookbookViewModelImp_Factory;
+import com.garvatia.garvatia.newcookbook.viewmodel.AdViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.AdViewModelImp_Factory;
+import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceInstructionViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceInstructionViewModelImp_Factory;
+import com.garvatia.garvatia.newcookbook.viewmodel.CookbookViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
+import com.garvatia.garvatia.newitem.viewmodel.AddNewItemViewModel;
+import com.garvatia.garvatia.newitem.viewmodel.AddNewItemViewModelImp_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.interactor.BrowseIngredientInteractor_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.interactor.FrequentlyAddIngredientInteractor_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.interactor.PantrySearchInteractor_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.mapper.FrequentlyAddIngredientMapper_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchLocalDataSource;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchLocalDataSourceImp_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchRemoteDataSource;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchRemoteDataSourceImp_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchRepository;
+import com.garvatia.garvatia.newpantry.enhancement.repository.PantrySearchRepositoryImp_Factory;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModel;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModelImp_Factory;
+import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModel;
+import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModelImp_Factory;
+import com.garvatia.garvatia.newprofile.interactor.AcceptGroupInvitationInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.DeclineGroupInvitationInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.DeleteTempUriFilesInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.GetProfileUserInfoInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.InviteFamilyMemberInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.QuitFamilyGroupInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.ResendEmailInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.ResendFamilyMemberInvitationInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.SystemURItoAccessibleURIInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.UpdatePasswordInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.UpdateProfileImageInteractor_Factory;
+import com.garvatia.garvatia.newprofile.interactor.UpdateProfileSettingInteractor_Factory;
+import com.garvatia.garvatia.newprofile.mapper.UserAccountInfoMapper;
+import com.garvatia.garvatia.newprofile.mapper.UserPremiumStatusMapper_Factory;
+import com.garvatia.garvatia.newprofile.mapper.UserProfileRemoteToLocalMapper;
+import com.garvatia.garvatia.newprofile.repository.remote.GroupMemberRemoteDataSource;
+import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel;
+import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModelImpl_Factory;
+import com.garvatia.garvatia.newshoppinglist.viewmodel.ItemInfoViewModel;
+import com.garvatia.garvatia.newshoppinglist.viewmodel.ItemInfoViewModelImp_Factory;
+import com.garvatia.garvatia.newshoppinglist.viewmodel.ShoppingListViewModel;
+import com.garvatia.garvatia.newshoppinglist.viewmodel.ShoppingListViewModelImp_Factory;
+import com.garvatia.garvatia.onboarding.mapper.DietSelectionMapper_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.OnboardingViewModel;
+import com.garvatia.garvatia.onboarding.viewmodel.OnboardingViewModelImp_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.interactors.GetDietRecipesCountStatusInteractor_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.interactors.GetDietSelectionInteractor_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.interactors.GetOnBoardingQuickAddIngredients_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.repository.OnBoardingRepository;
+import com.garvatia.garvatia.onboarding.viewmodel.repository.OnBoardingRepositoryImplementation_Factory;
+import com.garvatia.garvatia.onboarding.viewmodel.repository.remote.OnBoardingRemoteDataSource;
+import com.garvatia.garvatia.onboarding.viewmodel.repository.remote.OnBoardingRemoteDataSourceImp_Factory;
+import com.garvatia.garvatia.pantry.NewPantryListMapper_Factory;
+import com.garvatia.garvatia.pantry.PantryDbHelper_Factory;
+import com.garvatia.garvatia.pantry.PantryListGatewayOffline_Factory;
+import com.garvatia.garvatia.pantry.PantryListGateway_Factory;
+import com.garvatia.garvatia.pantry.PantryListMapper_Factory;
+import com.garvatia.garvatia.pantry.interactor.AddToPantryInteractor_Factory;
+import com.garvatia.garvatia.pantrychic.interactor.AssignIngredientInteractor_Factory;
+import com.garvatia.garvatia.pantrychic.interactor.ConnectToPantryChicInteractor_Factory;
+import com.garvatia.garvatia.pantrychic.interactor.GetPantryChicCanistersInteractor_Factory;
+import com.garvatia.garvatia.pantrychic.interactor.GetPantryChicIngredientInteractor_Factory;
+import com.garvatia.garvatia.pantrychic.repository.PantryChicRepository;
+import com.garvatia.garvatia.pantrychic.repository.PantryChicRepositoryImp_Factory;
+import com.garvatia.garvatia.pantrychic.repository.cache.PantryChicCacheDataSource;
+import com.garvatia.garvatia.pantrychic.repository.cache.PantryChicCacheDataSourceImplementation_Factory;
+import com.garvatia.garvatia.pantrychic.repository.local.PantryChicLocalDataSource;
+import com.garvatia.garvatia.pantrychic.repository.local.PantryChicLocalDataSourceImp_Factory;
+import com.garvatia.garvatia.pantrychic.repository.mapper.PantryChicCanisterListMapper_Factory;
+import com.garvatia.garvatia.pantrychic.repository.mapper.PantryChicIngredientMapper_Factory;
+import com.garvatia.garvatia.pantrychic.repository.remote.PantryChicRemoteDataSource;
+import com.garvatia.garvatia.pantrychic.repository.remote.PantryChicRemoteDataSourceImplementation_Factory;
+import com.garvatia.garvatia.pantrychic.viewmodel.PantryChicViewModel;
+import com.garvatia.garvatia.pantrychic.viewmodel.PantrychicViewModelImplementation_Factory;
+import com.garvatia.garvatia.premium.interactor.GetImportWyoTrailMsgStatusInteractor_Factory;
+import com.garvatia.garvatia.premium.mapper.PremiumDashboardMapper_Factory;
+import com.garvatia.garvatia.premium.repository.InAppStoreRepository;
+import com.garvatia.garvatia.premium.repository.InAppStoreRepositoryImp_Factory;
+import com.garvatia.garvatia.premium.repository.remote.PremiumRemoteDataSource;
+import com.garvatia.garvatia.premium.repository.remote.PremiumRemoteDataSourceImp_Factory;
+import com.garvatia.garvatia.premium.viewmodel.InAppStoreViewModel;
+import com.garvatia.garvatia.premium.viewmodel.InAppStoreViewModelImp_Factory;
+import com.garvatia.garvatia.profile.GroupMemberGateway_Factory;
+import com.garvatia.garvatia.profile.LoginGateway_Factory;
+import com.garvatia.garvatia.profile.LoginMapper_Factory;
+import com.garvatia.garvatia.profile.RegisterUserGateway_Factory;
+import com.garvatia.garvatia.profile.RegisterUserMapper_Factory;
+import com.garvatia.garvatia.profile.UserProfileGateway_Factory;
+import com.garvatia.garvatia.profile.interactor.DietPreferencesInteractor_Factory;
+import com.garvatia.garvatia.profile.interactor.DietPreferencesUpdateInteractor_Factory;
+import com.garvatia.garvatia.profile.interactor.GetPremiumUserStatusInteractor_Factory;
+import com.garvatia.garvatia.profile.interactor.GetProfilePremiumLiveDataUseCase_Factory;
+import com.garvatia.garvatia.profile.interactor.GetUserProfileLiveDataUseCase_Factory;
+import com.garvatia.garvatia.profile.interactor.StartPremiumTrialInteractor_Factory;
+import com.garvatia.garvatia.profile.interactor.UpdatePushTokenInteractor_Factory;
+import com.garvatia.garvatia.profile.mapper.DietPreferencesMapper_Factory;
+import com.garvatia.garvatia.profile.mapper.UserInfoSummaryMapper_Factory;
+import com.garvatia.garvatia.profile.repository.ProfileRepository;
+import com.garvatia.garvatia.profile.repository.ProfileRepositoryImp_Factory;
+import com.garvatia.garvatia.profile.repository.cache.UserProfileCacheDataSource;
+import com.garvatia.garvatia.profile.repository.local.UserProfileLocalDataSource;
+import com.garvatia.garvatia.profile.repository.remote.UserProfileRemoteDataSource;
+import com.garvatia.garvatia.recipe.interactor.AddMyRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.BookmarkRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.DeleteMyRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetAllBloggerListInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetAllInterestInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetBookmarksInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetCollectionRecipesInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetFollowingBlogListInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetFollowingHeaderListInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetFollowingInterestListInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetInPantryRecipesInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetLikedRecipesInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetMyRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetRecommendationRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetTagRecipeRequestInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.GetUserLikedRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.ImportRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.MyRecipesInteractor_Factory;
+import com.garvatia.garvatia.recipe.interactor.UpdateMyRecipeInteractor_Factory;
+import com.garvatia.garvatia.recipe.mapper.AddBookmarkMapper;
+import com.garvatia.garvatia.recipe.mapper.BookmarksMapper;
+import com.garvatia.garvatia.recipe.mapper.CollectionsRecipeRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.FollowingInterestRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.LikedRecipeRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.MyRecipeRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.MyRecipesImportMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.MyRecipesMapper;
+import com.garvatia.garvatia.recipe.mapper.RecipeDetailToUploadDetailsMapper_Factory;
+import com.garvatia.garvatia.recipe.mapper.RecommendationRecipeRemoteLocalMapper_Factory;
+import com.garvatia.garvatia.recipe.repository.RecipeImportRepository;
+import com.garvatia.garvatia.recipe.repository.RecipeImportRepositoryImp_Factory;
+import com.garvatia.garvatia.recipe.repository.RecipeRepository;
+import com.garvatia.garvatia.recipe.repository.cache.RecipeImportCacheDataSource;
+import com.garvatia.garvatia.recipe.repository.local.RecipeImportLocalDataSource;
+import com.garvatia.garvatia.recipe.repository.remote.RecipeDataSourceRemoteImp;
+import com.garvatia.garvatia.recipe.repository.remote.RecipeImportRemoteDataSource;
+import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
+import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModelImp_Factory;
+import com.garvatia.garvatia.shoppingcart.ShoppingCartGateWay_Factory;
+import com.garvatia.garvatia.shoppingcart.StoreListGateWay_Factory;
+import com.garvatia.garvatia.shoppingcart.interactors.GetCartItemsListIntractor_Factory;
+import com.garvatia.garvatia.shoppingcart.mapper.AmazonItemsMapper_Factory;
+import com.garvatia.garvatia.shoppingcart.mapper.ItemDetailsMapper_Factory;
+import com.garvatia.garvatia.shoppingcart.mapper.ShoppingCartMapper_Factory;
+import com.garvatia.garvatia.shoppingcart.mapper.StoreMapper_Factory;
+import com.garvatia.garvatia.shoppingcart.mapper.SuggestedItemMapper_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListDbHelper_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListGatewayOffline_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListGateway_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListMapper_Factory;
+import com.garvatia.garvatia.shoppinglist.entity.NewShoppingListMapper_Factory;
+import com.garvatia.garvatia.shoppinglist.interactor.DeleteFromShoppingListInteractor_Factory;
+import com.garvatia.garvatia.task.PendingTaskExecutorHelper;
+import com.garvatia.garvatia.task.PendingTaskGateway_Factory;
+import com.garvatia.garvatia.util.AmplitudeEventLoggerImp_Factory;
+import com.garvatia.garvatia.util.AppUpdateInfoProvider;
+import com.garvatia.garvatia.util.AppUpdateInfoProviderImp_Factory;
+import com.garvatia.garvatia.util.BaseEventLoggerImp_Factory;
+import com.garvatia.garvatia.util.BranchIoDummyImp_Factory;
+import com.garvatia.garvatia.util.BranchIoHandler;
+import com.garvatia.garvatia.util.BranchIoHandlerImp_Factory;
+import com.garvatia.garvatia.util.ConnectionUtil_Factory;
+import com.garvatia.garvatia.util.DeepLinkNavigationParser;
+import com.garvatia.garvatia.util.DeepLinkNavigationParserImp;
+import com.garvatia.garvatia.util.DeepLinkNavigationParserImp_Factory;
+import com.garvatia.garvatia.util.EventLogger;
+import com.garvatia.garvatia.util.FileUtils;
+import com.garvatia.garvatia.util.FileUtilsImp_Factory;
+import com.garvatia.garvatia.util.FirebaseEventLoggerImp_Factory;
+import com.garvatia.garvatia.util.InstallReferrerInfoProvider;
+import com.garvatia.garvatia.util.InstallReferrerInfoProviderImp_Factory;
+import com.garvatia.garvatia.util.InternalStorage;
+import com.garvatia.garvatia.util.NetworkConnection;
+import com.garvatia.garvatia.util.NotificationUtil;
+import com.garvatia.garvatia.util.RemoteConfigProvider;
+import com.garvatia.garvatia.util.RemoteConfigProviderImp_Factory;
+import com.garvatia.garvatia.util.RxBus;
+import com.garvatia.garvatia.util.SocketConnectionIteractor;
+import com.garvatia.garvatia.util.UIDGenerator;
+import com.garvatia.garvatia.view.BaseActivity;
+import com.garvatia.garvatia.view.BaseActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Application-wide object graph. Creating the component builds only providers, never application
+ * objects. Each object is made the first time a get() reaches it. Fields typed Provider<...> are
+ * wrapped in DoubleCheck, except viewModelMapProvider, so each of them hands out one instance for
+ * the life of this component. Fields typed as a concrete *_Factory are unscoped and build a new
+ * object on every get().
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+	/**
+	 * Assigned at the very end of initialize5 and read only by deepLinkNavigationParser(). That
+	 * accessor calls the module method directly instead of going through a provider, so it needs
+	 * the module instance itself. The field is null until the constructor has returned.
+	 */
+	private ApplicationModule applicationModule;
+
+	/**
+	 * The context comes from the required ApplicationModule. Most Android-facing bindings below
+	 * take it, which is why it is the first field initialize assigns.
+	 */
+	private Provider<Context> applicationContextProvider;
+	private Provider<AppUtil> appUtilProvider;
+	private Provider<SharedPreferences> sharedPreferencesProvider;
+	/**
+	 * Unscoped, so each get() asks the module for a parser again. BranchIoHandlerImp receives this
+	 * factory rather than one cached parser. deepLinkNavigationParser() does not read this field;
+	 * it builds its own parser.
+	 */
+	private ApplicationModule_ProvideDeeplinkParserFactory deeplinkParserFactory;
+	private BranchIoHandlerImp_Factory branchIoHandlerImpFactory;
+	/**
+	 * Both BranchIo implementations are kept as factories and handed to the same module method.
+	 * Which one sits behind branchIoHandlerProvider is decided there. Neither is constructed until
+	 * that method calls get() on it.
+	 */
+	private BranchIoDummyImp_Factory branchIoDummyImpFactory;
+	private Provider<BranchIoHandler> branchIoHandlerProvider;
+	private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+	/**
+	 * The unscoped Impl factory is read only through the module method in
+	 * appUpdateInfoProviderProvider. The exposed AppUpdateInfoProvider is therefore the single
+	 * scoped instance.
+	 */
+	private AppUpdateInfoProviderImp_Factory appUpdateInfoProviderImpFactory;
+	private Provider<AppUpdateInfoProvider> appUpdateInfoProviderProvider;
+	private FirebaseEventLoggerImp_Factory firebaseEventLoggerImpFactory;
+	/**
+	 * Three fields share the type Provider<EventLogger>. Only eventLoggerProvider reaches the
+	 * accessor, BaseActivity and the view models. The Firebase and Amplitude loggers reach callers
+	 * only through BaseEventLoggerImp.
+	 */
+	private Provider<EventLogger> firebaseEventLoggerProvider;
+	private Provider<Application> applicationProvider;
+	private AmplitudeEventLoggerImp_Factory amplitudeEventLoggerImpFactory;
+	private Provider<EventLogger> amplitudeEventLoggerProvider;
+	private BaseEventLoggerImp_Factory baseEventLoggerImpFactory;
+	private Provider<EventLogger> eventLoggerProvider;
+	private Provider<RxBus> rxBusProvider;
+	private Provider<CookbookCacheDataSource> cookbookCacheDataSourceProvider;
+	private Provider<CookbookLocalDataSource> cookbookLocalDataSourceProvider;
+	/**
+	 * Kept as a field because AuthenticationViewmodelImp_Factory takes it directly. That view
+	 * model gets its own ConnectionUtil each time it is created. It is separate from the scoped
+	 * NetworkConnection that every data source and gateway shares.
+	 */
+	private ConnectionUtil_Factory connectionUtilFactory;
+	private Provider<NetworkConnection> networkConnectionProvider;
+	/**
+	 * Unscoped RetrofitInfo source, passed only to the Retrofit module method. It is a different
+	 * binding from retrofitInfoProvider, which is scoped and comes from another module method. The
+	 * socket interactor and RecipeViewModelImp get the scoped one, so the two need not be the same
+	 * object.
+	 */
+	private RetrofitInfoProvider_Factory retrofitInfoProviderFactory;
+	private Provider<RetrofitServiceFactory> retrofitServiceFactoryProvider;
+	private Provider<CookbookRemoteDataSource> cookbookRemoteDataSourceProvider;
+	private Provider<GarvatiaDb> garvatiaDbProvider;
+	private Provider<MealPlanLocalDatasource> mealPlanLocalDatasourceProvider;
+	private Provider<CookbookRepository> cookbookRepositoryProvider;
+	private Provider<UIThread> uiThreadProvider;
+	private Provider<PostExecutionThread> postExecutionThreadProvider;
+	/**
+	 * Interactor fields from here on are unscoped. Each view model creation that reaches one
+	 * builds a fresh interactor. The repositories and the PostExecutionThread they hold stay
+	 * shared.
+	 */
+	private InteractorModule_ProvidesFilterDataModelInteractorFactory filterDataModelInteractorFactory;
+	/**
+	 * GarvatiaDbHelper is built with this old helper as an input, so both share one scoped
+	 * lifetime. Neither is constructed before the first get() that reaches
+	 * garvatiaDbHelperProvider.
+	 */
+	private Provider<GarvatiaDbHelperOld> oldGarvatiaDbHelperProvider;
+	private Provider<GarvatiaDbHelper> garvatiaDbHelperProvider;
+	private Provider<InflectUtil> inflectUtilProvider;
+	private Provider<UIDGenerator> uidGeneratorProvider;
+	private Provider<FoodListDbHelper> foodListDbHelperProvider;
+	private Provider<CategoryListDbHelper> categoryListDbHelperProvider;
+	private FoodCategoryMapper_Factory foodCategoryMapperFactory;
+	private FoodCustomCategoryMapper_Factory foodCustomCategoryMapperFactory;
+	private IdentifyFoodListToIngredientListMapper_Factory identifyFoodListToIngredientListMapperFactory;
+	/**
+	 * Unscoped. The offline pantry and shopping gateways, FoodListGateway, PendingTaskGateway and
+	 * the authentication view model each receive their own PendingTaskDbHelper. All of them are
+	 * built on the shared RxBus and GarvatiaDbHelper.
+	 */
+	private PendingTaskDbHelper_Factory pendingTaskDbHelperFactory;
+	private FoodListGateway_Factory foodListGatewayFactory;
+	/**
+	 * Unscoped FoodListService from InteractorModule. foodListServiceProvider is a different,
+	 * scoped FoodListService from ApplicationModule, built over the same foodListGatewayFactory.
+	 * Interactors get a new one with a new gateway. foodListService() and the pantry search local
+	 * source share the singleton.
+	 */
+	private InteractorModule_ProvideFoodListServiceFactory foodListServiceFactory;
+	private InteractorModule_ProvidesGetIngredientListInteractorFactory getIngredientListInteractorFactory;
+	private InteractorModule_ProvidesGetBottomFilterInteractorFactory getBottomFilterInteractorFactory;
+	private InteractorModule_ProvidesGetMoreRecipeInteractorFactory getMoreRecipeInteractorFactory;
+	private Provider<InternalStorage> internalStorageProvider;
+	private Provider<GarvatiaUtils> garvatiaUtilsProvider;
+	private InteractorModule_ProvidesSeedCategoryInteractorFactory seedCategoryInteractorFactory;
+	private InteractorModule_ProvidesSeedDatabaseInteractorFactory seedDatabaseInteractorFactory;
+	private Provider<HomeconnectDb> homeconnectDbProvider;
+	private CookbookSummaryDataMapper_Factory cookbookSummaryDataMapperFactory;
+	private WhatsNewMapper_Factory whatsNewMapperFactory;
+	private RecipeGateway_Factory recipeGatewayFactory;
+	private InteractorModule_ProvideRecipeServiceFactory recipeServiceFactory;
+	private InteractorModule_ProvidesWhatsNewInteractorFactory whatsNewInteractorFactory;
+	private Provider<UserAccountInfoMapper> userAccountInfoMapperProvider;
+	private Provider<DateProvider> dateProviderProvider;
+	private Provider<UserProfileRemoteToLocalMapper> userProfileRemoteToLocalMapperProvider;
+	private UserProfileGateway_Factory userProfileGatewayFactory;
+	private InteractorModule_ProvideUserInfoServiceFactory userInfoServiceFactory;
+	private InteractorModule_ProvidesUserSummeryInteractorFactory userSummeryInteractorFactory;
+	private GetFavoriteRecipeModelInteractor_Factory getFavoriteRecipeModelInteractorFactory;
+	private InteractorModule_ProvidesReadyToCookRecipesDataModelInteractorFactory readyToCookRecipesDataModelInteractorFactory;
+	private InteractorModule_ProvidesTabHeaderInteractorFactory tabHeaderInteractorFactory;
+	private InteractorModule_ProvidesReadDataModelInteractorFactory readDataModelInteractorFactory;
+	/**
+	 * Unscoped. The offline pantry gateway, the online pantry gateway and the authentication view
+	 * model each get their own PantryDbHelper.
+	 */
+	private PantryDbHelper_Factory pantryDbHelperFactory;
+	private PantryListGatewayOffline_Factory pantryListGatewayOfflineFactory;
+	private InteractorModule_ProvidePantryListServiceFactory pantryListServiceFactory;
+	private AddToPantryInteractor_Factory addToPantryInteractorFactory;
+	private MoreFavRecipeInteractor_Factory moreFavRecipeInteractorFactory;
+	private InteractorModule_ProvidesReadyToCookExpireRecipesDataModelInteractorFactory readyToCookExpireRecipesDataModelInteractorFactory;
+	/**
+	 * Scoped. The cookbook, recipe detail, profile, shopping, pantry, pantry search and PantryChic
+	 * view models, plus the authentication view model, all receive this one ShoppingDataContainer.
+	 * A change made through one of them is seen by the others.
+	 */
+	private Provider<ShoppingDataContainer> shoppingDataContainerProvider;
+	private UpdateFilterInteractor_Factory updateFilterInteractorFactory;
+	private GetSelectedFilterInteractor_Factory getSelectedFilterInteractorFactory;
+	private Provider<MiscRemoteDataSource> miscRemoteDataSourceProvider;
+	private Provider<MiscCacheDataSource> miscCacheDataSourceProvider;
+	private Provider<MiscRepository> miscRepositoryProvider;
+	private GetNewQuickAddItemsInteractor_Factory getNewQuickAddItemsInteractorFactory;
+	private CookbookViewModelImp_Factory cookbookViewModelImpFactory;
+	private Provider<RecipeCacheDataSource> recipeCacheDataSourceProvider;
+	private RecipeDetailDbHelper_Factory recipeDetailDbHelperFactory;
+	private Provider<RecipeLocalDataSource> recipeLocalDataSourceProvider;
+	private Provider<RecipeRemoteDataSource> recipeRemoteDataSourceProvider;
+	private RecipeDetailRemoteToLocalMapper_Factory recipeDetailRemoteToLocalMapperFactory;
+	/**
+	 * Unscoped. It is passed to the pending-task helper, both shopping list gateways, the ad
+	 * repository and the authentication view model, and each gets its own instance.
+	 */
+	private ShoppingListDbHelper_Factory shoppingListDbHelperFactory;
+	private NewShoppingListMapper_Factory newShoppingListMapperFactory;
+	private PendingTaskGateway_Factory pendingTaskGatewayFactory;
+	private ApplicationModule_ProvidePendingTaskServiceFactory pendingTaskServiceFactory;
+	private ApplicationModule_ProvideExecuteAllPendingTaskInteractorFactory executeAllPendingTaskInteractorFactory;
+	private Provider<PendingTaskExecutorHelper> pendingTaskExecutorHelperProvider;
+	private ShoppingListGateway_Factory shoppingListGatewayFactory;
+	private GatewayModule_ProvideShoppingListGatewayOnlineFactory shoppingListGatewayOnlineFactory;
+	private Provider<ApplianceEntityToDataMapper> applianceEntityToDataMapperProvider;
+	private HomeConnectGateWay_Factory homeConnectGateWayFactory;
+	/**
+	 * Unscoped HomeConnectService used by every appliance command interactor and by the recipe
+	 * details repository. homeConnectServiceProvider is the scoped one behind the appliance status
+	 * interactor. Both wrap homeConnectGateWayFactory, so they never share a gateway instance.
+	 */
+	private InteractorModule_ProvideHomeConnectServiceFactory homeConnectServiceFactory;
+	private RecipeDetailsRepositoryImp_Factory recipeDetailsRepositoryImpFactory;
+	/**
+	 * Comes from the module method named ProvidesRecipeRepository. The field typed
+	 * RecipeRepository is filled by ProvidesNewRecipeRepository instead, and
+	 * ProvideRecipeRepository fills recipeImportRepositoryProvider. Match by field type, not by
+	 * module method name.
+	 */
+	private Provider<RecipeDetailsRepository> recipeDetailsRepositoryProvider;
+	private InteractorModule_ProvidesRecipeDetailInteractorFactory recipeDetailInteractorFactory;
+	private InteractorModule_ProvidesRecipeDisLikeInteractorFactory recipeDisLikeInteractorFactory;
+	private InteractorModule_ProvidesRecipeLikeInteractorFactory recipeLikeInteractorFactory;
+	private InteractorModule_ProvidesAddShoppingListInteractorFactory addShoppingListInteractorFactory;
+	private AddedToShoppingListDateInteractor_Factory addedToShoppingListDateInteractorFactory;
+	private InteractorModule_ProvideDeleteFromPantryListInteractorFactory deleteFromPantryListInteractorFactory;
+	private RecipeIngredientInteractor_Factory recipeIngredientInteractorFactory;
+	private ReportRecipeInteractor_Factory reportRecipeInteractorFactory;
+	private Provider<RecipeImportRemoteDataSource> recipeImportRemoteDataSourceProvider;
+	private Provider<RecipeImportLocalDataSource> recipeImportLocalDataSourceProvider;
+	private Provider<RecipeImportCacheDataSource> recipeImportCacheDataSourceProvider;
+	private Provider<AddBookmarkMapper> addBookmarkMapperProvider;
+	private Provider<BookmarksMapper> bookmarksMapperProvider;
+	private Provider<MyRecipesMapper> myRecipesMapperProvider;
+	private RecipeImportRepositoryImp_Factory recipeImportRepositoryImpFactory;
+	private Provider<RecipeImportRepository> recipeImportRepositoryProvider;
+	private DeleteMyRecipeInteractor_Factory deleteMyRecipeInteractorFactory;
+	private Provider<SectionHeaderProvider> sectionHeaderProviderProvider;
+	private Provider<NewCookbookCacheDataSource> newCookbookCacheDataSourceProvider;
+	private Provider<NewCookbookLocalDataSource> newCookbookLocalDataSourceProvider;
+	private Provider<NewCookbookRemoteDataSource> newCookbookRemoteDataSourceProvider;
+	private MeRemoteLocalMapper_Factory meRemoteLocalMapperFactory;
+	private Provider<CollectionRemoteLocalMapper> collectionRemoteLocalMapperProvider;
+	/**
+	 * Bound as the concrete RecipeDataSourceRemoteImp, not an interface. Only
+	 * recipeRepositoryProvider reads it.
+	 */
+	private Provider<RecipeDataSourceRemoteImp> recipeDataSourceRemoteProvider;
+	private MyRecipeRemoteLocalMapper_Factory myRecipeRemoteLocalMapperFactory;
+	private LikedRecipeRemoteLocalMapper_Factory likedRecipeRemoteLocalMapperFactory;
+	private CollectionsRecipeRemoteLocalMapper_Factory collectionsRecipeRemoteLocalMapperFactory;
+	private Provider<RecipeRepository> recipeRepositoryProvider;
+	private Provider<NewCookbookRepository> newCookbookRepositoryProvider;
+	private InteractorModule_ProvideReportTsgInteractorFactory reportTsgInteractorFactory;
+	private ClearRecipeDetailCachedInteractor_Factory clearRecipeDetailCachedInteractorFactory;
+	private RemixRecipeBannerFeatureShownInteractor_Factory remixRecipeBannerFeatureShownInteractorFactory;
+	private Provider<NewMealPlanCacheDatasource> newMealPlanCacheDatasourceProvider;
+	private Provider<NewMealPlanLocalDatasource> newMealPlanLocalDatasourceProvider;
+	private NewMealPlanRemoteDatasourceImp_Factory newMealPlanRemoteDatasourceImpFactory;
+	private Provider<NewMealPlanRemoteDatasource> newMealPlanRemoteDatasourceProvider;
+	private DateProviderDataSourceImp_Factory dateProviderDataSourceImpFactory;
+	private Provider<DateProviderDateSource> dateProviderDateSourceProvider;
+	private MealPlanRecipeListMapper_Factory mealPlanRecipeListMapperFactory;
+	private MealPlanRecipeSelectionMapper_Factory mealPlanRecipeSelectionMapperFactory;
+	private PastMealPlanMapper_Factory pastMealPlanMapperFactory;
+	private Provider<UserProfileCacheDataSource> userProfileCacheDataSourceProvider;
+	private Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
+	private Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider;
+	private Provider<GroupMemberRemoteDataSource> groupMemberRemoteDataSourceProvider;
+	/**
+	 * Scoped RetrofitInfo from ApplicationModule_ProvideRetrofitInfoFactory. The Retrofit service
+	 * factory does not read this field; it uses retrofitInfoProviderFactory.
+	 */
+	private Provider<RetrofitInfo> retrofitInfoProvider;
+	private Provider<SocketConnectionIteractor> socketConnectionIteractorProvider;
+	private ProfileRepositoryImp_Factory profileRepositoryImpFactory;
+	private Provider<ProfileRepository> profileRepositoryProvider;
+	private NewMealplanRepositoryImp_Factory newMealplanRepositoryImpFactory;
+	private Provider<NewMealplanRepository> newMealplanRepositoryProvider;
+	private UpdateReturningUserDialogShownStatusInteractor_Factory updateReturningUserDialogShownStatusInteractorFactory;
+	private RecipeDetailViewModelImp_Factory recipeDetailViewModelImpFactory;
+	private GetProfileUserInfoInteractor_Factory getProfileUserInfoInteractorFactory;
+	private GroupMemberGateway_Factory groupMemberGatewayFactory;
+	private InteractorModule_ProvideGroupMemberServiceeFactory groupMemberServiceFactory;
+	private InteractorModule_ProvidesGetSearchMemberInteractorFactory getSearchMemberInteractorFactory;
+	private InteractorModule_ProvideEditProfileInteractorFactory editProfileInteractorFactory;
+	private InviteFamilyMemberInteractor_Factory inviteFamilyMemberInteractorFactory;
+	private QuitFamilyGroupInteractor_Factory quitFamilyGroupInteractorFactory;
+	private InteractorModule_ProvideGetGroupRequestInteractorFactory getGroupRequestInteractorFactory;
+	private InteractorModule_ProvideGetGroupJoinInteractorFactory getGroupJoinInteractorFactory;
+	private InteractorModule_ProvideConnectedAppliancesInteractorFactory connectedAppliancesInteractorFactory;
+	private Provider<AdCacheDataSource> adCacheDataSourceProvider;
+	private Provider<AdLocalDataSource> adLocalDataSourceProvider;
+	private Provider<AdRemoteDataSource> adRemoteDataSourceProvider;
+	private Provider<AdRepository> adRepositoryProvider;
+	private Provider<MealPlanRemoteDatasource> mealPlanRemoteDatasourceProvider;
+	private Provider<MealPlanRemoteToLocalMapper> mealPlanRemoteToLocalMapperProvider;
+	private Provider<MealDetailRemoteToCacheMapper> mealDetailRemoteToCacheMapperProvider;
+	private Provider<MealPlanRepository> mealPlanRepositoryProvider;
+	private PremiumRemoteDataSourceImp_Factory premiumRemoteDataSourceImpFactory;
+	private Provider<PremiumRemoteDataSource> premiumRemoteDataSourceProvider;
+	private InAppStoreRepositoryImp_Factory inAppStoreRepositoryImpFactory;
+	private Provider<InAppStoreRepository> inAppStoreRepositoryProvider;
+	private Provider<PantryChicLocalDataSource> pantryChicLocalDataSourceProvider;
+	private PantryChicRemoteDataSourceImplementation_Factory pantryChicRemoteDataSourceImplementationFactory;
+	private Provider<PantryChicRemoteDataSource> pantryChicRemoteDataSourceProvider;
+	private Provider<PantryChicCacheDataSource> pantryChicCacheDataSourceProvider;
+	private PantryChicRepositoryImp_Factory pantryChicRepositoryImpFactory;
+	private Provider<PantryChicRepository> pantryChicRepositoryProvider;
+	/**
+	 * Holds exactly eight repositories: cookbook, profile, recipe details, ad, meal plan, in-app
+	 * store, new cookbook and PantryChic. The new meal plan, recipe, recipe import, filter,
+	 * presentation, pantry search, onboarding and misc repositories are not reachable through it.
+	 */
+	private Provider<RepositoryHolder> repositoryHolderProvider;
+	private ClearAllCacheInteractor_Factory clearAllCacheInteractorFactory;
+	private UpdateProfileSettingInteractor_Factory updateProfileSettingInteractorFactory;
+	private UpdatePasswordInteractor_Factory updatePasswordInteractorFactory;
+	private UpdateProfileImageInteractor_Factory updateProfileImageInteractorFactory;
+	private AcceptGroupInvitationInteractor_Factory acceptGroupInvitationInteractorFactory;
+	private DeclineGroupInvitationInteractor_Factory declineGroupInvitationInteractorFactory;
+	private FileUtilsImp_Factory fileUtilsImpFactory;
+	private Provider<FileUtils> fileUtilsProvider;
+	private SystemURItoAccessibleURIInteractor_Factory systemUriToAccessibleUriInteractorFactory;
+	private DeleteTempUriFilesInteractor_Factory deleteTempUriFilesInteractorFactory;
+	private UpdatePushTokenInteractor_Factory updatePushTokenInteractorFactory;
+	private ResendEmailInteractor_Factory resendEmailInteractorFactory;
+	private GetAggregatedUserPropertyInteractor_Factory getAggregatedUserPropertyInteractorFactory;
+	private GetProfilePremiumLiveDataUseCase_Factory getProfilePremiumLiveDataUseCaseFactory;
+	private StartPremiumTrialInteractor_Factory startPremiumTrialInteractorFactory;
+	private GetImportWyoTrailMsgStatusInteractor_Factory getImportWyoTrailMsgStatusInteractorFactory;
+	private ResendFamilyMemberInvitationInteractor_Factory resendFamilyMemberInvitationInteractorFactory;
+	private ProfileViewModelImpl_Factory profileViewModelImplFactory;
+	private InteractorModule_ProvideApplianceInstructionIteractorFactory applianceInstructionInteractorFactory;
+	private InteractorModule_ProvideSuperCoolingInteractorFactory superCoolingInteractorFactory;
+	private InteractorModule_ProvideStartSuperCoolingInteractorFactory startSuperCoolingInteractorFactory;
+	private InteractorModule_ProvideUpdateFridgeSettingInteractorFactory updateFridgeSettingInteractorFactory;
+	private InteractorModule_ProvideStartOvenInteractorFactory startOvenInteractorFactory;
+	private InteractorModule_ProvideAuthTokenInteractorFactory authTokenInteractorFactory;
+	private InteractorModule_ProvideStopApplianceInteractorFactory stopApplianceInteractorFactory;
+	private InteractorModule_ProvideStopTimerInteractorFactory stopTimerInteractorFactory;
+	private InteractorModule_ProvideServerSentEventInteractorFactory serverSentEventInteractorFactory;
+	/**
+	 * Scoped HomeConnectService, distinct from the unscoped homeConnectServiceFactory. Only the
+	 * appliance status interactor, and through it the status handler, uses this instance.
+	 */
+	private Provider<HomeConnectService> homeConnectServiceProvider;
+	private Provider<ApplianceStatusInteractor> applianceStatusInteractorProvider;
+	private Provider<NotificationUtil> notificationUtilProvider;
+	private Provider<ApplianceStatusHandler> applianceStatusHandlerProvider;
+	private InteractorModule_ProvideStartCoffeeMakerInteractorFactory startCoffeeMakerInteractorFactory;
+	private ApplianceInstructionViewModelImp_Factory applianceInstructionViewModelImpFactory;
+	private AdInitInteractor_Factory adInitInteractorFactory;
+	private AddToShoppingListFromAdInteractor_Factory addToShoppingListFromAdInteractorFactory;
+	private GetSearchIngredientInteractor_Factory getSearchIngredientInteractorFactory;
+	private AdViewModelImp_Factory adViewModelImpFactory;
+	private GetAllSavedMealPlanInteractor_Factory getAllSavedMealPlanInteractorFactory;
+	private AddMealPlanInteractor_Factory addMealPlanInteractorFactory;
+	private GetMealPlanInDetailsScreenInteractor_Factory getMealPlanInDetailsScreenInteractorFactory;
+	private DeleteMealPlanInteractor_Factory deleteMealPlanInteractorFactory;
+	private RecipeModelToRequestListMapper_Factory recipeModelToRequestListMapperFactory;
+	private GetPastMealPlanInteractor_Factory getPastMealPlanInteractorFactory;
+	private MealPlanViewModelImplementation_Factory mealPlanViewModelImplementationFactory;
+	private ShoppingCartGateWay_Factory shoppingCartGateWayFactory;
+	private GatewayModule_ProvideShoppingCartGatewayOnlineFactory shoppingCartGatewayOnlineFactory;
+	private GetCartItemsListIntractor_Factory getCartItemsListIntractorFactory;
+	private InteractorModule_ProvideGetShoppingListAfterPendingInteractorFactory getShoppingListAfterPendingInteractorFactory;
+	private DeleteFromShoppingListInteractor_Factory deleteFromShoppingListInteractorFactory;
+	private InteractorModule_ProvideGetShoppingListInteractorFactory getShoppingListInteractorFactory;
+	private ShoppingListGatewayOffline_Factory shoppingListGatewayOfflineFactory;
+	private GatewayModule_ProvideShoppingListGatewayFactory offlineShoppingListGatewayFactory;
+	/**
+	 * Despite the name, this is built on offlineShoppingListGatewayFactory
+	 * (ShoppingListGatewayOffline), not on the online shopping gateway.
+	 */
+	private InteractorModule_ProvideGetShoppingListOnlineInteractorFactory getShoppingListOnlineInteractorFactory;
+	private InteractorModule_ProvideUpdateShoppingListInteractorFactory updateShoppingListInteractorFactory;
+	private StoreListGateWay_Factory storeListGateWayFactory;
+	/**
+	 * Made by the InteractorModule method named ProvideShoppingListGatewayOnline, but here it
+	 * wraps StoreListGateWay. Only getStoresListInteractorFactory reads it.
+	 */
+	private InteractorModule_ProvideShoppingListGatewayOnlineFactory storeListServiceFactory;
+	private InteractorModule_ProvideGetStoresListInteractorFactory getStoresListInteractorFactory;
+	private ShoppingListViewModelImp_Factory shoppingListViewModelImpFactory;
+	private NewPantryListMapper_Factory newPantryListMapperFactory;
+	private PantryListGateway_Factory pantryListGatewayFactory;
+	private InteractorModule_ProvidePantryListOnlineServiceFactory pantryListOnlineServiceFactory;
+	private InteractorModule_ProvidePantryAfterPendingInteractorFactory pantryAfterPendingInteractorFactory;
+	private InteractorModule_ProvideGetPantryListOnlineInteractorFactory getPantryListOnlineInteractorFactory;
+	private InteractorModule_ProvidePantryListOfflineServiceFactory pantryListOfflineServiceFactory;
+	private InteractorModule_ProvideGetPantryListInteractorFactory getPantryListInteractorFactory;
+	/**
+	 * Built on pantryListOnlineServiceFactory, the PantryListGateway service, not on the offline
+	 * pantry service.
+	 */
+	private InteractorModule_ProvideDeleteFromPantryListOfflineFirstInteractorFactory deleteFromPantryListOfflineFirstInteractorFactory;
+	private InteractorModule_ProvideAddToShoppingListInteractorFactory addToShoppingListInteractorFactory;
+	/**
+	 * Scoped FoodListService from ApplicationModule. It backs foodListService(),
+	 * CreateCustomFoodCategoryInteractor and the pantry search local data source.
+	 */
+	private Provider<FoodListService> foodListServiceProvider;
+	private CreateCustomFoodCategoryInteractor_Factory createCustomFoodCategoryInteractorFactory;
+	private PantryListViewModelImp_Factory pantryListViewModelImpFactory;
+	private InteractorModule_ProvideUpdatePantryListInteractorFactory updatePantryListInteractorFactory;
+	private InteractorModule_ProvideExpiryTimesListInteractorFactory expiryTimesListInteractorFactory;
+	private ItemInfoViewModelImp_Factory itemInfoViewModelImpFactory;
+	private GatewayModule_ProvideFoodListDataFactory foodListDataFactory;
+	private AddNewItemViewModelImp_Factory addNewItemViewModelImpFactory;
+	private ImportRecipeInteractor_Factory importRecipeInteractorFactory;
+	private BookmarkRecipeInteractor_Factory bookmarkRecipeInteractorFactory;
+	private GetBookmarksInteractor_Factory getBookmarksInteractorFactory;
+	private AddMyRecipeInteractor_Factory addMyRecipeInteractorFactory;
+	private UpdateMyRecipeInteractor_Factory updateMyRecipeInteractorFactory;
+	private MyRecipesInteractor_Factory myRecipesInteractorFactory;
+	private InteractorModule_ProvideGetInterestsInteractorFactory getInterestsInteractorFactory;
+	private InteractorModule_ProvideGetSearchRecipeInteractorFactory getSearchRecipeInteractorFactory;
+	private InteractorModule_ProvideBlogsInteractorFactory blogsInteractorFactory;
+	private InteractorModule_ProvideGetInterestRecipeInteractorFactory getInterestRecipeInteractorFactory;
+	private GetMyRecipeInteractor_Factory getMyRecipeInteractorFactory;
+	private GetLikedRecipesInteractor_Factory getLikedRecipesInteractorFactory;
+	private GetCollectionRecipesInteractor_Factory getCollectionRecipesInteractorFactory;
+	private GetFollowingBlogListInteractor_Factory getFollowingBlogListInteractorFactory;
+	private GetFollowingHeaderListInteractor_Factory getFollowingHeaderListInteractorFactory;
+	private GetFollowingInterestListInteractor_Factory getFollowingInterestListInteractorFactory;
+	private GetRecommendationRecipeInteractor_Factory getRecommendationRecipeInteractorFactory;
+	private GetAllBloggerListInteractor_Factory getAllBloggerListInteractorFactory;
+	private GetAllInterestInteractor_Factory getAllInterestInteractorFactory;
+	private GetInPantryRecipesInteractor_Factory getInPantryRecipesInteractorFactory;
+	private GetTagRecipeRequestInteractor_Factory getTagRecipeRequestInteractorFactory;
+	private InteractorModule_ProvideAllReadyToCookRecipesInteractorFactory allReadyToCookRecipesInteractorFactory;
+	private InteractorModule_ProvideFilterInteractorFactory filterInteractorFactory;
+	private InteractorModule_ProvideBloggerCollectionInteractorFactory bloggerCollectionInteractorFactory;
+	private LikeRecipeInteractor_Factory likeRecipeInteractorFactory;
+	private GetUserLikedRecipeInteractor_Factory getUserLikedRecipeInteractorFactory;
+	private GetPremiumUserStatusInteractor_Factory getPremiumUserStatusInteractorFactory;
+	private RecipeViewModelImp_Factory recipeViewModelImpFactory;
+	private GetUserProfileLiveDataUseCase_Factory getUserProfileLiveDataUseCaseFactory;
+	private InAppStoreViewModelImp_Factory inAppStoreViewModelImpFactory;
+	private GetNewCookbookMeInteractor_Factory getNewCookbookMeInteractorFactory;
+	private GetNewCookbookTabHeaderInteractor_Factory getNewCookbookTabHeaderInteractorFactory;
+	private GetDiscoverTagsInteractor_Factory getDiscoverTagsInteractorFactory;
+	private GetDiscoverBlogInteractor_Factory getDiscoverBlogInteractorFactory;
+	private GetDiscoverFeedInteractor_Factory getDiscoverFeedInteractorFactory;
+	private GetDiscoverInterestInteractor_Factory getDiscoverInterestInteractorFactory;
+	private GetDiscoverRecommendationInteractor_Factory getDiscoverRecommendationInteractorFactory;
+	private GetNewCookbookDiscoverInteractor_Factory getNewCookbookDiscoverInteractorFactory;
+	private InteractorModule_ProvideGetCollectionsInteractorFactory getCollectionsInteractorFactory;
+	private InteractorModule_ProvideAddCollectionsInteractorFactory addCollectionsInteractorFactory;
+	private InteractorModule_ProvideFollowBloggerInteractorFactory followBloggerInteractorFactory;
+	private InteractorModule_ProvideUpdateCollectionsInteractorFactory updateCollectionsInteractorFactory;
+	private InteractorModule_ProvideDeleteCollectionsInteractorFactory deleteCollectionsInteractorFactory;
+	private InteractorModule_ProvideAddRecipeToCollectionsInteractorFactory addRecipeToCollectionsInteractorFactory;
+	private InteractorModule_ProvideBloggerDetailsInteractorFactory bloggerDetailsInteractorFactory;
+	private InteractorModule_ProvideDeleteFromCollectionInteractorFactory deleteFromCollectionInteractorFactory;
+	private InteractorModule_ProvideSearchCollectionInteractorFactory searchCollectionInteractorFactory;
+	private InteractorModule_ProvideFollowInterestInteractorFactory followInterestInteractorFactory;
+	private GetBloggersRecipeInteractor_Factory getBloggersRecipeInteractorFactory;
+	private GetBloggerRecipeSearchInteractor_Factory getBloggerRecipeSearchInteractorFactory;
+	private GetBloggerRecipeCollectionSearchInteractor_Factory getBloggerRecipeCollectionSearchInteractorFactory;
+	private GetSurveyDialogShownStatusInteractor_Factory getSurveyDialogShownStatusInteractorFactory;
+	private GetNewFeatureDialogShownStatusInteractor_Factory getNewFeatureDialogShownStatusInteractorFactory;
+	private NewCookbookViewModelImp_Factory newCookbookViewModelImpFactory;
+	private DietPreferencesInteractor_Factory dietPreferencesInteractorFactory;
+	private DietPreferencesUpdateInteractor_Factory dietPreferencesUpdateInteractorFactory;
+	private InteractorModule_ProvideAddToPantryListInteractorFactory addToPantryListInteractorFactory;
+	private OnBoardingRemoteDataSourceImp_Factory onBoardingRemoteDataSourceImpFactory;
+	private Provider<OnBoardingRemoteDataSource> onBoardingRemoteDataSourceProvider;
+	private OnBoardingRepositoryImplementation_Factory onBoardingRepositoryImplementationFactory;
+	private Provider<OnBoardingRepository> onBoardingRepositoryProvider;
+	private InteractorModule_ProvideAddGoalsInteractorFactory addGoalsInteractorFactory;
+	private InteractorModule_ProvideAddMembersInteractorFactory addMembersInteractorFactory;
+	private InteractorModule_ProvideOnBoardingCompleteInteractorFactory onBoardingCompleteInteractorFactory;
+	private GetDietSelectionInteractor_Factory getDietSelectionInteractorFactory;
+	private GetOnBoardingQuickAddIngredients_Factory getOnBoardingQuickAddIngredientsFactory;
+	private GetDietRecipesCountStatusInteractor_Factory getDietRecipesCountStatusInteractorFactory;
+	private OnboardingViewModelImp_Factory onboardingViewModelImpFactory;
+	private GetRecipeMatchedIngredientsInteractor_Factory getRecipeMatchedIngredientsInteractorFactory;
+	private GetCurrentMealPlanInteractor_Factory getCurrentMealPlanInteractorFactory;
+	private AddToMealPlanInteractor_Factory addToMealPlanInteractorFactory;
+	private GetCurrentMealPlanSelectionRecipesInteractor_Factory getCurrentMealPlanSelectionRecipesInteractorFactory;
+	private DeleteRecipeFromMealPlanInteractor_Factory deleteRecipeFromMealPlanInteractorFactory;
+	private UpdateMealRecipeInteractor_Factory updateMealRecipeInteractorFactory;
+	/**
+	 * Written fully qualified because mealplan.interactor has a DeleteMealPlanInteractor_Factory
+	 * with the same simple name. That one is imported for deleteMealPlanInteractorFactory. This
+	 * one, from the latest package, feeds NewMealPlanViewModelImp.
+	 */
+	private com.garvatia.garvatia.mealplan.interactor.latest.DeleteMealPlanInteractor_Factory deleteNewMealPlanInteractorFactory;
+	private GetMealPlanDateSelectionInteractor_Factory getMealPlanDateSelectionInteractorFactory;
+	private MarkAllrecipesAsCookedInteractor_Factory markAllRecipesAsCookedInteractorFactory;
+	/**
+	 * Fully qualified for the same reason. The imported GetPastMealPlanInteractor_Factory serves
+	 * MealPlanViewModelImplementation; this latest-package one serves NewMealPlanViewModelImp.
+	 */
+	private com.garvatia.garvatia.mealplan.interactor.latest.GetPastMealPlanInteractor_Factory getNewPastMealPlanInteractorFactory;
+	private MealPlanTimesInteractor_Factory mealPlanTimesInteractorFactory;
+	private GetMealplanWeekDaysInteractor_Factory getMealplanWeekDaysInteractorFactory;
+	private CreateReminderInteractor_Factory createReminderInteractorFactory;
+	private UpdateReminderInteractor_Factory updateReminderInteractorFactory;
+	private DeleteReminderInteractor_Factory deleteReminderInteractorFactory;
+	private GetFeatureStatusInteractor_Factory getFeatureStatusInteractorFactory;
+	private NewMealPlanViewModelImp_Factory newMealPlanViewModelImpFactory;
+	private Provider<RecipePresentationCacheDataSource> recipePresentationCacheDataSourceProvider;
+	private Provider<RecipePresentationLocalDataSource> recipePresentationLocalDataSourceProvider;
+	private RecipePresentationRemoteDataSourceImp_Factory recipePresentationRemoteDataSourceImpFactory;
+	private Provider<RecipePresentationRemoteDataSource> recipePresentationRemoteDataSourceProvider;
+	private RecipePresentationRepositoryImp_Factory recipePresentationRepositoryImpFactory;
+	private Provider<RecipePresentationRepository> recipePresentationRepositoryProvider;
+	private GetExploreCategoriesInteractor_Factory getExploreCategoriesInteractorFactory;
+	private GetExploreSavedCollectionsInteractor_Factory getExploreSavedCollectionsInteractorFactory;
+	private GetRecipeSubCategoryInteractor_Factory getRecipeSubCategoryInteractorFactory;
+	private GetRecipeSubCategoryFilterInteractor_Factory getRecipeSubCategoryFilterInteractorFactory;
+	private RecipePresentationViewModelImp_Factory recipePresentationViewModelImpFactory;
+	private GatewayModule_ProvideLoginManagerFactory loginManagerFactory;
+	private RegisterUserGateway_Factory registerUserGatewayFactory;
+	private GatewayModule_ProvideRegisterServiceFactory registerServiceFactory;
+	private InteractorModule_ProvideFbLoginInteractorFactory fbLoginInteractorFactory;
+	private InteractorModule_ProvideGoogleLoginInteractorFactory googleLoginInteractorFactory;
+	private InteractorModule_ProvideAppleLoginInteractorFactory appleLoginInteractorFactory;
+	private InteractorModule_ProvideGetUserExistInteractorFactory getUserExistInteractorFactory;
+	private InteractorModule_ProvideGuestLoginInteractorFactory guestLoginInteractorFactory;
+	private LoginGateway_Factory loginGatewayFactory;
+	private GatewayModule_ProvideLoginServiceFactory loginServiceFactory;
+	private InteractorModule_ProvideLoginInteractorFactory loginInteractorFactory;
+	private InteractorModule_ProvideSignUpInteractorFactory signUpInteractorFactory;
+	private InteractorModule_ProvideForgotPasswordInteractorFactory forgotPasswordInteractorFactory;
+	private AuthenticationViewmodelImp_Factory authenticationViewmodelImpFactory;
+	private Provider<FilterDataSourceCache> filterDataSourceCacheProvider;
+	private Provider<FilterDataSourceLocal> filterDataSourceLocalProvider;
+	private FilterDataSourceRemoteImp_Factory filterDataSourceRemoteImpFactory;
+	private Provider<FilterDataSourceRemote> filterDataSourceRemoteProvider;
+	private FilterRepositoryImp_Factory filterRepositoryImpFactory;
+	private Provider<FilterRepository> filterRepositoryProvider;
+	private GetSearchFiltersInteractor_Factory getSearchFiltersInteractorFactory;
+	private GetSuggestionsInteractor_Factory getSuggestionsInteractorFactory;
+	private GetSearchResultsCountInteractor_Factory getSearchResultsCountInteractorFactory;
+	private GetWebImportFeatureShownInteractor_Factory getWebImportFeatureShownInteractorFactory;
+	private FilterViewModelImp_Factory filterViewModelImpFactory;
+	private GetPantryChicIngredientInteractor_Factory getPantryChicIngredientInteractorFactory;
+	private AssignIngredientInteractor_Factory assignIngredientInteractorFactory;
+	private GetPantryChicCanistersInteractor_Factory getPantryChicCanistersInteractorFactory;
+	private ConnectToPantryChicInteractor_Factory connectToPantryChicInteractorFactory;
+	private PantrychicViewModelImplementation_Factory pantryChicViewModelImplementationFactory;
+	private InAppReviewGetStatusInteractor_Factory inAppReviewGetStatusInteractorFactory;
+	private InAppReviewUpdateStatusInteractor_Factory inAppReviewUpdateStatusInteractorFactory;
+	private InAppReviewViewModelImp_Factory inAppReviewViewModelImpFactory;
+	private PantrySearchLocalDataSourceImp_Factory pantrySearchLocalDataSourceImpFactory;
+	private Provider<PantrySearchLocalDataSource> pantrySearchLocalDataSourceProvider;
+	private PantrySearchRemoteDataSourceImp_Factory pantrySearchRemoteDataSourceImpFactory;
+	private Provider<PantrySearchRemoteDataSource> pantrySearchRemoteDataSourceProvider;
+	private PantrySearchRepositoryImp_Factory pantrySearchRepositoryImpFactory;
+	private Provider<PantrySearchRepository> pantrySearchRepositoryProvider;
+	private PantrySearchInteractor_Factory pantrySearchInteractorFactory;
+	private FrequentlyAddIngredientInteractor_Factory frequentlyAddIngredientInteractorFactory;
+	private InteractorModule_ProvidesGetAllFoodCategoryInteractorFactory getAllFoodCategoryInteractorFactory;
+	private BrowseIngredientInteractor_Factory browseIngredientInteractorFactory;
+	private PantrySearchViewModelImp_Factory pantrySearchViewModelImpFactory;
+	/**
+	 * The only Provider field not wrapped in DoubleCheck. The map's values are themselves
+	 * providers, so view models are built only when a value's get() is called, not when the map
+	 * is.
+	 */
+	private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+	private Provider<GarvatiaViewModelFactory> garvatiaViewModelFactoryProvider;
+	private InstallReferrerInfoProviderImp_Factory installReferrerInfoProviderImpFactory;
+	private Provider<InstallReferrerInfoProvider> installReferrerInfoProviderProvider;
+	/**
+	 * Scoped, so every caller of sharedPreferencesEditor() gets the same Editor. Changes staged by
+	 * one caller are written by whichever caller next calls apply() or commit() on it.
+	 */
+	private Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+
+	/**
+	 * The five calls must stay in this order. Each later method reads fields assigned by earlier
+	 * ones, and create() stores whatever a field holds at that moment. A field passed while still
+	 * null is stored as null and fails only on a later get().
+	 */
+	private DaggerApplicationComponent(Builder builder) {
+		initialize(builder);
+		initialize2(builder);
+		initialize3(builder);
+		initialize4(builder);
+		initialize5(builder);
+	}
+
+	/**
+	 * The only way to get a component. The constructor is private and build() requires an
+	 * ApplicationModule.
+	 */
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Rule for every initialize method: assign a field before any create() that takes it. Moving a
+	 * line above the assignment of something it passes leaves a null provider in the graph.
+	 * Nothing reports it when the component is built.
+	 */
+	private void initialize(Builder builder) {
+		// Everything that needs a Context reads this field, so it goes first. The module instance
+		// comes from the builder, and build() guarantees it is non-null.
+		applicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
+		appUtilProvider = DoubleCheck.provider(ApplicationModule_ProvideAppUtilsFactory.create(builder.applicationModule, applicationContextProvider));
+		sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvidePreferenceFactory.create(builder.applicationModule, applicationContextProvider));
+		// A fresh DeepLinkNavigationParserImp factory is passed in here. It is not the parser that
+		// deepLinkNavigationParser() returns.
+		deeplinkParserFactory = ApplicationModule_ProvideDeeplinkParserFactory.create(builder.applicationModule, DeepLinkNavigationParserImp_Factory.create());
+		// Needs prefs and the deep-link parser factory, so both are assigned first.
+		branchIoHandlerImpFactory = BranchIoHandlerImp_Factory.create(applicationContextProvider, sharedPreferencesProvider, deeplinkParserFactory);
+		branchIoDummyImpFactory = BranchIoDummyImp_Factory.create(applicationContextProvider, sharedPreferencesProvider);
+		// The module picks between the Imp and Dummy factories. The scoped wrapper then holds
+		// whichever object the module returns on the first get().
+		branchIoHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvideBranchIoHandlerFactory.create(builder.applicationModule, branchIoHandlerImpFactory, branchIoDummyImpFactory));
+		remoteConfigProviderProvider = DoubleCheck.provider(ApplicationModule_ProvidesRemoteConfigUtilsFactory.create(builder.applicationModule, RemoteConfigProviderImp_Factory.create()));
+		// Reads remote config and prefs, so remoteConfigProviderProvider must be assigned first.
+		appUpdateInfoProviderImpFactory = AppUpdateInfoProviderImp_Factory.create(remoteConfigProviderProvider, sharedPreferencesProvider);
+		appUpdateInfoProviderProvider = DoubleCheck.provider(ApplicationModule_ProvidesAppUpdateInfoUtilsFactory.create(builder.applicationModule, appUpdateInfoProviderImpFactory));
+		firebaseEventLoggerImpFactory = FirebaseEventLoggerImp_Factory.create(applicationContextProvider);
+		firebaseEventLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideFirebaseEventLoggerFactory.create(builder.applicationModule, firebaseEventLoggerImpFactory));
+		// The Application binding is scoped and separate from the Context binding. The Amplitude
+		// logger and the in-app store and in-app review view models take the Application;
+		// everything else takes the Context.
+		applicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule));
+		amplitudeEventLoggerImpFactory = AmplitudeEventLoggerImp_Factory.create(applicationProvider);
+		amplitudeEventLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideAmplitudeEventLoggerFactory.create(builder.applicationModule, amplitudeEventLoggerImpFactory));
+		// The first two arguments are both Provider<EventLogger>. Swapping them would still
+		// compile but would pass Firebase in Amplitude's slot. Both scoped loggers must be
+		// assigned before this line.
+		baseEventLoggerImpFactory = BaseEventLoggerImp_Factory.create(firebaseEventLoggerProvider, amplitudeEventLoggerProvider, applicationContextProvider);
+		// The application-wide EventLogger. dateProviderProvider and several view models take it,
+		// so it must be assigned before dateProviderProvider.
+		eventLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideEventLoggerFactory.create(builder.applicationModule, baseEventLoggerImpFactory));
+		rxBusProvider = DoubleCheck.provider(ApplicationModule_ProvideRxBusFactory.create(builder.applicationModule));
+		// The cookbook cache and local data sources come from module methods named
+		// ProvidesIngredientListItem...; the field types are the guide here.
+		cookbookCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesIngredientListItemCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		cookbookLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesIngredientListItemLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		connectionUtilFactory = ConnectionUtil_Factory.create(applicationContextProvider);
+		// Scoped NetworkConnection shared by every remote data source, gateway and repository
+		// below. It must be assigned before any of them.
+		networkConnectionProvider = DoubleCheck.provider(ApplicationModule_ProvidesNetworkConnectionFactory.create(builder.applicationModule, connectionUtilFactory));
+		retrofitInfoProviderFactory = RetrofitInfoProvider_Factory.create(sharedPreferencesProvider, applicationContextProvider);
+		// Every remote data source and gateway takes this service factory, so it is assigned
+		// before cookbookRemoteDataSourceProvider, the first of them.
+		retrofitServiceFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideRetrofitFactory.create(builder.applicationModule, retrofitInfoProviderFactory));
+		cookbookRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesIngredientListItemRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule,
+				networkConnectionProvider, retrofitServiceFactoryProvider));
+		// The GarvatiaDb must exist before mealPlanLocalDatasourceProvider, which in turn must
+		// exist before cookbookRepositoryProvider.
+		garvatiaDbProvider = DoubleCheck.provider(ApplicationModule_ProvideGarvatiaDbFactory.create(builder.applicationModule, applicationContextProvider));
+		mealPlanLocalDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvideMealPlanLocalDataSourceFactory.create(builder.repositoryModule, garvatiaDbProvider));
+		// Takes fourteen arguments: three data sources, ten mappers or helpers, and the meal plan
+		// local source. The repository is scoped, so the module method runs once and the no-arg
+		// mapper factories are each read once for it.
+		cookbookRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesCookbookRepository$app_prodReleaseFactory.create(builder.repositoryModule,
+				cookbookCacheDataSourceProvider, cookbookLocalDataSourceProvider, cookbookRemoteDataSourceProvider,
+				IngredientModelToPantryIngredientListMapper_Factory.create(), MoreRecipeResponseToModelMapper_Factory.create(),
+				CookbookRecipeMapper_Factory.create(), BottomFilterMapper_Factory.create(), FavoriteDataMapper_Factory.create(), networkConnectionProvider,
+				ReadyToCookDataMapper_Factory.create(), ReadDataMapper_Factory.create(), ReadyToCookExpireDataMapper_Factory.create(),
+				mealPlanLocalDatasourceProvider, FavoriteResponseToOldDataMapper_Factory.create()));
+		// Scoped main-thread scheduler. The ApplicationModule binding below wraps it as
+		// PostExecutionThread, and nearly every interactor in this class takes that wrapper.
+		uiThreadProvider = DoubleCheck.provider(UIThread_Factory.create());
+		postExecutionThreadProvider = DoubleCheck.provider(ApplicationModule_ProvidePostExecutionThreadFactory.create(builder.applicationModule, uiThreadProvider));
+		filterDataModelInteractorFactory = InteractorModule_ProvidesFilterDataModelInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		oldGarvatiaDbHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideOldGarvatiaDBHelperFactory.create(builder.applicationModule, applicationContextProvider));
+		// Takes the context, prefs and the old helper, so all three are assigned first.
+		garvatiaDbHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideGarvatiaDbHelperFactory.create(builder.applicationModule, applicationContextProvider, sharedPreferencesProvider, oldGarvatiaDbHelperProvider));
+		inflectUtilProvider = DoubleCheck.provider(ApplicationModule_ProvidesInflectUtilsFactory.create(builder.applicationModule));
+		uidGeneratorProvider = DoubleCheck.provider(ApplicationModule_ProvideUIDGeneratorFactory.create(builder.applicationModule));
+		// Needs garvatiaDbHelperProvider, prefs, InflectUtil and UIDGenerator, all assigned just
+		// above.
+		foodListDbHelperProvider = DoubleCheck.provider(ApplicationModule_ProvidesFoodListDbHelperFactory.create(builder.applicationModule, garvatiaDbHelperProvider, sharedPreferencesProvider, inflectUtilProvider, uidGeneratorProvider));
+		categoryListDbHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideCategoryListDbHelperFactory.create(builder.applicationModule, garvatiaDbHelperProvider));
+		foodCategoryMapperFactory = FoodCategoryMapper_Factory.create(categoryListDbHelperProvider);
+		foodCustomCategoryMapperFactory = FoodCustomCategoryMapper_Factory.create(categoryListDbHelperProvider);
+		identifyFoodListToIngredientListMapperFactory = IdentifyFoodListToIngredientListMapper_Factory.create(uidGeneratorProvider);
+		pendingTaskDbHelperFactory = PendingTaskDbHelper_Factory.create(rxBusProvider, garvatiaDbHelperProvider);
+		// FoodListGateway is unscoped. Each get() builds a new gateway with new category mappers
+		// and a new PendingTaskDbHelper, while the DB helpers, service factory and prefs stay
+		// shared. foodListServiceFactory, foodListServiceProvider and adRepositoryProvider each
+		// pull their own gateway from it.
+		foodListGatewayFactory = FoodListGateway_Factory.create(foodListDbHelperProvider, retrofitServiceFactoryProvider, categoryListDbHelperProvider, sharedPreferencesProvider,
+				foodCategoryMapperFactory, foodCustomCategoryMapperFactory, identifyFoodListToIngredientListMapperFactory, AddFoodCustomCategoryMapper_Factory.create(),
+				pendingTaskDbHelperFactory, QuickAddItemsMapper_Factory.create(), networkConnectionProvider);
+		foodListServiceFactory = InteractorModule_ProvideFoodListServiceFactory.create(builder.interactorModule, foodListGatewayFactory);
+		getIngredientListInteractorFactory = InteractorModule_ProvidesGetIngredientListInteractorFactory.create(builder.interactorModule, foodListServiceFactory, postExecutionThreadProvider);
+		getBottomFilterInteractorFactory = InteractorModule_ProvidesGetBottomFilterInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		getMoreRecipeInteractorFactory = InteractorModule_ProvidesGetMoreRecipeInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		internalStorageProvider = DoubleCheck.provider(ApplicationModule_ProvideInternalStorageFileFactory.create(builder.applicationModule, applicationContextProvider));
+		garvatiaUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvideGarvatiaUtilsFactory.create(builder.applicationModule, applicationContextProvider, internalStorageProvider, sharedPreferencesProvider));
+		seedCategoryInteractorFactory = InteractorModule_ProvidesSeedCategoryInteractorFactory.create(builder.interactorModule, foodListServiceFactory, postExecutionThreadProvider);
+		seedDatabaseInteractorFactory = InteractorModule_ProvidesSeedDatabaseInteractorFactory.create(builder.interactorModule, foodListServiceFactory, postExecutionThreadProvider);
+		homeconnectDbProvider = DoubleCheck.provider(ApplicationModule_ProvideHomeConnectDbFactory.create(builder.applicationModule, applicationContextProvider));
+		cookbookSummaryDataMapperFactory = CookbookSummaryDataMapper_Factory.create(homeconnectDbProvider);
+		whatsNewMapperFactory = WhatsNewMapper_Factory.create(garvatiaUtilsProvider);
+		// RecipeGateway reads WhatsNewMapper, which needs garvatiaUtilsProvider. That provider
+		// needs internalStorageProvider, so both are assigned above.
+		recipeGatewayFactory = RecipeGateway_Factory.create(RecipeDataMapper_Factory.create(), RecipeDetailDataMapper_Factory.create(), retrofitServiceFactoryProvider,
+				ChefDetailDataMapper_Factory.create(), cookbookSummaryDataMapperFactory, SeeAllRecipeDataMapper_Factory.create(),
+				RecipeDetailDataV5Mapper_Factory.create(), internalStorageProvider, ViewAllRecipeDataMapper_Factory.create(),
+				ViewAllArticleDataMapper_Factory.create(), ViewAllVideosDataMapper_Factory.create(), whatsNewMapperFactory, networkConnectionProvider);
+		recipeServiceFactory = InteractorModule_ProvideRecipeServiceFactory.create(builder.interactorModule, recipeGatewayFactory);
+		whatsNewInteractorFactory = InteractorModule_ProvidesWhatsNewInteractorFactory.create(builder.interactorModule, recipeServiceFactory, postExecutionThreadProvider);
+		userAccountInfoMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesAccountInfoMapper$app_prodReleaseFactory.create(builder.repositoryModule));
+		// DateProvider takes the EventLogger, so eventLoggerProvider has to be set before this
+		// line.
+		dateProviderProvider = DoubleCheck.provider(ApplicationModule_ProvidesDateProviderFactory.create(builder.applicationModule, eventLoggerProvider));
+		// The profile mapper needs the account info mapper and DateProvider, assigned on the two
+		// lines above.
+		userProfileRemoteToLocalMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRemoteToLocalMapper$app_prodReleaseFactory.create(builder.repositoryModule, userAccountInfoMapperProvider,
+				dateProviderProvider, UserPremiumStatusMapper_Factory.create()));
+		userProfileGatewayFactory = UserProfileGateway_Factory.create(retrofitServiceFactoryProvider, internalStorageProvider, UserInfoSummaryMapper_Factory.create(), sharedPreferencesProvider,
+				DietPreferencesMapper_Factory.create(), userProfileRemoteToLocalMapperProvider, networkConnectionProvider);
+		userInfoServiceFactory = InteractorModule_ProvideUserInfoServiceFactory.create(builder.interactorModule, userProfileGatewayFactory);
+		userSummeryInteractorFactory = InteractorModule_ProvidesUserSummeryInteractorFactory.create(builder.interactorModule, userInfoServiceFactory, postExecutionThreadProvider);
+		getFavoriteRecipeModelInteractorFactory = GetFavoriteRecipeModelInteractor_Factory.create(cookbookRepositoryProvider, postExecutionThreadProvider);
+		readyToCookRecipesDataModelInteractorFactory = InteractorModule_ProvidesReadyToCookRecipesDataModelInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		tabHeaderInteractorFactory = InteractorModule_ProvidesTabHeaderInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		readDataModelInteractorFactory = InteractorModule_ProvidesReadDataModelInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		// Unscoped PantryDbHelper over the shared category list and Garvatia DB helpers.
+		pantryDbHelperFactory = PantryDbHelper_Factory.create(categoryListDbHelperProvider, garvatiaDbHelperProvider);
+		pantryListGatewayOfflineFactory = PantryListGatewayOffline_Factory.create(pantryDbHelperFactory, pendingTaskDbHelperFactory, networkConnectionProvider);
+		// pantryListServiceFactory wraps the offline pantry gateway. addToPantry,
+		// deleteFromPantryList, addToShoppingList, updatePantryList, expiryTimes and the pantry
+		// search local source all go through it.
+		pantryListServiceFactory = InteractorModule_ProvidePantryListServiceFactory.create(builder.interactorModule, pantryListGatewayOfflineFactory);
+		addToPantryInteractorFactory = AddToPantryInteractor_Factory.create(postExecutionThreadProvider, pantryListServiceFactory);
+		moreFavRecipeInteractorFactory = MoreFavRecipeInteractor_Factory.create(cookbookRepositoryProvider, postExecutionThreadProvider);
+		readyToCookExpireRecipesDataModelInteractorFactory = InteractorModule_ProvidesReadyToCookExpireRecipesDataModelInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
+		// One ShoppingDataContainer for the whole component; see the field comment for who shares
+		// it.
+		shoppingDataContainerProvider = DoubleCheck.provider(ApplicationModule_ProvideShoppingDataContainerFactory.create(builder.applicationModule));
+		updateFilterInteractorFactory = UpdateFilterInteractor_Factory.create(cookbookRepositoryProvider, postExecutionThreadProvider);
+		getSelectedFilterInteractorFactory = GetSelectedFilterInteractor_Factory.create(cookbookRepositoryProvider, postExecutionThreadProvider);
+		miscRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideMiscRemoteDatasourceFactory.create(builder.repositoryModule, retrofitServiceFactoryProvider, networkConnectionProvider));
+		miscCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideMiscCacheDatasourceFactory.create(builder.repositoryModule));
+		// Reuses the scoped misc remote and cache sources. The in-app review and aggregated
+		// property interactors later read this same repository.
+		miscRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMiscRemoteRepositoryFactory.create(builder.repositoryModule,
+				miscRemoteDataSourceProvider, miscCacheDataSourceProvider, QuickAddItemsMapper_Factory.create(), networkConnectionProvider));
+		getNewQuickAddItemsInteractorFactory = GetNewQuickAddItemsInteractor_Factory.create(miscRepositoryProvider, postExecutionThreadProvider);
+		// Arguments are positional and must follow the view model constructor. Every interactor
+		// passed here must already be assigned, which is why this line comes after all of them.
+		cookbookViewModelImpFactory = CookbookViewModelImp_Factory.create(rxBusProvider, filterDataModelInteractorFactory, sharedPreferencesProvider, getIngredientListInteractorFactory,
+				getBottomFilterInteractorFactory, getMoreRecipeInteractorFactory, garvatiaUtilsProvider, foodListDbHelperProvider, seedCategoryInteractorFactory,
+				seedDatabaseInteractorFactory, whatsNewInteractorFactory, userSummeryInteractorFactory, getFavoriteRecipeModelInteractorFactory,
+				readyToCookRecipesDataModelInteractorFactory, tabHeaderInteractorFactory, readDataModelInteractorFactory, addToPantryInteractorFactory,
+				moreFavRecipeInteractorFactory, readyToCookExpireRecipesDataModelInteractorFactory, shoppingDataContainerProvider, updateFilterInteractorFactory,
+				getSelectedFilterInteractorFactory, uidGeneratorProvider, getNewQuickAddItemsInteractorFactory);
+		recipeCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		recipeDetailDbHelperFactory = RecipeDetailDbHelper_Factory.create(garvatiaDbHelperProvider);
+		recipeLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule, recipeDetailDbHelperFactory));
+		recipeRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
+		recipeDetailRemoteToLocalMapperFactory = RecipeDetailRemoteToLocalMapper_Factory.create(sharedPreferencesProvider);
+		shoppingListDbHelperFactory = ShoppingListDbHelper_Factory.create(garvatiaDbHelperProvider, categoryListDbHelperProvider);
+		newShoppingListMapperFactory = NewShoppingListMapper_Factory.create(categoryListDbHelperProvider);
+		// The pending-task chain runs gateway, then service, then execute-all interactor, then
+		// scoped helper. The helper must exist before the shopping list and pantry list gateways,
+		// which both take it.
+		pendingTaskGatewayFactory = PendingTaskGateway_Factory.create(retrofitServiceFactoryProvider, pendingTaskDbHelperFactory, rxBusProvider, networkConnectionProvider);
+		pendingTaskServiceFactory = ApplicationModule_ProvidePendingTaskServiceFactory.create(builder.applicationModule, pendingTaskGatewayFactory);
+		executeAllPendingTaskInteractorFactory = ApplicationModule_ProvideExecuteAllPendingTaskInteractorFactory.create(builder.applicationModule, postExecutionThreadProvider, pendingTaskServiceFactory);
+		// Scoped, so one helper serves both shopping and pantry gateways and the
+		// pendingTaskExecutorHelper() accessor. It takes an unscoped ShoppingListDbHelper of its
+		// own.
+		pendingTaskExecutorHelperProvider = DoubleCheck.provider(ApplicationModule_ProvidePendingTaskExecutorHelperFactory.create(builder.applicationModule, applicationContextProvider,
+				executeAllPendingTaskInteractorFactory, rxBusProvider, shoppingListDbHelperFactory));
+		// ShoppingListGateway is unscoped. Each get() builds one with its own mappers and DB
+		// helpers, sharing only the scoped pieces.
+		shoppingListGatewayFactory = ShoppingListGateway_Factory.create(retrofitServiceFactoryProvider, ShoppingListMapper_Factory.create(), shoppingListDbHelperFactory,
+				newShoppingListMapperFactory, internalStorageProvider, pendingTaskDbHelperFactory, pendingTaskExecutorHelperProvider, sharedPreferencesProvider, networkConnectionProvider);
+		shoppingListGatewayOnlineFactory = GatewayModule_ProvideShoppingListGatewayOnlineFactory.create(builder.gatewayModule, shoppingListGatewayFactory);
+		applianceEntityToDataMapperProvider = DoubleCheck.provider(ApplicationModule_ProvideApplianceEntityMapperFactory.create(builder.applicationModule));
+		// The HomeConnect gateway takes nineteen arguments: fifteen no-arg mappers, the service
+		// factory, HomeconnectDb, the scoped appliance entity mapper and NetworkConnection. The
+		// mappers are new with each gateway.
+		homeConnectGateWayFactory = HomeConnectGateWay_Factory.create(retrofitServiceFactoryProvider, AddCustomProgramMapper_Factory.create(),
+				ApplianceInstructionDataMapper_Factory.create(), ApplianceMapper_Factory.create(),
+				ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.create(), ProgramsListMapper_Factory.create(),
+				CheckOptionsMapper_Factory.create(), homeconnectDbProvider, applianceEntityToDataMapperProvider, CoffeeProgramDataToEntityMapper_Factory.create(),
+				CoffeeProgramEntityToDataMapper_Factory.create(), CoffeeOptionModelToOptionEntityMapper_Factory.create(),
+				OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.create(),
+				OvenProgramEntityToDataMapper_Factory.create(), OvenProgramDataToEntityMapper_Factory.create(),
+				RecipeDetailToCookingStepMapper_Factory.create(), networkConnectionProvider);
+		homeConnectServiceFactory = InteractorModule_ProvideHomeConnectServiceFactory.create(builder.interactorModule, homeConnectGateWayFactory);
+		// Needs shoppingListGatewayOnlineFactory and homeConnectServiceFactory, so both are
+		// assigned just above.
+		recipeDetailsRepositoryImpFactory = RecipeDetailsRepositoryImp_Factory.create(recipeCacheDataSourceProvider, recipeLocalDataSourceProvider, recipeRemoteDataSourceProvider,
+				recipeDetailRemoteToLocalMapperFactory, AddedToShoppingListMapper_Factory.create(), networkConnectionProvider, shoppingListGatewayOnlineFactory,
+				RecipeIngredientMapper_Factory.create(), homeConnectServiceFactory, sharedPreferencesProvider);
+		// Scoped RecipeDetailsRepository. The recipe detail, like, dislike, added-date,
+		// ingredient, report and clear-cache interactors all read this one instance.
+		recipeDetailsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRepository$app_prodReleaseFactory.create(builder.repositoryModule, recipeDetailsRepositoryImpFactory));
+		recipeDetailInteractorFactory = InteractorModule_ProvidesRecipeDetailInteractorFactory.create(builder.interactorModule, recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		recipeDisLikeInteractorFactory = InteractorModule_ProvidesRecipeDisLikeInteractorFactory.create(builder.interactorModule, recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+	}
+
+	private void initialize2(Builder builder) {
+		recipeLikeInteractorFactory = InteractorModule_ProvidesRecipeLikeInteractorFactory.create(builder.interactorModule, recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		addShoppingListInteractorFactory = InteractorModule_ProvidesAddShoppingListInteractorFactory.create(builder.interactorModule, shoppingListGatewayOnlineFactory, postExecutionThreadProvider);
+		addedToShoppingListDateInteractorFactory = AddedToShoppingListDateInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		deleteFromPantryListInteractorFactory = InteractorModule_ProvideDeleteFromPantryListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListServiceFactory);
+		recipeIngredientInteractorFactory = RecipeIngredientInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		reportRecipeInteractorFactory = ReportRecipeInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		recipeImportRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider,
+				retrofitServiceFactoryProvider));
+		recipeImportLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		recipeImportCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		addBookmarkMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesAddBookmarkMapper$app_prodReleaseFactory.create(builder.repositoryModule));
+		bookmarksMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesBookmarksMapper$app_prodReleaseFactory.create(builder.repositoryModule));
+		myRecipesMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesMyRecipeMapper$app_prodReleaseFactory.create(builder.repositoryModule));
+		// Takes recipeRemoteDataSourceProvider and recipeDetailRemoteToLocalMapperFactory from the
+		// recipe details chain, so that chain must be built first.
+		recipeImportRepositoryImpFactory = RecipeImportRepositoryImp_Factory.create(recipeImportRemoteDataSourceProvider, recipeImportLocalDataSourceProvider, recipeImportCacheDataSourceProvider,
+				addBookmarkMapperProvider, bookmarksMapperProvider, myRecipesMapperProvider, MyRecipesImportMapper_Factory.create(), recipeRemoteDataSourceProvider,
+				recipeDetailRemoteToLocalMapperFactory, RecipeDetailToUploadDetailsMapper_Factory.create());
+		// Despite the module method's name, this produces the RecipeImportRepository.
+		recipeImportRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRecipeRepositoryFactory.create(builder.repositoryModule, recipeImportRepositoryImpFactory));
+		deleteMyRecipeInteractorFactory = DeleteMyRecipeInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		sectionHeaderProviderProvider = DoubleCheck.provider(ApplicationModule_ProvideSectionHeaderFactory.create(builder.applicationModule, applicationContextProvider));
+		// The new cookbook cache and several mappers take SectionHeaderProvider, so
+		// sectionHeaderProviderProvider is assigned before them.
+		newCookbookCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewCookbookCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule, sectionHeaderProviderProvider));
+		newCookbookLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewCookbookLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule, garvatiaDbHelperProvider));
+		newCookbookRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewCookbookRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, retrofitServiceFactoryProvider,
+				networkConnectionProvider));
+		meRemoteLocalMapperFactory = MeRemoteLocalMapper_Factory.create(sectionHeaderProviderProvider);
+		collectionRemoteLocalMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesCollectiosMapper$app_prodReleaseFactory.create(builder.repositoryModule));
+		recipeDataSourceRemoteProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewRecipeRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
+		myRecipeRemoteLocalMapperFactory = MyRecipeRemoteLocalMapper_Factory.create(sectionHeaderProviderProvider);
+		likedRecipeRemoteLocalMapperFactory = LikedRecipeRemoteLocalMapper_Factory.create(sectionHeaderProviderProvider);
+		collectionsRecipeRemoteLocalMapperFactory = CollectionsRecipeRemoteLocalMapper_Factory.create(sectionHeaderProviderProvider);
+		// recipeRepositoryProvider must be assigned before newCookbookRepositoryProvider, which
+		// takes it as an argument.
+		recipeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewRecipeRepository$app_prodReleaseFactory.create(builder.repositoryModule, recipeDataSourceRemoteProvider,
+				myRecipeRemoteLocalMapperFactory, likedRecipeRemoteLocalMapperFactory, collectionsRecipeRemoteLocalMapperFactory, BlogRemoteLocalMapper_Factory.create(),
+				FollowingInterestRemoteLocalMapper_Factory.create(), RecommendationRecipeRemoteLocalMapper_Factory.create(), InterestRemoteLocalMapper_Factory.create(),
+				FeedRemoteLocalMapper_Factory.create(), BloggerDetailsRemoteLocalMapper_Factory.create(), sectionHeaderProviderProvider,
+				FollowingBloggerRemoteToLocalMapper_Factory.create(), FilterSearchSelectionToRequestMapper_Factory.create()));
+		// Takes FeedRemoteLocalMapper, BlogRemoteLocalMapper and
+		// FollowingInterestRemoteLocalMapper through their own create() calls. These are separate
+		// factory objects from the ones passed to the recipe repository.
+		newCookbookRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideNewCookbookRepositoryFactory.create(builder.repositoryModule, newCookbookCacheDataSourceProvider,
+				newCookbookLocalDataSourceProvider, newCookbookRemoteDataSourceProvider, meRemoteLocalMapperFactory,
+				ReadyToCookRemoteLocalMapper_Factory.create(), TagRemoteLocalMapper_Factory.create(),
+				FeedRemoteLocalMapper_Factory.create(), BlogRemoteLocalMapper_Factory.create(),
+				FollowingInterestRemoteLocalMapper_Factory.create(), RecommendationRemoteLocalMapper_Factory.create(), collectionRemoteLocalMapperProvider,
+				FilterRemoteLocalMapper_Factory.create(), InPantryRemoteLocalMapper_Factory.create(),
+				ReadyToCookFeedDataMapper_Factory.create(), SearchCollectionRemoteLocalMapper_Factory.create(), sectionHeaderProviderProvider, recipeRepositoryProvider,
+				sharedPreferencesProvider, garvatiaUtilsProvider));
+		reportTsgInteractorFactory = InteractorModule_ProvideReportTsgInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		clearRecipeDetailCachedInteractorFactory = ClearRecipeDetailCachedInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
+		remixRecipeBannerFeatureShownInteractorFactory = RemixRecipeBannerFeatureShownInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		// The cache and local data source Impl factories are created inline and read only through
+		// the scoped module methods, so each source exists once.
+		newMealPlanCacheDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanCacheDataSouceFactory.create(builder.repositoryModule,
+				NewMealPlanCacheDatasourceImp_Factory.create()));
+		newMealPlanLocalDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanLocalDataSouceFactory.create(builder.repositoryModule,
+				NewMealPlanLocalDatasourceImp_Factory.create()));
+		newMealPlanRemoteDatasourceImpFactory = NewMealPlanRemoteDatasourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		newMealPlanRemoteDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanRemoteDataSouceFactory.create(builder.repositoryModule, newMealPlanRemoteDatasourceImpFactory));
+		dateProviderDataSourceImpFactory = DateProviderDataSourceImp_Factory.create(dateProviderProvider);
+		dateProviderDateSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesDateDataSourceFactory.create(builder.repositoryModule, dateProviderDataSourceImpFactory));
+		mealPlanRecipeListMapperFactory = MealPlanRecipeListMapper_Factory.create(dateProviderProvider);
+		mealPlanRecipeSelectionMapperFactory = MealPlanRecipeSelectionMapper_Factory.create(sectionHeaderProviderProvider);
+		pastMealPlanMapperFactory = PastMealPlanMapper_Factory.create(dateProviderProvider);
+		userProfileCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		userProfileLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		userProfileRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
+		groupMemberRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesGroupMemberRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider,
+				retrofitServiceFactoryProvider));
+		retrofitInfoProvider = DoubleCheck.provider(ApplicationModule_ProvideRetrofitInfoFactory.create(builder.applicationModule, sharedPreferencesProvider, applicationContextProvider));
+		// The socket interactor needs the scoped RetrofitInfo and prefs. It must be assigned
+		// before profileRepositoryImpFactory and the view models that take it.
+		socketConnectionIteractorProvider = DoubleCheck.provider(ApplicationModule_ProvideSocketConnectionFactoryFactory.create(builder.applicationModule, sharedPreferencesProvider, retrofitInfoProvider));
+		// Reads the new meal plan remote source and the new cookbook remote source, so both are
+		// assigned above. The socket interactor is assigned on the previous line.
+		profileRepositoryImpFactory = ProfileRepositoryImp_Factory.create(userProfileCacheDataSourceProvider, userProfileLocalDataSourceProvider, userProfileRemoteDataSourceProvider,
+				userProfileRemoteToLocalMapperProvider, networkConnectionProvider, DietPreferencesMapper_Factory.create(), groupMemberRemoteDataSourceProvider,
+				DietSelectionMapper_Factory.create(), newMealPlanRemoteDatasourceProvider, sharedPreferencesProvider, UserPremiumStatusMapper_Factory.create(),
+				newCookbookRemoteDataSourceProvider, socketConnectionIteractorProvider);
+		profileRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRepository$app_prodReleaseFactory.create(builder.repositoryModule, profileRepositoryImpFactory));
+		// The new meal plan repository depends on the profile repository, so
+		// profileRepositoryProvider is assigned on the line before. Reversing the two would
+		// capture a null.
+		newMealplanRepositoryImpFactory = NewMealplanRepositoryImp_Factory.create(newMealPlanCacheDatasourceProvider, newMealPlanLocalDatasourceProvider, newMealPlanRemoteDatasourceProvider,
+				dateProviderDateSourceProvider, MealPlanRecipeIngredientsMapper_Factory.create(), mealPlanRecipeListMapperFactory, mealPlanRecipeSelectionMapperFactory,
+				pastMealPlanMapperFactory, sectionHeaderProviderProvider, sharedPreferencesProvider, profileRepositoryProvider);
+		newMealplanRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanRepositoryFactory.create(builder.repositoryModule, newMealplanRepositoryImpFactory));
+		updateReturningUserDialogShownStatusInteractorFactory = UpdateReturningUserDialogShownStatusInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		// UpdateReturningUserDialogShownStatusInteractor comes from the new meal plan repository.
+		// The recipe detail, profile, filter and new meal plan view models all take that same
+		// factory.
+		recipeDetailViewModelImpFactory = RecipeDetailViewModelImp_Factory.create(recipeDetailInteractorFactory, recipeDisLikeInteractorFactory, recipeLikeInteractorFactory,
+				addShoppingListInteractorFactory, addedToShoppingListDateInteractorFactory, deleteFromPantryListInteractorFactory, rxBusProvider, shoppingDataContainerProvider,
+				recipeIngredientInteractorFactory, reportRecipeInteractorFactory, deleteMyRecipeInteractorFactory, reportTsgInteractorFactory, uidGeneratorProvider,
+				clearRecipeDetailCachedInteractorFactory, remixRecipeBannerFeatureShownInteractorFactory, updateReturningUserDialogShownStatusInteractorFactory);
+		getProfileUserInfoInteractorFactory = GetProfileUserInfoInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		groupMemberGatewayFactory = GroupMemberGateway_Factory.create(retrofitServiceFactoryProvider, SearchMemberMapper_Factory.create(), networkConnectionProvider);
+		groupMemberServiceFactory = InteractorModule_ProvideGroupMemberServiceeFactory.create(builder.interactorModule, groupMemberGatewayFactory);
+		getSearchMemberInteractorFactory = InteractorModule_ProvidesGetSearchMemberInteractorFactory.create(builder.interactorModule, groupMemberServiceFactory, postExecutionThreadProvider);
+		editProfileInteractorFactory = InteractorModule_ProvideEditProfileInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, profileRepositoryProvider);
+		inviteFamilyMemberInteractorFactory = InviteFamilyMemberInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		quitFamilyGroupInteractorFactory = QuitFamilyGroupInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		// The group request and group join interactors use the unscoped user info service on
+		// UserProfileGateway. Other profile interactors read the scoped profileRepositoryProvider.
+		getGroupRequestInteractorFactory = InteractorModule_ProvideGetGroupRequestInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, userInfoServiceFactory);
+		getGroupJoinInteractorFactory = InteractorModule_ProvideGetGroupJoinInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, userInfoServiceFactory);
+		connectedAppliancesInteractorFactory = InteractorModule_ProvideConnectedAppliancesInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, homeConnectServiceFactory);
+		adCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideAdCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		adLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideAdLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		adRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideAdRemoveDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		// The scoped ad repository takes the unscoped FoodListGateway, ShoppingListGateway and
+		// ShoppingListDbHelper factories. It also takes the scoped profile repository, DB helper,
+		// InflectUtil and UIDGenerator.
+		adRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAdRepositoryFactory.create(builder.repositoryModule, adCacheDataSourceProvider, adLocalDataSourceProvider,
+				adRemoteDataSourceProvider, profileRepositoryProvider, foodListGatewayFactory, shoppingListGatewayFactory, networkConnectionProvider,
+				shoppingListDbHelperFactory, garvatiaDbHelperProvider, inflectUtilProvider, uidGeneratorProvider));
+		mealPlanRemoteDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesMealRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
+		mealPlanRemoteToLocalMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesMealPlansRemoteToLocalMapper$app_prodReleaseFactory.create(builder.repositoryModule, dateProviderProvider));
+		mealDetailRemoteToCacheMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesMealPlansRemoteToCacheMapper$app_prodReleaseFactory.create(builder.repositoryModule, dateProviderProvider));
+		// This meal plan repository reuses mealPlanLocalDatasourceProvider, which
+		// cookbookRepositoryProvider also holds, so both repositories share one local data source.
+		mealPlanRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMealPlanRepositoryFactory.create(builder.repositoryModule, mealPlanLocalDatasourceProvider,
+				MealDetailLocalToCacheMapper_Factory.create(), mealPlanRemoteDatasourceProvider, mealPlanRemoteToLocalMapperProvider, dateProviderProvider,
+				mealDetailRemoteToCacheMapperProvider, sharedPreferencesProvider));
+		premiumRemoteDataSourceImpFactory = PremiumRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		premiumRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidePremiumRemoteDataSourceFactory.create(builder.repositoryModule, premiumRemoteDataSourceImpFactory));
+		// Needs the profile repository and the premium remote data source, both scoped and
+		// assigned above.
+		inAppStoreRepositoryImpFactory = InAppStoreRepositoryImp_Factory.create(profileRepositoryProvider, sharedPreferencesProvider, premiumRemoteDataSourceProvider, PremiumDashboardMapper_Factory.create());
+		inAppStoreRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideInAppStoreRepositoryFactory.create(builder.repositoryModule, inAppStoreRepositoryImpFactory));
+		pantryChicLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesPantryChicLocalDataSourceFactory.create(builder.repositoryModule,
+				PantryChicLocalDataSourceImp_Factory.create()));
+		pantryChicRemoteDataSourceImplementationFactory = PantryChicRemoteDataSourceImplementation_Factory.create(retrofitServiceFactoryProvider, networkConnectionProvider);
+		pantryChicRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesPantryChicRemoteDataSourceFactory.create(builder.repositoryModule, pantryChicRemoteDataSourceImplementationFactory));
+		pantryChicCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesPantryChicCacheDataSourceFactory.create(builder.repositoryModule,
+				PantryChicCacheDataSourceImplementation_Factory.create()));
+		pantryChicRepositoryImpFactory = PantryChicRepositoryImp_Factory.create(pantryChicLocalDataSourceProvider, pantryChicRemoteDataSourceProvider, pantryChicCacheDataSourceProvider,
+				PantryChicIngredientMapper_Factory.create(), PantryChicCanisterListMapper_Factory.create());
+		pantryChicRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesPantryChicRepositoryFactory.create(builder.repositoryModule, pantryChicRepositoryImpFactory));
+		// Every repository passed here must already be assigned. pantryChicRepositoryProvider is
+		// set on the line before, which is why this comes last in the repository chain.
+		repositoryHolderProvider = DoubleCheck.provider(RepositoryModule_ProvideRepositoryHolderFactory.create(builder.repositoryModule,
+				cookbookRepositoryProvider, profileRepositoryProvider, recipeDetailsRepositoryProvider, adRepositoryProvider, mealPlanRepositoryProvider,
+				inAppStoreRepositoryProvider, newCookbookRepositoryProvider, pantryChicRepositoryProvider));
+		// The clear-all-cache interactor sees only the eight repositories in the holder.
+		clearAllCacheInteractorFactory = ClearAllCacheInteractor_Factory.create(repositoryHolderProvider, postExecutionThreadProvider);
+		updateProfileSettingInteractorFactory = UpdateProfileSettingInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		updatePasswordInteractorFactory = UpdatePasswordInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		updateProfileImageInteractorFactory = UpdateProfileImageInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		acceptGroupInvitationInteractorFactory = AcceptGroupInvitationInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		declineGroupInvitationInteractorFactory = DeclineGroupInvitationInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		fileUtilsImpFactory = FileUtilsImp_Factory.create(applicationContextProvider);
+		fileUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvidesFileUtilsFactory.create(builder.applicationModule, fileUtilsImpFactory));
+		systemUriToAccessibleUriInteractorFactory = SystemURItoAccessibleURIInteractor_Factory.create(fileUtilsProvider, postExecutionThreadProvider);
+		deleteTempUriFilesInteractorFactory = DeleteTempUriFilesInteractor_Factory.create(fileUtilsProvider, postExecutionThreadProvider);
+		updatePushTokenInteractorFactory = UpdatePushTokenInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		resendEmailInteractorFactory = ResendEmailInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		getAggregatedUserPropertyInteractorFactory = GetAggregatedUserPropertyInteractor_Factory.create(miscRepositoryProvider, postExecutionThreadProvider);
+		getProfilePremiumLiveDataUseCaseFactory = GetProfilePremiumLiveDataUseCase_Factory.create(profileRepositoryProvider);
+		startPremiumTrialInteractorFactory = StartPremiumTrialInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		getImportWyoTrailMsgStatusInteractorFactory = GetImportWyoTrailMsgStatusInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		resendFamilyMemberInvitationInteractorFactory = ResendFamilyMemberInvitationInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		// Arguments are positional against ProfileViewModelImpl's constructor. Besides interactors
+		// it receives the DB helper, HomeconnectDb, BranchIo handler and EventLogger directly as
+		// scoped providers.
+		profileViewModelImplFactory = ProfileViewModelImpl_Factory.create(getProfileUserInfoInteractorFactory, getSearchMemberInteractorFactory, sharedPreferencesProvider,
+				editProfileInteractorFactory, garvatiaDbHelperProvider, inviteFamilyMemberInteractorFactory, quitFamilyGroupInteractorFactory,
+				getGroupRequestInteractorFactory, getGroupJoinInteractorFactory, connectedAppliancesInteractorFactory, homeconnectDbProvider,
+				clearAllCacheInteractorFactory, rxBusProvider, shoppingDataContainerProvider, socketConnectionIteractorProvider,
+				updateProfileSettingInteractorFactory, updatePasswordInteractorFactory, updateProfileImageInteractorFactory,
+				acceptGroupInvitationInteractorFactory, declineGroupInvitationInteractorFactory, systemUriToAccessibleUriInteractorFactory,
+				deleteTempUriFilesInteractorFactory, updatePushTokenInteractorFactory, resendEmailInteractorFactory, branchIoHandlerProvider,
+				eventLoggerProvider, getAggregatedUserPropertyInteractorFactory, getProfilePremiumLiveDataUseCaseFactory,
+				startPremiumTrialInteractorFactory, getImportWyoTrailMsgStatusInteractorFactory,
+				updateReturningUserDialogShownStatusInteractorFactory, resendFamilyMemberInvitationInteractorFactory);
+		applianceInstructionInteractorFactory = InteractorModule_ProvideApplianceInstructionIteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		superCoolingInteractorFactory = InteractorModule_ProvideSuperCoolingInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+	}
+
+	private void initialize3(Builder builder) {
+		startSuperCoolingInteractorFactory = InteractorModule_ProvideStartSuperCoolingInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		updateFridgeSettingInteractorFactory = InteractorModule_ProvideUpdateFridgeSettingInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		startOvenInteractorFactory = InteractorModule_ProvideStartOvenInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		authTokenInteractorFactory = InteractorModule_ProvideAuthTokenInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		stopApplianceInteractorFactory = InteractorModule_ProvideStopApplianceInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		stopTimerInteractorFactory = InteractorModule_ProvideStopTimerInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		serverSentEventInteractorFactory = InteractorModule_ProvideServerSentEventInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		// A second, scoped HomeConnectService over the same gateway factory. It exists so the
+		// status interactor and handler can hold one service for the component's life.
+		homeConnectServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideHomeConnectServiceFactory.create(builder.applicationModule, homeConnectGateWayFactory));
+		// Scoped, unlike the other appliance interactors, so the status handler always talks to
+		// the same interactor.
+		applianceStatusInteractorProvider = DoubleCheck.provider(ApplicationModule_ProvideApplianceStatusInteractorFactory.create(builder.applicationModule, postExecutionThreadProvider, homeConnectServiceProvider));
+		notificationUtilProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationUtilsFactory.create(builder.applicationModule, appUtilProvider));
+		// The handler takes homeConnectGateWayFactory itself, so it reaches a gateway that is
+		// separate from the one inside homeConnectServiceProvider.
+		applianceStatusHandlerProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplianceStatusHandlerFactory.create(builder.applicationModule, applianceStatusInteractorProvider,
+				appUtilProvider, notificationUtilProvider, sharedPreferencesProvider, homeConnectGateWayFactory));
+		startCoffeeMakerInteractorFactory = InteractorModule_ProvideStartCoffeeMakerInteractorFactory.create(builder.interactorModule, homeConnectServiceFactory, postExecutionThreadProvider);
+		applianceInstructionViewModelImpFactory = ApplianceInstructionViewModelImp_Factory.create(sharedPreferencesProvider, applianceInstructionInteractorFactory, superCoolingInteractorFactory,
+				startSuperCoolingInteractorFactory, updateFridgeSettingInteractorFactory, startOvenInteractorFactory, authTokenInteractorFactory,
+				stopApplianceInteractorFactory, stopTimerInteractorFactory, serverSentEventInteractorFactory, applianceStatusHandlerProvider,
+				startCoffeeMakerInteractorFactory);
+		adInitInteractorFactory = AdInitInteractor_Factory.create(adRepositoryProvider, postExecutionThreadProvider);
+		addToShoppingListFromAdInteractorFactory = AddToShoppingListFromAdInteractor_Factory.create(adRepositoryProvider, postExecutionThreadProvider);
+		getSearchIngredientInteractorFactory = GetSearchIngredientInteractor_Factory.create(adRepositoryProvider, postExecutionThreadProvider);
+		// AdViewModelImp receives the context and addShoppingListInteractorFactory, the factory
+		// that adds to the online shopping gateway.
+		adViewModelImpFactory = AdViewModelImp_Factory.create(applicationContextProvider, adInitInteractorFactory, addToShoppingListFromAdInteractorFactory, rxBusProvider,
+				getSearchIngredientInteractorFactory, addShoppingListInteractorFactory);
+		getAllSavedMealPlanInteractorFactory = GetAllSavedMealPlanInteractor_Factory.create(mealPlanRepositoryProvider, postExecutionThreadProvider);
+		addMealPlanInteractorFactory = AddMealPlanInteractor_Factory.create(mealPlanRepositoryProvider, postExecutionThreadProvider);
+		getMealPlanInDetailsScreenInteractorFactory = GetMealPlanInDetailsScreenInteractor_Factory.create(mealPlanRepositoryProvider, postExecutionThreadProvider);
+		deleteMealPlanInteractorFactory = DeleteMealPlanInteractor_Factory.create(mealPlanRepositoryProvider, postExecutionThreadProvider);
+		recipeModelToRequestListMapperFactory = RecipeModelToRequestListMapper_Factory.create(uidGeneratorProvider);
+		getPastMealPlanInteractorFactory = GetPastMealPlanInteractor_Factory.create(mealPlanRepositoryProvider, postExecutionThreadProvider);
+		// The view model gets the shared GarvatiaUtils and RxBus. The interactors and mapper it
+		// takes are new with each view model.
+		mealPlanViewModelImplementationFactory = MealPlanViewModelImplementation_Factory.create(getAllSavedMealPlanInteractorFactory, addMealPlanInteractorFactory,
+				getMealPlanInDetailsScreenInteractorFactory, deleteMealPlanInteractorFactory, recipeModelToRequestListMapperFactory,
+				getPastMealPlanInteractorFactory, garvatiaUtilsProvider, rxBusProvider);
+		shoppingCartGateWayFactory = ShoppingCartGateWay_Factory.create(retrofitServiceFactoryProvider, ShoppingCartMapper_Factory.create(), networkConnectionProvider);
+		// The cart gateway is unscoped, so every cart interactor built from it gets its own
+		// gateway.
+		shoppingCartGatewayOnlineFactory = GatewayModule_ProvideShoppingCartGatewayOnlineFactory.create(builder.gatewayModule, shoppingCartGateWayFactory);
+		getCartItemsListIntractorFactory = GetCartItemsListIntractor_Factory.create(postExecutionThreadProvider, shoppingCartGatewayOnlineFactory);
+		getShoppingListAfterPendingInteractorFactory = InteractorModule_ProvideGetShoppingListAfterPendingInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, shoppingListGatewayOnlineFactory);
+		deleteFromShoppingListInteractorFactory = DeleteFromShoppingListInteractor_Factory.create(postExecutionThreadProvider, shoppingListGatewayOnlineFactory);
+		getShoppingListInteractorFactory = InteractorModule_ProvideGetShoppingListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, shoppingListGatewayOnlineFactory);
+		// ShoppingListGatewayOffline takes the same two DB helper factories as the online gateway,
+		// but as separate instances.
+		shoppingListGatewayOfflineFactory = ShoppingListGatewayOffline_Factory.create(shoppingListDbHelperFactory, pendingTaskDbHelperFactory, networkConnectionProvider);
+		offlineShoppingListGatewayFactory = GatewayModule_ProvideShoppingListGatewayFactory.create(builder.gatewayModule, shoppingListGatewayOfflineFactory);
+		getShoppingListOnlineInteractorFactory = InteractorModule_ProvideGetShoppingListOnlineInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, offlineShoppingListGatewayFactory);
+		updateShoppingListInteractorFactory = InteractorModule_ProvideUpdateShoppingListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, shoppingListGatewayOnlineFactory);
+		storeListGateWayFactory = StoreListGateWay_Factory.create(retrofitServiceFactoryProvider, StoreMapper_Factory.create(), SuggestedItemMapper_Factory.create(),
+				ItemDetailsMapper_Factory.create(), AmazonItemsMapper_Factory.create(), networkConnectionProvider);
+		storeListServiceFactory = InteractorModule_ProvideShoppingListGatewayOnlineFactory.create(builder.interactorModule, storeListGateWayFactory);
+		getStoresListInteractorFactory = InteractorModule_ProvideGetStoresListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, storeListServiceFactory);
+		// Arguments are positional. The socket interactor and ShoppingDataContainer are the scoped
+		// pieces shared with other view models.
+		shoppingListViewModelImpFactory = ShoppingListViewModelImp_Factory.create(socketConnectionIteractorProvider, shoppingDataContainerProvider, getCartItemsListIntractorFactory,
+				getShoppingListAfterPendingInteractorFactory, deleteFromShoppingListInteractorFactory, getShoppingListInteractorFactory,
+				getShoppingListOnlineInteractorFactory, addToPantryInteractorFactory, updateShoppingListInteractorFactory, rxBusProvider,
+				sharedPreferencesProvider, getStoresListInteractorFactory, uidGeneratorProvider);
+		newPantryListMapperFactory = NewPantryListMapper_Factory.create(categoryListDbHelperProvider, garvatiaDbHelperProvider);
+		// The online pantry gateway needs pendingTaskExecutorHelperProvider, which initialize
+		// assigned, so this must stay after initialize.
+		pantryListGatewayFactory = PantryListGateway_Factory.create(retrofitServiceFactoryProvider, PantryListMapper_Factory.create(), newPantryListMapperFactory, pantryDbHelperFactory,
+				internalStorageProvider, pendingTaskDbHelperFactory, pendingTaskExecutorHelperProvider, sharedPreferencesProvider, networkConnectionProvider);
+		pantryListOnlineServiceFactory = InteractorModule_ProvidePantryListOnlineServiceFactory.create(builder.interactorModule, pantryListGatewayFactory);
+		pantryAfterPendingInteractorFactory = InteractorModule_ProvidePantryAfterPendingInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListOnlineServiceFactory);
+		getPantryListOnlineInteractorFactory = InteractorModule_ProvideGetPantryListOnlineInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListOnlineServiceFactory);
+		// Wraps the same offline gateway factory as pantryListServiceFactory, but through a
+		// different module method. The two factories build separate services and gateways.
+		pantryListOfflineServiceFactory = InteractorModule_ProvidePantryListOfflineServiceFactory.create(builder.interactorModule, pantryListGatewayOfflineFactory);
+		getPantryListInteractorFactory = InteractorModule_ProvideGetPantryListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListOfflineServiceFactory);
+		deleteFromPantryListOfflineFirstInteractorFactory = InteractorModule_ProvideDeleteFromPantryListOfflineFirstInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider,
+				pantryListOnlineServiceFactory);
+		// Despite its name, this reads pantryListServiceFactory, the offline pantry service, not a
+		// shopping gateway.
+		addToShoppingListInteractorFactory = InteractorModule_ProvideAddToShoppingListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListServiceFactory);
+		// Assigned here although FoodListService is also reachable unscoped. foodListService() and
+		// the pantry search local source read this scoped one.
+		foodListServiceProvider = DoubleCheck.provider(ApplicationModule_ProvidesFoodListServiceObjectFactory.create(builder.applicationModule, foodListGatewayFactory));
+		createCustomFoodCategoryInteractorFactory = CreateCustomFoodCategoryInteractor_Factory.create(postExecutionThreadProvider, foodListServiceProvider);
+		// The pantry list view model mixes online and offline pantry interactors. Only the
+		// delete-offline-first and pending ones read the online service.
+		pantryListViewModelImpFactory = PantryListViewModelImp_Factory.create(shoppingDataContainerProvider, pantryAfterPendingInteractorFactory, socketConnectionIteractorProvider,
+				getPantryListOnlineInteractorFactory, getPantryListInteractorFactory, deleteFromPantryListOfflineFirstInteractorFactory, rxBusProvider,
+				addToShoppingListInteractorFactory, garvatiaUtilsProvider, addShoppingListInteractorFactory, foodListDbHelperProvider, sharedPreferencesProvider,
+				categoryListDbHelperProvider, createCustomFoodCategoryInteractorFactory);
+		updatePantryListInteractorFactory = InteractorModule_ProvideUpdatePantryListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListServiceFactory);
+		expiryTimesListInteractorFactory = InteractorModule_ProvideExpiryTimesListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListServiceFactory);
+		itemInfoViewModelImpFactory = ItemInfoViewModelImp_Factory.create(garvatiaUtilsProvider, rxBusProvider, addShoppingListInteractorFactory, addToPantryInteractorFactory,
+				updatePantryListInteractorFactory, updateShoppingListInteractorFactory, deleteFromPantryListInteractorFactory, deleteFromShoppingListInteractorFactory,
+				foodListDbHelperProvider, expiryTimesListInteractorFactory, uidGeneratorProvider, categoryListDbHelperProvider);
+		// The food list data gateway is unscoped and reads only the scoped FoodListDbHelper.
+		foodListDataFactory = GatewayModule_ProvideFoodListDataFactory.create(builder.gatewayModule, foodListDbHelperProvider);
+		addNewItemViewModelImpFactory = AddNewItemViewModelImp_Factory.create(foodListDataFactory, sharedPreferencesProvider, uidGeneratorProvider);
+		importRecipeInteractorFactory = ImportRecipeInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		bookmarkRecipeInteractorFactory = BookmarkRecipeInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		getBookmarksInteractorFactory = GetBookmarksInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		addMyRecipeInteractorFactory = AddMyRecipeInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		updateMyRecipeInteractorFactory = UpdateMyRecipeInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		myRecipesInteractorFactory = MyRecipesInteractor_Factory.create(recipeImportRepositoryProvider, postExecutionThreadProvider);
+		getInterestsInteractorFactory = InteractorModule_ProvideGetInterestsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, recipeRepositoryProvider);
+		getSearchRecipeInteractorFactory = InteractorModule_ProvideGetSearchRecipeInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, recipeRepositoryProvider);
+		blogsInteractorFactory = InteractorModule_ProvideBlogsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, recipeRepositoryProvider);
+		getInterestRecipeInteractorFactory = InteractorModule_ProvideGetInterestRecipeInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, recipeRepositoryProvider);
+		getMyRecipeInteractorFactory = GetMyRecipeInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getLikedRecipesInteractorFactory = GetLikedRecipesInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getCollectionRecipesInteractorFactory = GetCollectionRecipesInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getFollowingBlogListInteractorFactory = GetFollowingBlogListInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getFollowingHeaderListInteractorFactory = GetFollowingHeaderListInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getFollowingInterestListInteractorFactory = GetFollowingInterestListInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getRecommendationRecipeInteractorFactory = GetRecommendationRecipeInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getAllBloggerListInteractorFactory = GetAllBloggerListInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getAllInterestInteractorFactory = GetAllInterestInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getInPantryRecipesInteractorFactory = GetInPantryRecipesInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getTagRecipeRequestInteractorFactory = GetTagRecipeRequestInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		allReadyToCookRecipesInteractorFactory = InteractorModule_ProvideAllReadyToCookRecipesInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		filterInteractorFactory = InteractorModule_ProvideFilterInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		bloggerCollectionInteractorFactory = InteractorModule_ProvideBloggerCollectionInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		likeRecipeInteractorFactory = LikeRecipeInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getUserLikedRecipeInteractorFactory = GetUserLikedRecipeInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getPremiumUserStatusInteractorFactory = GetPremiumUserStatusInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		// Arguments are positional. Besides interactors, this takes the scoped RetrofitInfo, the
+		// recipe import cache source, the new meal plan repository and RemoteConfigProvider
+		// directly.
+		recipeViewModelImpFactory = RecipeViewModelImp_Factory.create(importRecipeInteractorFactory, bookmarkRecipeInteractorFactory, sharedPreferencesProvider, retrofitInfoProvider,
+				getBookmarksInteractorFactory, addMyRecipeInteractorFactory, updateMyRecipeInteractorFactory, deleteMyRecipeInteractorFactory,
+				myRecipesInteractorFactory, recipeImportCacheDataSourceProvider, getInterestsInteractorFactory, getSearchRecipeInteractorFactory,
+				blogsInteractorFactory, getInterestRecipeInteractorFactory, getMyRecipeInteractorFactory, getLikedRecipesInteractorFactory,
+				getCollectionRecipesInteractorFactory, getFollowingBlogListInteractorFactory, getFollowingHeaderListInteractorFactory,
+				getFollowingInterestListInteractorFactory, getRecommendationRecipeInteractorFactory, getAllBloggerListInteractorFactory,
+				getAllInterestInteractorFactory, getInPantryRecipesInteractorFactory, getTagRecipeRequestInteractorFactory, rxBusProvider,
+				allReadyToCookRecipesInteractorFactory, filterInteractorFactory, bloggerCollectionInteractorFactory, newMealplanRepositoryProvider,
+				remoteConfigProviderProvider, likeRecipeInteractorFactory, getUserLikedRecipeInteractorFactory, getProfilePremiumLiveDataUseCaseFactory,
+				getPremiumUserStatusInteractorFactory);
+		getUserProfileLiveDataUseCaseFactory = GetUserProfileLiveDataUseCase_Factory.create(profileRepositoryProvider);
+		// Takes the Application binding, not the Context. The two live-data use cases are unscoped
+		// and read the scoped profile repository.
+		inAppStoreViewModelImpFactory = InAppStoreViewModelImp_Factory.create(applicationProvider, inAppStoreRepositoryProvider, garvatiaUtilsProvider, getProfilePremiumLiveDataUseCaseFactory,
+				getUserProfileLiveDataUseCaseFactory);
+		getNewCookbookMeInteractorFactory = GetNewCookbookMeInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getNewCookbookTabHeaderInteractorFactory = GetNewCookbookTabHeaderInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getDiscoverTagsInteractorFactory = GetDiscoverTagsInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getDiscoverBlogInteractorFactory = GetDiscoverBlogInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getDiscoverFeedInteractorFactory = GetDiscoverFeedInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getDiscoverInterestInteractorFactory = GetDiscoverInterestInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getDiscoverRecommendationInteractorFactory = GetDiscoverRecommendationInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getNewCookbookDiscoverInteractorFactory = GetNewCookbookDiscoverInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getCollectionsInteractorFactory = InteractorModule_ProvideGetCollectionsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		addCollectionsInteractorFactory = InteractorModule_ProvideAddCollectionsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		followBloggerInteractorFactory = InteractorModule_ProvideFollowBloggerInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		updateCollectionsInteractorFactory = InteractorModule_ProvideUpdateCollectionsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		deleteCollectionsInteractorFactory = InteractorModule_ProvideDeleteCollectionsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		addRecipeToCollectionsInteractorFactory = InteractorModule_ProvideAddRecipeToCollectionsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		// Blogger details reads recipeRepositoryProvider; the collection interactors around it
+		// read newCookbookRepositoryProvider.
+		bloggerDetailsInteractorFactory = InteractorModule_ProvideBloggerDetailsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, recipeRepositoryProvider);
+	}
+
+	/**
+	 * MapProviderFactory.Builder is used raw here, so the unchecked and rawtypes warnings from it
+	 * are silenced for this method.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private void initialize4(Builder builder) {
+		deleteFromCollectionInteractorFactory = InteractorModule_ProvideDeleteFromCollectionInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		searchCollectionInteractorFactory = InteractorModule_ProvideSearchCollectionInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		followInterestInteractorFactory = InteractorModule_ProvideFollowInterestInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, newCookbookRepositoryProvider);
+		getBloggersRecipeInteractorFactory = GetBloggersRecipeInteractor_Factory.create(recipeRepositoryProvider, postExecutionThreadProvider);
+		getBloggerRecipeSearchInteractorFactory = GetBloggerRecipeSearchInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getBloggerRecipeCollectionSearchInteractorFactory = GetBloggerRecipeCollectionSearchInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		getSurveyDialogShownStatusInteractorFactory = GetSurveyDialogShownStatusInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getNewFeatureDialogShownStatusInteractorFactory = GetNewFeatureDialogShownStatusInteractor_Factory.create(newCookbookRepositoryProvider, postExecutionThreadProvider);
+		// Needs whatsNewInteractorFactory from initialize and the new cookbook interactors from
+		// initialize3 and this method. All must be assigned before this line.
+		newCookbookViewModelImpFactory = NewCookbookViewModelImp_Factory.create(getNewCookbookMeInteractorFactory, getNewCookbookTabHeaderInteractorFactory, whatsNewInteractorFactory,
+				allReadyToCookRecipesInteractorFactory, getDiscoverTagsInteractorFactory, getDiscoverBlogInteractorFactory, getDiscoverFeedInteractorFactory,
+				getDiscoverInterestInteractorFactory, getDiscoverRecommendationInteractorFactory, getNewCookbookDiscoverInteractorFactory,
+				sharedPreferencesProvider, getCollectionsInteractorFactory, addCollectionsInteractorFactory, followBloggerInteractorFactory,
+				updateCollectionsInteractorFactory, deleteCollectionsInteractorFactory, addRecipeToCollectionsInteractorFactory,
+				bloggerDetailsInteractorFactory, deleteFromCollectionInteractorFactory, rxBusProvider, searchCollectionInteractorFactory,
+				followInterestInteractorFactory, getBloggersRecipeInteractorFactory, getBloggerRecipeSearchInteractorFactory,
+				getBloggerRecipeCollectionSearchInteractorFactory, socketConnectionIteractorProvider, getSurveyDialogShownStatusInteractorFactory,
+				getNewFeatureDialogShownStatusInteractorFactory, likeRecipeInteractorFactory, eventLoggerProvider);
+		dietPreferencesInteractorFactory = DietPreferencesInteractor_Factory.create(postExecutionThreadProvider, profileRepositoryProvider);
+		dietPreferencesUpdateInteractorFactory = DietPreferencesUpdateInteractor_Factory.create(postExecutionThreadProvider, profileRepositoryProvider);
+		// Unlike addToPantryInteractorFactory, this one is built on pantryListGatewayFactory, the
+		// online pantry gateway.
+		addToPantryListInteractorFactory = InteractorModule_ProvideAddToPantryListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListGatewayFactory);
+		onBoardingRemoteDataSourceImpFactory = OnBoardingRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		onBoardingRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesOnBoardingRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule,
+				onBoardingRemoteDataSourceImpFactory));
+		onBoardingRepositoryImplementationFactory = OnBoardingRepositoryImplementation_Factory.create(onBoardingRemoteDataSourceProvider, QuickAddItemsMapper_Factory.create());
+		// Scoped onboarding repository. The add goals, add members, completion and quick-add
+		// interactors all read this one instance.
+		onBoardingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOnBoardingRepositoryFactory.create(builder.repositoryModule, onBoardingRepositoryImplementationFactory));
+		addGoalsInteractorFactory = InteractorModule_ProvideAddGoalsInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, onBoardingRepositoryProvider);
+		addMembersInteractorFactory = InteractorModule_ProvideAddMembersInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, onBoardingRepositoryProvider);
+		onBoardingCompleteInteractorFactory = InteractorModule_ProvideOnBoardingCompleteInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, onBoardingRepositoryProvider);
+		getDietSelectionInteractorFactory = GetDietSelectionInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		getOnBoardingQuickAddIngredientsFactory = GetOnBoardingQuickAddIngredients_Factory.create(onBoardingRepositoryProvider, postExecutionThreadProvider);
+		getDietRecipesCountStatusInteractorFactory = GetDietRecipesCountStatusInteractor_Factory.create(profileRepositoryProvider, postExecutionThreadProvider);
+		onboardingViewModelImpFactory = OnboardingViewModelImp_Factory.create(dietPreferencesInteractorFactory, sectionHeaderProviderProvider, sharedPreferencesProvider,
+				dietPreferencesUpdateInteractorFactory, uidGeneratorProvider, addToPantryListInteractorFactory, addGoalsInteractorFactory,
+				addMembersInteractorFactory, onBoardingCompleteInteractorFactory, rxBusProvider, getDietSelectionInteractorFactory,
+				getOnBoardingQuickAddIngredientsFactory, getDietRecipesCountStatusInteractorFactory, eventLoggerProvider);
+		getRecipeMatchedIngredientsInteractorFactory = GetRecipeMatchedIngredientsInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getCurrentMealPlanInteractorFactory = GetCurrentMealPlanInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		addToMealPlanInteractorFactory = AddToMealPlanInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getCurrentMealPlanSelectionRecipesInteractorFactory = GetCurrentMealPlanSelectionRecipesInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		deleteRecipeFromMealPlanInteractorFactory = DeleteRecipeFromMealPlanInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		updateMealRecipeInteractorFactory = UpdateMealRecipeInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		deleteNewMealPlanInteractorFactory = com.garvatia.garvatia.mealplan.interactor.latest.DeleteMealPlanInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getMealPlanDateSelectionInteractorFactory = GetMealPlanDateSelectionInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		markAllRecipesAsCookedInteractorFactory = MarkAllrecipesAsCookedInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getNewPastMealPlanInteractorFactory = com.garvatia.garvatia.mealplan.interactor.latest.GetPastMealPlanInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		mealPlanTimesInteractorFactory = MealPlanTimesInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getMealplanWeekDaysInteractorFactory = GetMealplanWeekDaysInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		createReminderInteractorFactory = CreateReminderInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		updateReminderInteractorFactory = UpdateReminderInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		deleteReminderInteractorFactory = DeleteReminderInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		getFeatureStatusInteractorFactory = GetFeatureStatusInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
+		// Arguments are positional. The new meal plan repository and DateProvider are passed both
+		// directly and through the interactors, so the view model and its interactors share those
+		// instances.
+		newMealPlanViewModelImpFactory = NewMealPlanViewModelImp_Factory.create(getRecipeMatchedIngredientsInteractorFactory, getCurrentMealPlanInteractorFactory,
+				addToMealPlanInteractorFactory, getCurrentMealPlanSelectionRecipesInteractorFactory, deleteRecipeFromMealPlanInteractorFactory,
+				updateMealRecipeInteractorFactory, deleteNewMealPlanInteractorFactory, getMealPlanDateSelectionInteractorFactory,
+				markAllRecipesAsCookedInteractorFactory, getNewPastMealPlanInteractorFactory, addShoppingListInteractorFactory, foodListDbHelperProvider,
+				rxBusProvider, sectionHeaderProviderProvider, mealPlanTimesInteractorFactory, getMealplanWeekDaysInteractorFactory, garvatiaUtilsProvider,
+				newMealplanRepositoryProvider, dateProviderProvider, createReminderInteractorFactory, updateReminderInteractorFactory,
+				deleteReminderInteractorFactory, updateReturningUserDialogShownStatusInteractorFactory, sharedPreferencesProvider, eventLoggerProvider,
+				getFeatureStatusInteractorFactory);
+		recipePresentationCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationCacheDataSourceFactory.create(builder.repositoryModule,
+				RecipePresentationCacheDataSourceImp_Factory.create()));
+		recipePresentationLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationLocalDataSourceFactory.create(builder.repositoryModule,
+				RecipePresentationLocalDataSourceImp_Factory.create()));
+		recipePresentationRemoteDataSourceImpFactory = RecipePresentationRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		recipePresentationRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRemoteDataSourceFactory.create(builder.repositoryModule,
+				recipePresentationRemoteDataSourceImpFactory));
+		// Takes getUserProfileLiveDataUseCaseFactory, assigned in initialize3, and the scoped new
+		// cookbook remote source.
+		recipePresentationRepositoryImpFactory = RecipePresentationRepositoryImp_Factory.create(recipePresentationCacheDataSourceProvider, recipePresentationLocalDataSourceProvider,
+				recipePresentationRemoteDataSourceProvider, RecipePresentationMapper_Factory.create(),
+				RecipeSubcategoryMapper_Factory.create(), RecipePresentationSavedMapper_Factory.create(), sharedPreferencesProvider, newCookbookRemoteDataSourceProvider,
+				FilterSearchSelectionToRequestMapper_Factory.create(), getUserProfileLiveDataUseCaseFactory);
+		recipePresentationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRepositoryFactory.create(builder.repositoryModule,
+				recipePresentationRepositoryImpFactory));
+		getExploreCategoriesInteractorFactory = GetExploreCategoriesInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);
+		getExploreSavedCollectionsInteractorFactory = GetExploreSavedCollectionsInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);
+		getRecipeSubCategoryInteractorFactory = GetRecipeSubCategoryInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);
+		getRecipeSubCategoryFilterInteractorFactory = GetRecipeSubCategoryFilterInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);
+		recipePresentationViewModelImpFactory = RecipePresentationViewModelImp_Factory.create(getExploreCategoriesInteractorFactory, getExploreSavedCollectionsInteractorFactory,
+				getRecipeSubCategoryInteractorFactory, sharedPreferencesProvider, getRecipeSubCategoryFilterInteractorFactory, garvatiaUtilsProvider);
+		// The login manager factory reads only the gateway module and is created with no other
+		// dependencies.
+		loginManagerFactory = GatewayModule_ProvideLoginManagerFactory.create(builder.gatewayModule);
+		registerUserGatewayFactory = RegisterUserGateway_Factory.create(RegisterUserMapper_Factory.create(), retrofitServiceFactoryProvider, networkConnectionProvider);
+		registerServiceFactory = GatewayModule_ProvideRegisterServiceFactory.create(builder.gatewayModule, registerUserGatewayFactory);
+		fbLoginInteractorFactory = InteractorModule_ProvideFbLoginInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		googleLoginInteractorFactory = InteractorModule_ProvideGoogleLoginInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		appleLoginInteractorFactory = InteractorModule_ProvideAppleLoginInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		getUserExistInteractorFactory = InteractorModule_ProvideGetUserExistInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		guestLoginInteractorFactory = InteractorModule_ProvideGuestLoginInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		loginGatewayFactory = LoginGateway_Factory.create(LoginMapper_Factory.create(), retrofitServiceFactoryProvider, networkConnectionProvider);
+		loginServiceFactory = GatewayModule_ProvideLoginServiceFactory.create(builder.gatewayModule, loginGatewayFactory);
+		loginInteractorFactory = InteractorModule_ProvideLoginInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, loginServiceFactory);
+		signUpInteractorFactory = InteractorModule_ProvideSignUpInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, registerServiceFactory);
+		// Forgot-password goes through the profile repository, not the register or login service
+		// used by the other auth interactors.
+		forgotPasswordInteractorFactory = InteractorModule_ProvideForgotPasswordInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, profileRepositoryProvider);
+		// Receives connectionUtilFactory, the unscoped ConnectionUtil, instead of the shared
+		// NetworkConnection. It also gets unscoped pantry, shopping and pending-task DB helpers of
+		// its own.
+		authenticationViewmodelImpFactory = AuthenticationViewmodelImp_Factory.create(sharedPreferencesProvider, remoteConfigProviderProvider, loginManagerFactory, fbLoginInteractorFactory,
+				googleLoginInteractorFactory, appleLoginInteractorFactory, getUserExistInteractorFactory, guestLoginInteractorFactory,
+				loginInteractorFactory, signUpInteractorFactory, forgotPasswordInteractorFactory, updatePushTokenInteractorFactory,
+				shoppingDataContainerProvider, pantryDbHelperFactory, shoppingListDbHelperFactory, pendingTaskDbHelperFactory, clearAllCacheInteractorFactory,
+				getProfileUserInfoInteractorFactory, branchIoHandlerProvider, rxBusProvider, socketConnectionIteractorProvider, connectionUtilFactory,
+				garvatiaUtilsProvider, eventLoggerProvider);
+		filterDataSourceCacheProvider = DoubleCheck.provider(RepositoryModule_ProvidesFilterDataSourceCacheFactory.create(builder.repositoryModule,
+				FilterDataSourceCacheImp_Factory.create()));
+		filterDataSourceLocalProvider = DoubleCheck.provider(RepositoryModule_ProvidesFilterDataSourceLocalFactory.create(builder.repositoryModule,
+				FilterDataSourceLocalImp_Factory.create()));
+		filterDataSourceRemoteImpFactory = FilterDataSourceRemoteImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		filterDataSourceRemoteProvider = DoubleCheck.provider(RepositoryModule_ProvidesFilterDataSourceRemoteFactory.create(builder.repositoryModule, filterDataSourceRemoteImpFactory));
+		// The filter repository takes the profile repository and the new cookbook remote source,
+		// both assigned in earlier methods.
+		filterRepositoryImpFactory = FilterRepositoryImp_Factory.create(filterDataSourceCacheProvider, filterDataSourceLocalProvider, filterDataSourceRemoteProvider, sharedPreferencesProvider,
+				profileRepositoryProvider, SearchFiltersMapper_Factory.create(), FilterSearchSelectionToRequestMapper_Factory.create(), newCookbookRemoteDataSourceProvider);
+		filterRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesFilterRepositoryFactory.create(builder.repositoryModule, filterRepositoryImpFactory));
+		getSearchFiltersInteractorFactory = GetSearchFiltersInteractor_Factory.create(filterRepositoryProvider, postExecutionThreadProvider);
+		getSuggestionsInteractorFactory = GetSuggestionsInteractor_Factory.create(filterRepositoryProvider, postExecutionThreadProvider);
+		getSearchResultsCountInteractorFactory = GetSearchResultsCountInteractor_Factory.create(filterRepositoryProvider, postExecutionThreadProvider);
+		getWebImportFeatureShownInteractorFactory = GetWebImportFeatureShownInteractor_Factory.create(filterRepositoryProvider, postExecutionThreadProvider);
+		filterViewModelImpFactory = FilterViewModelImp_Factory.create(getSearchFiltersInteractorFactory, getSuggestionsInteractorFactory, getSearchResultsCountInteractorFactory,
+				getWebImportFeatureShownInteractorFactory, updateReturningUserDialogShownStatusInteractorFactory);
+		getPantryChicIngredientInteractorFactory = GetPantryChicIngredientInteractor_Factory.create(pantryChicRepositoryProvider, postExecutionThreadProvider);
+		assignIngredientInteractorFactory = AssignIngredientInteractor_Factory.create(pantryChicRepositoryProvider, postExecutionThreadProvider);
+		getPantryChicCanistersInteractorFactory = GetPantryChicCanistersInteractor_Factory.create(pantryChicRepositoryProvider, postExecutionThreadProvider);
+		connectToPantryChicInteractorFactory = ConnectToPantryChicInteractor_Factory.create(pantryChicRepositoryProvider, postExecutionThreadProvider);
+		pantryChicViewModelImplementationFactory = PantrychicViewModelImplementation_Factory.create(getPantryChicIngredientInteractorFactory, assignIngredientInteractorFactory,
+				getPantryChicCanistersInteractorFactory, sharedPreferencesProvider, connectToPantryChicInteractorFactory, rxBusProvider, shoppingDataContainerProvider);
+		inAppReviewGetStatusInteractorFactory = InAppReviewGetStatusInteractor_Factory.create(miscRepositoryProvider, postExecutionThreadProvider);
+		inAppReviewUpdateStatusInteractorFactory = InAppReviewUpdateStatusInteractor_Factory.create(miscRepositoryProvider, postExecutionThreadProvider);
+		inAppReviewViewModelImpFactory = InAppReviewViewModelImp_Factory.create(applicationProvider, inAppReviewGetStatusInteractorFactory, inAppReviewUpdateStatusInteractorFactory,
+				remoteConfigProviderProvider);
+		// Mixes bindings: the unscoped offline pantry service, the scoped FoodListDbHelper and the
+		// scoped FoodListService.
+		pantrySearchLocalDataSourceImpFactory = PantrySearchLocalDataSourceImp_Factory.create(pantryListServiceFactory, foodListDbHelperProvider, foodListServiceProvider);
+		pantrySearchLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewPantrySearchLocalDataSourceFactory.create(builder.repositoryModule, pantrySearchLocalDataSourceImpFactory));
+		pantrySearchRemoteDataSourceImpFactory = PantrySearchRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
+		pantrySearchRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewPantrySearchRemoteDataSourceFactory.create(builder.repositoryModule,
+				pantrySearchRemoteDataSourceImpFactory));
+		pantrySearchRepositoryImpFactory = PantrySearchRepositoryImp_Factory.create(pantrySearchLocalDataSourceProvider, pantrySearchRemoteDataSourceProvider,
+				FrequentlyAddIngredientMapper_Factory.create(), inflectUtilProvider);
+		pantrySearchRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewPantrySearchRepositoryFactory.create(builder.repositoryModule, pantrySearchRepositoryImpFactory));
+		pantrySearchInteractorFactory = PantrySearchInteractor_Factory.create(pantrySearchRepositoryProvider, postExecutionThreadProvider);
+		frequentlyAddIngredientInteractorFactory = FrequentlyAddIngredientInteractor_Factory.create(pantrySearchRepositoryProvider, postExecutionThreadProvider);
+		// Built on the unscoped foodListServiceFactory. The pantry search local source, by
+		// contrast, holds the scoped FoodListService.
+		getAllFoodCategoryInteractorFactory = InteractorModule_ProvidesGetAllFoodCategoryInteractorFactory.create(builder.interactorModule, foodListServiceFactory, postExecutionThreadProvider);
+		browseIngredientInteractorFactory = BrowseIngredientInteractor_Factory.create(pantrySearchRepositoryProvider, postExecutionThreadProvider);
+		pantrySearchViewModelImpFactory = PantrySearchViewModelImp_Factory.create(pantrySearchInteractorFactory, frequentlyAddIngredientInteractorFactory, uidGeneratorProvider,
+				addToPantryInteractorFactory, rxBusProvider, shoppingDataContainerProvider, deleteFromPantryListInteractorFactory,
+				getAllFoodCategoryInteractorFactory, browseIngredientInteractorFactory, updatePantryListInteractorFactory,
+				addShoppingListInteractorFactory, sharedPreferencesProvider);
+		// The expected size is 21, one per put below. Adding a view model means adding both a put
+		// and one to this number.
+		MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(21);
+		// Keys are the view model interfaces and values are the Impl factories. Every factory
+		// passed must already be assigned, since put rejects a null key or provider.
+		viewModelMapBuilder.put(CookbookViewModel.class, cookbookViewModelImpFactory);
+		viewModelMapBuilder.put(RecipeDetailViewModel.class, recipeDetailViewModelImpFactory);
+		viewModelMapBuilder.put(ProfileViewModel.class, profileViewModelImplFactory);
+		viewModelMapBuilder.put(ApplianceInstructionViewModel.class, applianceInstructionViewModelImpFactory);
+		viewModelMapBuilder.put(AdViewModel.class, adViewModelImpFactory);
+		viewModelMapBuilder.put(MealPlanViewModel.class, mealPlanViewModelImplementationFactory);
+		viewModelMapBuilder.put(ShoppingListViewModel.class, shoppingListViewModelImpFactory);
+		viewModelMapBuilder.put(PantryListViewModel.class, pantryListViewModelImpFactory);
+		viewModelMapBuilder.put(ItemInfoViewModel.class, itemInfoViewModelImpFactory);
+		viewModelMapBuilder.put(AddNewItemViewModel.class, addNewItemViewModelImpFactory);
+		viewModelMapBuilder.put(RecipeViewModel.class, recipeViewModelImpFactory);
+		viewModelMapBuilder.put(InAppStoreViewModel.class, inAppStoreViewModelImpFactory);
+		viewModelMapBuilder.put(NewCookbookViewModel.class, newCookbookViewModelImpFactory);
+		viewModelMapBuilder.put(OnboardingViewModel.class, onboardingViewModelImpFactory);
+		viewModelMapBuilder.put(NewMealPlanViewModel.class, newMealPlanViewModelImpFactory);
+		viewModelMapBuilder.put(RecipePresentationViewModel.class, recipePresentationViewModelImpFactory);
+		viewModelMapBuilder.put(AuthenticationViewmodel.class, authenticationViewmodelImpFactory);
+		viewModelMapBuilder.put(FilterViewModel.class, filterViewModelImpFactory);
+		viewModelMapBuilder.put(PantryChicViewModel.class, pantryChicViewModelImplementationFactory);
+		viewModelMapBuilder.put(InAppReviewViewModel.class, inAppReviewViewModelImpFactory);
+		viewModelMapBuilder.put(PantrySearchViewModel.class, pantrySearchViewModelImpFactory);
+		// The built map hands out providers, so no view model is created here or when
+		// GarvatiaViewModelFactory is constructed.
+		viewModelMapProvider = viewModelMapBuilder.build();
+		// Scoped, so the activity injection and viewModelFactory() both get the factory backed by
+		// this one map.
+		garvatiaViewModelFactoryProvider = DoubleCheck.provider(GarvatiaViewModelFactory_Factory.create(viewModelMapProvider));
+		installReferrerInfoProviderImpFactory = InstallReferrerInfoProviderImp_Factory.create(applicationContextProvider, sharedPreferencesProvider);
+		// Scoped; the GarvatiaApplication injection and installReferrerInfoProvider() read the
+		// same instance.
+		installReferrerInfoProviderProvider = DoubleCheck.provider(ApplicationModule_ProvideInstallReferrerFactory.create(builder.applicationModule, installReferrerInfoProviderImpFactory));
+		// Scoped Editor built from the scoped prefs. See the field comment on what sharing it
+		// means.
+		sharedPreferencesEditorProvider = DoubleCheck.provider(ApplicationModule_ProvidePreferenceEditorFactory.create(builder.applicationModule, sharedPreferencesProvider));
+	}
+
+	private void initialize5(Builder builder) {
+		// Scoped providers that no exposed binding reads
+		DoubleCheck.provider(ApplicationModule_ProvideFirebaseAnalyticsFactory.create(builder.applicationModule, applicationContextProvider));
+		DoubleCheck.provider(ApplicationModule_ProvidesRecipeDetailDbFactory.create(builder.applicationModule, garvatiaDbHelperProvider));
+		DoubleCheck.provider(ApplicationModule_ProvidePurchaseDbFactory.create(builder.applicationModule, applicationContextProvider));
+		DoubleCheck.provider(ApplicationModule_ProvideUserInfoFactory.create(builder.applicationModule));
+		// Must happen before any call to deepLinkNavigationParser(). Because it is the last step
+		// of construction, the accessor always sees it set.
+		applicationModule = builder.applicationModule;
+	}
+
+	/**
+	 * Each accessor below returns this component's single scoped instance, except
+	 * deepLinkNavigationParser().
+	 */
+	@Override
+	public AppUpdateInfoProvider appUpdateInfoProvider() {
+		return appUpdateInfoProviderProvider.get();
+	}
+
+	@Override
+	public ShoppingDataContainer shoppingDataContainer() {
+		return shoppingDataContainerProvider.get();
+	}
+
+	@Override
+	public GarvatiaDbHelper garvatiaDbHelper() {
+		return garvatiaDbHelperProvider.get();
+	}
+
+	@Override
+	public DateProvider dateProvider() {
+		return dateProviderProvider.get();
+	}
+
+	@Override
+	public NewCookbookRepository newCookbookRepository() {
+		return newCookbookRepositoryProvider.get();
+	}
+
+	@Override
+	public ViewModelProvider.Factory viewModelFactory() {
+		return garvatiaViewModelFactoryProvider.get();
+	}
+
+	@Override
+	public DeepLinkNavigationParser deepLinkNavigationParser() {
+		// Not cached: every call passes a new DeepLinkNavigationParserImp to the module method. It
+		// bypasses deeplinkParserFactory, the parser source that BranchIoHandlerImp uses.
+		return ApplicationModule_ProvideDeeplinkParserFactory.provideDeeplinkParser(applicationModule, new DeepLinkNavigationParserImp());
+	}
+
+	@Override
+	public UIDGenerator uidGenerator() {
+		return uidGeneratorProvider.get();
+	}
+
+	@Override
+	public NetworkConnection connection() {
+		// The shared NetworkConnection. The authentication view model does not use this one; it
+		// holds its own ConnectionUtil.
+		return networkConnectionProvider.get();
+	}
+
+	@Override
+	public FoodListService foodListService() {
+		// Returns the scoped ApplicationModule FoodListService. The interactors hold unscoped ones
+		// over separate gateways.
+		return foodListServiceProvider.get();
+	}
+
+	@Override
+	public CategoryListDbHelper categoryListDbHelper() {
+		return categoryListDbHelperProvider.get();
+	}
+
+	@Override
+	public RemoteConfigProvider remoteConfigProvider() {
+		return remoteConfigProviderProvider.get();
+	}
+
+	@Override
+	public NewMealplanRepository newMealplanRepository() {
+		return newMealplanRepositoryProvider.get();
+	}
+
+	@Override
+	public RxBus rxBus() {
+		return rxBusProvider.get();
+	}
+
+	@Override
+	public PendingTaskExecutorHelper pendingTaskExecutorHelper() {
+		return pendingTaskExecutorHelperProvider.get();
+	}
+
+	@Override
+	public PostExecutionThread postExecutionThread() {
+		return postExecutionThreadProvider.get();
+	}
+
+	@Override
+	public SocketConnectionIteractor socketConnectionIteractor() {
+		return socketConnectionIteractorProvider.get();
+	}
+
+	@Override
+	public BranchIoHandler branchIoHandler() {
+		return branchIoHandlerProvider.get();
+	}
+
+	@Override
+	public NotificationUtil notificationUtil() {
+		return notificationUtilProvider.get();
+	}
+
+	@Override
+	public SharedPreferences sharedPreferences() {
+		return sharedPreferencesProvider.get();
+	}
+
+	@Override
+	public RetrofitServiceFactory retrofitServiceFactory() {
+		return retrofitServiceFactoryProvider.get();
+	}
+
+	@Override
+	public EventLogger eventLogger() {
+		return eventLoggerProvider.get();
+	}
+
+	@Override
+	public ApplianceEntityToDataMapper applianceEntityToDataMapper() {
+		// Scoped mapper; the HomeConnect gateways get this same instance.
+		return applianceEntityToDataMapperProvider.get();
+	}
+
+	@Override
+	public SharedPreferences.Editor sharedPreferencesEditor() {
+		// The same Editor on every call; staged changes are shared across callers.
+		return sharedPreferencesEditorProvider.get();
+	}
+
+	@Override
+	public ApplianceStatusHandler applianceStatusHandler() {
+		return applianceStatusHandlerProvider.get();
+	}
+
+	@Override
+	public RepositoryHolder repositoryHolder() {
+		// Exposes only the eight repositories passed into the holder.
+		return repositoryHolderProvider.get();
+	}
+
+	@Override
+	public FoodListDbHelper foodListDbHelper() {
+		return foodListDbHelperProvider.get();
+	}
+
+	@Override
+	public HomeconnectDb homeconnectDb() {
+		return homeconnectDbProvider.get();
+	}
+
+	@Override
+	public FileUtils fileUtils() {
+		return fileUtilsProvider.get();
+	}
+
+	@Override
+	public AppUtil appUtil() {
+		return appUtilProvider.get();
+	}
+
+	@Override
+	public GarvatiaUtils garvatiaUtils() {
+		return garvatiaUtilsProvider.get();
+	}
+
+	@Override
+	public ProfileRepository profileRepository() {
+		return profileRepositoryProvider.get();
+	}
+
+	@Override
+	public void inject(BaseActivity activity) {
+		// Fills the activity's fields with the scoped instances, so every activity shares them.
+		injectBaseActivity(activity);
+	}
+
+	@Override
+	public void inject(GarvatiaApplication application) {
+		// Call once the component exists; the application's fields are set from scoped providers.
+		injectGarvatiaApplication(application);
+	}
+
+	@Override
+	public InternalStorage internalStorage() {
+		return internalStorageProvider.get();
+	}
+
+	@Override
+	public InstallReferrerInfoProvider installReferrerInfoProvider() {
+		return installReferrerInfoProviderProvider.get();
+	}
+
+	/**
+	 * Fields are set in this order. The first activity injected constructs each of these scoped
+	 * objects on demand, including GarvatiaViewModelFactory, but builds no view model.
+	 */
+	private BaseActivity injectBaseActivity(BaseActivity activity) {
+		BaseActivity_MembersInjector.injectAppUtil(activity, appUtilProvider.get());
+		BaseActivity_MembersInjector.injectBranchIoHandler(activity, branchIoHandlerProvider.get());
+		BaseActivity_MembersInjector.injectAppUpdateInfoProvider(activity, appUpdateInfoProviderProvider.get());
+		BaseActivity_MembersInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
+		BaseActivity_MembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+		// The injected factory is backed by the 21-entry view model map.
+		BaseActivity_MembersInjector.injectViewModelFactory(activity, garvatiaViewModelFactoryProvider.get());
+		return activity;
+	}
+
+	/**
+	 * Getting the socket interactor here also builds the scoped RetrofitInfo and prefs if nothing
+	 * has asked for them yet.
+	 */
+	private GarvatiaApplication injectGarvatiaApplication(GarvatiaApplication application) {
+		GarvatiaApplication_MembersInjector.injectSharedPreferences(application, sharedPreferencesProvider.get());
+		GarvatiaApplication_MembersInjector.injectInstallReferrerInfoProvider(application, installReferrerInfoProviderProvider.get());
+		GarvatiaApplication_MembersInjector.injectRemoteConfigProvider(application, remoteConfigProviderProvider.get());
+		GarvatiaApplication_MembersInjector.injectBranchIoHandler(application, branchIoHandlerProvider.get());
+		GarvatiaApplication_MembersInjector.injectSocketConnectionIteractor(application, socketConnectionIteractorProvider.get());
+		return application;
+	}
+
+	/**
+	 * Only applicationModule can be set from outside; the other three modules default to no-arg
+	 * instances.
+	 */
+	public static final class Builder {
+		private ApplicationModule applicationModule;
+		private InteractorModule interactorModule;
+		private RepositoryModule repositoryModule;
+		private GatewayModule gatewayModule;
+
+		private Builder() {
+		}
+
+		/**
+		 * Each call makes a new component with its own scoped instances. The modules stored on
+		 * this builder, including any defaulted on a first call, are reused by later calls.
+		 */
+		public ApplicationComponent build() {
+			// ApplicationModule has no default. Without it build() throws IllegalStateException
+			// with the module's canonical name followed by " must be set".
+			if (applicationModule == null) {
+				throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
+			}
+			// Filled in only when absent, so later build() calls reuse the same InteractorModule.
+			if (interactorModule == null) {
+				interactorModule = new InteractorModule();
+			}
+			if (repositoryModule == null) {
+				repositoryModule = new RepositoryModule();
+			}
+			if (gatewayModule == null) {
+				gatewayModule = new GatewayModule();
+			}
+			// All modules are non-null by this point, which every initialize method relies on.
+			return new DaggerApplicationComponent(this);
+		}
+
+		/**
+		 * Passing null throws NullPointerException through Preconditions.checkNotNull. Calling it
+		 * twice keeps the last module.
+		 */
+		public Builder applicationModule(ApplicationModule module) {
+			Preconditions.checkNotNull(module);
+			applicationModule = module;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.garvatia.garvatia.executor;
+
+public interface InteractorExecutor {
+
+}

@@ -1,0 +1,1 @@
+package com.garvatia.garvatia.filter.model.cache

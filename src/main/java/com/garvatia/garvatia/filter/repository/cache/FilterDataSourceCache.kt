@@ -1,0 +1,7 @@
+package com.garvatia.garvatia.filter.repository.cache
+
+/**
+ * Declares no members, so implementations need provide nothing.
+ */
+interface FilterDataSourceCache {
+}

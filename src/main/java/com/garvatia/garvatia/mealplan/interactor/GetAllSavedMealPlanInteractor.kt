@@ -1,0 +1,24 @@
+package com.garvatia.garvatia.mealplan.interactor
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.executor.InteractorService
+import com.garvatia.garvatia.executor.PostExecutionThread
+import com.garvatia.garvatia.mealplan.model.MealDetail
+import com.garvatia.garvatia.mealplan.model.request.GetAllSavedMealPlanRequest
+import com.garvatia.garvatia.mealplan.repository.MealPlanRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Returns saved meal plans through repository.fetchAllSaved. This is the same call
+ * GetAllMealPlansFromServerInteractor makes, but here the repository is injected.
+ */
+class GetAllSavedMealPlanInteractor @Inject constructor(mealPlanRepository: MealPlanRepository, postExecutionThread: PostExecutionThread) :
+        InteractorService<Result<List<MealDetail>>, GetAllSavedMealPlanRequest>(postExecutionThread){
+
+    private val repository : MealPlanRepository = mealPlanRepository
+
+    override fun createObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
+        return repository.fetchAllSaved(request)
+    }
+}

@@ -1,0 +1,10 @@
+package com.garvatia.garvatia.mealplan.model.latest.request
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Passes false for both flags, in the positions GetSavedMealPlanRequest names isFirstTime and
+ * forceRemote.
+ */
+internal class GetMealPlanWeekDaysRequest(data: GetMealPlanWeekDaysRequestData = GetMealPlanWeekDaysRequestData()) :
+  BaseRepositoryRequest<GetMealPlanWeekDaysRequestData>(false, false, data)

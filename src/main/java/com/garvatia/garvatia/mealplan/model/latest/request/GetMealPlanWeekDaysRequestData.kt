@@ -1,0 +1,6 @@
+package com.garvatia.garvatia.mealplan.model.latest.request
+
+/**
+ * selectedDay is null unless the caller picks a day.
+ */
+internal data class GetMealPlanWeekDaysRequestData(val selectedDay: String? = null)

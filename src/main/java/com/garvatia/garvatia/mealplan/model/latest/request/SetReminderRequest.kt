@@ -1,0 +1,9 @@
+package com.garvatia.garvatia.mealplan.model.latest.request
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Always passes true for both base flags.
+ */
+internal class SetReminderRequest(data: SetReminderRequestData) :
+  BaseRepositoryRequest<SetReminderRequestData>(true, true, data)

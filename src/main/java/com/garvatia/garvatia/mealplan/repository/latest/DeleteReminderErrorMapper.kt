@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.mealplan.repository.latest
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
+import io.reactivex.functions.Function
+
+/**
+ * Gives a failed reminder deletion the same Result type as DeleteReminderSuccessMapper.
+ */
+internal object DeleteReminderErrorMapper : Function<Throwable, Result<ReminderInfoModelData>> {
+    override fun apply(t: Throwable): Result<ReminderInfoModelData> = t.toError()
+}

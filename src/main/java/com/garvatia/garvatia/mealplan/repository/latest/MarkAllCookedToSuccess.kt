@@ -1,0 +1,12 @@
+package com.garvatia.garvatia.mealplan.repository.latest
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import io.reactivex.functions.Function
+
+/**
+ * Wraps the flag as a success, so false also arrives as a success rather than an error.
+ */
+object MarkAllCookedToSuccess : Function<Boolean, Result<Boolean>> {
+    override fun apply(t: Boolean): Result<Boolean> = t.toSuccess()
+}

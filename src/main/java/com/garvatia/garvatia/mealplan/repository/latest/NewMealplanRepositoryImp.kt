@@ -1,0 +1,633 @@
+package com.garvatia.garvatia.mealplan.repository.latest
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import com.garvatia.garvatia.FeatureShownData
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.error
+import com.garvatia.garvatia.extensions.progressObservable
+import com.garvatia.garvatia.success
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeIngredientsMapper
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeListMapper
+import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeSelectionMapper
+import com.garvatia.garvatia.mealplan.mapper.latest.PastMealPlanMapper
+import com.garvatia.garvatia.mealplan.model.latest.RecipeSelectionType
+import com.garvatia.garvatia.mealplan.model.latest.cache.HeaderInfo
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateType
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanSelectionData
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanSelectionHeader
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanTimeEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanWeekDayEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanWeekDayEntityData
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealRecipesResponse
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealSelectionRecipe
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealSelectionRecipeProgress
+import com.garvatia.garvatia.mealplan.model.latest.cache.RecipeSelectionData
+import com.garvatia.garvatia.mealplan.model.latest.cache.RecipeSelectionListData
+import com.garvatia.garvatia.mealplan.model.latest.cache.TimeData
+import com.garvatia.garvatia.mealplan.model.latest.cache.TimePeriodData
+import com.garvatia.garvatia.mealplan.model.latest.cache.TimePeriodType
+import com.garvatia.garvatia.mealplan.model.latest.remote.MealPlanRecipeSelectionRemote
+import com.garvatia.garvatia.mealplan.model.latest.request.CreateOrUpdateMealPlanRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteMealPlanRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteReminderRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_COVID_SURVEY
+import com.garvatia.garvatia.mealplan.model.latest.request.GetMealIngredientsRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanDateSelectionRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanRecipesRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanTimeEntityRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanWeekDaysRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.MarkAllRecipeAsCookedRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.PastMealPlanRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.ReminderType
+import com.garvatia.garvatia.mealplan.model.latest.request.SetReminderRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.UpdateRecipeStateRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.UpdateReturningUserDialogShownStatusRequest
+import com.garvatia.garvatia.mealplan.models.latest.PastPlanDataModel
+import com.garvatia.garvatia.mealplan.repository.latest.cache.DateProviderDateSource
+import com.garvatia.garvatia.mealplan.repository.latest.cache.NewMealPlanCacheDatasource
+import com.garvatia.garvatia.mealplan.repository.latest.local.NewMealPlanLocalDatasource
+import com.garvatia.garvatia.mealplan.repository.latest.remote.NewMealPlanRemoteDatasource
+import com.garvatia.garvatia.network.Mapper
+import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider
+import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
+import com.garvatia.garvatia.profile.model.newdesign.UserProfileRequest
+import com.garvatia.garvatia.profile.repository.ProfileRepository
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+/**
+ * This repository combines backend calls, cached basket state, generated date and time pickers,
+ * and flags in SharedPreferences. Most network calls emit a progress-on event, one Result, then a
+ * progress-off event. Errors become error Results instead of terminating the stream.
+ */
+class NewMealplanRepositoryImp @Inject constructor(
+    private val cacheDatasource: NewMealPlanCacheDatasource,
+    // Injected but not used by this repository
+    localDatasource: NewMealPlanLocalDatasource,
+    private val remoteDatasource: NewMealPlanRemoteDatasource,
+    private val dateProviderDateSource: DateProviderDateSource,
+    private val ingredientsMapper: MealPlanRecipeIngredientsMapper,
+    private val recipeListMapper: MealPlanRecipeListMapper,
+    private val recipeSelectionMapper: MealPlanRecipeSelectionMapper,
+    private val pastMealPlanMapper: PastMealPlanMapper,
+    private val sectionHeaderProvider: SectionHeaderProvider,
+    private val sharedPreferences: SharedPreferences,
+    val profileRepository: ProfileRepository
+) : NewMealplanRepository {
+
+    // When set, recipes come from bundled sample JSON instead of the backend
+    private var mockEnabled: Boolean = false
+
+    /**
+     * The date list is built when this method is called, in the order NO_DATE, TODAY, FUTURE, all
+     * relative to the request's selected date.
+     */
+    override fun getMealPlanSelectionDates(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
+        val dateList = ArrayList<MealPlanDateEntity>()
+        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.NO_DATE, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.TODAY, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.FUTURE, request.data.selectedDate))
+
+        return Observable.just(dateList.toList())
+            .map { list -> list.success() }
+            .onErrorReturn { data -> data.error() }
+    }
+
+    override fun getBasketRecipeIds(): LiveData<List<String>> = cacheDatasource.getBasketRecipeIds()
+
+    /**
+     * Each basket operation maps to exactly one cache call. The basket is kept only in the cache
+     * data source.
+     */
+    override fun updateBasket(data: UpdateBasketOperationData) {
+        when (data) {
+            is ClearAllBasketOperation -> cacheDatasource.clearBasket()
+            is AddToBasketRecipeOperation -> cacheDatasource.addToBasket(data.recipeId)
+            is RemoveFromBasketRecipeOperation -> cacheDatasource.removeFromBasket(data.recipeId)
+        }
+    }
+
+    override fun getCurrentMealPlan(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
+        // zip waits for both the plan and the feature status. Errors in the feature-status stream
+        // are already turned into a value, so only a plan failure yields an error result here. The
+        // plan's isShown carries the first-time flag, not the shown flag.
+        return Observable.concat(
+            true.progressObservable(),
+            Observable.zip<MealPlanRecipeListDataMain, FeatureShownData, MealPlanRecipeListDataMain>(
+                remoteDatasource.getCurrentMealPlan(request).map { remote -> recipeListMapper.map(remote) },
+                getFeatureShownObservable(request),
+                BiFunction { t1, t2 -> t1.copy(isShown = t2.isFirstTimeShown) })
+                .map { remote -> remote.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable()
+        )
+    }
+
+    override fun getSurveyData(request: GetSavedMealPlanRequest): Observable<Result<FeatureShownData>> =
+        getSurveyShownObservable(request)
+            .map { it.success() }
+            .onErrorReturn { it.error() }
+
+
+    /**
+     * The success value is the reminder data from the request, not anything read from the backend
+     * response.
+     */
+    override fun createReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.createReminder(request)
+                .map { request.data }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun updateReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.updateReminder(request)
+                .map { request.data }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun getMealPlanIngredients(request: GetMealIngredientsRequest): Observable<Result<List<MealPlanRecipe>>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.getMealPlanIngredients(request)
+                .map { remote -> ingredientsMapper.map(remote) }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun deleteReminder(request: DeleteReminderRequest): Observable<Result<ReminderInfoModelData>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.deleteReminder(request)
+                .map { request.data }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun getMealPlanRecipes(params: GetMealPlanRecipesRequest): Observable<Result<MealRecipesResponse>> {
+
+           // This branch emits a single success with no progress events and skips the merge below.
+           if (mockEnabled) {
+               return Observable.just(
+                   Mapper.fromJson(
+                       "{\"message\":\"success\",\"status\":0,\"data\":[{\"type\":\"MY_MEALS\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12}]},{\"type\":\"RTC\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"COLLECTION\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"FEED\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]}]}",
+                       object : TypeToken<MealPlanRecipeSelectionRemote>() {}
+                   )
+               )
+                   .map { remote -> recipeSelectionMapper.map(remote.data!!) }
+                   .map { it.success() }
+           } else {
+               // getRecipesByType emits first, so for MY_MEALS and ALL the subscriber gets a
+               // placeholder skeleton before the backend result. Other types get only the backend
+               // result. Both emissions go through the same merge below, and the placeholders
+               // stand in for the progress events the other calls send.
+               return Observable.concat(getRecipesByType(params), remoteDatasource.getMealPlanRecipes(params)
+                   .map { remote -> recipeSelectionMapper.map(remote) }
+               )
+                   .map { response ->
+                       val fullList = arrayListOf<MealPlanSelectionData>()
+
+                       if (params.isLoadMore) {
+                           fullList.addAll(params.existingData)
+                           when (params.requestData.selectionType) {
+                               // For FEED, only single-recipe items whose type matches the request
+                               // are appended after the existing items. Headers and other sections
+                               // in the page are dropped.
+                               RecipeSelectionType.FEED -> {
+                                   val newList = response.items
+                                       .filterIsInstance<RecipeSelectionData>()
+                                       .filter { it.getSelectionType() == params.requestData.selectionType }
+                                   fullList.addAll(newList)
+
+                               }
+                               // List-style sections merge page by page. The matching section
+                               // already in the list is replaced by a deep copy with the new
+                               // page's recipes appended, so the instance taken from
+                               // params.existingData is not appended to directly.
+                               RecipeSelectionType.COLLECTION, RecipeSelectionType.MY_MEALS, RecipeSelectionType.READY_TO_COOK -> {
+                                   if (response.items != null) {
+                                       val responseItem = response.items.find { it is RecipeSelectionListData && it.getSelectionType() == params.requestData.selectionType }
+                                           as? RecipeSelectionListData
+                                       val existingItem =
+                                           fullList.find { it is RecipeSelectionListData && it.getSelectionType() == params.requestData.selectionType }
+                                               as? RecipeSelectionListData
+
+                                       if (existingItem != null) {
+                                           val existingItemIndex = fullList.indexOf(existingItem)
+                                           if (existingItemIndex != -1) {
+                                               val newItem = existingItem.deepCopy() as? RecipeSelectionListData
+                                               if (newItem != null) {
+                                                   // When the new page has no section of this type, the
+                                                   // copy goes back in with nothing appended.
+                                                   newItem.getList().addAll(responseItem?.getList() ?: emptyList())
+                                                   fullList[existingItemIndex] = newItem
+                                               }
+                                           }
+                                       } else {
+                                           // When this section was not among the existing items,
+                                           // the page's whole section is added as it arrived.
+                                           if (responseItem != null) {
+                                               fullList.add(responseItem)
+                                           }
+                                       }
+                                   }
+                               }
+
+                           }
+
+                       } else {
+                           // On a first load, the response items replace anything passed in
+                           // existingData.
+                           fullList.addAll(response.items)
+                       }
+
+                       // The sort groups entries by the declaration order of RecipeSelectionType.
+                       // The JVM list sort is stable, so a header and its list for the same type
+                       // keep the order they were added in: header first, then the list.
+                       fullList.sortWith(Comparator { o1, o2 ->
+                           when {
+                               o1 == null -> -1
+                               o2 == null -> -1
+                               else -> o1.getSelectionType().ordinal.compareTo(o2.getSelectionType().ordinal)
+                           }
+                       })
+                       // Only the item list changes. The header map and hasMore come from the
+                       // latest response.
+                       response.copy(items = fullList)
+                   }
+                   .map { response -> response.success() }
+                   .onErrorReturn { it.error() }
+           }
+       }
+
+
+    /**
+     * The backend response body is ignored. Success is always reported as true.
+     */
+    override fun deleteRecipes(request: DeleteRecipeFromMealPlanRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.deleteRecipes(request)
+                .map { true.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun updateRecipes(request: UpdateRecipeStateRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.updateRecipes(request)
+                .map { true.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun markAllMealPlanAsCooked(request: MarkAllRecipeAsCookedRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.markAllMealPlanAsCooked(request)
+                .map { true.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun deleteMealPlan(request: DeleteMealPlanRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.deleteMealPlan(request)
+                .map { true.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+
+    override fun getPastMealPlans(request: PastMealPlanRequest): Observable<Result<PastPlanDataModel>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.getPastMealPlans(request)
+                .map { pastMealPlanList -> pastMealPlanMapper.map(pastMealPlanList) }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun getTimeEntity(request: GetMealPlanTimeEntityRequest): Observable<Result<MealPlanTimeEntity>> {
+
+        // The hours are 1 to 12. (0..11) is shifted by one, and the first hour is selected.
+        val timeData = TimeData(ArrayList<Int>().apply { (0..11).forEach { this.add(it + 1) } }, selectedPosition = 0)
+
+        // The list holds one title per TimePeriodType, in enum order.
+        val timePeriodData =
+            TimePeriodData(TimePeriodType.values().map { sectionHeaderProvider.getTimePeriodTitle(it) } as MutableList)
+
+        // The stored time is split on a space. For example, "7 PM" selects time "7" and period
+        // "PM". A single token sets only the time, tokens after the second are ignored, and null
+        // keeps the defaults.
+        request.data.time?.split(" ")?.apply {
+            when {
+                this.size > 1 -> {
+                    timeData.selectedTime = get(0)
+                    timePeriodData.selectedPeriod = get(1)
+                }
+                this.size == 1 -> {
+                    timeData.selectedTime = get(0)
+                }
+            }
+        }
+        // This entity is built synchronously and has no error mapping, unlike the network calls.
+        return Observable.just(MealPlanTimeEntity(timeData = timeData, timePeriodData = timePeriodData))
+            .map { entity -> entity.success() }
+    }
+
+    override fun getWeekDays(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
+        // getTimeInfos may return the days in any order, so they are sorted oldest first before
+        // being indexed.
+        val weekDaysInfo = dateProviderDateSource.getTimeInfos(MealPlanDateType.FUTURE, 7)
+            .sortedBy { it.timeInMillis }
+            .map { t ->
+                MealPlanWeekDayEntityData(t.dayName, t.dayOfMonth, t.timeInMillis)
+            }
+
+        // The day name matches case-insensitively against the seven upcoming days. A null, or a
+        // name not found (indexOf gives -1), focuses position 0.
+        val selectedDayPos =
+            request.data.selectedDay?.let { dayName ->
+                val indexNow = weekDaysInfo.map { it.dayName.toLowerCase() }.indexOf(dayName.toLowerCase())
+                indexNow.takeIf { it in 0 until weekDaysInfo.size }
+            } ?: 0
+
+        return Observable.just(
+            MealPlanWeekDayEntity(
+                weekDays = weekDaysInfo,
+                focusedPosition = selectedDayPos
+            )
+        )
+            .map { entity -> entity.success() }
+    }
+
+    private fun buildSelectionHeader(type: RecipeSelectionType): MealPlanSelectionData =
+        MealPlanSelectionHeader(type, sectionHeaderProvider.getSelectionHeader(type))
+
+    // Adds a section header followed by loading placeholders for the given type
+    private fun addSelectionSection(list: MutableList<MealPlanSelectionData>, type: RecipeSelectionType, max: Int = 2) {
+        list.add(buildSelectionHeader(type))
+        when (type) {
+            RecipeSelectionType.READY_TO_COOK, RecipeSelectionType.MY_MEALS, RecipeSelectionType.COLLECTION -> {
+                val entities: MutableList<MealSelectionRecipe> = mutableListOf()
+                (0 until max).forEach { _ ->
+                    entities.add(MealSelectionRecipeProgress())
+                }
+                list.add(RecipeSelectionListData(type, entities))
+            }
+            RecipeSelectionType.FEED -> list.add(
+                RecipeSelectionData(
+                    RecipeSelectionType.FEED,
+                    MealSelectionRecipeProgress()
+                )
+            )
+        }
+    }
+
+    /**
+     * Types other than MY_MEALS and ALL emit nothing here, so concat moves straight to the backend
+     * call.
+     */
+    private fun getRecipesByType(params: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
+        return Observable.just(params.requestData.selectionType)
+            .flatMap {
+                when (it) {
+                    RecipeSelectionType.MY_MEALS -> {
+                        getFeedRecipesObservable(params)
+                    }
+                    RecipeSelectionType.ALL -> {
+                        getAllRecipesResponse(params)
+                    }
+                    else -> Observable.empty()
+                }
+            }
+    }
+
+    private fun getFeedRecipesObservable(request: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
+        return Observable.just(buildFeedRecipesResponse())
+    }
+
+    /**
+     * The header map is empty and hasMore is true, so the placeholder never marks the end of
+     * paging.
+     */
+    private fun buildFeedRecipesResponse(): MealRecipesResponse {
+        return MealRecipesResponse(
+            data = mutableMapOf<RecipeSelectionType, HeaderInfo>(),
+            items = mutableListOf<MealPlanSelectionData>(RecipeSelectionData(RecipeSelectionType.FEED, MealSelectionRecipeProgress())),
+            hasMore = true
+        )
+    }
+
+    /**
+     * This skeleton has 8 items: four headers, three lists of two placeholders, and one FEED
+     * placeholder. The merge's sort orders it by type anyway.
+     */
+    private fun buildAllRecipesResponse(): MealRecipesResponse {
+        val data = mutableListOf<MealPlanSelectionData>()
+        addSelectionSection(data, RecipeSelectionType.MY_MEALS)
+        addSelectionSection(data, RecipeSelectionType.READY_TO_COOK)
+        addSelectionSection(data, RecipeSelectionType.COLLECTION)
+        addSelectionSection(data, RecipeSelectionType.FEED)
+        return MealRecipesResponse(data = mutableMapOf<RecipeSelectionType, HeaderInfo>(), items = data, hasMore = true)
+    }
+
+    private fun getAllRecipesResponse(request: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
+        return Observable.just(buildAllRecipesResponse())
+
+
+    }
+
+    /**
+     * A missing features list or no entry with the requested name counts as not shown.
+     */
+    override fun getFeatureShownStatus(request: GetSavedMealPlanRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.getFeatureShownStatus(request)
+                .map { featureShownResponse ->
+                    val result = featureShownResponse
+                        .features
+                        ?.find { it?.featureName == request.data.feature.featureName }
+                        ?.shown ?: false
+                    result
+                }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    private fun getSurveyShownObservable(
+        request: GetSavedMealPlanRequest
+    ): Observable<FeatureShownData> {
+        // All three preferences are read when this method is called, not when the Observable is
+        // subscribed. A value written later affects only later calls.
+        val shownBefore = sharedPreferences.getBoolean("mealplanReturningUserReminderShown", false)
+        val isSurveyShown = sharedPreferences.getBoolean("IS_SURVEY_SHOWN", false)
+        val count = sharedPreferences.getInt("SessionCount", 1)
+        return Observable.just(isSurveyShown)
+            .flatMap { shown ->
+                if (shown) {
+                    Observable.just(
+                        FeatureShownData(
+                            isShown = shownBefore,
+                            isFirstTimeShown = false
+                        )
+                    )
+                } else {
+                    // SessionCount defaults to 1, so the backend is asked only from the second
+                    // counted session on. Before that the survey is never first time.
+                    if (2 <= count) {
+                        // The survey status is read through the same feature-shown call
+                        request.data.feature = FEATURE_COVID_SURVEY
+                        remoteDatasource.getFeatureShownStatus(request)
+                            .map { featureShownResponse ->
+                                val result = featureShownResponse
+                                    .features
+                                    ?.find { it?.featureName == request.data.feature.featureName }
+                                    ?.shown ?: false
+                                result
+                            }
+                            .map {
+                                FeatureShownData(
+                                    isShown = shownBefore,
+                                    isFirstTimeShown = !it
+                                )
+                            }
+                            .doOnNext(Consumer {
+                                // IS_SURVEY_SHOWN becomes true only once the backend says the
+                                // survey was shown. After that, every call takes the first branch
+                                // and skips the network.
+                                sharedPreferences
+                                    .edit()
+                                    .putBoolean(
+                                        "IS_SURVEY_SHOWN",
+                                        !it.isFirstTimeShown
+                                    )
+                                    .apply()
+                            })
+                            .onErrorReturn {
+                                // In this branch shown is always false, so a failed lookup reports
+                                // the survey as first time. The doOnNext above only runs on
+                                // success, so IS_SURVEY_SHOWN is not written on failure.
+                                FeatureShownData(
+                                    isShown = shownBefore,
+                                    error = it,
+                                    isFirstTimeShown = !shown
+                                )
+                            }
+                    } else {
+                        Observable.just(
+                            FeatureShownData(
+                                isShown = shownBefore,
+                                isFirstTimeShown = false
+                            )
+                        )
+                    }
+                }
+            }
+    }
+
+    private fun getFeatureShownObservable(
+        request: GetSavedMealPlanRequest
+    ): Observable<FeatureShownData> {
+
+        // When the flag is already set, no network call or profile lookup is made.
+        return Observable.just(
+            sharedPreferences.getBoolean(
+                "mealplanReturningUserReminderShown",
+                false
+            )
+        )
+            .flatMap { shown ->
+                when (shown) {
+                    true -> Observable.just(FeatureShownData(isShown = shown, isFirstTimeShown = false))
+                    else -> {
+                        val userProfileRequest =
+                            UserProfileRequest(
+                                isCreate = true,
+                                isUseCache = true
+                            )
+                        Observable.zip(
+                            remoteDatasource.getFeatureShownStatus(request)
+                                .map { featureShownResponse ->
+                                    val result = featureShownResponse.features
+                                        ?.find { it?.featureName == request.data.feature.featureName }
+                                        ?.shown ?: false
+                                    result
+                                },
+                            profileRepository.getUserProfile(userProfileRequest)
+                                .map { userData ->
+                                    userData.reminderInfo?.reminders?.get(ReminderType.MEAL_PLAN) != null
+                                },
+                            BiFunction<Boolean, Boolean, FeatureShownData> { isFeatureShown, reminderSet ->
+                                FeatureShownData(isShown = isFeatureShown || reminderSet, isFirstTimeShown = !isFeatureShown && !reminderSet)
+                            })
+                            .map { data -> data }
+                            .doOnNext(Consumer {
+                                // The flag stores isFirstTimeShown, not isShown. After a
+                                // first-time result, later calls short-circuit to "shown". If the
+                                // feature was already shown or a meal-plan reminder exists, the
+                                // flag stays false and the next call queries both sources again.
+                                sharedPreferences
+                                    .edit()
+                                    .putBoolean(
+                                        "mealplanReturningUserReminderShown",
+                                        it.isFirstTimeShown
+                                    )
+                                    .apply()
+                            })
+                            .onErrorReturn {
+                                // On failure of either source, the result is neither shown nor
+                                // first time, and the flag is not written.
+                                FeatureShownData(error = it, isShown = false, isFirstTimeShown = false)
+                            }
+                    }
+                }
+            }
+    }
+
+    /**
+     * The value echoed is the isShown flag that was sent, not one read back from the backend.
+     */
+    override fun updateRecurringUserReminderShownStatus(request: UpdateReturningUserDialogShownStatusRequest): Observable<Result<Boolean>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.updateRecurringUserReminderShownStatus(request)
+                .map { request.data.isShown }
+                .map { it.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+
+    override fun addRecipesToPlan(request: CreateOrUpdateMealPlanRequest): Observable<Result<String>> {
+        return Observable.concat(
+            true.progressObservable(),
+            remoteDatasource.addRecipesToPlan(request)
+                .map { response -> response.success() }
+                .onErrorReturn { it.error() },
+            false.progressObservable())
+    }
+}

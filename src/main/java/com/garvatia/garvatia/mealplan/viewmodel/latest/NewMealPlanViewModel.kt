@@ -1,0 +1,170 @@
+package com.garvatia.garvatia.mealplan.viewmodel.latest
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.mealplan.model.MealDetail
+import com.garvatia.garvatia.mealplan.model.latest.RecipeSelectionType
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanTimeEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanTimeEntitySelectionData
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanWeekDayEntity
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealRecipesResponse
+import com.garvatia.garvatia.mealplan.model.latest.cache.SelectedMealPlanWeekDayEntityData
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequestData
+import com.garvatia.garvatia.mealplan.model.latest.request.FeatureName
+import com.garvatia.garvatia.mealplan.model.latest.request.ReminderFrequency
+import com.garvatia.garvatia.mealplan.model.latest.request.ReminderType
+import com.garvatia.garvatia.mealplan.models.latest.MealPlanRecipeDeleteEvent
+import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
+import com.garvatia.garvatia.recipe.model.request.MyRecipeRequestData
+import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResult
+import com.garvatia.garvatia.recipe.viewmodel.MealPlanToggleSelectionResult
+import com.garvatia.garvatia.util.GarvatiaObject
+
+/**
+ * Contract for the meal plan screens; a concrete subclass holds the state. Views observe the
+ * LiveData members and call the handlers. Only timeEntity, dateListRootClick and reminderInfo are
+ * exposed as MutableLiveData, so views can write those too.
+ */
+abstract class NewMealPlanViewModel : BaseViewModel() {
+    abstract val updateRecipeResponse: LiveData<UpdateRecipeResponseData>
+    /**
+     * Plain Boolean, not LiveData: it is read on demand, and a change notifies no observer.
+     */
+    abstract val isPlanEmpty: Boolean
+    abstract val dates: LiveData<List<MealPlanDateEntity>>
+    abstract val mealPlanRecipes: LiveData<List<MealPlanRecipe>>
+    abstract val scrollToPos: LiveData<ScrollToPosData>
+    abstract fun scrollTo(recipeId: String)
+    /**
+     * The value is nullable, so observers need a branch for null.
+     */
+    abstract val rescheduleRecipeResponse: LiveData<MealRecipesResponse?>
+    abstract val loading: LiveData<Boolean>
+    abstract val saving: LiveData<Boolean>
+    abstract val error: LiveData<Throwable>
+    abstract val emptyState: LiveData<Boolean>
+    abstract val refreshing: LiveData<Boolean>
+    abstract val addOrRemove: LiveData<MealPlanAddOrRemoveData>
+    abstract val recipeIds: LiveData<ArrayList<String>>
+    abstract val recipeCount: LiveData<Int>
+    abstract val shouldNavigateBack: LiveData<Boolean>
+    abstract val selectionResult: LiveData<MealPlanSelectionResult>
+
+    abstract fun loadPlan()
+    abstract fun refreshPlan()
+    abstract fun saveChanges()
+    abstract fun resetSearch()
+    abstract fun clearErrors()
+    abstract val title: String
+
+    /**
+     * Both recipe lists are nullable LiveData values; observers must handle null.
+     */
+    abstract val recipeList: LiveData<MealPlanRecipeListDataMain?>
+    abstract val suggestionRecipeList: LiveData<MealPlanRecipeListDataMain?>
+    abstract val mealDetails: LiveData<List<MealDetail>>
+    abstract val deleteRequest: LiveData<DeleteRecipeFromMealPlanRequestData?>
+
+    //meal selection handlers
+    abstract fun onHeaderClicked(data: MealSelectionHeaderClickedData)
+
+    abstract fun onRecipeClicked(data: MealSelectionRecipesClickedData)
+
+    abstract fun onRecipeRemoved(data: MealSelectionRecipesClickedData)
+
+    /**
+     * Defaults declared on these abstract functions are the ones every call uses. Kotlin forbids
+     * overrides from restating them, so change defaults here.
+     */
+    abstract fun deleteRecipeFromMealPlanAndUpdateList(data: MealPlanCategoryEntityModel, addIt: Boolean = true)
+
+    abstract fun addRecipesToPlan(addRequest: List<GarvatiaObject>, mealPlanId: String? = null, force: Boolean = false)
+
+    abstract fun onRecipeLongClicked(data: MealSelectionRecipesClickedData)
+
+    abstract fun onRecipeDeleted(touchHelperData: MealPlanRecipeDeleteEvent?)
+
+    abstract fun onRecipeImported(result: ImportRecipeResult)
+
+    abstract fun dismissDialog()
+
+    abstract fun setCategoryChecked(it: MealPlanCategoryEntityModel, checked: Boolean)
+
+    abstract fun loadSuggestions(reCall: Boolean, checked: Boolean, clicked: Boolean, mealPlanId: String, title: String?, data: MealSelectionRecipesClickedData?)
+
+    abstract fun showRecipes(title: List<MealPlanRecipe>?, recipeType: String?, hasSuggestions: Boolean)
+
+    abstract val selectedDate: LiveData<MealPlanDateEntity?>
+
+    abstract fun clearDateAndSubmit()
+
+    abstract fun reschedule(recipeId: String?)
+
+    abstract val weekDay: LiveData<MealPlanWeekDayEntity?>
+    abstract val timeEntity: MutableLiveData<MealPlanTimeEntity?>
+    abstract val selectedWeekDay: LiveData<SelectedMealPlanWeekDayEntityData?>
+
+    /**
+     * Plain Boolean like isPlanEmpty: a change notifies no observer.
+     */
+    abstract val isSelectionMode: Boolean
+    abstract val shouldScrollToTop: LiveData<Boolean>
+
+    abstract val shouldResetSheetBehaviorState: LiveData<Boolean>
+    abstract val dateListRootClick: MutableLiveData<MealPlanTimeEntitySelectionData?>
+
+    abstract fun clearDate()
+
+    abstract fun clearSelections()
+
+    abstract fun toggleSelectionMode()
+
+    abstract fun showDateList()
+
+    abstract fun onSearchTextChanged(query: String?)
+
+    abstract fun searchMyRecipes(data: MyRecipeRequestData)
+
+    abstract fun loadMyRecipes(data: MyRecipeRequestData)
+
+    /**
+     * Every parameter after recipeId has a default, so callers name the ones they pass to skip the
+     * rest.
+     */
+    abstract fun deleteRecipeFromMealPlan(mealPlanId: String, recipeId: String, showSearchButton: Boolean = false,
+                                          data: MealSelectionRecipesClickedData? = null, isSearch: Boolean = false, addOrRemove: Boolean = false)
+
+    abstract fun onToggleSelection(result: MealPlanToggleSelectionResult)
+
+    abstract fun addRecipeToPlan(mealPlanId: String, recipeId: String, recipeName: String, day: Int, addOrRemove: Boolean, data: MealSelectionRecipesClickedData?)
+
+    /**
+     * With no arguments, forSuggestions is true and mealPlanType is ALL.
+     */
+    abstract fun getRecipes(forSuggestions: Boolean = true, showSearchButton: Boolean = false, mealPlanType: RecipeSelectionType = RecipeSelectionType.ALL, isSearch: Boolean = false)
+
+    abstract val reminderInfoState: LiveData<ReminderInfoModelData?>
+
+    abstract fun reload()
+    abstract val reminderInfo: MutableLiveData<ReminderInfoModelData?>
+
+    /**
+     * A bare call means a WEEKLY reminder of type MEAL_PLAN with a null navigation type.
+     */
+    abstract fun createReminder(type: ReminderType = ReminderType.MEAL_PLAN, frequency: ReminderFrequency = ReminderFrequency.WEEKLY, navigationType: AllNavigationType? = null)
+
+    abstract fun updateReminder(data: ReminderInfoModelData?, navigationType: AllNavigationType?)
+
+    abstract fun trackFeature(f: FeatureName)
+
+    abstract fun pauseReminder(isPaused: Boolean, data: ReminderInfoModelData? = null, navigationType: AllNavigationType? = null)
+
+    abstract fun filterByCategories(categories: List<String>)
+
+}

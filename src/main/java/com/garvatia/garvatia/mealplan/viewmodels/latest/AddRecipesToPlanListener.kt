@@ -1,0 +1,54 @@
+package com.garvatia.garvatia.mealplan.viewmodels.latest
+
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.mealplan.models.latest.MealPlanDeleteEvent
+import com.garvatia.garvatia.mealplan.models.latest.MealPlanRefreshEvent
+import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData
+import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClickedData
+import com.garvatia.garvatia.newcookbook.model.discover.entity.UpdateDiscoverData
+import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
+
+class AddRecipesToPlanListener(private val viewModel: NewMealPlanViewModelImp,
+                               private val recipeIds: List<String>,
+                               private val pending: Boolean,
+                               private val refresh: Boolean,
+                               private val recipesClickedData: MealSelectionRecipesClickedData?,
+                               private val skipDiscover: Boolean,
+                               private val skipMe: Boolean
+) : BaseViewModel.DataListener<String>() {
+    override fun onSuccess(data: String) {
+        // Each value is set and then reset to null, so it works as a one-shot signal and later
+        // reads find null rather than a stale result.
+        viewModel.mealPlanAddOrRemove.value = MealPlanAddOrRemoveData(data, recipeIds, true)
+        viewModel.mealPlanAddOrRemove.value = null
+        viewModel.mealPlanPending.value = pending
+        viewModel.mealPlanPending.value = null
+        if (refresh) {
+            viewModel.rxBus.send(MealPlanRefreshEvent(true, recipesClickedData))
+        }
+        // The delete event goes out on add too, with false, so its listeners can tell the two
+        // cases apart.
+        viewModel.rxBus.send(MealPlanDeleteEvent(false))
+        if (!skipDiscover) {
+            viewModel.rxBus.send(UpdateDiscoverData())
+        }
+        if (!skipMe) {
+            viewModel.rxBus.send(UpdateMeEntity())
+        }
+        viewModel.clearErrors()
+    }
+
+    override fun onError(throwable: Throwable) {
+        // On failure, pending is reported as true, again as a one-shot, and loading is switched
+        // off.
+        viewModel.mealPlanPending.value = true
+        viewModel.mealPlanPending.value = null
+        viewModel.applyLoading(false)
+    }
+
+    override fun onLoading(isLoading: Boolean) {
+        // The base handling runs first. The meal plan loading flag then mirrors the same state.
+        super.onLoading(isLoading)
+        viewModel.mealPlanLoading.value = isLoading
+    }
+}

@@ -1,0 +1,22 @@
+package com.garvatia.garvatia.mealplan.viewmodels.latest
+
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
+
+class CreateReminderListener(private val viewModel: NewMealPlanViewModelImp) :
+    BaseViewModel.DataListener<ReminderInfoModelData>() {
+    override fun onSuccess(data: ReminderInfoModelData) {
+        viewModel.reminderInfo.value = data
+    }
+
+    override fun onError(error: Throwable) {
+        // The error's text is wrapped in a new Throwable for logging. The original error is still
+        // the one published.
+        viewModel.eventLogger.logException(
+            Throwable(
+                "Create reminder. API error $error"
+            )
+        )
+        viewModel.errorEvent.value = error
+    }
+}

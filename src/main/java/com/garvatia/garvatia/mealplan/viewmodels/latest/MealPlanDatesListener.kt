@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.mealplan.viewmodels.latest
+
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity
+
+/**
+ * Only success is handled. The loaded list is published unchanged, even when it is empty.
+ */
+class MealPlanDatesListener(private val viewModel: NewMealPlanViewModelImp) :
+    BaseViewModel.DataListener<List<MealPlanDateEntity>>() {
+    override fun onSuccess(data: List<MealPlanDateEntity>) {
+        onMealPlanDatesLoaded(data)
+    }
+
+    fun onMealPlanDatesLoaded(data: List<MealPlanDateEntity>) {
+        viewModel.mealPlanDates.value = data
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.mealplan.viewmodels.latest
+
+import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe
+
+/**
+ * Only success is handled. The loaded recipes are published unchanged, even when empty.
+ */
+class MealRecipeIngredientsListener(private val viewModel: NewMealPlanViewModelImp) :
+    BaseViewModel.DataListener<List<MealPlanRecipe>>() {
+    override fun onSuccess(data: List<MealPlanRecipe>) {
+        onIngredientsLoaded(data)
+    }
+
+    fun onIngredientsLoaded(data: List<MealPlanRecipe>) {
+        viewModel.mealPlanRecipes.value = data
+    }
+}

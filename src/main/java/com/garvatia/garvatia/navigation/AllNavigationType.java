@@ -1,0 +1,49 @@
+package com.garvatia.garvatia.navigation;
+
+/**
+ * Renaming or reordering constants changes name() and ordinal(). Anything that stores, compares or
+ * parses them by either would stop matching.
+ */
+public enum AllNavigationType{
+    COOKBOOK,
+    RECIPE_DETAIL,
+    ADD_NEW_ITEM_SHOPPING,
+    ADD_NEW_ITEM_PANTRY,
+    ITEM_EDIT,
+    CATEGORY_EDIT,
+    EXPIRY_EDIT,
+    NEW_CATEGORY,
+    EDIT_ITEM_SHOPPING,
+    EDIT_ITEM_PANTRY,
+    EDIT_ITEM_BARCODE_SHOPPING,
+    EDIT_ITEM_RECEIPT_PANTRY,
+    EDIT_ITEM_RECEIPT_SHOPPING,
+    EDIT_ITEM_BARCODE_PANTRY,
+    PROFILE,
+    DIET_PREFERNCES,
+    COFFEE_MAKER,
+    OVEN,
+    REFRIGERATOR,
+    COOKING_STEPS,
+    ADD_MEAL_PLAN,
+    PREVIEW,
+    SELECT_BLOGGERS,
+    SELECT_INTERESTS,
+    UNIT,
+    EXPIRY_TYPE_SELECTION,
+    RENEW_EXPIRY,
+    SEARCH_BLOGGER_COLELCTIONS,
+    MEAL_PLAN_RECIPES,
+    REMIND_PLAN,
+    PROFILE_ADD_FAMILY_PAGE,
+    PROFILE_FAMILY_BENEFIT,
+    PAST_MEAL_PLANS,
+    MEAL_PLAN_LIST_DIALOG,
+    MEAL_PLAN_ONBOARDING,
+    MEAL_PLAN_LIST,
+    FILTERS,
+    LIKE_RECIPE,
+    ON_BOARDING_SUCCESS,
+    SEARCH_PANTRY,
+    PROFILE_EDIT_PAGE
+}

@@ -1,0 +1,9 @@
+package com.garvatia.garvatia.network;
+
+public class HttpConstants {
+
+  public interface HttpStatusCode {
+
+
+  }
+}

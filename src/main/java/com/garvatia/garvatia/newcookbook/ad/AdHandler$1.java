@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.ad;
+
+import com.adadapted.android.sdk.ui.messaging.AaSdkEventListener;
+
+/**
+ * Receives SDK ad events and ignores both event and payload.
+ */
+class AdHandler$1 implements AaSdkEventListener {
+    @Override
+    public void onNextAdEvent(String event, String payload) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.ad;
+
+import com.adadapted.android.sdk.ui.messaging.AaSdkSessionListener;
+
+/**
+ * Ignores the SDK's report of whether it has ads to serve.
+ */
+class AdHandler$2 implements AaSdkSessionListener {
+    @Override
+    public void onHasAdsToServe(boolean serve) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.garvatia.garvatia.newcookbook.adapter.newdesign.discover
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import butterknife.ButterKnife
+import com.garvatia.garvatia.newcookbook.model.discover.entity.EmptyErrorData
+
+class EmptyErrorViewHolder(
+        view: View
+) : RecyclerView.ViewHolder(view),
+    DiscoverViewHolderBinder<EmptyErrorData> {
+
+    @BindView
+    lateinit var ivPlaceholder: ImageView
+    @BindView
+    lateinit var btnAction: Button
+    @BindView
+    lateinit var txtPlaceHolderTitle: TextView
+    @BindView
+    lateinit var txtPlaceHolderSubTitle: TextView
+
+
+    init {
+        ButterKnife.bind(this, view)
+    }
+
+    /**
+     * Only the title and description are shown. The image is INVISIBLE, so it keeps its layout
+     * space, while the button is GONE and takes none.
+     */
+    override fun bind(data: EmptyErrorData) {
+        ivPlaceholder.visibility = View.INVISIBLE
+        btnAction.visibility = View.GONE
+        txtPlaceHolderTitle.text = data.title
+        txtPlaceHolderSubTitle.text = data.description
+    }
+}

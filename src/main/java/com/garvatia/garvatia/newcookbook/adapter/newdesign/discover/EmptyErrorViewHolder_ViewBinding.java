@@ -1,0 +1,44 @@
+package com.garvatia.garvatia.newcookbook.adapter.newdesign.discover;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garvatia.garvatia.R;
+
+/**
+ * Binds the placeholder title, subtitle, action button and image. NetworkErrorViewHolder binds the
+ * same four ids into identically named fields.
+ */
+public final class EmptyErrorViewHolder_ViewBinding implements Unbinder {
+  private EmptyErrorViewHolder target;
+
+  @UiThread
+  public EmptyErrorViewHolder_ViewBinding(EmptyErrorViewHolder target, View source) {
+    this.target = target;
+
+    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.btnAction = Utils.c(source, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EmptyErrorViewHolder target = this.target;
+    // unbind may be called at most once. The second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtPlaceHolderTitle = null;
+    target.txtPlaceHolderSubTitle = null;
+    target.btnAction = null;
+    target.ivPlaceholder = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.garvatia.garvatia.newcookbook.adapter.newdesign.me;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garvatia.garvatia.R;
+
+/**
+ * Binds the recent row's header and list fields from the row view; unbind() releases both.
+ */
+public final class MeRecentViewHolder_ViewBinding implements Unbinder {
+  private MeRecentViewHolder target;
+
+  @UiThread
+  public MeRecentViewHolder_ViewBinding(MeRecentViewHolder target, View source) {
+    this.target = target;
+
+    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.rvRecycler = Utils.c(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MeRecentViewHolder target = this.target;
+    // A second unbind() throws, since target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvHeader = null;
+    target.rvRecycler = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.garvatia.garvatia.newcookbook.event;
+
+/**
+ * Event with no fields; receivers learn only that it was posted.
+ */
+public class DietSelectedEvent {
+    public DietSelectedEvent(boolean fromUser) {
+
+    }
+}

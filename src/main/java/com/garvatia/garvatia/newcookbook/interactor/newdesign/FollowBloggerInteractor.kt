@@ -1,0 +1,27 @@
+package com.garvatia.garvatia.newcookbook.interactor.newdesign
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.executor.InteractorService
+import com.garvatia.garvatia.executor.PostExecutionThread
+import com.garvatia.garvatia.newcookbook.model.newdesign.request.FollowBloggerRequestEntity
+import com.garvatia.garvatia.newcookbook.repository.NewCookbookRepository
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Follows a blogger through the new cookbook repository; the post-execution thread is passed to
+ * the base class unchanged.
+ */
+class FollowBloggerInteractor @Inject constructor(
+    private val newCookbookRepository: NewCookbookRepository,
+    postExecutionThread: PostExecutionThread
+) : InteractorService<Result<Boolean>, FollowBloggerRequestEntity>(postExecutionThread) {
+
+    override fun createObservable(entity: FollowBloggerRequestEntity): Observable<Result<Boolean>> {
+        // The entity goes to the repository as given, and its Result stream or error is returned
+        // unmodified.
+        return newCookbookRepository.followBlogger(entity)
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvatia.garvatia.newcookbook.interactors
+
+/**
+ * Declares no members, so implementers provide nothing.
+ */
+interface CookbookListener {
+
+}

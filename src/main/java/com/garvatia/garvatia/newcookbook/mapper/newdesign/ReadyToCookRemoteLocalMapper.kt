@@ -1,0 +1,36 @@
+package com.garvatia.garvatia.newcookbook.mapper.newdesign
+
+import com.garvatia.garvatia.mapper.DataMapper
+import com.garvatia.garvatia.newcookbook.model.discover.entity.ReadyToCookEntity
+import com.garvatia.garvatia.newcookbook.model.discover.entity.ReadyToCookModel
+import com.garvatia.garvatia.newcookbook.model.newdesign.response.FeedRemoteEntity
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel
+import javax.inject.Inject
+
+/**
+ * Uses the same field rules as the feed mapper, but yields ReadyToCookModel directly, with no
+ * FeedData wrapper.
+ */
+class ReadyToCookRemoteLocalMapper @Inject constructor() : DataMapper<List<FeedRemoteEntity>, List<ReadyToCookEntity>> {
+  override fun map(entity: List<FeedRemoteEntity>): List<ReadyToCookEntity> {
+    return entity.map {
+      // A missing meal plan maps to empty id and date. A missing pantry maps to 0 of 0
+      // ingredients.
+      ReadyToCookModel(
+        imageURL = it.imageUrl,
+        mediaId = it.rid,
+        likeCount = it.likes,
+        timeNeeded = it.cooktime,
+        title = it.title,
+        isAddedToMealPlan = it.isAddedToMealPlan,
+        collections = it.collections,
+        mealPlan = RecipeDetailModel.MealPlan(
+          it.mealPlan?.id ?: "",
+          it.mealPlan?.date ?: ""
+        ),
+        totalIngredients = it.pantry?.total ?: 0,
+        ingredientsInPantry = it.pantry?.matched ?: 0
+      )
+    }
+  }
+}

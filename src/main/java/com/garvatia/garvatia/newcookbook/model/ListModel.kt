@@ -1,0 +1,5 @@
+package com.garvatia.garvatia.newcookbook.model
+
+interface ListModel {
+
+}

@@ -1,0 +1,3 @@
+package com.garvatia.garvatia.newcookbook.model.discover.entity
+
+class UnknownInterestEntity : InterestEntity()

@@ -1,0 +1,4 @@
+package com.garvatia.garvatia.newcookbook.model.events
+
+//currently we dont have any data to pass in FavChangedEvent
+class FavChangedEvent

@@ -1,0 +1,5 @@
+package com.garvatia.garvatia.newcookbook.model.me.entity
+
+// dummy entity to be used on loading status
+class ProgressCollectionEntity: CollectionEntity() {
+}

@@ -1,0 +1,17 @@
+package com.garvatia.garvatia.newcookbook.model.newdesign.response
+
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The JSON key "data" fills feedList. If it is absent, the list stays empty and status stays -1.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class FeedResponse(
+    @field:JsonProperty("status")
+    val status: Int = -1,
+    @field:JsonProperty("message")
+    val message: String = "",
+    @field:JsonProperty("data")
+    val feedList: List<FeedRemoteEntity> = emptyList()
+)

@@ -1,0 +1,93 @@
+package com.garvatia.garvatia.newcookbook.newcookbook
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.Constant
+import com.garvatia.garvatia.extensions.logVerbose
+import com.garvatia.garvatia.pantrychic.DispenseUtilClass
+import com.garvatia.garvatia.pantrychic.models.UpdateCanisterInsertedState
+import com.garvatia.garvatia.pantrychic.view.PantryChicQuantityDialog
+
+internal class ConnectDeviceListener(private val activity: NewCookbookActivity, private val isFromOnResume: Boolean) : (Boolean) -> Unit {
+  override fun invoke(isModuleConnected: Boolean) {
+    // LiveData.observe must be called on the main thread, and this callback may arrive on another
+    // thread.
+    activity.runOnUiThread {
+      // When called from onResume, the connected flag and the tab selection are left unchanged.
+      if (!isFromOnResume) {
+        Constant.pantryChicConnected = true
+        activity.pantryChicViewModel.setSelectedTab(activity.tabLayout.selectedTabPosition)
+      }
+
+      // A new DispenseUtilClass is built on every call, so the observers below attach to the
+      // LiveData of this new instance.
+      activity.dispenseUtil = DispenseUtilClass(activity, activity.mBluetoothLeService)
+
+      activity.pantryChicViewModel.deviceName = activity.mBluetoothLeService?.getConnectedDeviceName() ?: ""
+
+      if (!activity.isAlreadyConnected()) {
+        activity.pantryChicViewModel.refreshCanisters()
+        // Observers are tied to the activity's lifecycle, and every call adds another set of them.
+        activity.pantryChicViewModel.canisterLiveData.observe(activity, Observer {
+          if (it != null) {
+            try {
+              activity.dispenseUtil?.checkSavedCanisters(it)
+            } catch (e: Exception) {
+              e.printStackTrace()
+            }
+          }
+        })
+        activity.dispenseUtil?.canisterList?.observe(activity, Observer {
+          if (it != null) {
+            activity.pantryChicViewModel.setCanisters(it)
+            // Only the first inserted canister is posted. If none is inserted, nothing is posted.
+            val canisterInfo = it.find { it.isCanisterInserted }
+            activity.logVerbose("check_inserted canisterInfo: $canisterInfo")
+            if (canisterInfo != null)
+              activity.rxBus.post(UpdateCanisterInsertedState(canisterInfo))
+          }
+        })
+      }
+
+      activity.refreshCanisterUi()
+
+      activity.dispenseUtil?.matchedCanister?.observe(activity, Observer { canisterData ->
+        if (canisterData != null) {
+          activity.pantryChicViewModel.selectCanister(canisterData)
+          val pantryQuantity = PantryChicQuantityDialog()
+          // A new dialog is shown each time a non-null matched canister is emitted.
+          pantryQuantity.show(activity.supportFragmentManager, "PantryChicQuantityDialog")
+        }
+      })
+
+      activity.dispenseUtil?.defaultCanister?.observe(activity, Observer { canisterData ->
+        if (canisterData != null) {
+          activity.rxBus.post(UpdateCanisterInsertedState(canisterData))
+          activity.pantryChicViewModel.resetCanister(canisterData)
+          activity.pantryChicViewModel.refreshCanister(canisterData)
+        }
+      })
+
+      activity.dispenseUtil?.dispenseState?.observe(activity, Observer {
+        if (it != null)
+          activity.rxBus.post(it)
+      })
+
+      activity.dispenseUtil?.changedCanister?.observe(activity, Observer { it ->
+        if (it != null) {
+          activity.logVerbose("check_saved: addOrUpdateCanister get called")
+          activity.pantryChicViewModel.addOrUpdateCanister(it, false)
+        }
+      })
+
+      // A connection state of 0 means the device is no longer connected
+      activity.pantryChicViewModel.connectionState.observe(activity, Observer {
+        if (it != null) {
+          // Only state 0 clears the flag. Other states leave it as it was.
+          if (it == 0) {
+            Constant.pantryChicConnected = false
+          }
+        }
+      })
+    }
+  }
+}

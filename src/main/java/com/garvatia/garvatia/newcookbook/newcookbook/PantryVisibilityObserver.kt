@@ -1,0 +1,14 @@
+package com.garvatia.garvatia.newcookbook.newcookbook
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.extensions.logVerbose
+
+internal class PantryVisibilityObserver(private val activity: NewCookbookActivity,private val time: Long): Observer<Boolean> {
+
+  override fun onChanged(visibility: Boolean) {
+    activity.logVerbose("check_pantry_status: view model: true remote: visible $visibility")
+    if (visibility)
+        // toInt keeps only the low 32 bits, so times above Int.MAX_VALUE wrap around.
+        activity.updatePantryStatus(time.toInt())
+  }
+}

@@ -1,0 +1,12 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.extensions.toError
+
+import io.reactivex.functions.Consumer
+
+internal object BloggerSearchCollectionErrorLogger : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        // The returned Result is dropped; a Consumer cannot pass it downstream.
+        error.toError<Any>()
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Function
+
+/**
+ * Lets a failure take the same Result<Boolean> type as the like outcome.
+ */
+internal object LikeRecipeErrorMapper : Function<Throwable, Result<Boolean>> {
+
+    override fun apply(error: Throwable): Result<Boolean> {
+        return error.toError()
+    }
+}

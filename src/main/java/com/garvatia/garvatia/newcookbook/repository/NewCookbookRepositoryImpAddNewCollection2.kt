@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpAddNewCollection2 : Function<Throwable, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpAddNewCollection2()
+    }
+
+    /**
+     * The throwable is converted into an error Result rather than rethrown to the caller.
+     */
+    override fun apply(e: Throwable): Result<Boolean> {
+        return e.toError()
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.newcookbook.model.newdesign.response.AddRecipeToCollectionResponse
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpAddRecipesToCollection1 :
+    Function<AddRecipeToCollectionResponse, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpAddRecipesToCollection1()
+    }
+
+    override fun apply(response: AddRecipeToCollectionResponse): Result<Boolean> {
+        // Only a status of exactly 0 yields true; any other status still returns ok(false), never
+        // an error.
+        return Result.ok(response.status == 0)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpAddRecipesToCollection2 :
+    Function<Throwable, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpAddRecipesToCollection2()
+    }
+
+    /**
+     * Turns the failure into an error Result, so callers get a value, not an exception.
+     */
+    override fun apply(e: Throwable): Result<Boolean> {
+        return e.toError()
+    }
+}

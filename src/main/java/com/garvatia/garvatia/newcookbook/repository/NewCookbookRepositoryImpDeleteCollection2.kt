@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpDeleteCollection2 :
+    Function<Throwable, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpDeleteCollection2()
+    }
+
+    /**
+     * Failures come back as an error Result here instead of propagating as an exception.
+     */
+    override fun apply(e: Throwable): Result<Boolean> {
+        return e.toError()
+    }
+}

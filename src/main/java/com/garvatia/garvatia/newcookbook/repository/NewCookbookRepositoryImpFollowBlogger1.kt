@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpFollowBlogger1 : Function<Boolean, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpFollowBlogger1()
+    }
+
+    /**
+     * Both true and false are wrapped as success; the flag itself is not checked.
+     */
+    override fun apply(b: Boolean): Result<Boolean> {
+        return b.toSuccess()
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpFollowBlogger2 : Function<Throwable, Result<Boolean>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpFollowBlogger2()
+    }
+
+    /**
+     * Any throwable becomes an error Result; no exception type is treated differently.
+     */
+    override fun apply(e: Throwable): Result<Boolean> {
+        return e.toError()
+    }
+}

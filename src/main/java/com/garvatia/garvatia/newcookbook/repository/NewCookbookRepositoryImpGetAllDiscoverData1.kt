@@ -1,0 +1,20 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpGetAllDiscoverData1 :
+    Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpGetAllDiscoverData1()
+    }
+
+    /**
+     * Wraps the list as success; an empty list is also a success, never an error.
+     */
+    override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
+        return list.toSuccess()
+    }
+}

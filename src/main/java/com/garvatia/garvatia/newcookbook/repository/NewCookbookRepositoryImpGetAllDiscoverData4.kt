@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpGetAllDiscoverData4 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpGetAllDiscoverData4()
+    }
+
+    /**
+     * An empty list is not turned into an error; it is wrapped as success like any other.
+     */
+    override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
+        return list.toSuccess()
+    }
+}

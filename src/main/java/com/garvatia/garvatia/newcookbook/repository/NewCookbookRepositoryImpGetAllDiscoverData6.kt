@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpGetAllDiscoverData6 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpGetAllDiscoverData6()
+    }
+
+    /**
+     * This mapper never produces an error Result; zero items still count as a successful load.
+     */
+    override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
+        return list.toSuccess()
+    }
+}

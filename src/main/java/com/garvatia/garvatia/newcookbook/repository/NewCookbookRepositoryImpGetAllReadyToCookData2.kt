@@ -1,0 +1,20 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
+import io.reactivex.functions.Function
+
+internal class NewCookbookRepositoryImpGetAllReadyToCookData2 :
+    Function<Throwable, Result<List<DiscoverEntityModel>>> {
+    companion object {
+        val instance = NewCookbookRepositoryImpGetAllReadyToCookData2()
+    }
+
+    /**
+     * Failures become an error Result typed for the list, so both outcomes share one Result type.
+     */
+    override fun apply(e: Throwable): Result<List<DiscoverEntityModel>> {
+        return e.toError()
+    }
+}

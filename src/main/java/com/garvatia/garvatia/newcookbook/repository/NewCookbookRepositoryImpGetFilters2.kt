@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.newcookbook.model.newdesign.response.FiltersEntity
+import io.reactivex.Observable
+
+/**
+ * Supplies the filters source from Observable.l(); takes no input and holds no state.
+ */
+internal object NewCookbookRepositoryImpGetFilters2: Function0<Observable<List<FiltersEntity>>> {
+    override fun invoke(): Observable<List<FiltersEntity>> {
+        return Observable.l()
+    }
+}

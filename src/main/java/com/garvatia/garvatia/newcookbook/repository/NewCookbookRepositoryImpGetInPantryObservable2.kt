@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.newcookbook.model.discover.entity.InPantryEntity
+import io.reactivex.Observable
+
+/**
+ * Supplies the in-pantry source from Observable.l(); takes no input and holds no state.
+ */
+internal object NewCookbookRepositoryImpGetInPantryObservable2: Function0<Observable<List<InPantryEntity>>> {
+    override fun invoke(): Observable<List<InPantryEntity>> {
+        return Observable.l()
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestEntity
+import io.reactivex.Observable
+
+/**
+ * Supplies the interest source from Observable.l(); takes no input and holds no state.
+ */
+internal object NewCookbookRepositoryImpGetInterestObservable2: Function0<Observable<List<InterestEntity>>> {
+    override fun invoke(): Observable<List<InterestEntity>> {
+        return Observable.l()
+    }
+}

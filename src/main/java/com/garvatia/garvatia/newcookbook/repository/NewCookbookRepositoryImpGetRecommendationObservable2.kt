@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newcookbook.repository
+
+import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationModel
+import io.reactivex.Observable
+
+/**
+ * Takes no input and returns the Observable from Observable.l().
+ */
+internal class NewCookbookRepositoryImpGetRecommendationObservable2 : () -> Observable<List<RecommendationModel>> {
+    override fun invoke(): Observable<List<RecommendationModel>> {
+        return Observable.l()
+    }
+}

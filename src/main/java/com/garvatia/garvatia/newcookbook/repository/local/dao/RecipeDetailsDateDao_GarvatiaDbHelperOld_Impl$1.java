@@ -1,0 +1,38 @@
+package com.garvatia.garvatia.newcookbook.repository.local.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1 extends EntityInsertionAdapter<RecipeDetailsDateEntity> {
+    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1() {
+        super(null);
+    }
+
+    @Override
+    public String c() {
+        // With OR REPLACE, a row that conflicts on a key or unique column overwrites the stored
+        // row instead of failing.
+        return "INSERT OR REPLACE INTO `ShoppingListUpdateDetail`(`pid`,`rid`,`date`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public void a(final SupportSQLiteStatement stmt, final RecipeDetailsDateEntity value) {
+        // Bind positions 1 to 3 follow the pid, rid, date column list. Each null field binds SQL
+        // NULL.
+        if (value.getId() == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindLong(1, value.getId());
+        }
+        if (value.getRecipeId() == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, value.getRecipeId());
+        }
+        if (value.getDate() == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindLong(3, value.getDate());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.repository.local.dao;
+
+import androidx.room.SharedSQLiteStatement;
+
+class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2 extends SharedSQLiteStatement {
+    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2() {
+        super(null);
+    }
+
+    @Override
+    public String c() {
+        // There is no WHERE clause, so this removes every row.
+        return "DELETE FROM ShoppingListUpdateDetail";
+    }
+}

@@ -1,0 +1,9 @@
+package com.garvatia.garvatia.newcookbook.repository.remote
+
+import com.garvatia.garvatia.newcookbook.model.bottomfilter.BottomFilterModel
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the full target type available to Jackson at runtime.
+ */
+class BottomFilterModelTypeReference : TypeReference<BottomFilterModel>()

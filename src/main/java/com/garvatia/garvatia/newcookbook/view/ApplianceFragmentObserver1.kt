@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.homeconnect.data.ApplianceInstructionData
+
+internal class ApplianceFragmentObserver1 : Observer<ApplianceInstructionData> {
+  /**
+   * Must be assigned before the observer is registered, or reading it throws.
+   */
+  lateinit var fragment: ApplianceFragment
+
+  /**
+   * Nulls pass through here because bindInstructionData already ignores them.
+   */
+  override fun onChanged(position: ApplianceInstructionData?) {
+    ApplianceFragment.forwardSetData(fragment, position)
+  }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStoppedState
+
+internal class ApplianceFragmentObserver10 : Observer<ApplianceStoppedState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(position: ApplianceStoppedState?) {
+    // Null updates are skipped. A stopped appliance marks its row stopped with that haId and key.
+    if (position != null) {
+      ApplianceFragment.forwardShowRunning(fragment, position.position, position.haId, position.key)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.TemperatureChangeState
+
+internal class ApplianceFragmentObserver12 : Observer<TemperatureChangeState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(notificationId: TemperatureChangeState?) {
+    // Null updates are skipped. The integer temperature reaches the row as its decimal string.
+    if (notificationId != null) {
+      ApplianceFragment.forwardUpdateValue(fragment, notificationId.position, notificationId.temp)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.CoffeeMakerStartedState
+
+internal class ApplianceFragmentObserver14 : Observer<CoffeeMakerStartedState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(position: CoffeeMakerStartedState?) {
+    // Null updates are skipped. haId and key may be null for the started coffee maker row.
+    if (position != null) {
+      ApplianceFragment.forwardUpdateStatus(fragment, position.position, position.haId, position.key)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.RefrigeratorState
+
+internal class ApplianceFragmentObserver2 : Observer<RefrigeratorState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(mNotificationID: RefrigeratorState?) {
+    // Null updates are skipped. Otherwise the row gets its super-cooling, super-freezing and
+    // failure flags.
+    if (mNotificationID != null) {
+      ApplianceFragment.forwardSetFlags(fragment, mNotificationID.position, mNotificationID.isSuperCoolingEnabled,
+              mNotificationID.isSuperFreezingEnabled, mNotificationID.isFailed)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.FailedTimerState
+
+internal class ApplianceFragmentObserver4 : Observer<FailedTimerState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(position: FailedTimerState?) {
+    // Null updates are skipped. A failed timer resets the row's timer-started flag to false.
+    if (position != null) {
+      ApplianceFragment.forwardSetStatusText(fragment, position.position, position.haId, position.key, position.message)
+    }
+  }
+}

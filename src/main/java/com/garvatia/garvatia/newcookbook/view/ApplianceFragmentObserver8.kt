@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.view
+
+import androidx.lifecycle.Observer
+import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStartedState
+
+internal class ApplianceFragmentObserver8 : Observer<ApplianceStartedState> {
+  lateinit var fragment: ApplianceFragment
+
+  override fun onChanged(position: ApplianceStartedState?) {
+    // Null updates are skipped. The started row gets the update's haId, key and progress value.
+    if (position != null) {
+      ApplianceFragment.forwardSetTimer(fragment, position.position, position.haId, position.key, position.progress)
+    }
+  }
+}

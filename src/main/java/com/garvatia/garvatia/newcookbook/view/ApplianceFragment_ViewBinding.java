@@ -1,0 +1,49 @@
+package com.garvatia.garvatia.newcookbook.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garvatia.garvatia.R;
+
+public class ApplianceFragment_ViewBinding implements Unbinder {
+  private ApplianceFragment target;
+
+  @UiThread
+  public ApplianceFragment_ViewBinding(ApplianceFragment target, View source) {
+    this.target = target;
+
+    target.layoutBottomSheet = Utils.c(source, R.ViewIds.cv_parent_control_center, "field 'layoutBottomSheet'", CardView.class);
+    target.ivArrow = Utils.c(source, R.ViewIds.iv_bottom, "field 'ivArrow'", ImageView.class);
+    target.clParentConnectedApp = Utils.c(source, R.ViewIds.cv_bottom_sheet, "field 'clParentConnectedApp'", CardView.class);
+    target.bottomSheetRecyclerView = Utils.c(source, R.ViewIds.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
+    target.tvConnectAppliance = Utils.c(source, R.ViewIds.tv_connect_appliances, "field 'tvConnectAppliance'", TextView.class);
+    target.btnViewSteps = Utils.c(source, R.ViewIds.btn_view_steps, "field 'btnViewSteps'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplianceFragment target = this.target;
+    // A second unbind throws, because target is cleared before any field.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the view references so the fragment holds no views after unbinding.
+    target.layoutBottomSheet = null;
+    target.ivArrow = null;
+    target.clParentConnectedApp = null;
+    target.bottomSheetRecyclerView = null;
+    target.tvConnectAppliance = null;
+    target.btnViewSteps = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.garvatia.garvatia.newcookbook.view.newdesign
+
+import androidx.lifecycle.Observer
+
+/**
+ * Ignores every value, null included, so observing has no effect.
+ */
+internal object StringNoOpObserver : Observer<String> {
+    override fun onChanged(value: String?) {}
+}

@@ -1,0 +1,24 @@
+package com.garvatia.garvatia.newcookbook.viewholder.newdesign
+
+import com.garvatia.garvatia.BaseViewModel.DataListener
+import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
+
+/**
+ * Handle data when collection is added
+ */
+internal class AddCollectionDataListener(private val viewModel: NewCookbookViewModelImp) :
+        DataListener<Any>() {
+    override fun handleData(data: Any) {
+        // The result must be a Boolean; any other type makes this cast throw ClassCastException.
+        handleCollectionAdded(data as Boolean)
+    }
+
+    private fun handleCollectionAdded(data: Boolean) {
+        viewModel.rxBus.post(UpdateMeEntity())
+        viewModel.refreshing = false
+        viewModel.refreshFeed(false)
+        // postValue may be called off the main thread; observers get the value on a later
+        // main-thread pass.
+        viewModel.collectionsLoading.postValue(true)
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.newcookbook.viewholder.newdesign
+
+import com.garvatia.garvatia.BaseViewModel.DataListener
+import com.garvatia.garvatia.recipe.models.BloggerResponse
+
+/**
+ * Handle blogger recipes data
+ */
+internal class RecipesForBloggerDataListener(private val viewModel: NewCookbookViewModelImp) :
+        DataListener<BloggerResponse>() {
+    /**
+     * Posts the response without refreshFeed, although it shares responseData with
+     * BloggerDetailsDataListener.
+     */
+    override fun handleData(data: BloggerResponse) {
+        viewModel.responseData.postValue(data)
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.newcookbook.viewholder.newdesign
+
+import com.garvatia.garvatia.BaseViewModel.DataListener
+import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
+
+/**
+ * Handle tab headers
+ */
+internal class TabHeadersDataListener(private val viewModel: NewCookbookViewModelImp) :
+        DataListener<List<NewTabHeaderType>>() {
+    override fun handleData(data: List<NewTabHeaderType>) {
+        // postValue may run on any thread; observers receive only the latest header list.
+        viewModel.tabHeaders.postValue(data)
+    }
+}

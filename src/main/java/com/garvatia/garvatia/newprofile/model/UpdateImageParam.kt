@@ -1,0 +1,12 @@
+package com.garvatia.garvatia.newprofile.model
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Wraps UpdateImageData as retrofitPath, with the same flags as the other profile requests.
+ */
+class UpdateImageParam(data: UpdateImageData) : BaseRepositoryRequest<UpdateImageData>(
+    shouldParseResponse = true,
+    shouldUseAccessTokenType = true,
+    retrofitPath = data
+)

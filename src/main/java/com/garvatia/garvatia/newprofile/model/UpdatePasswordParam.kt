@@ -1,0 +1,12 @@
+package com.garvatia.garvatia.newprofile.model
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Same flags as UpdateImageParam; only the payload type differs.
+ */
+class UpdatePasswordParam(data: UpdatePasswordData) : BaseRepositoryRequest<UpdatePasswordData>(
+    shouldParseResponse = true,
+    shouldUseAccessTokenType = true,
+    retrofitPath = data
+)

@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.newprofile.model
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Request wrapper whose retrofitPath payload is the UpdateSettingParam body.
+ */
+class UpdateProfileSettingData(data: UpdateSettingParam) :
+    BaseRepositoryRequest<UpdateSettingParam>(
+        shouldParseResponse = true,
+        shouldUseAccessTokenType = true,
+        retrofitPath = data
+    )

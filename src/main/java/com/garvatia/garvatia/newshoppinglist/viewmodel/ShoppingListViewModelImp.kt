@@ -1,0 +1,617 @@
+package com.garvatia.garvatia.newshoppinglist.viewmodel
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.garvatia.garvatia.interactor.DefaultSubscriber
+import com.garvatia.garvatia.newcookbook.IngredientUpdateListener
+import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer
+import com.garvatia.garvatia.newpantry.event.PantryAddItemEvent
+import com.garvatia.garvatia.newpantry.event.PantryEditEvent
+import com.garvatia.garvatia.newshoppinglist.event.ShoppingAddedEvent
+import com.garvatia.garvatia.newshoppinglist.event.ShoppingEditEvent
+import com.garvatia.garvatia.newshoppinglist.event.ShoppingPendingTaskCompletedEvent
+import com.garvatia.garvatia.pantry.interactor.AddToPantryInteractor
+import com.garvatia.garvatia.shoppingcart.interactors.GetCartItemsListIntractor
+import com.garvatia.garvatia.shoppingcart.interactors.GetStoresListInteractor
+import com.garvatia.garvatia.shoppingcart.model.ShoppingCartData
+import com.garvatia.garvatia.shoppingcart.model.StoreData
+import com.garvatia.garvatia.shoppingcart.model.SuggestedItem
+import com.garvatia.garvatia.shoppinglist.data.NewShoppingListData
+import com.garvatia.garvatia.shoppinglist.interactor.DeleteFromShoppingListInteractor
+import com.garvatia.garvatia.shoppinglist.interactor.GetShoppingListAfterPendingInteractor
+import com.garvatia.garvatia.shoppinglist.interactor.GetShoppingListInteractor
+import com.garvatia.garvatia.shoppinglist.interactor.UpdateShoppingListInteractor
+import com.garvatia.garvatia.shoppinglist.model.Ingredient
+import com.garvatia.garvatia.util.RxBus
+import com.garvatia.garvatia.util.SocketConnectionIteractor
+import com.garvatia.garvatia.util.SocketObserver
+import com.garvatia.garvatia.util.UIDGenerator
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+class ShoppingListViewModelImp @Inject constructor(private val socketConnection: SocketConnectionIteractor,
+                                                   private val dataContainer: ShoppingDataContainer,
+                                                   private val cartItemsInteractor: GetCartItemsListIntractor,
+                                                   private val shoppingListAfterPendingInteractor: GetShoppingListAfterPendingInteractor,
+                                                   private val deleteFromShoppingListInteractor: DeleteFromShoppingListInteractor,
+                                                   private val refetchShoppingListInteractor: GetShoppingListInteractor,
+                                                   private val getShoppingListInteractor: GetShoppingListInteractor,
+                                                   private val addToPantryInteractor: AddToPantryInteractor,
+                                                   private val updateShoppingListInteractor: UpdateShoppingListInteractor,
+                                                   private val rxBus: RxBus,
+                                                   private val sharedPreferences: SharedPreferences,
+                                                   private val storesListInteractor: GetStoresListInteractor,
+                                                   private val uidGenerator: UIDGenerator) : ShoppingListViewModel() {
+
+    private var listener: IngredientUpdateListener? = null
+
+    private val suggestedItems: MutableList<SuggestedItem> = ArrayList()
+    private val shoppingListData: MutableLiveData<NewShoppingListData> = MutableLiveData()
+    private  val addedIndexes = MutableLiveData<List<Int>>()
+    private val updatedIndexes = MutableLiveData<List<Int>>()
+    private val deletedIndexes = MutableLiveData<List<Int>>()
+    private val syncedIndexes = MutableLiveData<List<Int>>()
+    private val checkedIndexes = MutableLiveData<List<Int>>()
+
+    private val adapterNullLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    private val errorLiveData = MutableLiveData<Boolean>()
+    private val pendingLiveData = MutableLiveData<Boolean>()
+    private val storeLiveData = MutableLiveData<StoreData>()
+    private val refreshLiveData = MutableLiveData<Unit>()
+    private val checkoutLiveData = MutableLiveData<Unit>()
+    private val clearLiveData = MutableLiveData<Unit>()
+    private val emptyListLiveData = MutableLiveData<Unit>()
+  private val notifyLiveData = MutableLiveData<Unit>()
+    private val syncLiveData = MutableLiveData<Boolean>()
+
+    private val ingredientLiveData = MutableLiveData<Ingredient>()
+
+    init {
+        // Set once at construction, so every pantry add from this instance runs with force refresh
+        // set to true.
+        addToPantryInteractor.setForceRefresh(true)
+    }
+
+    private fun fetchShoppingListAfterPending() {
+        setInProgress(true)
+        shoppingListAfterPendingInteractor.execute(ShoppingListDataSubscriber(), null)
+        // The error state is reset right after the request is started, not when it completes.
+        errorLiveData.a(false)
+    }
+
+    private fun fetchShoppingList() {
+        setInProgress(true)
+        getShoppingListInteractor.execute(ShoppingListDataSubscriber(), null)
+        errorLiveData.a(false)
+    }
+
+    /**
+     * Fetches the shopping list after a socket event and updates the existing
+     * items from the newly received data.
+     */
+    private inner class ShoppingListSyncSubscriber : DefaultSubscriber<NewShoppingListData>() {
+        override fun onNext(data: NewShoppingListData?) {
+
+            try {
+                val oldData = shoppingListData.value
+                // A missing value counts as false, so until adapterNullLiveData holds true the
+                // received data replaces the list wholesale instead of being diffed.
+                val oldDataNull = adapterNullLiveData.value ?: false
+                if (oldDataNull) {
+                    // With no current data, syncData is null and every index list below falls back
+                    // to empty.
+                    val syncData = oldData?.toSyncData(data)
+                    addedIndexes.a(oldData?.getUnitIndices(syncData?.updated
+                            ?: emptyList()) ?: emptyList())
+                    syncedIndexes.a(oldData?.getDeletedIndices(syncData?.deleted
+                            ?: emptyList()) ?: emptyList())
+                    deletedIndexes.a(oldData?.getFavIndices(syncData?.added
+                            ?: emptyList()) ?: emptyList())
+                    oldData?.getStoreIndices(syncData?.unchecked ?: emptyList())
+                    syncData?.unchecked
+                    oldData?.getExpiredIndices(syncData?.checked ?: emptyList())
+                    syncData?.checked
+                    oldData?.getNoteIndices(syncData?.expired ?: emptyList())
+                    refreshLiveData.a(Unit)
+                    notifyLiveData.a(Unit)
+                } else {
+                    // The cached copy is replaced before the emptiness check, so an empty or null
+                    // result also overwrites it.
+                    dataContainer.shoppingListData = data
+                    if (data != null && (data.count != 0 || !data.allIngredients.isEmpty())) {
+                        shoppingListData.b(data)
+                    } else {
+                        emptyListLiveData.a(Unit)
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("Error ", "Crash", e)
+            }
+        }
+
+        override fun showError(e: String) {}
+    }
+
+
+    private fun registerSocketObservers() {
+        if (socketConnection.hasObserver(shoppingListObserver))
+            socketConnection.addErrorListener(shoppingListObserver)
+        socketConnection.addTimeoutListener(shoppingListObserver)
+        // Removing before adding keeps a repeated onCreate from registering groupChangeObserver
+        // twice.
+        socketConnection.removeEventListener(groupChangeObserver)
+        socketConnection.addObserver(groupChangeObserver)
+    }
+
+    private val shoppingListObserver: SocketObserver = object : SocketObserver() {
+        override fun onEvent() {
+            refetchShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
+        }
+    }
+
+
+    private val groupChangeObserver: SocketObserver = object : SocketObserver() {
+        override fun onEvent() {
+            refetchShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
+        }
+    }
+
+
+
+    override fun getSuggestedItems(): MutableList<SuggestedItem> {
+        return this.suggestedItems
+
+    }
+
+    override val navigateLiveData: LiveData<Unit> get() = notifyLiveData
+
+    override val selectedIdsLiveData: LiveData<List<Int>> get() = addedIndexes
+
+    override val removedIdsLiveData: LiveData<List<Int>> get() = checkedIndexes
+
+    override val storeDataLiveData: LiveData<StoreData> get() = storeLiveData
+
+
+
+    override val doneLiveData: LiveData<Unit> get() = refreshLiveData
+
+    override val checkedIdsLiveData: LiveData<List<Int>> get() = updatedIndexes
+
+    override val uncheckedIdsLiveData: LiveData<List<Int>> get() = deletedIndexes
+
+    override val syncingLiveData: LiveData<Boolean> get() = pendingLiveData
+
+    override val loadingStateLiveData: LiveData<Boolean> get() = loadingLiveData
+    override val emptyStateLiveData: LiveData<Boolean>
+        get() = syncLiveData
+
+    inner class GetCheckoutItemSubscriber : DefaultSubscriber<ShoppingCartData>() {
+        override fun onNext(shoppingCartData: ShoppingCartData?) {
+            setInProgress(false)
+            loadingLiveData.a(true)
+            // Clearing first makes a repeated load replace the suggestions instead of appending; a
+            // null or empty cart leaves the list empty.
+            suggestedItems.clear()
+            shoppingListData.b(dataContainer.shoppingListData)
+
+            if (shoppingCartData != null) {
+                if (shoppingCartData.items != null && shoppingCartData.items.size > 0) {
+                    for (item in shoppingCartData.items) {
+                        val id = item.asin
+                        val title = item.title
+                        val url = item.imageUrl
+                        val price = item.price
+                        val description = item.description
+                        val suggestedItem = SuggestedItem(id, title, url, price, description)
+                        suggestedItem.storeId = item.storeId
+                        suggestedItem.quantity =
+                            item.quantity
+                        suggestedItems.add(suggestedItem)
+                    }
+                }
+            }
+            notifyLiveData.a(Unit)
+        }
+
+        override fun showError(s: String) {
+            setInProgress(false)
+            notifyLiveData.a(Unit)
+            // On failure the cached list is restored only if one exists.
+            if (dataContainer.shoppingListData != null) shoppingListData.b(dataContainer.shoppingListData)
+        }
+    }
+
+    override fun checkSuggestedItem(item: SuggestedItem) {
+        val asin = item.asin
+        val suggestedList = ArrayList<SuggestedItem>()
+
+        // Matches are gathered first, and every entry sharing the asin gets the new quantity, not
+        // only the first.
+        for (suggestedItem in suggestedItems) {
+            if (suggestedItem.asin == asin) {
+                suggestedList.add(suggestedItem)
+            }
+        }
+
+        for (s in suggestedList) {
+            s.quantity = item.quantity
+        }
+
+        notifyLiveData.a(Unit)
+    }
+
+    private inner class ShoppingListDataSubscriber : DefaultSubscriber<NewShoppingListData>() {
+
+        override fun onNext(data: NewShoppingListData?) {
+            applyShoppingListData(data)
+        }
+
+        override fun showError(s: String) {
+            setInProgress(false)
+        }
+    }
+
+    private fun applyShoppingListData(data: NewShoppingListData?) {
+        dataContainer.shoppingListData = data
+        // The list counts as empty only when data is null, or count is 0 and allIngredients is
+        // non-null and empty; a null allIngredients with count 0 still publishes the data.
+        if (data == null || data.count == 0 && data.allIngredients?.isEmpty() == true) {
+            emptyListLiveData.a(Unit)
+        } else {
+            shoppingListData.b(data)
+        }
+    }
+
+    override fun loadShoppingList() {
+        suggestedItems.clear()
+        notifyLiveData.a(Unit)
+    }
+
+    override fun saveShoppingList() {
+        val data = shoppingListData.value
+        if (data != null) {
+            val ingredients = data.allIngredients
+            if (ingredients != null && ingredients.size > 0) {
+                // Local data is refreshed right away, without waiting for the delete to report
+                // back.
+                removeIngredients(ingredients)
+                data.refresh()
+                refreshLiveData.a(Unit)
+                notifyLiveData.a(Unit)
+            }
+        }
+    }
+
+    override fun removeCheckedIngredients() {
+        // toList copies the checked ingredients, so the list handed to the delete and its
+        // subscriber no longer follows later changes to checkedIngredients.
+        val ingredients = shoppingListData.value?.checkedIngredients?.toList() ?: emptyList<Ingredient>()
+        if (ingredients.isNotEmpty()) {
+            shoppingListData.value?.getCheckedIndices(ingredients)
+            deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
+            pendingLiveData.a(true)
+        } else {
+            // With nothing checked no delete runs; notifyLiveData still fires below in both
+            // branches.
+            clearLiveData.a(Unit)
+        }
+        notifyLiveData.a(Unit)
+    }
+
+    override fun resetShoppingList() {
+        shoppingListData.value?.reset()
+    }
+
+    override fun removeIngredient(ingredient: Ingredient) {
+        val ingredients = ArrayList<Ingredient>()
+        ingredients.add(ingredient)
+        // Indices are taken before the delete is started, while the ingredient is still in the
+        // list.
+        val index = shoppingListData.value?.getCheckedIndices(ingredients) ?: emptyList<Int>()
+        updatedIndexes.a(index)
+        checkoutLiveData.a(Unit)
+        notifyLiveData.a(Unit)
+        deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
+    }
+
+    override fun selectItem(index: Int) {
+        if(index == -1){ return}
+        // Timestamps are whole seconds, e.g. 5_250 ms becomes 5.
+        val ingredient = shoppingListData.value?.getIngredient(index)?.also { it.timeStamp = System.currentTimeMillis() / 1000}
+        // The ingredient goes to the pantry under a new id; the old id is restored once it was added
+        val id = uidGenerator.generate()
+        val oldId = ingredient?.id
+        ingredient?.id = id
+        val selectedList = ArrayList<Ingredient>()
+        ingredient?.let { selectedList.add(it) }
+        shoppingListData.value?.getExpiredIndices(selectedList)
+        updatedIndexes.b(shoppingListData.value?.getAddedIndices(selectedList) ?: emptyList<Int>())
+        notifyLiveData.a(Unit)
+      addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
+            override fun showError(e: String) {
+                postMessage("Error while adding items")
+            }
+
+            override fun onNext(data: List<Ingredient>) {
+                listener?.onIngredientsRemoved(data)
+                for (item in data) {
+                    item.timeStamp = System.currentTimeMillis() / 1000
+                }
+
+                rxBus.register(PantryAddItemEvent(data, 0))
+
+                // The shopping-list id is put back and the item marked checked before
+                // updateShoppingListInteractor runs, so the update carries the shopping-list id,
+                // not the one generated for the pantry.
+                for (item in selectedList) {
+                    item.id = oldId
+                    item.checked = true
+                }
+                rxBus.register(PantryEditEvent(
+                        data))
+                updateShoppingListInteractor.execute(object : DefaultSubscriber<NewShoppingListData?>() {
+                    override fun showError(e: String) {
+                        postMessage("Error while adding items")
+                    }
+
+                }, selectedList)
+            }
+        }, selectedList)
+    }
+
+    override fun removeSuggestedItem(suggestedItem: SuggestedItem) {
+
+        var index = -1
+
+        // Only the first entry with a matching asin is removed, while checkSuggestedItem updates
+        // all of them.
+        for (i in suggestedItems.indices) {
+            if (suggestedItems[i].asin == suggestedItem.asin) {
+                index = i
+                break
+            }
+        }
+
+        if (index != -1) {
+            suggestedItems.removeAt(index)
+        }
+
+        notifyLiveData.a(Unit)
+    }
+
+    override fun addIngredient(ingredient: Ingredient) {
+        ingredient.checked = false
+        val ingredients = ArrayList<Ingredient>()
+        ingredients.add(ingredient)
+        // The local list changes before the server update; ingredientLiveData only receives the
+        // ingredient once that update succeeds.
+        shoppingListData.value?.addIngredient(ingredient)
+
+        deletedIndexes.a(shoppingListData.value?.getFavIndices(ingredients) ?: emptyList<Int>())
+        notifyLiveData.a(Unit)
+        updateShoppingListInteractor.execute(object : DefaultSubscriber<NewShoppingListData>() {
+            override fun showError(e: String) {
+                println(e)
+            }
+
+            override fun onNext(data: NewShoppingListData) {
+                ingredientLiveData.b(ingredient)
+
+            }
+        }, ingredients)
+    }
+
+    override fun removeItem(index:Int) {
+        // commit() writes synchronously; getStoreIndex reads this key back with 0 as default.
+        sharedPreferences.edit().putInt("storeId",index).commit()
+    }
+
+    override fun getStoreName(): String {
+        val items = shoppingListData.value?.displayItems
+        var row = 1
+
+        val builder = StringBuilder()
+
+        builder.append("<style>table { margin-left: auto; margin-right: auto; }" +
+                " td { padding:  15px 30px 15px 30px; }</style>" +
+                " <html><body><table><tr><th>Index</th><th>Item Name</th>" +
+                "<th>Quantity</th><th>Notes</th></tr>")
+
+        if (items != null) {
+            // Row numbers advance only for Ingredient entries, so other display items take no
+            // number. A quantity of 0 or less leaves the cell blank; e.g. [A qty 2, B qty 0] gives
+            // rows "1 | A | 2 " and "2 | B | ".
+            for (obj in items) {
+
+                if (obj is Ingredient) {
+                    var num: String
+                    val qunatity=obj.qunatity
+                    if(qunatity>0) num=qunatity.toString()+" " else num=""
+                        builder.append("<tr>" + "<td>" + row + "</td>" +
+                                "<td> " + obj.name + "</td>" +
+                                "<td>" + num + "</td>" +
+                                "<td>" + obj.note + "</td>" +
+                              "</tr>")
+                    row++
+                }
+            }
+
+        }
+
+         builder.append("</table></body></html>")
+
+      return builder.toString()
+    }
+
+    override fun getShoppingListText(): String {
+        var text = " "
+        val items = shoppingListData.value?.displayItems
+        if (items != null) {
+            var row = 1
+            for (obj in items) {
+                if (obj is Ingredient) {
+                    val qunatity = obj.qunatity
+                    val num = if (qunatity > 0) qunatity.toString() + " " else ""
+                    // For row 1, "Milk", quantity 2, this appends "  1 Milk 2  \n"; with no items
+                    // the result is a single space.
+                    text = text + " " + row + " " + obj.name + " " + num + " \n"
+                    row++
+                }
+            }
+        }
+        return text
+    }
+
+
+
+    override val ingredientLiveData_: LiveData<Ingredient>
+    get() = ingredientLiveData
+
+
+    override fun getCategoryNames(): List<String> {
+        val categoryNames = ArrayList<String>()
+        val ingredients = shoppingListData.value?.ingredients
+        if (ingredients != null) {
+            for (ingredient in ingredients) {
+                // Null or blank names are skipped; the rest are trimmed, lowercased in the default
+                // locale and kept once in first-seen order, e.g. ["Milk ", "milk", " "] gives
+                // ["milk"].
+                if (!TextUtils.isEmpty(ingredient.name?.trim())) {
+                    val name = ingredient.name!!.trim().lowercase(Locale.getDefault())
+                    if (!categoryNames.contains(name)) {
+                        categoryNames.add(name)
+                    }
+                }
+            }
+        }
+        return categoryNames
+    }
+
+    override fun getShoppingListLiveData(): LiveData<NewShoppingListData> {
+        return shoppingListData
+    }
+
+    fun removeIngredients(ingredients: List<Ingredient>) {
+        deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
+    }
+
+    private inner class RemoveIngredientSubscriber(private val ingredients: List<Ingredient>) : DefaultSubscriber<NewShoppingListData?>() {
+        override fun onNext(data: NewShoppingListData?) {
+            if (listener != null) listener!!.onIngredientsUpdated(ingredients)
+            notifyLiveData.a(Unit)
+        }
+
+        override fun showError(s: String) {}
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        registerSocketObservers()
+        // With no cached list the pending-aware fetch is used; otherwise the plain fetch.
+        if (dataContainer.shoppingListData == null) {
+            fetchShoppingListAfterPending()
+        } else {
+            fetchShoppingList()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cartItemsInteractor.dispose2()
+        shoppingListAfterPendingInteractor.dispose2()
+        getShoppingListInteractor.dispose2()
+        deleteFromShoppingListInteractor.dispose2()
+        refetchShoppingListInteractor.dispose2()
+        addToPantryInteractor.dispose2()
+        updateShoppingListInteractor.dispose2()
+    }
+
+    override fun addSuggestedItem(suggestedItem: SuggestedItem) {
+        // Duplicates are found by SuggestedItem equality; adding one again changes nothing and
+        // sends no notification.
+        if (!suggestedItems.contains(suggestedItem)) {
+            suggestedItems.add(suggestedItem)
+            notifyLiveData.a(Unit)
+        }
+    }
+
+    override val itemCount: Int
+        get() {
+
+            // This is the sum of quantities, not the number of entries: quantities 2 and 3 give 5;
+            // no items give 0.
+            var quantity = 0
+            for (item in suggestedItems) {
+                quantity += item.quantity
+            }
+            return quantity
+        }
+
+    override val selectedStoreName: String
+        get() = sharedPreferences.getString("userZipcode", "") ?: ""
+
+    override fun refreshStores() {
+        val zipCode = selectedStoreName
+        // A stored zip code of "00000" is skipped, as is a blank one, so no store lookup runs.
+        if (zipCode != "00000") {
+            if (zipCode.trim().isNotEmpty()) {
+                storesListInteractor.execute(StoreListSubScriber(), zipCode)
+            }
+        }
+    }
+
+    inner class StoreListSubScriber : DefaultSubscriber<StoreData>() {
+        override fun onNext(data: StoreData?) {
+            storeLiveData.b(data)
+        }
+
+        override fun showError(errorMessage: String) {}
+    }
+
+    override fun onItemAdded(event: ShoppingAddedEvent) {
+        val data = shoppingListData.value
+        if (data != null) {
+            val oldCount = data.count
+            val favIndices = data.getFavIndices(event.ingredients)
+            deletedIndexes.a(favIndices)
+            notifyLiveData.a(Unit)
+            // The whole list is republished only when it goes from zero to some items; otherwise
+            // only the index list is updated.
+            if (oldCount == 0 && data.count > 0) {
+                shoppingListData.b(data)
+            }
+        }
+    }
+
+    override fun onItemEdited(event: ShoppingEditEvent?) {
+        fetchShoppingList()
+    }
+
+    override fun onPendingTaskCompleted(event: ShoppingPendingTaskCompletedEvent) {
+        // Completion of pending tasks goes through the sync subscriber, so the same
+        // diff-or-replace rule as socket events applies.
+        getShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
+    }
+
+    override fun getStoreData(): StoreData {
+        // Throws a NullPointerException until storeLiveData has received a value.
+        return storeLiveData.value!!
+    }
+
+    override fun setIngredientUpdateListener(listener: IngredientUpdateListener) {
+        this.listener = listener
+    }
+
+    override fun getStoreIndex(): Int {
+        return sharedPreferences.getInt("storeId", 0)
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvatia.garvatia.pantry;
+
+import com.garvatia.garvatia.shoppinglist.model.Ingredient;
+
+import java.util.Comparator;
+import java.util.concurrent.TimeUnit;
+
+class PantryListDataProvider$1 implements Comparator<Ingredient> {
+    PantryListDataProvider provider;
+
+    /**
+     * With sortByTime set, compares weight plus the timestamp in whole minutes (150 s adds 2).
+     * Otherwise compares the weight difference plus name order.
+     */
+    public int compare(Ingredient a, Ingredient b) {
+        if (provider.sortByTime) {
+            return (int) ((((long) a.getPantryWeight()) + TimeUnit.SECONDS.toMinutes(a.getTimeStamp())) - (((long) b.getPantryWeight()) + TimeUnit.SECONDS.toMinutes(b.getTimeStamp())));
+        }
+        return (a.getPantryWeight() - b.getPantryWeight()) + a.getName().compareTo(b.getName());
+    }
+}

@@ -1,0 +1,209 @@
+package com.garvatia.garvatia.pantrychic.view
+
+import android.app.AlertDialog
+import android.bluetooth.BluetoothProfile
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.garvatia.garvatia.GarvatiaApplication
+import com.garvatia.garvatia.Constant
+import com.garvatia.garvatia.R
+import com.garvatia.garvatia.di.modules.ActivityModule
+import com.garvatia.garvatia.extensions.logVerbose
+import com.garvatia.garvatia.extensions.showPantryChicAlert
+import com.garvatia.garvatia.pantrychic.adapter.PantryChicCanistersAdapter
+import com.garvatia.garvatia.pantrychic.di.DaggerPantrychicComponent
+import com.garvatia.garvatia.pantrychic.di.PantrychicComponent
+import com.garvatia.garvatia.pantrychic.viewmodel.PantryChicViewModel
+import com.garvatia.garvatia.view.BaseFragment
+import kotlinx.android.synthetic.main.pantry_chic_fragment_layout.*
+import javax.inject.Inject
+
+class PantryChicFragment : BaseFragment() {
+
+    @Inject
+    lateinit var modelFactory: ViewModelProvider.Factory
+    /**
+     * Scoped to the activity, so other fragments of the same activity share this instance; it must
+     * not be read before createComponent() has injected modelFactory.
+     */
+    val pantryChicViewModel by lazy {
+        ViewModelProviders.of(activity!!, modelFactory).get(PantryChicViewModel::class.java)
+    }
+    val canistersAdapter = PantryChicCanistersAdapter()
+
+    override fun getLayoutId() = R.layout.pantry_chic_fragment_layout
+
+    /**
+     * Counts canister-name updates seen by this fragment; only the first one takes the connect
+     * branch below.
+     */
+    private var connectionCount = 0
+    override fun initViews(view: View?) {
+
+        // Must run first, since the lines below read pantryChicViewModel, which needs the injected
+        // factory.
+        createComponent()
+        setupCanisterList()
+        observeViewModel()
+        pantryChicViewModel.connect()
+
+        // Animated connecting image, decoded at 300 x 350 px, shown until the canister list
+        // replaces it.
+        val mRequestManager = Glide.with(this).asGif()
+        mRequestManager.load(R.drawable.connecting)
+        mRequestManager.apply(RequestOptions().override(300, 350))
+        mRequestManager.into(iv_bluetooth_image)
+    }
+
+    /**
+     * Needs an attached activity whose application is GarvatiaApplication, or the cast throws.
+     */
+    private fun createComponent(): PantrychicComponent {
+        val component = DaggerPantrychicComponent
+            .builder()
+            .setApplicationComponent((activity?.application as GarvatiaApplication).component)
+            .setActivityModule(ActivityModule(activity))
+            .build()
+        component.injectPantryChicFragment(this)
+        return component
+    }
+
+    private fun setupCanisterList() {
+        rv_canister.layoutManager = LinearLayoutManager(activity)
+        rv_canister.adapter = canistersAdapter
+        // List updates redraw rows without item animations.
+        rv_canister.itemAnimator = null
+
+        canistersAdapter.assignCanisterClicks.observe(this, Observer {
+            logVerbose(this, "pantry_chic click assign live data ${it.canister}")
+            // The canister is stored before navigating so the ingredients screen can read it.
+            pantryChicViewModel.setSelectedCanister(it.canister)
+            pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
+        })
+
+        canistersAdapter.ingredientClicks.observe(this, Observer {
+            logVerbose(this, "pantry_chic click option live data")
+            pantryChicViewModel.setSelectedCanister(it.canister)
+            pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
+        })
+
+        canistersAdapter.dispenseClicks.observe(this, Observer {
+            if (it != null) {
+                // Dispensing is offered only for an inserted canister; otherwise an alert is shown
+                // instead.
+                if (it.canister.isCanisterInserted()) {
+                    pantryChicViewModel.selectCanisterForDialog(it.canister)
+                    pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_DIALOG)
+                } else {
+                    activity?.showPantryChicAlert()
+                }
+            }
+        })
+    }
+
+    private fun observeViewModel() {
+        pantryChicViewModel.connectionStatus().observe(this, Observer {
+            if (it != null) {
+                when (it) {
+                    // Only disconnection is handled; other profile states leave the screen
+                    // unchanged.
+                    BluetoothProfile.STATE_DISCONNECTED -> {
+                        // Cleared here so the next first connection shows the success dialog
+                        // again.
+                        Constant.isPantryChicConnected = false
+                        ll_connecting_bluetooth.visibility = View.VISIBLE
+                        rl_canisters.visibility = View.GONE
+                        showSuccessDialog()
+                    }
+                }
+            }
+        })
+
+        pantryChicViewModel.connectedCanisterName().observe(this, Observer {
+            if (it != null) {
+                txt_connected_canister.text = "${getString(R.string.connected_to)+it}"
+                // The first update after connecting shows the success dialog once
+                if(connectionCount==0){
+                    // The flag is global, so a reconnect already recorded elsewhere skips the
+                    // dialog.
+                    if(!Constant.isPantryChicConnected){
+                        displaySuccessDialog()
+                        Constant.isPantryChicConnected = true
+                    }
+                    // Incremented only here, so every later name update goes to the else branch.
+                    connectionCount++
+
+
+                }else{
+                    ll_connecting_bluetooth.visibility = View.GONE
+                    rl_canisters.visibility = View.VISIBLE
+                    showPermissionDialog("", "")
+                }
+            }
+        })
+        pantryChicViewModel.canisters().observe(this, Observer {
+            if (it != null) {
+                showSuccessDialog()
+                canistersAdapter.submitList(it)
+            }
+        })
+
+        pantryChicViewModel.insertedCanisterDetails().observe(this, Observer {
+            logVerbose(this, "pantry_chic: getInsertedCanisterDetailsForAssignCanister livedata $it")
+            if (it.isCanisterInserted()) {
+                // The ingredient is assigned only if the inserted canister is the one selected;
+                // the !! throws when no ingredient is set.
+                if (it.getCanisterid() == pantryChicViewModel.selectedCanister()?.getCanisterid()) {
+                    pantryChicViewModel.assignIngredient(pantryChicViewModel.selectedIngredient().value!!, PantryChicViewModel.CanisterFrom.PANTRYCHIC_LIST_OF_CANISTER)
+                } else {
+                    activity?.supportFragmentManager?.A()
+                    Toast.makeText(context, activity?.resources?.getString(R.string.wrong_canister), Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                activity?.supportFragmentManager?.A()
+            }
+        })
+
+        pantryChicViewModel.assignedCanisterUpdates().observe(this, Observer {
+            if (it != null) {
+                logVerbose(this, "pantry_chic: updateAssignedCanisterList livedata $it")
+                activity?.supportFragmentManager?.A()
+                pantryChicViewModel.updateAssignedCanisterList(it)
+            }
+        })
+
+        pantryChicViewModel.assignedCanisterError().observe(this, Observer {
+            logVerbose(this, "pantry_chic: updateAssignedCanisterList error livedata")
+            activity?.supportFragmentManager?.A()
+            Toast.makeText(context, activity?.resources?.getString(R.string.paste_error_title), Toast.LENGTH_SHORT).show()
+        })
+        pantryChicViewModel.checkUpdatedCanister().observe(this, Observer {
+            logVerbose(this, "check_updated_canister_info: enter")
+            pantryChicViewModel.updateAssignedCanisterList(it)
+        })
+    }
+
+    private fun displaySuccessDialog() {
+        val builder = AlertDialog.Builder(activity)
+        val dialogView = LayoutInflater.from(activity).inflate(R.layout.pantry_chic_connection_sucess_layout, null)
+        builder.setView(dialogView)
+        val c = builder.create()
+        c.show()
+        // Runs after 1000 ms on the current thread's looper, swapping the connecting view for the
+        // list and closing the dialog.
+        Handler().postDelayed({
+            ll_connecting_bluetooth.visibility = View.GONE
+            rl_canisters.visibility = View.VISIBLE
+            c.dismiss()
+        }, 1000)
+
+    }
+}

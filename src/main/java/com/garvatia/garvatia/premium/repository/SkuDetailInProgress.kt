@@ -1,0 +1,3 @@
+package com.garvatia.garvatia.premium.repository
+
+data class SkuDetailInProgress(val inProgress: Boolean) : SkuDetailStatus()

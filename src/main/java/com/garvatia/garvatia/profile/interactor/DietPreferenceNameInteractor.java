@@ -1,0 +1,28 @@
+package com.garvatia.garvatia.profile.interactor;
+
+import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.profile.service.UserProfileService;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Emits the tag list from the profile service; the Void parameter is not used.
+ */
+public class DietPreferenceNameInteractor extends InteractorService<List<String>, Void> {
+
+    private UserProfileService profileService;
+
+    @Override
+    protected Observable<List<String>> buildUseCaseObservable(Void aVoid) {
+        return profileService.getTags();
+    }
+
+    /**
+     * Passes null as the post-execution thread; only this package or subclasses can call it.
+     */
+    protected DietPreferenceNameInteractor() {
+        super(null);
+    }
+}

@@ -1,0 +1,41 @@
+package com.garvatia.garvatia.recipe.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garvatia.garvatia.R;
+
+public final class UpgradeToGarvatiaViewHolder_ViewBinding implements Unbinder {
+  private UpgradeToGarvatiaViewHolder target;
+
+  @UiThread
+  public UpgradeToGarvatiaViewHolder_ViewBinding(UpgradeToGarvatiaViewHolder target, View source) {
+    this.target = target;
+
+    // The field name and the layout id differ here: ivUpgrade is read from iv_premium.
+    target.ivUpgrade = Utils.c(source, R.id.iv_premium, "field 'ivUpgrade'", ImageView.class);
+    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = Utils.c(source, 2131363168, "field 'tvDescription'", TextView.class);
+    target.tvAction = Utils.c(source, R.id.tv_action, "field 'tvAction'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UpgradeToGarvatiaViewHolder target = this.target;
+    // Throws on a second unbind, because target is already null after the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All four views are released together, so the holder keeps no reference to them.
+    target.ivUpgrade = null;
+    target.tvTitle = null;
+    target.tvDescription = null;
+    target.tvAction = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.garvatia.garvatia.recipe.mapper
+
+import com.garvatia.garvatia.explore.model.cache.LikesInfo
+import com.garvatia.garvatia.mapper.DataMapper
+import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider
+import com.garvatia.garvatia.newcookbook.model.newdesign.response.FeedRemoteEntity
+import com.garvatia.garvatia.recipe.models.DashboardEntity
+import com.garvatia.garvatia.recipe.models.MyRecipeModel
+import javax.inject.Inject
+
+/**
+ * MyRecipeRemoteLocalMapper
+ *
+ * This mapper class does the work to map the Remote data Source model to Local Domain model
+ */
+class MyRecipeRemoteLocalMapper @Inject constructor(sectionHeaderProvider: SectionHeaderProvider) : DataMapper<List<FeedRemoteEntity>, List<DashboardEntity>>  {
+
+    /**
+     * A null response maps to an empty list, one model per entity in order. Fields other than rid,
+     * title, cook time, image URL and like data keep MyRecipeModel defaults.
+     */
+    override fun map(response: List<FeedRemoteEntity>?): List<DashboardEntity> {
+        val list = mutableListOf<DashboardEntity>()
+        response?.let {
+            it.forEach { recipe ->
+                val recipeModel = MyRecipeModel(
+                        rid = recipe.rid,
+                        title = recipe.title,
+                        cookTime = recipe.cooktime,
+                        imageUrl = recipe.imageUrl,
+                        likesInfo = recipe.likesInfo?.let {
+                            // Null without like data; favorite below then defaults to false.
+                            LikesInfo(isLiked = it.isLiked, count = it.likesCount)
+                        },
+                        favorite = recipe.likesInfo?.isLiked ?: false)
+                list.add(recipeModel)
+            }
+        }
+        return list
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.recipe.model.request
+
+import com.garvatia.garvatia.BaseRepositoryRequest
+
+/**
+ * Carries a null payload, and both flags are fixed to false.
+ */
+class GetAllBookmarkRequest protected constructor() :
+    BaseRepositoryRequest<Unit>(
+        isFirstTime = false,
+        isForced = false,
+        null
+    )

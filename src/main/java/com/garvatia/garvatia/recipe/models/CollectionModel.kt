@@ -1,0 +1,33 @@
+package com.garvatia.garvatia.recipe.models
+
+import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionType
+import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
+
+data class CollectionModel(
+    val name: String,
+    val id: String,
+    val imageUrl: String,
+    var isSelected: Boolean = false,
+    var count: Int = 0,
+    val type: Int,
+    var isChecked: Boolean = false,
+):CollectionParentModel(){
+
+    companion object{
+        /**
+         * New user collection with an empty name and image, count 0 and both flags false.
+         */
+        fun newUserCreated(id: String) = CollectionModel("", id, "",type = CollectionType.USER_CREATED.type)
+    }
+
+    /**
+     * isSelected and isChecked are not carried into the entity.
+     */
+    fun toModelCollectionEntity(): ModelCollectionEntity = ModelCollectionEntity(
+        uid = this.id,
+        imageUrl = this.imageUrl,
+        collectionName = this.name,
+        recipeCount = this.count,
+        collectionType = this.type
+    )
+}

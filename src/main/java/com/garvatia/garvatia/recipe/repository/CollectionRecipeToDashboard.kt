@@ -1,0 +1,28 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
+import com.garvatia.garvatia.newcookbook.model.request.BasePaginationRequest
+import com.garvatia.garvatia.recipe.model.request.CollectionRecipeRequestData
+import com.garvatia.garvatia.recipe.model.request.GetCollectionRequestEntity
+import com.garvatia.garvatia.recipe.models.DashboardDataModel
+import com.garvatia.garvatia.recipe.models.DashboardEntity
+import io.reactivex.functions.Function
+
+class CollectionRecipeToDashboard(
+    private val request: GetCollectionRequestEntity
+) : Function<List<DashboardEntity>, DashboardDataModel<DashboardEntity, ModelCollectionEntity>> {
+
+    /**
+     * Title and recipe count come from the request's requestEntity, not from the loaded list, so
+     * recipeCount can differ from the list size. requestData must be a
+     * CollectionRecipeRequestData, or the casts throw.
+     */
+    override fun apply(t: List<DashboardEntity>): DashboardDataModel<DashboardEntity, ModelCollectionEntity> {
+        return DashboardDataModel(
+            collectionName = (request.requestData as CollectionRecipeRequestData).requestEntity.title,
+            recipeCount = (request.requestData as CollectionRecipeRequestData).requestEntity.recipeCount,
+            list = t,
+            requestData = request.requestData as BasePaginationRequest
+        )
+    }
+}

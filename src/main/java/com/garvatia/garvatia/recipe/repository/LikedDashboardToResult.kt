@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
+import com.garvatia.garvatia.recipe.models.DashboardDataModel
+import com.garvatia.garvatia.recipe.models.DashboardEntity
+import io.reactivex.functions.Function
+
+object LikedDashboardToResult: Function<DashboardDataModel<DashboardEntity, ModelHeaderEntity> , Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>> > {
+    /**
+     * Wraps the liked recipes dashboard as a success; LikedRecipesErrorToResult maps failures into
+     * the same Result type.
+     */
+    override fun apply(t: DashboardDataModel<DashboardEntity, ModelHeaderEntity> ): Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>> {
+        return t.toSuccess()
+    }
+}

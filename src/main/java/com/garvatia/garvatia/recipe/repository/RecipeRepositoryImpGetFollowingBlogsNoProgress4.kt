@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogResponse
+import io.reactivex.functions.Function
+
+object RecipeRepositoryImpGetFollowingBlogsNoProgress4 : Function<Throwable,Result<BlogResponse>> {
+    /**
+     * Maps any Throwable to an error Result typed for blog responses.
+     */
+    override fun apply(it: Throwable): Result<BlogResponse> {
+        return it.toError()
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
+import io.reactivex.functions.Function
+
+object RecipeRepositoryImpGetFollowingInterests4 :
+    Function<InterestResponse, Result<InterestResponse>> {
+    /**
+     * Wraps the interest response in a success Result for the subscriber.
+     */
+    override fun apply(it: InterestResponse): Result<InterestResponse> {
+        return it.toSuccess()
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
+import io.reactivex.functions.Function
+
+object RecipeRepositoryImpGetFollowingInterests5 : Function<Throwable, Result<InterestResponse>> {
+    /**
+     * Maps any Throwable to an error Result typed for interest responses.
+     */
+    override fun apply(it: Throwable): Result<InterestResponse> {
+        return it.toError()
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
+import io.reactivex.functions.Function
+
+object RecipeRepositoryImpGetInPantryRecipe4 :
+    Function<List<FeedData>, Result<List<FeedData>>> {
+    /**
+     * Wraps the feed items in a success Result. An empty list still counts as success.
+     */
+    override fun apply(results: List<FeedData>): Result<List<FeedData>> {
+        return results.toSuccess()
+
+    }
+}

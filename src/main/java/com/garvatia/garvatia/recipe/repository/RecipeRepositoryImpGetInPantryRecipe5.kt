@@ -1,0 +1,13 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.extensions.toError
+import io.reactivex.functions.Consumer
+
+object RecipeRepositoryImpGetInPantryRecipe5 : Consumer<Throwable> {
+    /**
+     * Builds an error Result from the Throwable. A Consumer returns no value.
+     */
+    override fun accept(it: Throwable) {
+        it.toError()
+    }
+}

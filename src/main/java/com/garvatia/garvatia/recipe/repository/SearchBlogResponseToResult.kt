@@ -1,0 +1,18 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogResponse
+import io.reactivex.functions.Function
+
+/**
+ * BlogResponse를 성공 Result로 변환합니다.
+ */
+object SearchBlogResponseToResult : Function<BlogResponse, Result<BlogResponse>> {
+    /**
+     * Never fails on its own; an empty search result is still a success.
+     */
+    override fun apply(t: BlogResponse): Result<BlogResponse> {
+        return t.toSuccess()
+    }
+}

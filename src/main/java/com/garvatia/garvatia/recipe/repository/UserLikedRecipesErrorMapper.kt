@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.recipe.repository
+
+import com.garvatia.garvatia.Result
+import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.recipe.models.DashboardDataModel
+import com.garvatia.garvatia.recipe.models.DashboardEntity
+import io.reactivex.functions.Function
+
+/**
+ * Turns any failure into an error Result of the success type, keeping one stream type.
+ */
+internal object UserLikedRecipesErrorMapper :
+  Function<Throwable, Result<DashboardDataModel<DashboardEntity, Unit>>> {
+
+  override fun apply(
+    t: Throwable
+  ) = t.toError()
+
+}

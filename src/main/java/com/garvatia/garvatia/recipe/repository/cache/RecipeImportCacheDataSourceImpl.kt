@@ -1,0 +1,77 @@
+package com.garvatia.garvatia.recipe.repository.cache
+
+import com.garvatia.garvatia.Optional
+import com.garvatia.garvatia.recipe.models.BookmarkModel
+import com.garvatia.garvatia.recipe.models.MyRecipeModel
+import com.garvatia.garvatia.recipe.models.UploadRecipeModel
+import io.reactivex.Observable
+import java.util.Random
+
+class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
+
+  /**
+   * The containers are mutable Optionals, so these vals stay fixed while their contents change.
+   */
+  private val bookmarks = Optional.empty<List<BookmarkModel>>()
+  private val myRecipes = Optional.empty<List<MyRecipeModel>>()
+  private val uploadRecipe = Optional.empty<UploadRecipeModel>()
+
+  init {
+    // Seed the cache with sample bookmarks and recipes
+    val bookmarkModel = BookmarkModel().apply {
+      setUrl("https://www.foodnetwork.com/recipes/food-network-kitchen/blueberry-and-nectarine-cobbler-recipe-1928455")
+      setTitle("Blueberry and Nectarine Cobbler")
+      setDescription("https://www.foodnetwork.com/etc/clientlibs/assets/images/food/favicon-160x160.png")
+    }
+    // The same instance appears twice, so both entries share one object.
+    setBookmarks(listOf(bookmarkModel, bookmarkModel))
+
+
+    val cookTimes = listOf("30 min", "1 hr", "", "45 minutes")
+    val random = Random()
+    // 0..6 is inclusive: seven recipes, titled Test Recipe 1 to 7, rids "100 0" to "100 6".
+    setMyRecipes((0..6).map {
+      MyRecipeModel().apply {
+        setTitle("Test Recipe ${it + 1}")
+        setRid("100 $it")
+        setImageUrl("")
+        setFavorite(false)
+        // Cook time is random per recipe; the empty entry leaves some blank.
+        setCookTime(cookTimes[random.nextInt(cookTimes.size)])
+      }
+    })
+  }
+
+  override fun getBookmarks(forceRemote: Boolean): Observable<List<BookmarkModel>> =
+      if (bookmarks.isEmpty) Observable.empty()
+      else Observable.just(bookmarks.value)
+
+  override fun setBookmarks(bookmarks: List<BookmarkModel>) {
+    this.bookmarks.value = bookmarks
+  }
+
+  override fun getUploadRecipe(): UploadRecipeModel = uploadRecipe.value
+  /**
+   * forceRemote or an empty cache completes without emitting any list.
+   */
+  override fun getMyRecipes(forceRemote: Boolean): Observable<List<MyRecipeModel>> =
+      if (forceRemote || myRecipes.isEmpty) Observable.empty()
+      else Observable.just(myRecipes.value)
+
+  override fun clearBookmarks() {
+    bookmarks.clear()
+  }
+
+  override fun setMyRecipes(bookmarks: List<MyRecipeModel>) {
+    myRecipes.value = bookmarks
+  }
+
+  override fun clearMyRecipes() {
+    myRecipes.clear()
+  }
+
+  override fun setUploadRecipe(uploadRecipe: UploadRecipeModel) {
+    this.uploadRecipe.value = uploadRecipe
+  }
+
+}

@@ -1,0 +1,58 @@
+package com.garvatia.garvatia.recipe.viewmodel
+
+import com.garvatia.garvatia.BaseViewModel.DataListener
+import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
+import com.garvatia.garvatia.recipe.model.request.MyRecipeRequestData
+import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResult
+import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResultEvent
+import com.garvatia.garvatia.recipe.model.response.newdesign.RemixRecipeResultEvent
+import com.garvatia.garvatia.recipe.models.CollectionModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * ref is read only when data arrives, so its value at that moment decides whether saving is set.
+ */
+internal fun RecipeViewModelImp.saveRecipeListener(
+    requestData: MyRecipeRequestData,
+    ref: Ref.ObjectRef<String>
+): DataListener<ImportRecipeResult> {
+    val viewModel = this
+    return object : DataListener<ImportRecipeResult>() {
+
+        override fun onError(error: Throwable) {
+            super.onError(error)
+            // On failure the action is cleared and uploading set to false before the error is
+            // handled.
+            viewModel.setAction(null)
+            viewModel.uploading.b(false)
+            viewModel.handleError(error)
+        }
+
+        override fun onLoading(loading: Boolean) {
+            super.onLoading(loading)
+        }
+
+        override fun handleData(result: ImportRecipeResult) {
+            viewModel.rxBus.send(UpdateMeEntity())
+            viewModel.rxBus.send(ImportRecipeResultEvent(result))
+
+            // Sent after the import event, with the new recipe id from the result.
+            viewModel.rxBus.send(
+                RemixRecipeResultEvent(
+                    viewModel.recipeDraft.remixRecipeId,
+                    result.recipeId,
+                    viewModel.recipeDraft?.collectionDetails ?: CollectionModel.fromName("")
+                )
+            )
+
+            viewModel.myRecipeRequest.b(requestData)
+            viewModel.uploading.b(false)
+
+            // A null, empty or whitespace-only ref skips the saving true-then-null pair.
+            if (ref.element?.trim()?.isNotEmpty() == true) {
+                viewModel.saving.b(true)
+                viewModel.saving.b(null)
+            }
+        }
+    }
+}

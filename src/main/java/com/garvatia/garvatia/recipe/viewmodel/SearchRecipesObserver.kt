@@ -1,0 +1,57 @@
+package com.garvatia.garvatia.recipe.viewmodel
+
+import com.garvatia.garvatia.BaseViewModel.DataListener
+import com.garvatia.garvatia.extensions.insertItemsBetweenChunks
+import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
+import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel
+
+internal fun RecipeViewModelImp.searchRecipesObserver(
+    previousFeeds: List<FeedData>,
+    isMealPlan: Boolean,
+    fromLoadMore: Boolean
+): DataListener<List<FeedData>> {
+    val viewModel = this
+    return object : DataListener<List<FeedData>>() {
+
+        override fun handleData(data: List<FeedData>) {
+            onSuccess(data)
+        }
+
+        override fun onError(error: Throwable) {
+            super.onError(error)
+            viewModel.setAction(null)
+        }
+
+        override fun onLoading(loading: Boolean) {
+            super.onLoading(loading)
+            // The search bar state follows the loading flag.
+            viewModel.showSearchBar.b(loading)
+            viewModel.progress.b(Progress(loading, Action.BOOKMARK))
+        }
+
+        private fun onSuccess(list: List<FeedData>) {
+            // A result equal to previousFeeds brings nothing new, so the search is marked as
+            // ended.
+            if (viewModel.feedsEqual(list, previousFeeds)) viewModel.setSearchEnded(true)
+
+            if (isMealPlan) {
+                val mealRecipes = list
+                for (recipe in mealRecipes) {
+                    val recipeData = recipe.data
+                    if (recipeData !is FeedModel) continue
+
+                    (recipeData as FeedModel).mealPlanAdded = viewModel.stepTexts.contains(recipeData.id)
+                }
+                viewModel.mealPlanResult.b(MealPlanToggleSelectionResult(false, false, viewModel.stepTexts))
+                viewModel.searchResponse.b(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
+            }
+            var feeds = list
+            if (!viewModel.isPremium) {
+                // Non-premium users get search ad items inserted by insertItemsBetweenChunks with
+                // the arguments 7 and 14.
+                feeds = insertItemsBetweenChunks(feeds, 7, 14, SearchResultFeedAdFactory)
+            }
+            viewModel.searchResponse.b(SearchResponseData(fromLoadMore, viewModel.searchPage, feeds))
+        }
+    }
+}

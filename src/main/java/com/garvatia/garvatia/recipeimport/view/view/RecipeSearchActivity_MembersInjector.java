@@ -1,0 +1,22 @@
+package com.garvatia.garvatia.recipeimport.view.view;
+
+import android.content.SharedPreferences;
+
+import com.garvatia.garvatia.util.RxBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects preferences and the bus by direct field writes. Both activity fields must be
+ * package-visible, and each stays null until its inject method runs.
+ */
+public final class RecipeSearchActivity_MembersInjector implements MembersInjector<RecipeSearchActivity> {
+  public static void injectSharedPreferences(RecipeSearchActivity instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectRxBus(RecipeSearchActivity instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
+  }
+}

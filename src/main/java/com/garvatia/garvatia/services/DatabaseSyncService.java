@@ -1,0 +1,119 @@
+package com.garvatia.garvatia.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Process;
+import android.os.RemoteException;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.garvatia.garvatia.interactor.DefaultSubscriber;
+import com.garvatia.garvatia.network.BackgroundApiConnection;
+
+/**
+ * This started service runs its sync work on a dedicated background-priority HandlerThread, not
+ * the main thread.
+ */
+public class DatabaseSyncService extends Service {
+
+    private BackgroundApiConnection backgroundApiConnection;
+    private ServiceHandler serviceHandler;
+    private Looper looper;
+    private Messenger replyMessenger;
+
+    @Override
+    public void onCreate() {
+        HandlerThread thread = new HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND);
+        thread.start();
+        looper = thread.getLooper();
+        // All start requests are queued on this single looper, so sync runs execute one at a time
+        // in order.
+        serviceHandler = new ServiceHandler(looper);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Each start queues one message carrying its startId, so the handler can stop the service
+        // for that request.
+        Message message = serviceHandler.obtainMessage();
+        message.arg1 = startId;
+        serviceHandler.sendMessage(message);
+        if (intent != null) {
+            Bundle extra = intent.getExtras();
+            if (extra != null) {
+                // Each start that carries the extra replaces replyMessenger. A start without it
+                // keeps the previous value.
+                replyMessenger = (Messenger) extra.get("extraMessenger");
+            }
+        }
+        // With START_STICKY the system may restart the service with a null intent, which is why
+        // the checks above exist.
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    private void syncDatabase() throws Exception {
+        // The subscription is made before call(), so a listener is in place when the call runs.
+        // Both callbacks send an empty message, so the receiver cannot tell error from success.
+        backgroundApiConnection.getResult().subscribe(new DefaultSubscriber<Boolean>() {
+
+            @Override
+            public void onError(String errorMsg) {
+                Message msg = Message.obtain();
+                try {
+                    replyMessenger.send(msg);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onNext(Boolean response) {
+                Message msg = Message.obtain();
+                try {
+                    replyMessenger.send(msg);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        backgroundApiConnection.call();
+    }
+
+    private final class ServiceHandler extends Handler {
+
+        public ServiceHandler(Looper looper) {
+            super(looper);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            try {
+                syncDatabase();
+            } catch (Exception e) {
+                Thread.currentThread().interrupt();
+            }
+            // The completion broadcast is sent whether or not syncDatabase threw.
+            LocalBroadcastManager.getInstance(DatabaseSyncService.this).a(new Intent("SyncIsCompleted"));
+            // stopSelf(startId) stops the service only if this is the newest start. Queued later
+            // requests keep it alive.
+            stopSelf(msg.arg1);
+        }
+    }
+}

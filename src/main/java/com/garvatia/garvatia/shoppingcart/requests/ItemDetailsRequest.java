@@ -1,0 +1,4 @@
+package com.garvatia.garvatia.shoppingcart.requests;
+
+public class ItemDetailsRequest {
+}

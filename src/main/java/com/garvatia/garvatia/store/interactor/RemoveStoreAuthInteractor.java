@@ -1,0 +1,24 @@
+package com.garvatia.garvatia.store.interactor;
+
+import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.store.model.Store;
+import com.garvatia.garvatia.store.service.StoreService;
+
+import io.reactivex.Observable;
+
+/**
+ * Use case that takes a Store and emits a Boolean result. The stream comes from
+ * StoreService.setStoreFavorite.
+ */
+public class RemoveStoreAuthInteractor extends InteractorService<Boolean, Store> {
+    private StoreService storeService;
+
+    @Override
+    protected Observable buildObservable(Store request) {
+        return storeService.setStoreFavorite(request);
+    }
+
+    protected RemoveStoreAuthInteractor() {
+        super(null);
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvatia.garvatia.store.interactor;
+
+import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.store.model.SearchStoreData;
+import com.garvatia.garvatia.store.request.StoreToCartRequest;
+import com.garvatia.garvatia.store.service.StoreService;
+
+import io.reactivex.Observable;
+
+/**
+ * Use case that turns a StoreToCartRequest into SearchStoreData through
+ * StoreService.getStoreForCart and emits whatever that stream emits.
+ */
+public class SearchStoreInteractor extends InteractorService<SearchStoreData, StoreToCartRequest> {
+
+    private StoreService storeService;
+
+    @Override
+    protected Observable<SearchStoreData> buildObservable(StoreToCartRequest request) {
+        return storeService.getStoreForCart(request);
+    }
+
+    protected SearchStoreInteractor() {
+        super(null);
+    }
+}

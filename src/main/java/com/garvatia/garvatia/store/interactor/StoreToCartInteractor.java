@@ -1,0 +1,25 @@
+package com.garvatia.garvatia.store.interactor;
+
+import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.store.request.StoreToCartRequest;
+import com.garvatia.garvatia.store.service.StoreService;
+
+import io.reactivex.Observable;
+
+/**
+ * Use case that adds a store to the cart through StoreService.addStoreToCart and emits its String
+ * result.
+ */
+public class StoreToCartInteractor extends InteractorService<String, StoreToCartRequest> {
+
+    private StoreService storeService;
+
+    @Override
+    protected Observable<String> buildObservable(StoreToCartRequest request) {
+        return storeService.addStoreToCart(request);
+    }
+
+    protected StoreToCartInteractor() {
+        super(null);
+    }
+}

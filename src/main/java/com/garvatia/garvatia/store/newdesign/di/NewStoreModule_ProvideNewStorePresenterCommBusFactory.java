@@ -1,0 +1,42 @@
+package com.garvatia.garvatia.store.newdesign.di;
+
+import com.garvatia.garvatia.store.newdesign.communication.NewStoreCommunicationBus;
+import com.garvatia.garvatia.store.newdesign.presenter.NewStorePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a NewStorePresenter from a NewStoreCommunicationBus. The presenter factory below yields
+ * the same type from twelve dependencies instead.
+ */
+public final class NewStoreModule_ProvideNewStorePresenterCommBusFactory implements Factory<NewStorePresenter> {
+  private NewStoreModule module;
+
+  private Provider<NewStoreCommunicationBus> busProvider;
+
+  @Override
+  public NewStorePresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideNewStorePresenterCommBus(busProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Takes the bus provider as an argument, so it does not depend on this class's fields.
+   */
+  public static NewStorePresenter provideInstance(NewStoreModule module,
+      Provider<NewStoreCommunicationBus> busProvider) {
+    return proxyProvideNewStorePresenter(module, busProvider.get());
+  }
+
+  /** Proxies {@link NewStoreModule#provideNewStorePresenterCommBus(NewStoreCommunicationBus)}. */
+  public static NewStorePresenter proxyProvideNewStorePresenter(
+      NewStoreModule module, NewStoreCommunicationBus bus) {
+    // A null presenter from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(
+        module.provideNewStorePresenterCommBus(bus), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

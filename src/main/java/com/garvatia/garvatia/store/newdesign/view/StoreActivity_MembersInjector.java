@@ -1,0 +1,33 @@
+package com.garvatia.garvatia.store.newdesign.view;
+
+import android.content.SharedPreferences;
+
+import com.garvatia.garvatia.profile.interactor.GetEditProfileInteractor;
+import com.garvatia.garvatia.shoppingcart.interactors.DeleteFromCartIntractor;
+import com.garvatia.garvatia.util.RxBus;
+
+import dagger.MembersInjector;
+
+/**
+ * The static injectors assign fields directly. That is why the injected fields in StoreActivity
+ * cannot be private.
+ */
+public final class StoreActivity_MembersInjector implements MembersInjector<StoreActivity> {
+  public static void injectPreferences(StoreActivity instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectEditProfileInteractor(StoreActivity instance,
+      GetEditProfileInteractor editProfileInteractor) {
+    instance.editProfileInteractor = editProfileInteractor;
+  }
+
+  public static void injectRxBus(StoreActivity instance, RxBus rxBus) {
+    instance.rxBus = rxBus;
+  }
+
+  public static void injectDeleteFromCartInteractor(StoreActivity instance,
+      DeleteFromCartIntractor deleteFromCartInteractor) {
+    instance.deleteFromCartInteractor = deleteFromCartInteractor;
+  }
+}

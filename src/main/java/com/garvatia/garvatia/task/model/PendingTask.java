@@ -1,0 +1,67 @@
+package com.garvatia.garvatia.task.model;
+
+import com.garvatia.garvatia.Constant;
+
+public class PendingTask {
+    /**
+     * Sentinel with id -1 and empty strings. Its listType 0 resolves to OTHER either way.
+     */
+    public static final PendingTask EMPTY = new PendingTask(-1L, "", "", "", 0, 0);
+
+    private final long id;
+    private final int listType;
+    private final String name;
+    private final String description;
+    private final String notes;
+
+    public PendingTask(long id, String name, String desc,String notes, int listType, int syncStatus) {
+        this.id = id;
+        this.name = name;
+        this.description = desc;
+        this.notes = notes;
+        this.listType = listType;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * A match on Constant.OTHER_LIST_TYPE wins. Any other value is read as a PendingListType
+     * ordinal, and an out-of-range value throws ArrayIndexOutOfBoundsException.
+     */
+    public PendingListType getListType() {
+        return  (listType == Constant.OTHER_LIST_TYPE.intValue()) ? PendingListType.OTHER : PendingListType.values()[listType];
+    }
+
+    public void setName(String name) {
+    }
+
+    public void setDescription(String description) {
+    }
+
+    public enum PendingTaskSyncStatus {
+        DORMANT, SYNCING, FAILED
+    }
+
+    /**
+     * Order is load-bearing: getListType indexes values() by the stored int.
+     */
+    public enum PendingListType {
+        OTHER, ADD_TO_SHOPPING, ADD_TO_PANTRY, PANTRY_TO_SHOPPING, SHOPPING_TO_PANTRY, DELETE_SHOPPING, DELETE_PANTRY,
+        ADD_TO_CATEGORY, EDIT_CATEGORY, UPDATE_PANTRY, UPDATE_SHOPPING, DELETE_CATEGORY
+    }
+
+}

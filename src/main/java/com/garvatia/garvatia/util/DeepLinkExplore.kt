@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.util
+
+import com.garvatia.garvatia.newcookbook.model.BottomHomeTabs
+import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
+
+/**
+ * homeTab is required; headerType and cookNow may be null.
+ */
+interface DeepLinkExplore {
+
+    val headerType: NewTabHeaderType?
+    val cookNow: Boolean?
+    val homeTab: BottomHomeTabs
+
+}

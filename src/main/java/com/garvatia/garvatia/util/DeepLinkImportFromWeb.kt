@@ -1,0 +1,15 @@
+package com.garvatia.garvatia.util
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class DeepLinkImportFromWeb(
+        override val originalURL: String?
+) : DeepLinkData(originalURL){
+    /**
+     * Only originalURL exists, so the generated copy returns an equal new instance.
+     */
+    override fun copy(): DeepLinkData {
+        return copy(originalURL = originalURL)
+    }
+}

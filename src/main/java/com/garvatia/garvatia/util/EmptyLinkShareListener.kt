@@ -1,0 +1,19 @@
+package com.garvatia.garvatia.util
+
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
+
+/**
+ * Every share callback is ignored; pass this where a listener is required.
+ */
+class EmptyLinkShareListener : Branch.BranchLinkShareListener {
+
+    override fun a() {
+    }
+
+    override fun a(sharedLink: String?) {
+    }
+
+    override fun a(sharedLink: String?, sharedMessage: String?, error: BranchError?) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvatia.garvatia.util
+
+class VersionChecker {
+    companion object {
+    }
+}

@@ -1,0 +1,32 @@
+package com.garvatia.garvatia.view;
+
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class AddToCartToast {
+    private BottomSheetDialog dialog;
+    private ToastListener listener;
+
+    @BindView
+    public TextView addToCart;
+
+    /**
+     * The sheet closes before the listener is told. Both dialog and listener must be set first, or
+     * this throws a NullPointerException.
+     */
+    @OnClick
+    public void onCheckoutClick()
+    {
+        dialog.cancel();
+        listener.onCheckout();
+    }
+
+    public interface ToastListener
+    {
+        void onCheckout();
+    }
+}
