@@ -1,0 +1,238 @@
+#!/usr/bin/env python3
+"""Run by Maven at generate-sources (pom.xml). From the project's root and target/:
+1. unpacks each AAR's classes.jar and libs/*.jar into target/classes (androidx.test AARs into target/test-classes);
+2. rewrites each AAR's values*.xml into a form that Debian's aapt v1 reads;
+3. compiles src/main/res with the AAR resources through aapt into target/resources.ap_ and the app's R;
+4. writes one R per library package with the fields of that AAR's R.txt, values taken from the app's R;
+5. links every source of src/main/java that is not on not-yet-built.txt into target/build-src (all of them when
+   the first argument is "true");
+6. writes com/android/tools/test_config.properties for Robolectric.
+"""
+import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+APP_PACKAGE = "com.garvatia.garvatia"
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def unpack_classes(aar_dir, out, stamp_name):
+    stamp = os.path.join(T, stamp_name)
+    aars = sorted(glob.glob(os.path.join(aar_dir, "*.aar")))
+    key = "\n".join(aars)
+    if os.path.exists(stamp) and open(stamp).read() == key:
+        return
+    os.makedirs(out, exist_ok=True)
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
+                    tmp = os.path.join(T, "tmp.jar")
+                    with open(tmp, "wb") as f:
+                        f.write(z.read(name))
+                    with zipfile.ZipFile(tmp) as j:
+                        for e in j.namelist():
+                            if e.startswith("META-INF/") or e.endswith("/"):
+                                continue
+                            j.extract(e, out)
+                    os.remove(tmp)
+    open(stamp, "w").write(key)
+
+
+ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
+ID_TAG2 = re.compile(r'<id name="([^"]+)"\s*>\s*</id>')
+STYLEABLE = re.compile(r"(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", re.S)
+ATTR = re.compile(r'<attr\s([^>]*?)(/>|>(.*?)</attr>)', re.S)
+NAME = re.compile(r'\bname="([^"]+)"')
+
+
+def rewrite_values(text, defined):
+    text = ID_TAG.sub(r'<item type="id" name="\1"/>', text)
+    text = ID_TAG2.sub(r'<item type="id" name="\1"/>', text)
+
+    def styleable(m):
+        seen = set()
+
+        def attr(a):
+            name = NAME.search(a.group(1)).group(1)
+            if name in seen:
+                return ""
+            seen.add(name)
+            if name.startswith("android:"):
+                return '<attr name="%s"/>' % name
+            has_def = "format=" in a.group(1) or (a.group(3) or "").strip()
+            if has_def:
+                if name in defined:
+                    return '<attr name="%s"/>' % name
+                defined.add(name)
+            return a.group(0)
+
+        return m.group(1) + ATTR.sub(attr, m.group(2)) + m.group(3)
+
+    out, pos = [], 0
+    for m in STYLEABLE.finditer(text):
+        out.append(top_level(text[pos:m.start()], defined))
+        out.append(styleable(m))
+        pos = m.end()
+    out.append(top_level(text[pos:], defined))
+    return "".join(out)
+
+
+def top_level(chunk, defined):
+    def attr(a):
+        name = NAME.search(a.group(1)).group(1)
+        if name.startswith("android:"):
+            return a.group(0)
+        if name in defined:
+            return ""
+        defined.add(name)
+        return a.group(0)
+    return ATTR.sub(attr, chunk)
+
+
+def extract_resources():
+    """Each AAR's res/, R.txt and package into target/aar-res/<name>/; returns [(dir, package)]."""
+    base = os.path.join(T, "aar-res")
+    aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
+    stamp = os.path.join(base, ".stamp")
+    key = "\n".join(aars) + "\nv3"
+    libs = []
+    fresh = not (os.path.exists(stamp) and open(stamp).read() == key)
+    if fresh:
+        shutil.rmtree(base, ignore_errors=True)
+        os.makedirs(base)
+    defined = set()
+    for aar in aars:
+        name = os.path.basename(aar)[:-4]
+        d = os.path.join(base, name)
+        if fresh:
+            os.makedirs(d)
+            with zipfile.ZipFile(aar) as z:
+                for e in z.namelist():
+                    if (e.startswith("res/") and not e.endswith("/")) or e in ("R.txt", "AndroidManifest.xml"):
+                        z.extract(e, d)
+            for v in glob.glob(os.path.join(d, "res", "values*", "*.xml")):
+                text = open(v, encoding="utf-8").read()
+                open(v, "w", encoding="utf-8").write(rewrite_values(text, defined))
+        manifest = os.path.join(d, "AndroidManifest.xml")
+        pkg = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+        libs.append((d, pkg))
+    if fresh:
+        open(stamp, "w").write(key)
+    return libs
+
+
+def tree_digest(paths):
+    h = hashlib.sha1()
+    for p in paths:
+        for f in sorted(glob.glob(os.path.join(p, "**"), recursive=True)):
+            if os.path.isfile(f):
+                h.update(f.encode())
+                h.update(open(f, "rb").read())
+    return h.hexdigest()
+
+
+def run_aapt(libs):
+    gen = os.path.join(T, "generated-sources", "r")
+    res = os.path.join(ROOT, "src", "main", "res")
+    manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    stamp = os.path.join(T, "aapt.stamp")
+    digest = tree_digest([res, manifest, assets]) + str(len(libs))
+    app_r = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(app_r):
+        return gen, app_r, False
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-S", res]
+    for d, _ in libs:
+        if os.path.isdir(os.path.join(d, "res")):
+            cmd += ["-S", os.path.join(d, "res")]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_")]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit("aapt failed")
+    open(stamp, "w").write(digest)
+    return gen, app_r, True
+
+
+FIELD = re.compile(r"public static final (int(?:\[\])?) (\w+)\s*=\s*([^;]*);", re.S)
+CLASS = re.compile(r"public static final class (\w+) \{(.*?)\n    \}", re.S)
+
+
+def library_r(gen, app_r, libs):
+    app = {}
+    for cm in CLASS.finditer(open(app_r, encoding="utf-8").read()):
+        app[cm.group(1)] = {f.group(2): (f.group(1), f.group(3)) for f in FIELD.finditer(cm.group(2))}
+    by_pkg = {}
+    for d, pkg in libs:
+        rtxt = os.path.join(d, "R.txt")
+        if pkg == APP_PACKAGE or not os.path.exists(rtxt):
+            continue
+        fields = by_pkg.setdefault(pkg, {})
+        for line in open(rtxt, encoding="utf-8"):
+            p = line.split()
+            if len(p) >= 3:
+                fields.setdefault(p[1], set()).add(p[2])
+    for pkg, fields in by_pkg.items():
+        out = ["package %s;\n\npublic final class R {" % pkg]
+        for cls in sorted(fields):
+            out.append("    public static final class %s {" % cls)
+            for name in sorted(fields[cls]):
+                if name in app.get(cls, {}):
+                    typ, val = app[cls][name]
+                    out.append("        public static final %s %s = %s;" % (typ, name, val))
+            out.append("    }")
+        out.append("}\n")
+        path = os.path.join(gen, *pkg.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        open(path, "w", encoding="utf-8").write("\n".join(out))
+
+
+def link_sources(all_sources):
+    src = os.path.join(ROOT, "src", "main", "java")
+    out = os.path.join(T, "build-src")
+    listed = set()
+    lst = os.path.join(ROOT, "not-yet-built.txt")
+    if os.path.exists(lst) and not all_sources:
+        listed = {l.strip() for l in open(lst, encoding="utf-8") if l.strip() and not l.startswith("#")}
+    shutil.rmtree(out, ignore_errors=True)
+    for f in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
+        rel = os.path.relpath(f, ROOT)
+        if rel in listed or not (f.endswith(".kt") or f.endswith(".java")):
+            continue
+        dst = os.path.join(out, os.path.relpath(f, src))
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.symlink(f, dst)
+    # classes of sources that left the build must not linger in the output
+    for d in ("kotlin-classes", "classes/com/garvatia", "classes/com/talverex"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
+
+
+def test_config():
+    d = os.path.join(T, "test-classes", "com", "android", "tools")
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src", "main", "AndroidManifest.xml"))
+        f.write("android_resource_apk=%s\n" % os.path.join(T, "resources.ap_"))
+        f.write("android_custom_package=%s\n" % APP_PACKAGE)
+
+
+def main():
+    all_sources = len(sys.argv) > 1 and sys.argv[1] == "true"
+    unpack_classes(os.path.join(T, "aars"), os.path.join(T, "classes"), "classes.stamp")
+    unpack_classes(os.path.join(T, "test-aars"), os.path.join(T, "test-classes"), "test-classes.stamp")
+    libs = extract_resources()
+    gen, app_r, fresh = run_aapt(libs)
+    if fresh:
+        library_r(gen, app_r, libs)
+    link_sources(all_sources)
+    test_config()
+
+
+if __name__ == "__main__":
+    main()
