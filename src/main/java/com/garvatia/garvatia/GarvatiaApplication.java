@@ -251,7 +251,7 @@ public class GarvatiaApplication extends Application {
         AndroidThreeTen.init(this);
         // Glide accepts a tag id only before its first view request, so this call stays ahead of
         // any image loading.
-        ViewTarget.setTagId(R.ViewIds.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
         // Everything below that touches injected fields depends on this running first.
         initDagger();
         initStetho();

@@ -18,7 +18,7 @@ public final class PaprikaRecipeImportActivity_ViewBinding implements Unbinder {
     // The target is kept so that unbind can clear the same activity's field later.
     this.target = target;
 
-    target.toolBar = Utils.c(source, R.id.toolbar, "field 'toolBar'", Toolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", Toolbar.class);
   }
 
   @Override

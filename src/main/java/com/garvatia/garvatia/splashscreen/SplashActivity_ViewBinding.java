@@ -19,9 +19,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
     // Kept so that unbind can clear the same activity's fields.
     this.target = target;
 
-    target.gifView = Utils.c(source, R.id.gif_view, "field 'gifView'", ImageView.class);
-    target.gifViewTemp = Utils.c(source, R.id.gif_view_temp, "field 'gifViewTemp'", ImageView.class);
-    target.ivLogo = Utils.c(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.gifView = Utils.findRequiredViewAsType(source, R.id.gif_view, "field 'gifView'", ImageView.class);
+    target.gifViewTemp = Utils.findRequiredViewAsType(source, R.id.gif_view_temp, "field 'gifViewTemp'", ImageView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
   }
 
   @Override

@@ -40,13 +40,13 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
     public AddNewItemDialog_ViewBinding(final AddNewItemDialog target, View source) {
         this.target = target;
 
-        target.etItemName = Utils.c(source, R.id.et_item_name, "field 'etItemName'", KeyEventAwareEditText.class);
-        target.rvItems = Utils.c(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+        target.etItemName = Utils.findRequiredViewAsType(source, R.id.et_item_name, "field 'etItemName'", KeyEventAwareEditText.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
         View view;
         // One lookup feeds both the field and the listener, so they refer to the same view
         // instance.
         view = Utils.findRequiredView(source, R.id.iv_barcode, "field 'ivBarcode' and method 'OnClickEvents'");
-        target.ivBarcode = Utils.a(view, R.id.iv_barcode, "field 'ivBarcode'", ImageView.class);
+        target.ivBarcode = Utils.castView(view, R.id.iv_barcode, "field 'ivBarcode'", ImageView.class);
         barcodeView = view;
         // The debouncing listener keeps rapid repeated taps from calling OnClickEvents more than
         // once.
@@ -56,9 +56,9 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
                 target.OnClickEvents(p0);
             }
         });
-        target.txtAddedToShoppingList = Utils.c(source, R.id.txt_added_to_shopping_list, "field 'txtAddedToShoppingList'", TextView.class);
+        target.txtAddedToShoppingList = Utils.findRequiredViewAsType(source, R.id.txt_added_to_shopping_list, "field 'txtAddedToShoppingList'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cv_message, "field 'cvMessage' and method 'OnClickEvents'");
-        target.cvMessage = Utils.a(view, R.id.cv_message, "field 'cvMessage'", CardView.class);
+        target.cvMessage = Utils.castView(view, R.id.cv_message, "field 'cvMessage'", CardView.class);
         messageCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_category, "field 'ivCategory' and method 'OnClickEvents'");
-        target.ivCategory = Utils.a(view, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+        target.ivCategory = Utils.castView(view, R.id.iv_category, "field 'ivCategory'", ImageView.class);
         categoryIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,11 +75,11 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
                 target.OnClickEvents(p0);
             }
         });
-        target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-        target.llScan = Utils.c(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
-        target.txtIngredientName = Utils.c(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.llScan = Utils.findRequiredViewAsType(source, R.id.ll_scan, "field 'llScan'", LinearLayout.class);
+        target.txtIngredientName = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.txt_category_name, "field 'txtCategoryName' and method 'OnClickEvents'");
-        target.txtCategoryName = Utils.a(view, R.id.txt_category_name, "field 'txtCategoryName'", TextView.class);
+        target.txtCategoryName = Utils.castView(view, R.id.txt_category_name, "field 'txtCategoryName'", TextView.class);
         categoryNameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,9 +87,9 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
                 target.OnClickEvents(p0);
             }
         });
-        target.etQuantity = Utils.c(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
+        target.etQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
         view = Utils.findRequiredView(source, R.id.rl_expiry, "field 'rlExpiry' and method 'OnClickEvents'");
-        target.rlExpiry = Utils.a(view, R.id.rl_expiry, "field 'rlExpiry'", RelativeLayout.class);
+        target.rlExpiry = Utils.castView(view, R.id.rl_expiry, "field 'rlExpiry'", RelativeLayout.class);
         expiryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public final class AddNewItemDialog_ViewBinding implements Unbinder {
             }
         });
         target.viewExpiry = Utils.findRequiredView(source, R.id.view_expiry, "field 'viewExpiry'");
-        target.txtExpLabel = Utils.c(source, R.id.txt_exp_date, "field 'txtExpLabel'", TextView.class);
+        target.txtExpLabel = Utils.findRequiredViewAsType(source, R.id.txt_exp_date, "field 'txtExpLabel'", TextView.class);
         // These three views get listeners only. No target field is assigned for them.
         view = Utils.findRequiredView(source, R.id.header, "method 'OnClickEvents'");
         headerView = view;

@@ -24,7 +24,7 @@ public class AddToCartToast_ViewBinding implements Unbinder {
         // The same txt_checkout view becomes the addToCart field and the click source for
         // onCheckoutClick.
         view = Utils.findRequiredView(source, R.id.txt_checkout, "field 'addToCart' and method 'onCheckoutClick'");
-        target.addToCart = Utils.a(view, R.id.txt_checkout, "field 'addToCart'", TextView.class);
+        target.addToCart = Utils.castView(view, R.id.txt_checkout, "field 'addToCart'", TextView.class);
         checkoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -40,8 +40,8 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
     // The raw view of each clickable element is kept so unbind can detach its listener. Fields
     // without click handling are not kept.
     View view;
-    view = Utils.a(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
-    target.rlParent = Utils.a(view, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
+    view = Utils.castView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
+    target.rlParent = Utils.castView(view, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
     rlParentView = view;
     // All five listeners call the same onClick, which must tell the views apart by the view passed
     // in.
@@ -51,8 +51,8 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.ll_edit_container, "field 'editContainer' and method 'onClick'");
-    target.editContainer = Utils.a(view, R.id.ll_edit_container, "field 'editContainer'", LinearLayout.class);
+    view = Utils.castView(source, R.id.ll_edit_container, "field 'editContainer' and method 'onClick'");
+    target.editContainer = Utils.castView(view, R.id.ll_edit_container, "field 'editContainer'", LinearLayout.class);
     editContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvExpiringMessage = Utils.c(source, R.id.tv_expiring_message, "field 'tvExpiringMessage'", TextView.class);
-    view = Utils.a(source, R.id.tv_renew, "field 'tvRenew' and method 'onClick'");
-    target.tvRenew = Utils.a(view, R.id.tv_renew, "field 'tvRenew'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvExpiringMessage = Utils.findRequiredViewAsType(source, R.id.tv_expiring_message, "field 'tvExpiringMessage'", TextView.class);
+    view = Utils.castView(source, R.id.tv_renew, "field 'tvRenew' and method 'onClick'");
+    target.tvRenew = Utils.castView(view, R.id.tv_renew, "field 'tvRenew'", TextView.class);
     tvRenewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
-    target.btnDone = Utils.a(view, R.id.btn_done, "field 'btnDone'", Button.class);
+    view = Utils.castView(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
+    target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
     btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.datePicker = Utils.c(source, R.id.dp_expiration, "field 'datePicker'", DatePicker.class);
-    view = Utils.a(source, R.id.cv_message, "field 'cvMessage' and method 'onClick'");
-    target.cvMessage = Utils.a(view, R.id.cv_message, "field 'cvMessage'", CardView.class);
+    target.datePicker = Utils.findRequiredViewAsType(source, R.id.dp_expiration, "field 'datePicker'", DatePicker.class);
+    view = Utils.castView(source, R.id.cv_message, "field 'cvMessage' and method 'onClick'");
+    target.cvMessage = Utils.castView(view, R.id.cv_message, "field 'cvMessage'", CardView.class);
     cvMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

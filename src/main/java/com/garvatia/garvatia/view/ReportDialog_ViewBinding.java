@@ -35,7 +35,7 @@ public final class ReportDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     // The view is kept here so unbind can detach its listener after the target's field has been
     // nulled.
     viewIvClose = view;
@@ -47,10 +47,10 @@ public final class ReportDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvReportTitle = Utils.c(source, R.id.tv_report_title, "field 'tvReportTitle'", TextView.class);
-    target.etMessage = Utils.c(source, R.id.et_message, "field 'etMessage'", EditText.class);
+    target.tvReportTitle = Utils.findRequiredViewAsType(source, R.id.tv_report_title, "field 'tvReportTitle'", TextView.class);
+    target.etMessage = Utils.findRequiredViewAsType(source, R.id.et_message, "field 'etMessage'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = Utils.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public final class ReportDialog_ViewBinding implements Unbinder {
     });
     // The progress overlay also forwards taps to onClick, so onClick sees them too.
     view = Utils.findRequiredView(source, R.id.rl_progress, "field 'rlProgress' and method 'onClick'");
-    target.rlProgress = Utils.a(view, R.id.rl_progress, "field 'rlProgress'", RelativeLayout.class);
+    target.rlProgress = Utils.castView(view, R.id.rl_progress, "field 'rlProgress'", RelativeLayout.class);
     viewRlProgress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public final class ReportDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvReportRecipe = Utils.c(source, R.id.rv_report_recipe, "field 'rvReportRecipe'", RecyclerView.class);
+    target.rvReportRecipe = Utils.findRequiredViewAsType(source, R.id.rv_report_recipe, "field 'rvReportRecipe'", RecyclerView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class SortPantryItemDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onClick'");
-    target.tvDone = Utils.a(view, R.id.tv_done, "field 'tvDone'", TextView.class);
+    target.tvDone = Utils.castView(view, R.id.tv_done, "field 'tvDone'", TextView.class);
     viewTvDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public final class SortPantryItemDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.numberPicker = Utils.c(source, R.id.numberpicker, "field 'numberPicker'", NumberPicker.class);
+    target.numberPicker = Utils.findRequiredViewAsType(source, R.id.numberpicker, "field 'numberPicker'", NumberPicker.class);
     // parent, rl_done and rl_numberpicker get only a click handler and no field. Their views are
     // still kept so unbind can detach the listeners.
     view = Utils.findRequiredView(source, R.id.parent, "method 'onClick'");

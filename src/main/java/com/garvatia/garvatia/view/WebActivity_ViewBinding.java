@@ -23,8 +23,8 @@ public class WebActivity_ViewBinding implements Unbinder {
   public WebActivity_ViewBinding(WebActivity target, View source) {
     this.target = target;
 
-    target.flContent = Utils.c(source, R.id.fl_content_store, "field 'flContent'", FrameLayout.class);
-    target.myToolbar = Utils.c(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content_store, "field 'flContent'", FrameLayout.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
   }
 
   @Override

@@ -33,9 +33,9 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appBarLayout = Utils.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    view = Utils.a(source, R.id.iv_back, "field 'ivBack' and method 'onBackClicked'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    view = Utils.castView(source, R.id.iv_back, "field 'ivBack' and method 'onBackClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // The debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +44,8 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
         target.onBackClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.txt_done, "field 'txtDone' and method 'onBackClicked'");
-    target.txtDone = Utils.a(view, R.id.txt_done, "field 'txtDone'", TextView.class);
+    view = Utils.castView(source, R.id.txt_done, "field 'txtDone' and method 'onBackClicked'");
+    target.txtDone = Utils.castView(view, R.id.txt_done, "field 'txtDone'", TextView.class);
     viewTxtDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
         target.onBackClicked(p0);
       }
     });
-    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    view = Utils.a(source, R.id.txt_delete, "field 'txtDelete' and method 'onBackClicked'");
-    target.txtDelete = Utils.a(view, R.id.txt_delete, "field 'txtDelete'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    view = Utils.castView(source, R.id.txt_delete, "field 'txtDelete' and method 'onBackClicked'");
+    target.txtDelete = Utils.castView(view, R.id.txt_delete, "field 'txtDelete'", TextView.class);
     viewTxtDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
         target.onBackClicked(p0);
       }
     });
-    target.toolbarLayout = Utils.c(source, R.id.rl_toolbar, "field 'toolbarLayout'", RelativeLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'toolbarLayout'", RelativeLayout.class);
   }
 
   /**

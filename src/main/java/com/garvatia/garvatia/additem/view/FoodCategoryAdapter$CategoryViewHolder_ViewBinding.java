@@ -30,13 +30,13 @@ public class FoodCategoryAdapter$CategoryViewHolder_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    target.cbSelectedCategory = Utils.c(source, R.id.cb_selected_category, "field 'cbSelectedCategory'", CheckBox.class);
-    target.ivCategory = Utils.c(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
-    target.txtCategory = Utils.c(source, R.id.txt_category, "field 'txtCategory'", TextView.class);
-    target.ivNext = Utils.c(source, R.id.iv_next, "field 'ivNext'", ImageView.class);
-    target.viewDivider = Utils.a(source, R.id.view_divider, "field 'viewDivider'");
-    view = Utils.a(source, R.id.rl_outerLayout, "field 'rlOuterLayout' and method 'onViewClicked'");
-    target.rlOuterLayout = Utils.a(view, R.id.rl_outerLayout, "field 'rlOuterLayout'", RelativeLayout.class);
+    target.cbSelectedCategory = Utils.findRequiredViewAsType(source, R.id.cb_selected_category, "field 'cbSelectedCategory'", CheckBox.class);
+    target.ivCategory = Utils.findRequiredViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txt_category, "field 'txtCategory'", TextView.class);
+    target.ivNext = Utils.findRequiredViewAsType(source, R.id.iv_next, "field 'ivNext'", ImageView.class);
+    target.viewDivider = Utils.castView(source, R.id.view_divider, "field 'viewDivider'");
+    view = Utils.castView(source, R.id.rl_outerLayout, "field 'rlOuterLayout' and method 'onViewClicked'");
+    target.rlOuterLayout = Utils.castView(view, R.id.rl_outerLayout, "field 'rlOuterLayout'", RelativeLayout.class);
     viewRlOuterLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

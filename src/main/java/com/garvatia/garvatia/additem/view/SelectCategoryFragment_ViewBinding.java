@@ -23,9 +23,9 @@ public class SelectCategoryFragment_ViewBinding implements Unbinder {
   public SelectCategoryFragment_ViewBinding(SelectCategoryFragment target, View source) {
     this.target = target;
 
-    target.rvAllCategories = Utils.c(source, R.id.rv_all_categories, "field 'rvAllCategories'", RecyclerView.class);
-    target.rvCustomCategories = Utils.c(source, R.id.rv_custom_categories, "field 'rvCustomCategories'", RecyclerView.class);
-    target.addCategory = Utils.c(source, R.id.txt_add_category, "field 'addCategory'", TextView.class);
+    target.rvAllCategories = Utils.findRequiredViewAsType(source, R.id.rv_all_categories, "field 'rvAllCategories'", RecyclerView.class);
+    target.rvCustomCategories = Utils.findRequiredViewAsType(source, R.id.rv_custom_categories, "field 'rvCustomCategories'", RecyclerView.class);
+    target.addCategory = Utils.findRequiredViewAsType(source, R.id.txt_add_category, "field 'addCategory'", TextView.class);
   }
 
   /**

@@ -21,7 +21,7 @@ public class BarcodeScannerActivity_ViewBinding implements Unbinder {
     public BarcodeScannerActivity_ViewBinding(BarcodeScannerActivity target, View source) {
         this.target = target;
 
-        target.myToolbar = Utils.c(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
+        target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
     }
 
     @Override

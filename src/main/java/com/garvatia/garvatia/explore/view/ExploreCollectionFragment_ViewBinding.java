@@ -17,7 +17,7 @@ public final class ExploreCollectionFragment_ViewBinding implements Unbinder {
   public ExploreCollectionFragment_ViewBinding(ExploreCollectionFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.rv_explore, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_explore, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ public final class NewFeatureDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.newFeatureViewPager = Utils.c(source, R.ViewIds.vp_new_feature, "field 'newFeatureViewPager'", WrapContentViewPager.class);
-    view = Utils.a(source, R.id.iv_close, "method 'onClick'");
+    target.newFeatureViewPager = Utils.findRequiredViewAsType(source, R.id.vp_new_feature, "field 'newFeatureViewPager'", WrapContentViewPager.class);
+    view = Utils.castView(source, R.id.iv_close, "method 'onClick'");
     clickableView = view;
     // A debouncing listener, so rapid repeated taps on the close icon do not each call onClick().
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,10 +24,10 @@ public final class QuickFilterBottomFragment_ViewBinding implements Unbinder {
   public QuickFilterBottomFragment_ViewBinding(QuickFilterBottomFragment target, View source) {
     this.target = target;
 
-    target.liParent = Utils.c(source, R.id.li_quick_filter_layout, "field 'liParent'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivClose = Utils.c(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.btnSubmit = Utils.c(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    target.liParent = Utils.findRequiredViewAsType(source, R.id.li_quick_filter_layout, "field 'liParent'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
   }
 
   @Override

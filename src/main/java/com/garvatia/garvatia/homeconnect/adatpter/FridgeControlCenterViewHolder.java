@@ -29,37 +29,37 @@ import com.garvatia.garvatia.view.ExpandablePanel;
  */
 public class FridgeControlCenterViewHolder extends BaseControlCenterViewHolder {
 
-    @BindView(R.ViewIds.txt_step_number)
+    @BindView(R.id.txt_step_number)
     TextView tvStepNumber;
     @BindView(R.id.tv_header)
     TextView tvHeader;
     @BindView(R.id.btn_start)
     Button btnStartTimer;
-    @BindView(R.ViewIds.seekbar_refrigerator)
+    @BindView(R.id.seekbar_refrigerator)
     SeekBar seekBarRefrigeratorTimer;
-    @BindView(R.ViewIds.txt_refrigerator_time)
+    @BindView(R.id.txt_refrigerator_time)
     TextView tvProgressText;
-    @BindView(R.ViewIds.txt_seekbar_min)
+    @BindView(R.id.txt_seekbar_min)
     TextView tvSeekbarMin;
-    @BindView(R.ViewIds.txt_seekbar_max)
+    @BindView(R.id.txt_seekbar_max)
     TextView tvSeekbarMax;
-    @BindView(R.ViewIds.txt_super_cooling_temp)
+    @BindView(R.id.txt_super_cooling_temp)
     TextView tvSuperCoolingLabel;
-    @BindView(R.ViewIds.checbox_super_cooling)
+    @BindView(R.id.checbox_super_cooling)
     SwitchCompat switchSuperCooling;
-    @BindView(R.ViewIds.txt_super_freezing_temp)
+    @BindView(R.id.txt_super_freezing_temp)
     TextView tvSuperFreezingLabel;
-    @BindView(R.ViewIds.checbox_super_freezing)
+    @BindView(R.id.checbox_super_freezing)
     SwitchCompat switchSuperFreezing;
-    @BindView(R.ViewIds.ll_expandable_panel)
+    @BindView(R.id.ll_expandable_panel)
     ExpandablePanel expandablePanel;
-    @BindView(R.ViewIds.btn_progress)
+    @BindView(R.id.btn_progress)
     ProgressBar progressBar;
-    @BindView(R.ViewIds.view_bottom)
+    @BindView(R.id.view_bottom)
     TextView tvDashedLines;
-    @BindView(R.ViewIds.ll_content_layout)
+    @BindView(R.id.ll_content_layout)
     LinearLayout llContent;
-    @BindView(R.ViewIds.bottom_divider)
+    @BindView(R.id.bottom_divider)
     View bottomDivider;
 
     @BindView(R.id.iv_toggle)

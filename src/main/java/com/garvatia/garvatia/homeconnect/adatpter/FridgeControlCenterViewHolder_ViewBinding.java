@@ -32,25 +32,25 @@ public class FridgeControlCenterViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvStepNumber = Utils.c(source, R.ViewIds.txt_step_number, "field 'tvStepNumber'", TextView.class);
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.btnStartTimer = Utils.c(source, R.id.btn_start, "field 'btnStartTimer'", Button.class);
-    target.seekBarRefrigeratorTimer = Utils.c(source, R.ViewIds.seekbar_refrigerator, "field 'seekBarRefrigeratorTimer'", SeekBar.class);
-    target.tvProgressText = Utils.c(source, R.ViewIds.txt_refrigerator_time, "field 'tvProgressText'", TextView.class);
-    target.tvSeekbarMin = Utils.c(source, R.ViewIds.txt_seekbar_min, "field 'tvSeekbarMin'", TextView.class);
-    target.tvSeekbarMax = Utils.c(source, R.ViewIds.txt_seekbar_max, "field 'tvSeekbarMax'", TextView.class);
-    target.tvSuperCoolingLabel = Utils.c(source, R.ViewIds.txt_super_cooling_temp, "field 'tvSuperCoolingLabel'", TextView.class);
-    target.switchSuperCooling = Utils.c(source, R.ViewIds.checbox_super_cooling, "field 'switchSuperCooling'", SwitchCompat.class);
-    target.tvSuperFreezingLabel = Utils.c(source, R.ViewIds.txt_super_freezing_temp, "field 'tvSuperFreezingLabel'", TextView.class);
-    target.switchSuperFreezing = Utils.c(source, R.ViewIds.checbox_super_freezing, "field 'switchSuperFreezing'", SwitchCompat.class);
-    target.expandablePanel = Utils.c(source, R.ViewIds.ll_expandable_panel, "field 'expandablePanel'", ExpandablePanel.class);
-    target.progressBar = Utils.c(source, R.ViewIds.btn_progress, "field 'progressBar'", ProgressBar.class);
-    target.tvDashedLines = Utils.c(source, R.ViewIds.view_bottom, "field 'tvDashedLines'", TextView.class);
-    target.llContent = Utils.c(source, R.ViewIds.ll_content_layout, "field 'llContent'", LinearLayout.class);
+    target.tvStepNumber = Utils.findRequiredViewAsType(source, R.id.txt_step_number, "field 'tvStepNumber'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.btnStartTimer = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnStartTimer'", Button.class);
+    target.seekBarRefrigeratorTimer = Utils.findRequiredViewAsType(source, R.id.seekbar_refrigerator, "field 'seekBarRefrigeratorTimer'", SeekBar.class);
+    target.tvProgressText = Utils.findRequiredViewAsType(source, R.id.txt_refrigerator_time, "field 'tvProgressText'", TextView.class);
+    target.tvSeekbarMin = Utils.findRequiredViewAsType(source, R.id.txt_seekbar_min, "field 'tvSeekbarMin'", TextView.class);
+    target.tvSeekbarMax = Utils.findRequiredViewAsType(source, R.id.txt_seekbar_max, "field 'tvSeekbarMax'", TextView.class);
+    target.tvSuperCoolingLabel = Utils.findRequiredViewAsType(source, R.id.txt_super_cooling_temp, "field 'tvSuperCoolingLabel'", TextView.class);
+    target.switchSuperCooling = Utils.findRequiredViewAsType(source, R.id.checbox_super_cooling, "field 'switchSuperCooling'", SwitchCompat.class);
+    target.tvSuperFreezingLabel = Utils.findRequiredViewAsType(source, R.id.txt_super_freezing_temp, "field 'tvSuperFreezingLabel'", TextView.class);
+    target.switchSuperFreezing = Utils.findRequiredViewAsType(source, R.id.checbox_super_freezing, "field 'switchSuperFreezing'", SwitchCompat.class);
+    target.expandablePanel = Utils.findRequiredViewAsType(source, R.id.ll_expandable_panel, "field 'expandablePanel'", ExpandablePanel.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.btn_progress, "field 'progressBar'", ProgressBar.class);
+    target.tvDashedLines = Utils.findRequiredViewAsType(source, R.id.view_bottom, "field 'tvDashedLines'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content_layout, "field 'llContent'", LinearLayout.class);
     // bottomDivider is declared as a plain View, so it is looked up without a type argument.
     // findRequiredView throws if the ID is absent.
-    target.bottomDivider = Utils.findRequiredView(source, R.ViewIds.bottom_divider, "field 'bottomDivider'");
-    target.ivToggle = Utils.c(source, R.id.iv_toggle, "field 'ivToggle'", ImageView.class);
+    target.bottomDivider = Utils.findRequiredView(source, R.id.bottom_divider, "field 'bottomDivider'");
+    target.ivToggle = Utils.findRequiredViewAsType(source, R.id.iv_toggle, "field 'ivToggle'", ImageView.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ import com.garvatia.garvatia.view.SeekBarWithExclusion;
 public class OvenControlCenterViewHolder extends BaseControlCenterViewHolder
 {
 
-	@BindView(R.ViewIds.txt_step_number)
+	@BindView(R.id.txt_step_number)
 	TextView txtStepNumber;
 
-	@BindView(R.ViewIds.view_bottom)
+	@BindView(R.id.view_bottom)
 	TextView viewBottom;
 
-	@BindView(R.ViewIds.ll_step)
+	@BindView(R.id.ll_step)
 	LinearLayout llStep;
 
 	@BindView(R.id.iv_toggle)
@@ -49,66 +49,66 @@ public class OvenControlCenterViewHolder extends BaseControlCenterViewHolder
 	@BindView(R.id.btn_start)
 	Button btnStart;
 
-	@BindView(R.ViewIds.seekbar_oven_temp)
+	@BindView(R.id.seekbar_oven_temp)
 	SeekBar seekbarOvenTemp;
 
-	@BindView(R.ViewIds.iv_oven_seekbar)
+	@BindView(R.id.iv_oven_seekbar)
 	ImageView ivOvenSeekbar;
 
-	@BindView(R.ViewIds.txt_oven_seekbar_temp)
+	@BindView(R.id.txt_oven_seekbar_temp)
 	TextView txtOvenSeekbarTemp;
 
 	@Nullable
-	@BindView(R.ViewIds.fl_oven_temp_seekbar)
+	@BindView(R.id.fl_oven_temp_seekbar)
 	SeekBarWithExclusion flOvenTempSeekbar;
 
-	@BindView(R.ViewIds.tv_min_temp_seekbar)
+	@BindView(R.id.tv_min_temp_seekbar)
 	TextView tvMinTempSeekbar;
 
-	@BindView(R.ViewIds.tv_max_temp_seekbar)
+	@BindView(R.id.tv_max_temp_seekbar)
 	TextView tvMaxTempSeekbar;
 
-	@BindView(R.ViewIds.rl_oven_temp)
+	@BindView(R.id.rl_oven_temp)
 	LinearLayout rlOvenTemp;
 
-	@BindView(R.ViewIds.seekbar_oven_time)
+	@BindView(R.id.seekbar_oven_time)
 	SeekBar seekbarOvenTime;
 
-	@BindView(R.ViewIds.iv_oven_time_seekbar)
+	@BindView(R.id.iv_oven_time_seekbar)
 	ImageView ivOvenTimeSeekbar;
 
-	@BindView(R.ViewIds.txt_oven_seekbar_time)
+	@BindView(R.id.txt_oven_seekbar_time)
 	TextView txtOvenSeekbarTime;
 
 	@Nullable
-	@BindView(R.ViewIds.fl_oven_time_seekbar)
+	@BindView(R.id.fl_oven_time_seekbar)
 	SeekBarWithExclusion flOvenTimeSeekbar;
 
-	@BindView(R.ViewIds.tv_min_time_seekbar)
+	@BindView(R.id.tv_min_time_seekbar)
 	TextView tvMinTimeSeekbar;
 
-	@BindView(R.ViewIds.tv_max_time_seekbar)
+	@BindView(R.id.tv_max_time_seekbar)
 	TextView tvMaxTimeSeekbar;
 
-	@BindView(R.ViewIds.rl_oven_time)
+	@BindView(R.id.rl_oven_time)
 	LinearLayout rlOvenTime;
 
-	@BindView(R.ViewIds.ll_content_layout)
+	@BindView(R.id.ll_content_layout)
 	LinearLayout llContentLayout;
 
-	@BindView(R.ViewIds.ll_expandable_panel)
+	@BindView(R.id.ll_expandable_panel)
 	ExpandablePanel llExpandablePanel;
 
 	@BindView(R.id.txt_title)
 	TextView txtTitle;
 
-	@BindView(R.ViewIds.iv_update_time)
+	@BindView(R.id.iv_update_time)
 	ImageView ivUpdateTime;
 
-	@BindView(R.ViewIds.btn_progress)
+	@BindView(R.id.btn_progress)
 	ProgressBar progressBar;
 
-	@BindView(R.ViewIds.bottom_divider)
+	@BindView(R.id.bottom_divider)
 	View bottomDivider;
 
 	public OvenControlCenterViewHolder(@NonNull View itemView, ApplianceListener listener)

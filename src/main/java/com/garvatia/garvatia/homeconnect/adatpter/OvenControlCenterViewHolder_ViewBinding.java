@@ -32,34 +32,34 @@ public class OvenControlCenterViewHolder_ViewBinding implements Unbinder {
 
     // Required lookups throw if the id is absent or the view has the wrong type. The quoted field
     // name appears in that error message.
-    target.txtStepNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txt_step_number, "field 'txtStepNumber'", TextView.class);
-    target.viewBottom = Utils.findRequiredViewAsType(source, R.ViewIds.view_bottom, "field 'viewBottom'", TextView.class);
-    target.llStep = Utils.findRequiredViewAsType(source, R.ViewIds.ll_step, "field 'llStep'", LinearLayout.class);
+    target.txtStepNumber = Utils.findRequiredViewAsType(source, R.id.txt_step_number, "field 'txtStepNumber'", TextView.class);
+    target.viewBottom = Utils.findRequiredViewAsType(source, R.id.view_bottom, "field 'viewBottom'", TextView.class);
+    target.llStep = Utils.findRequiredViewAsType(source, R.id.ll_step, "field 'llStep'", LinearLayout.class);
     target.ivToggle = Utils.findRequiredViewAsType(source, R.id.iv_toggle, "field 'ivToggle'", ImageView.class);
     target.btnStart = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnStart'", Button.class);
-    target.seekbarOvenTemp = Utils.findRequiredViewAsType(source, R.ViewIds.seekbar_oven_temp, "field 'seekbarOvenTemp'", SeekBar.class);
-    target.ivOvenSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_oven_seekbar, "field 'ivOvenSeekbar'", ImageView.class);
-    target.txtOvenSeekbarTemp = Utils.findRequiredViewAsType(source, R.ViewIds.txt_oven_seekbar_temp, "field 'txtOvenSeekbarTemp'", TextView.class);
+    target.seekbarOvenTemp = Utils.findRequiredViewAsType(source, R.id.seekbar_oven_temp, "field 'seekbarOvenTemp'", SeekBar.class);
+    target.ivOvenSeekbar = Utils.findRequiredViewAsType(source, R.id.iv_oven_seekbar, "field 'ivOvenSeekbar'", ImageView.class);
+    target.txtOvenSeekbarTemp = Utils.findRequiredViewAsType(source, R.id.txt_oven_seekbar_temp, "field 'txtOvenSeekbarTemp'", TextView.class);
     // Optional lookups leave the field null when the layout lacks the view, matching the @Nullable
     // fields in the holder.
-    target.flOvenTempSeekbar = Utils.findOptionalViewAsType(source, R.ViewIds.fl_oven_temp_seekbar, "field 'flOvenTempSeekbar'", SeekBarWithExclusion.class);
-    target.tvMinTempSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_min_temp_seekbar, "field 'tvMinTempSeekbar'", TextView.class);
-    target.tvMaxTempSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_max_temp_seekbar, "field 'tvMaxTempSeekbar'", TextView.class);
-    target.rlOvenTemp = Utils.findRequiredViewAsType(source, R.ViewIds.rl_oven_temp, "field 'rlOvenTemp'", LinearLayout.class);
-    target.seekbarOvenTime = Utils.findRequiredViewAsType(source, R.ViewIds.seekbar_oven_time, "field 'seekbarOvenTime'", SeekBar.class);
-    target.ivOvenTimeSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_oven_time_seekbar, "field 'ivOvenTimeSeekbar'", ImageView.class);
-    target.txtOvenSeekbarTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_oven_seekbar_time, "field 'txtOvenSeekbarTime'", TextView.class);
-    target.flOvenTimeSeekbar = Utils.findOptionalViewAsType(source, R.ViewIds.fl_oven_time_seekbar, "field 'flOvenTimeSeekbar'", SeekBarWithExclusion.class);
-    target.tvMinTimeSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_min_time_seekbar, "field 'tvMinTimeSeekbar'", TextView.class);
-    target.tvMaxTimeSeekbar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_max_time_seekbar, "field 'tvMaxTimeSeekbar'", TextView.class);
-    target.rlOvenTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_oven_time, "field 'rlOvenTime'", LinearLayout.class);
-    target.llContentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content_layout, "field 'llContentLayout'", LinearLayout.class);
-    target.llExpandablePanel = Utils.findRequiredViewAsType(source, R.ViewIds.ll_expandable_panel, "field 'llExpandablePanel'", ExpandablePanel.class);
+    target.flOvenTempSeekbar = Utils.findOptionalViewAsType(source, R.id.fl_oven_temp_seekbar, "field 'flOvenTempSeekbar'", SeekBarWithExclusion.class);
+    target.tvMinTempSeekbar = Utils.findRequiredViewAsType(source, R.id.tv_min_temp_seekbar, "field 'tvMinTempSeekbar'", TextView.class);
+    target.tvMaxTempSeekbar = Utils.findRequiredViewAsType(source, R.id.tv_max_temp_seekbar, "field 'tvMaxTempSeekbar'", TextView.class);
+    target.rlOvenTemp = Utils.findRequiredViewAsType(source, R.id.rl_oven_temp, "field 'rlOvenTemp'", LinearLayout.class);
+    target.seekbarOvenTime = Utils.findRequiredViewAsType(source, R.id.seekbar_oven_time, "field 'seekbarOvenTime'", SeekBar.class);
+    target.ivOvenTimeSeekbar = Utils.findRequiredViewAsType(source, R.id.iv_oven_time_seekbar, "field 'ivOvenTimeSeekbar'", ImageView.class);
+    target.txtOvenSeekbarTime = Utils.findRequiredViewAsType(source, R.id.txt_oven_seekbar_time, "field 'txtOvenSeekbarTime'", TextView.class);
+    target.flOvenTimeSeekbar = Utils.findOptionalViewAsType(source, R.id.fl_oven_time_seekbar, "field 'flOvenTimeSeekbar'", SeekBarWithExclusion.class);
+    target.tvMinTimeSeekbar = Utils.findRequiredViewAsType(source, R.id.tv_min_time_seekbar, "field 'tvMinTimeSeekbar'", TextView.class);
+    target.tvMaxTimeSeekbar = Utils.findRequiredViewAsType(source, R.id.tv_max_time_seekbar, "field 'tvMaxTimeSeekbar'", TextView.class);
+    target.rlOvenTime = Utils.findRequiredViewAsType(source, R.id.rl_oven_time, "field 'rlOvenTime'", LinearLayout.class);
+    target.llContentLayout = Utils.findRequiredViewAsType(source, R.id.ll_content_layout, "field 'llContentLayout'", LinearLayout.class);
+    target.llExpandablePanel = Utils.findRequiredViewAsType(source, R.id.ll_expandable_panel, "field 'llExpandablePanel'", ExpandablePanel.class);
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.ivUpdateTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_update_time, "field 'ivUpdateTime'", ImageView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.btn_progress, "field 'progressBar'", ProgressBar.class);
+    target.ivUpdateTime = Utils.findRequiredViewAsType(source, R.id.iv_update_time, "field 'ivUpdateTime'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.btn_progress, "field 'progressBar'", ProgressBar.class);
     // The divider is bound as a plain View, so no type check is made.
-    target.bottomDivider = Utils.findRequiredView(source, R.ViewIds.bottom_divider, "field 'bottomDivider'");
+    target.bottomDivider = Utils.findRequiredView(source, R.id.bottom_divider, "field 'bottomDivider'");
   }
 
   @Override

@@ -26,12 +26,12 @@ public class ApplianceFragmentView_ViewBinding implements Unbinder {
   public ApplianceFragmentView_ViewBinding(ApplianceFragmentView target, View source) {
     this.target = target;
 
-    target.layoutBottomSheet = Utils.c(source, R.id.cv_parent_control_center, "field 'layoutBottomSheet'", CardView.class);
-    target.ivArrow = Utils.c(source, R.id.iv_bottom, "field 'ivArrow'", ImageView.class);
-    target.clParentConnectedApp = Utils.c(source, R.id.cv_bottom_sheet, "field 'clParentConnectedApp'", CardView.class);
-    target.bottomSheetRecyclerView = Utils.c(source, R.id.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
-    target.tvConnectAppliance = Utils.c(source, R.id.tv_connect_appliances, "field 'tvConnectAppliance'", TextView.class);
-    target.btnViewSteps = Utils.c(source, R.id.btn_view_steps, "field 'btnViewSteps'", Button.class);
+    target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.cv_parent_control_center, "field 'layoutBottomSheet'", CardView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_bottom, "field 'ivArrow'", ImageView.class);
+    target.clParentConnectedApp = Utils.findRequiredViewAsType(source, R.id.cv_bottom_sheet, "field 'clParentConnectedApp'", CardView.class);
+    target.bottomSheetRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
+    target.tvConnectAppliance = Utils.findRequiredViewAsType(source, R.id.tv_connect_appliances, "field 'tvConnectAppliance'", TextView.class);
+    target.btnViewSteps = Utils.findRequiredViewAsType(source, R.id.btn_view_steps, "field 'btnViewSteps'", Button.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class ApplianceListFragment_ViewBinding implements Unbinder {
   public ApplianceListFragment_ViewBinding(ApplianceListFragment target, View source) {
     this.target = target;
 
-    target.rvApplicances = Utils.c(source, R.id.rv_appliances, "field 'rvApplicances'", RecyclerView.class);
+    target.rvApplicances = Utils.findRequiredViewAsType(source, R.id.rv_appliances, "field 'rvApplicances'", RecyclerView.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class CoffeeTypesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     View view;
     // A missing required view throws here, naming the field in the message.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_coffee_title, "field 'txtCoffeeTitle' and method 'onSettingsClick'");
-    target.txtCoffeeTitle = Utils.castView(view, R.ViewIds.txt_coffee_title, "field 'txtCoffeeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_coffee_title, "field 'txtCoffeeTitle' and method 'onSettingsClick'");
+    target.txtCoffeeTitle = Utils.castView(view, R.id.txt_coffee_title, "field 'txtCoffeeTitle'", TextView.class);
     titleView = view;
     // The debouncing listener drops rapid repeat clicks, so one tap cannot fire onSettingsClick
     // twice.
@@ -48,10 +48,10 @@ public class CoffeeTypesAdapter$ViewHolder_ViewBinding implements Unbinder {
     });
     target.btnStart = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnStart'", Button.class);
     target.rlParent = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
-    target.expPanel = Utils.findRequiredViewAsType(source, R.ViewIds.foo, "field 'expPanel'", ExpandablePanel.class);
-    target.llValue = Utils.findRequiredViewAsType(source, R.ViewIds.value, "field 'llValue'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_settings, "field 'ivSettings' and method 'onSettingsClick'");
-    target.ivSettings = Utils.castView(view, R.ViewIds.iv_settings, "field 'ivSettings'", ImageView.class);
+    target.expPanel = Utils.findRequiredViewAsType(source, R.id.foo, "field 'expPanel'", ExpandablePanel.class);
+    target.llValue = Utils.findRequiredViewAsType(source, R.id.value, "field 'llValue'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_settings, "field 'ivSettings' and method 'onSettingsClick'");
+    target.ivSettings = Utils.castView(view, R.id.iv_settings, "field 'ivSettings'", ImageView.class);
     settingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -96,17 +96,17 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements CoffeeTypeSelectionAdapter.CheckChangeListener {
-        @BindView(R.ViewIds.txt_coffee_title)
+        @BindView(R.id.txt_coffee_title)
         TextView txtCoffeeTitle;
         @BindView(R.id.btn_start)
         Button btnStart;
         @BindView(R.id.rl_parent)
         RelativeLayout rlParent;
-        @BindView(R.ViewIds.foo)
+        @BindView(R.id.foo)
         ExpandablePanel expPanel;
-        @BindView(R.ViewIds.value)
+        @BindView(R.id.value)
         LinearLayout llValue;
-        @BindView(R.ViewIds.iv_settings)
+        @BindView(R.id.iv_settings)
         ImageView ivSettings;
         private int minValue;
         private int maxValue;
@@ -127,11 +127,11 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
             super(itemView);
             ButterKnife.bind(this, itemView);
             View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.coffee_type_child_layout, null);
-            RecyclerView rvCoffeeType = (RecyclerView) view.findViewById(R.ViewIds.rv_coffee_type);
-            minText = view.findViewById(R.ViewIds.txt_supercooling_seekbar_min);
-            maxText = view.findViewById(R.ViewIds.txt_supercooling_seekbar_max);
-            seekBar = view.findViewById(R.ViewIds.seekbar);
-            tempCountText = view.findViewById(R.ViewIds.txt_temp_count);
+            RecyclerView rvCoffeeType = (RecyclerView) view.findViewById(R.id.rv_coffee_type);
+            minText = view.findViewById(R.id.txt_supercooling_seekbar_min);
+            maxText = view.findViewById(R.id.txt_supercooling_seekbar_max);
+            seekBar = view.findViewById(R.id.seekbar);
+            tempCountText = view.findViewById(R.id.txt_temp_count);
             beanAdapter = new CoffeeTypeSelectionAdapter(appUtil, this);
             RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(itemView.getContext(), 3);
             rvCoffeeType.setLayoutManager(linearLayoutManager);
@@ -175,14 +175,14 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
          * The settings icon takes its row from its tag. The title uses boundPosition, and is only
          * forwarded when the row is required.
          */
-        @OnClick({R.ViewIds.iv_settings, R.ViewIds.txt_coffee_title})
+        @OnClick({R.id.iv_settings, R.id.txt_coffee_title})
         public void onSettingsClick(View v) {
             switch (v.getId()) {
-                case R.ViewIds.iv_settings:
+                case R.id.iv_settings:
                     int pos = (int) v.getTag();
                     listener.onCountSelected(pos);
                     break;
-                case R.ViewIds.txt_coffee_title:
+                case R.id.txt_coffee_title:
                     if (models.get(boundPosition).isRequired()) {
                         listener.onNameSelected(models.get(boundPosition).getUnit());
                     }

@@ -40,11 +40,11 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCoffeeType = Utils.c(source, R.id.rv_coffee_type, "field 'rvCoffeeType'", RecyclerView.class);
-    target.rvIntense = Utils.c(source, R.id.rv_coffee_intense, "field 'rvIntense'", RecyclerView.class);
+    target.rvCoffeeType = Utils.findRequiredViewAsType(source, R.id.rv_coffee_type, "field 'rvCoffeeType'", RecyclerView.class);
+    target.rvIntense = Utils.findRequiredViewAsType(source, R.id.rv_coffee_intense, "field 'rvIntense'", RecyclerView.class);
     // Kept as a View so unbind can remove exactly the watcher added here.
-    view = Utils.a(source, R.id.edit_coffee_name, "field 'editCoffeeName' and method 'onTextChange'");
-    target.editCoffeeName = Utils.a(view, R.id.edit_coffee_name, "field 'editCoffeeName'", EditText.class);
+    view = Utils.castView(source, R.id.edit_coffee_name, "field 'editCoffeeName' and method 'onTextChange'");
+    target.editCoffeeName = Utils.castView(view, R.id.edit_coffee_name, "field 'editCoffeeName'", EditText.class);
     editCoffeeNameView = view;
     // Only onTextChanged forwards. It fires on every change, including programmatic setText calls.
     editCoffeeNameTextWatcher = new TextWatcher() {
@@ -62,14 +62,14 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(editCoffeeNameTextWatcher);
-    target.txtTypeHeading = Utils.c(source, R.id.txt_type_heading, "field 'txtTypeHeading'", TextView.class);
-    target.txtTemp = Utils.c(source, R.id.txt_temp, "field 'txtTemp'", TextView.class);
-    target.seekbarVol = Utils.c(source, R.id.seekbar, "field 'seekbarVol'", SeekBar.class);
-    target.txtVolCount = Utils.c(source, R.id.txt_vol_count, "field 'txtVolCount'", TextView.class);
-    target.txtTempStart = Utils.c(source, R.id.txt_supercooling_seekbar_min, "field 'txtTempStart'", TextView.class);
-    target.txtTempEnd = Utils.c(source, R.id.txt_supercooling_seekbar_max, "field 'txtTempEnd'", TextView.class);
-    view = Utils.a(source, R.id.ivDeleteCoffee, "field 'ivDelete' and method 'onClickEvents'");
-    target.ivDelete = Utils.a(view, R.id.ivDeleteCoffee, "field 'ivDelete'", ImageView.class);
+    target.txtTypeHeading = Utils.findRequiredViewAsType(source, R.id.txt_type_heading, "field 'txtTypeHeading'", TextView.class);
+    target.txtTemp = Utils.findRequiredViewAsType(source, R.id.txt_temp, "field 'txtTemp'", TextView.class);
+    target.seekbarVol = Utils.findRequiredViewAsType(source, R.id.seekbar, "field 'seekbarVol'", SeekBar.class);
+    target.txtVolCount = Utils.findRequiredViewAsType(source, R.id.txt_vol_count, "field 'txtVolCount'", TextView.class);
+    target.txtTempStart = Utils.findRequiredViewAsType(source, R.id.txt_supercooling_seekbar_min, "field 'txtTempStart'", TextView.class);
+    target.txtTempEnd = Utils.findRequiredViewAsType(source, R.id.txt_supercooling_seekbar_max, "field 'txtTempEnd'", TextView.class);
+    view = Utils.castView(source, R.id.ivDeleteCoffee, "field 'ivDelete' and method 'onClickEvents'");
+    target.ivDelete = Utils.castView(view, R.id.ivDeleteCoffee, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
     // Delete and save share onClickEvents, which switches on the view id. The debouncing listener
     // drops clicks that arrive in quick succession.
@@ -79,8 +79,8 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    view = Utils.a(source, R.id.btn_create_coffee, "field 'saveButton' and method 'onClickEvents'");
-    target.saveButton = Utils.a(view, R.id.btn_create_coffee, "field 'saveButton'", Button.class);
+    view = Utils.castView(source, R.id.btn_create_coffee, "field 'saveButton' and method 'onClickEvents'");
+    target.saveButton = Utils.castView(view, R.id.btn_create_coffee, "field 'saveButton'", Button.class);
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    target.llParent = Utils.c(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
   }
 
   @Override

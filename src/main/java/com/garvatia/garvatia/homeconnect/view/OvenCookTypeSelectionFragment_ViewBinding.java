@@ -22,7 +22,7 @@ public class OvenCookTypeSelectionFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvOvenType = Utils.c(source, R.id.rv_oven_type, "field 'rvOvenType'", RecyclerView.class);
+    target.rvOvenType = Utils.findRequiredViewAsType(source, R.id.rv_oven_type, "field 'rvOvenType'", RecyclerView.class);
   }
 
   @Override

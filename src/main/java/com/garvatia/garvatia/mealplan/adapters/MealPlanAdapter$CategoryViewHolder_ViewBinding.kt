@@ -20,7 +20,7 @@ class `MealPlanAdapter$CategoryViewHolder_ViewBinding` : Unbinder {
     @UiThread
     constructor(target: MealPlanAdapter.CategoryViewHolder, view: View) {
         this.target = target
-        target.txtFoodType = Utils.c(view, R.id.txt_food_type, "field 'txtFoodType'", TextView::class.java)
+        target.txtFoodType = Utils.findRequiredViewAsType(view, R.id.txt_food_type, "field 'txtFoodType'", TextView::class.java)
     }
 
     override fun unbind() {

@@ -25,7 +25,7 @@ class `MealPlanAdapter$DayViewHolder_ViewBinding` : Unbinder {
         // The iv_add view is looked up once and used for both the field and the click listener. It
         // is kept in addView so unbind can detach the listener.
         val view1 = Utils.findRequiredView( view, R.id.iv_add, "field 'ivAdd' and method 'onClickEvent'")
-        target.ivAdd = Utils.a(view1, R.id.iv_add, "field 'ivAdd'", ImageView::class.java)
+        target.ivAdd = Utils.castView(view1, R.id.iv_add, "field 'ivAdd'", ImageView::class.java)
         addView = view1
         // Taps go through a debouncing listener, so rapid repeat taps do not fire onClickEvent
         // twice.
@@ -34,8 +34,8 @@ class `MealPlanAdapter$DayViewHolder_ViewBinding` : Unbinder {
                 target.onClickEvent(v)
             }
         })
-        target.txtDay = Utils.c(view, R.id.txt_day, "field 'txtDay'", TextView::class.java)
-        target.txtDate = Utils.c(view, R.id.txt_date, "field 'txtDate'", TextView::class.java)
+        target.txtDay = Utils.findRequiredViewAsType(view, R.id.txt_day, "field 'txtDay'", TextView::class.java)
+        target.txtDate = Utils.findRequiredViewAsType(view, R.id.txt_date, "field 'txtDate'", TextView::class.java)
     }
 
     override fun unbind() {

@@ -19,7 +19,7 @@ class `MealPlanAdapter$NoPlansHolder_ViewBinding` : Unbinder {
     @UiThread
     constructor(target: MealPlanAdapter.NoPlansHolder, view: View) {
         this.target = target
-        target.txtDatesRange = Utils.c(view, R.id.txt_dates_range, "field 'txtDatesRange'", TextView::class.java)
+        target.txtDatesRange = Utils.findRequiredViewAsType(view, R.id.txt_dates_range, "field 'txtDatesRange'", TextView::class.java)
         // Both dividers are required views. Binding fails if the no-past-plans layout lacks either
         // id.
         target.viewBottomDivider = Utils.findRequiredView( view, R.id.view_bottom_divider, "field 'viewBottomDivider'")

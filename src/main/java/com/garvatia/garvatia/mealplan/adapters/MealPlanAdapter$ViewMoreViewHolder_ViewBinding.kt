@@ -24,7 +24,7 @@ class `MealPlanAdapter$ViewMoreViewHolder_ViewBinding` : Unbinder {
     constructor(target: MealPlanAdapter.ViewMoreViewHolder, view: View) {
         this.target = target
         val view1 = Utils.findRequiredView( view, R.id.btn_view_more_items, "field 'btnViewMore' and method 'onClickEvent'")
-        target.btnViewMore = Utils.a(view1, R.id.btn_view_more_items, "field 'btnViewMore'", TextView::class.java)
+        target.btnViewMore = Utils.castView(view1, R.id.btn_view_more_items, "field 'btnViewMore'", TextView::class.java)
         viewMoreView = view1
         view1.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {

@@ -21,8 +21,8 @@ public class AdViewHolder_ViewBinding implements Unbinder {
 
         // Both views are required. findRequiredViewAsType throws if an id is absent or the view
         // has another type.
-        target.adView = Utils.findRequiredViewAsType(source, R.ViewIds.ad_view, "field 'adView'", AaZoneView.class);
-        target.adProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.ad_view_progress, "field 'adProgressBar'", ProgressBar.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AaZoneView.class);
+        target.adProgressBar = Utils.findRequiredViewAsType(source, R.id.ad_view_progress, "field 'adProgressBar'", ProgressBar.class);
     }
 
     /**

@@ -19,10 +19,10 @@ public final class AddToPantryItemViewHolder_ViewBinding implements Unbinder {
     public AddToPantryItemViewHolder_ViewBinding(final AddToPantryItemViewHolder target, View source) {
         this.target = target;
 
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'title'", TextView.class);
         // The whole parent layout is the click target. The debouncing listener drops rapid repeat
         // clicks.
-        addToPantryView = Utils.findRequiredView(source, R.ViewIds.ll_parent_layout, "method 'addToPantry'");
+        addToPantryView = Utils.findRequiredView(source, R.id.ll_parent_layout, "method 'addToPantry'");
         addToPantryView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

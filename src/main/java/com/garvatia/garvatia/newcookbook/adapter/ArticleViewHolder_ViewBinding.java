@@ -20,14 +20,14 @@ public final class ArticleViewHolder_ViewBinding implements Unbinder {
     public ArticleViewHolder_ViewBinding(final ArticleViewHolder target, View source) {
         this.target = target;
 
-        target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txt_header, "field 'txtHeader'", TextView.class);
-        target.viewDivider = Utils.findRequiredView(source, R.ViewIds.view_seperator, "field 'viewDivider'");
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
+        target.viewDivider = Utils.findRequiredView(source, R.id.view_seperator, "field 'viewDivider'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
         View view;
         // One lookup serves both the field and the click handler. castView checks that the view is
         // an ImageView.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_article, "field 'ivArticle' and method 'clickOnArticle'");
-        target.ivArticle = Utils.castView(view, R.ViewIds.iv_article, "field 'ivArticle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_article, "field 'ivArticle' and method 'clickOnArticle'");
+        target.ivArticle = Utils.castView(view, R.id.iv_article, "field 'ivArticle'", ImageView.class);
         articleClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

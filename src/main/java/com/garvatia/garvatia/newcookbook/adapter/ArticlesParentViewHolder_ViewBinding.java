@@ -19,7 +19,7 @@ public final class ArticlesParentViewHolder_ViewBinding implements Unbinder {
 
         // rv_parent_items is also looked up by other holders' bindings. Each resolves it within
         // its own source view.
-        target.rvArticles = Utils.findRequiredViewAsType(source, R.ViewIds.rv_parent_items, "field 'rvArticles'", RecyclerView.class);
+        target.rvArticles = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvArticles'", RecyclerView.class);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class FavRecipesHolder_ViewBinding implements Unbinder {
 
         // All five views are required. viewMargin stays a plain View, so no type check is applied
         // to it.
-        target.rvFavRecipes = Utils.findRequiredViewAsType(source, R.ViewIds.rv_fav_recipes, "field 'rvFavRecipes'", RecyclerView.class);
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'txtTitle'", TextView.class);
-        target.txtCount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_count, "field 'txtCount'", TextView.class);
-        target.rlParent = Utils.findRequiredViewAsType(source, R.ViewIds.rl_parent, "field 'rlParent'", RelativeLayout.class);
-        target.viewMargin = Utils.findRequiredView(source, R.ViewIds.view_margin, "field 'viewMargin'");
+        target.rvFavRecipes = Utils.findRequiredViewAsType(source, R.id.rv_fav_recipes, "field 'rvFavRecipes'", RecyclerView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+        target.rlParent = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
+        target.viewMargin = Utils.findRequiredView(source, R.id.view_margin, "field 'viewMargin'");
     }
 
     @Override

@@ -43,10 +43,10 @@ class FilterAdapter(
      */
     inner class HeaderViewHolder(itemView: View) : ViewHolder(itemView), MoreFilterListener {
 
-        @BindView(R.ViewIds.iv_header_image)
+        @BindView(R.id.iv_header_image)
         lateinit var ivHeaderImage: ImageView
 
-        @BindView(R.ViewIds.iv_header_text)
+        @BindView(R.id.iv_header_text)
         lateinit var ivHeaderText: TextView
 
         @BindView(R.id.rv_sort_items)

@@ -31,8 +31,8 @@ class `FilterAdapter$HeaderViewHolder_ViewBinding` @UiThread constructor(
     init {
         this.target = target
         // These IDs must match the @BindView IDs declared on HeaderViewHolder.
-        target.ivHeaderImage = Utils.c(source, R.ViewIds.iv_header_image, "field 'ivHeaderImage'", ImageView::class.java)
-        target.ivHeaderText = Utils.c(source, R.ViewIds.iv_header_text, "field 'ivHeaderText'", TextView::class.java)
-        target.rvSortItems = Utils.c(source, R.id.rv_sort_items, "field 'rvSortItems'", RecyclerView::class.java)
+        target.ivHeaderImage = Utils.findRequiredViewAsType(source, R.id.iv_header_image, "field 'ivHeaderImage'", ImageView::class.java)
+        target.ivHeaderText = Utils.findRequiredViewAsType(source, R.id.iv_header_text, "field 'ivHeaderText'", TextView::class.java)
+        target.rvSortItems = Utils.findRequiredViewAsType(source, R.id.rv_sort_items, "field 'rvSortItems'", RecyclerView::class.java)
     }
 }

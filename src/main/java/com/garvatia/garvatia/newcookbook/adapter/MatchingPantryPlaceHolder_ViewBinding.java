@@ -20,12 +20,12 @@ public final class MatchingPantryPlaceHolder_ViewBinding implements Unbinder {
     public MatchingPantryPlaceHolder_ViewBinding(final MatchingPantryPlaceHolder target, View source) {
         this.target = target;
 
-        target.rvMatchingRecipes = Utils.findRequiredViewAsType(source, R.ViewIds.rv_matching_recipes, "field 'rvMatchingRecipes'", RecyclerView.class);
+        target.rvMatchingRecipes = Utils.findRequiredViewAsType(source, R.id.rv_matching_recipes, "field 'rvMatchingRecipes'", RecyclerView.class);
         View view;
         // One lookup serves both btnStart and the click handler. castView checks that it is a
         // Button.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_start, "field 'btnStart' and method 'onClickEvent'");
-        target.btnStart = Utils.castView(view, R.ViewIds.btn_start, "field 'btnStart'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClickEvent'");
+        target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
         startButtonView = view;
         // Debounced, so rapid repeat taps on start call onClickEvent once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -128,13 +128,13 @@ class NewAddToShoppingListAdapter(
 
         init {
             this.target = target
-            target.txtRemove = Utils.c(source, R.id.txt_remove, "field 'txtRemove'", TextView::class.java)
-            target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
-            val view = Utils.a(
+            target.txtRemove = Utils.findRequiredViewAsType(source, R.id.txt_remove, "field 'txtRemove'", TextView::class.java)
+            target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
+            val view = Utils.castView(
                 source, R.id.txt_add_to_shoppinglist,
                 "field 'txtAddToShoppingList' and method 'onAddShoppingList'"
             )
-            target.txtAddToShoppingList = Utils.a(
+            target.txtAddToShoppingList = Utils.castView(
                 view, R.id.txt_add_to_shoppinglist,
                 "field 'txtAddToShoppingList'", TextView::class.java
             )
@@ -146,7 +146,7 @@ class NewAddToShoppingListAdapter(
                     target.onAddShoppingList(clickedView!!)
                 }
             })
-            target.txtAdded = Utils.c(
+            target.txtAdded = Utils.findRequiredViewAsType(
                 source, R.id.txt_added_to_shoppinglist,
                 "field 'txtAdded'", TextView::class.java
             )

@@ -19,7 +19,7 @@ public final class ReadyToCookMainViewHolder_ViewBinding implements Unbinder {
 
         // The only binding here is a required RecyclerView; a missing id throws during
         // construction.
-        target.rvItems = Utils.findRequiredViewAsType(source, R.ViewIds.rv_parent_items, "field 'rvItems'", RecyclerView.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvItems'", RecyclerView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ReadyToCookSearchViewHolder_ViewBinding implements Unbinder {
 
         View view;
         // No field is bound here, only the click handler on txt_add_to_pantry.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_add_to_pantry, "method 'onClickEvent'");
+        view = Utils.findRequiredView(source, R.id.txt_add_to_pantry, "method 'onClickEvent'");
         addToPantryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

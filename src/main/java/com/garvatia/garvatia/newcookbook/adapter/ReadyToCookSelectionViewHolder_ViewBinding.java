@@ -23,14 +23,14 @@ public final class ReadyToCookSelectionViewHolder_ViewBinding implements Unbinde
     public ReadyToCookSelectionViewHolder_ViewBinding(final ReadyToCookSelectionViewHolder target, View source) {
         this.target = target;
 
-        target.rvItems = Utils.findRequiredViewAsType(source, R.ViewIds.rv_items, "field 'rvItems'", RecyclerView.class);
-        target.dotsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dots_layout, "field 'dotsLayout'", LinearLayout.class);
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.txt_hint, "field 'title'", TextView.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+        target.dotsLayout = Utils.findRequiredViewAsType(source, R.id.dots_layout, "field 'dotsLayout'", LinearLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.txt_hint, "field 'title'", TextView.class);
         View view;
         // Next and skip both route to onClickEvent. The clicked view passed in is what tells them
         // apart.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onClickEvent'");
-        target.btnNext = Utils.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickEvent'");
+        target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public final class ReadyToCookSelectionViewHolder_ViewBinding implements Unbinde
 
         });
         // Skip gets a handler but no field, so unbind has nothing of its own to clear on target.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_skip, "method 'onClickEvent'");
+        view = Utils.findRequiredView(source, R.id.txt_skip, "method 'onClickEvent'");
         skipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

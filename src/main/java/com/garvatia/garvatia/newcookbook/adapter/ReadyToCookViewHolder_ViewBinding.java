@@ -18,7 +18,7 @@ public final class ReadyToCookViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // A single required RecyclerView. Unbinding clears it and throws on a second call.
-        target.rvItems = Utils.findRequiredViewAsType(source, R.ViewIds.rv_parent_items, "field 'rvItems'", RecyclerView.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvItems'", RecyclerView.class);
     }
 
     @Override

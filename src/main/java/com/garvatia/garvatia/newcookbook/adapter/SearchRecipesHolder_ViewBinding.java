@@ -38,14 +38,14 @@ public final class SearchRecipesHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvRecipes = Utils.c(source, R.id.rv_recipe_list, "field 'rvRecipes'", RecyclerView.class);
-    target.rvTypes = Utils.c(source, R.id.rv_type, "field 'rvTypes'", RecyclerView.class);
-    target.rvMealTypes = Utils.c(source, R.id.rv_meal_type, "field 'rvMealTypes'", RecyclerView.class);
-    target.rvCuisineTypes = Utils.c(source,  R.id.rv_cuisine_type, "field 'rvCuisineTypes'", RecyclerView.class);
+    target.rvRecipes = Utils.findRequiredViewAsType(source, R.id.rv_recipe_list, "field 'rvRecipes'", RecyclerView.class);
+    target.rvTypes = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'rvTypes'", RecyclerView.class);
+    target.rvMealTypes = Utils.findRequiredViewAsType(source, R.id.rv_meal_type, "field 'rvMealTypes'", RecyclerView.class);
+    target.rvCuisineTypes = Utils.findRequiredViewAsType(source,  R.id.rv_cuisine_type, "field 'rvCuisineTypes'", RecyclerView.class);
     // findRequiredView throws, naming this description, if the layout has no txt_more. The layout
     // must therefore contain it.
     view = Utils.findRequiredView(source, R.id.txt_more, "field 'txtMore' and method 'onClickEvents'");
-    target.txtMore = Utils.a(view, R.id.txt_more, "field 'txtMore'", TextView.class);
+    target.txtMore = Utils.castView(view, R.id.txt_more, "field 'txtMore'", TextView.class);
     viewTxtMore = view;
     // DebouncingOnClickListener ignores a second click posted before the first has been handled,
     // so a fast double tap reaches onClickEvents once.
@@ -56,10 +56,10 @@ public final class SearchRecipesHolder_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    target.rlEmptyLayout = Utils.c(source, R.id.rl_empty_layout, "field 'rlEmptyLayout'", RelativeLayout.class);
-    target.llFilterParent = Utils.c(source, R.id.ll_filter_parent, "field 'llFilterParent'", LinearLayout.class);
+    target.rlEmptyLayout = Utils.findRequiredViewAsType(source, R.id.rl_empty_layout, "field 'rlEmptyLayout'", RelativeLayout.class);
+    target.llFilterParent = Utils.findRequiredViewAsType(source, R.id.ll_filter_parent, "field 'llFilterParent'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.txt_clear, "field 'txtClear' and method 'onClickEvents'");
-    target.txtClear = Utils.a(view, R.id.txt_clear, "field 'txtClear'", TextView.class);
+    target.txtClear = Utils.castView(view, R.id.txt_clear, "field 'txtClear'", TextView.class);
     viewTxtClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public final class SearchRecipesHolder_ViewBinding implements Unbinder {
     // All three listeners call the same onClickEvents, which has to tell them apart by the view it
     // receives.
     view = Utils.findRequiredView(source, R.id.txt_search_fav, "field 'txtSearch' and method 'onClickEvents'");
-    target.txtSearch = Utils.a(view, R.id.txt_search_fav, "field 'txtSearch'", TextView.class);
+    target.txtSearch = Utils.castView(view, R.id.txt_search_fav, "field 'txtSearch'", TextView.class);
     viewTxtSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,13 +80,13 @@ public final class SearchRecipesHolder_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    target.etSearch = Utils.c(source,R.id.et_search_fav, "field 'etSearch'", EditText.class);
-    target.rvProgress = Utils.c(source, R.id.rv_progress_list, "field 'rvProgress'", RecyclerView.class);
-    target.llContainer = Utils.c(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.rlIngrdient = Utils.c(source, R.id.rl_type, "field 'rlIngrdient'", RelativeLayout.class);
-    target.rlMeal = Utils.c(source, R.id.rl_meal_type, "field 'rlMeal'", RelativeLayout.class);
-    target.rlCuisine = Utils.c(source, R.id.rl_cuisine_type, "field 'rlCuisine'", RelativeLayout.class);
-    target.adContainer = Utils.c(source, R.id.ad_container, "field 'adContainer'", AdViewContainer.class);
+    target.etSearch = Utils.findRequiredViewAsType(source,R.id.et_search_fav, "field 'etSearch'", EditText.class);
+    target.rvProgress = Utils.findRequiredViewAsType(source, R.id.rv_progress_list, "field 'rvProgress'", RecyclerView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.rlIngrdient = Utils.findRequiredViewAsType(source, R.id.rl_type, "field 'rlIngrdient'", RelativeLayout.class);
+    target.rlMeal = Utils.findRequiredViewAsType(source, R.id.rl_meal_type, "field 'rlMeal'", RelativeLayout.class);
+    target.rlCuisine = Utils.findRequiredViewAsType(source, R.id.rl_cuisine_type, "field 'rlCuisine'", RelativeLayout.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'adContainer'", AdViewContainer.class);
     target.dividerView = Utils.findRequiredView(source, R.id.divider_discover, "field 'dividerView'");
   }
 

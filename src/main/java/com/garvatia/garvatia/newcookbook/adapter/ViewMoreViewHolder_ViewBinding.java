@@ -33,11 +33,11 @@ public final class ViewMoreViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llViewMore = Utils.c(source, R.id.ll_view_more, "field 'llViewMore'", LinearLayout.class);
-    target.rvMoreItems = Utils.c(source, R.id.rv_more_items, "field 'rvMoreItems'", RecyclerView.class);
+    target.llViewMore = Utils.findRequiredViewAsType(source, R.id.ll_view_more, "field 'llViewMore'", LinearLayout.class);
+    target.rvMoreItems = Utils.findRequiredViewAsType(source, R.id.rv_more_items, "field 'rvMoreItems'", RecyclerView.class);
     // If the layout lacks this id, this description becomes the message of the thrown exception.
     view = Utils.findRequiredView(source, R.id.btn_view_more_items, "field 'btnViewMore' and method 'onClick'");
-    target.btnViewMore = Utils.a(view, R.id.btn_view_more_items, "field 'btnViewMore'", TextView.class);
+    target.btnViewMore = Utils.castView(view, R.id.btn_view_more_items, "field 'btnViewMore'", TextView.class);
     viewBtnViewMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public final class ViewMoreViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.adView = Utils.c(source, R.id.adView, "field 'adView'", AdView.class);
-    target.flParentViewMore = Utils.c(source, R.id.fl_parent_view_more, "field 'flParentViewMore'", FrameLayout.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+    target.flParentViewMore = Utils.findRequiredViewAsType(source, R.id.fl_parent_view_more, "field 'flParentViewMore'", FrameLayout.class);
   }
 
   @Override

@@ -32,13 +32,13 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvDiscoverRecipes = Utils.c(source, R.ViewIds.rv_parent_items, "field 'rvDiscoverRecipes'", RecyclerView.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_placeholder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rvDiscoverRecipes = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvDiscoverRecipes'", RecyclerView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup supplies both btnAction and the view that gets the click listener.
-    view = Utils.a(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     viewBtnAction = view;
     // A debounced listener, so taps in quick succession do not each reach onRetry.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,14 +47,14 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(v);
       }
     });
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.ivSectionHeader = Utils.c(source, R.ViewIds.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
-    target.txtHeader = Utils.c(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
-    target.txtDescription = Utils.c(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.ivSectionHeader = Utils.findRequiredViewAsType(source, R.id.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
     // The don't-show-again text also calls onRetry and passes the clicked view. That argument is
     // the only way onRetry can tell which view fired.
-    view = Utils.a(source, R.ViewIds.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
-    target.txtDontShow = Utils.a(view, R.ViewIds.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
+    view = Utils.castView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
+    target.txtDontShow = Utils.castView(view, R.id.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
     viewTxtDontShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(v);
       }
     });
-    target.headerLayout = Utils.c(source, R.ViewIds.header_layout_group, "field 'headerLayout'", Group.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.header_layout_group, "field 'headerLayout'", Group.class);
   }
 
   @Override

@@ -29,14 +29,14 @@ public final class ExpireItemRecipesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvItems = Utils.c(source, R.ViewIds.rv_parent_items, "field 'rvItems'", RecyclerView.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_placeholder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvItems'", RecyclerView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup supplies both btnAction and the clicked view. onRetry takes no argument, so the
     // view is not passed on.
-    view = Utils.a(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     viewBtnAction = view;
     // Debounced so that taps in quick succession do not each reach onRetry.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public final class ExpireItemRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry();
       }
     });
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
   }
 
   @Override

@@ -36,15 +36,15 @@ public final class FavoritesRecipesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvFavRecipes = Utils.c(source, R.ViewIds.rv_parent_items, "field 'rvFavRecipes'", RecyclerView.class);
-    target.txtBrowseRecipes = Utils.c(source, R.ViewIds.txt_browse_recipes, "field 'txtBrowseRecipes'", TextView.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rvFavRecipes = Utils.findRequiredViewAsType(source, R.id.rv_parent_items, "field 'rvFavRecipes'", RecyclerView.class);
+    target.txtBrowseRecipes = Utils.findRequiredViewAsType(source, R.id.txt_browse_recipes, "field 'txtBrowseRecipes'", TextView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // findRequiredView throws IllegalStateException, naming this field and method, when source has
     // no btn_action. The layout must therefore contain it.
     view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     btnActionView = view;
     // The debouncing listener ignores a click that arrives before the previous one has been
     // handled, so a double tap does not run onRetry twice.
@@ -54,14 +54,14 @@ public final class FavoritesRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(v);
       }
     });
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.ivSectionHeader = Utils.c(source, R.ViewIds.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
-    target.txtHeader = Utils.c(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
-    target.txtDescription = Utils.c(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.ivSectionHeader = Utils.findRequiredViewAsType(source, R.id.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
     // Both btn_action and tv_dont_show_again call onRetry, so the handler can tell them apart only
     // through v.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
-    target.txtDontShow = Utils.a(view, R.ViewIds.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
+    target.txtDontShow = Utils.castView(view, R.id.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
     txtDontShowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public final class FavoritesRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(v);
       }
     });
-    target.headerLayout = Utils.c(source, R.ViewIds.header_layout_group, "field 'headerLayout'", Group.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.header_layout_group, "field 'headerLayout'", Group.class);
   }
 
   @Override

@@ -29,12 +29,12 @@ public final class MoreFilterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvFilterItems = Utils.c(source, R.ViewIds.rv_filter_items, "field 'rvFilterItems'", RecyclerView.class);
-    target.txtCount = Utils.c(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.rvFilterItems = Utils.findRequiredViewAsType(source, R.id.rv_filter_items, "field 'rvFilterItems'", RecyclerView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
     // txt_clear is both a field and a click source. Its click goes to onClickViewRecipes, as
     // btn_view_recipes' does, so the handler must branch on v.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_clear, "field 'txtClear' and method 'onClickViewRecipes'");
-    target.txtClear = Utils.a(view, R.ViewIds.txt_clear, "field 'txtClear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_clear, "field 'txtClear' and method 'onClickViewRecipes'");
+    target.txtClear = Utils.castView(view, R.id.txt_clear, "field 'txtClear'", TextView.class);
     txtClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,10 +42,10 @@ public final class MoreFilterFragment_ViewBinding implements Unbinder {
         target.onClickViewRecipes(v);
       }
     });
-    target.cvRecipes = Utils.c(source, R.ViewIds.cv_view_recipes, "field 'cvRecipes'", CardView.class);
+    target.cvRecipes = Utils.findRequiredViewAsType(source, R.id.cv_view_recipes, "field 'cvRecipes'", CardView.class);
     // btn_view_recipes has no field on the fragment. The view is kept here only so unbind() can
     // remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_view_recipes, "method 'onClickViewRecipes'");
+    view = Utils.findRequiredView(source, R.id.btn_view_recipes, "method 'onClickViewRecipes'");
     btnViewRecipesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

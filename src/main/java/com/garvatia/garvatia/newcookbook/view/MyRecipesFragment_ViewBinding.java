@@ -34,14 +34,14 @@ public final class MyRecipesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvRecipes = Utils.c(source, R.ViewIds.rv_my_recipes, "field 'rvRecipes'", RecyclerView.class);
-    target.ivSectionHeader = Utils.c(source, R.ViewIds.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
-    target.txtHeader = Utils.c(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
-    target.txtDescription = Utils.c(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+    target.rvRecipes = Utils.findRequiredViewAsType(source, R.id.rv_my_recipes, "field 'rvRecipes'", RecyclerView.class);
+    target.ivSectionHeader = Utils.findRequiredViewAsType(source, R.id.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
     // tv_dont_show_again, btn_browse_recipes and txt_upload_recipes all call onClickEvents, which
     // has to tell them apart by v.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dont_show_again, "field 'txtDontShow' and method 'onClickEvents'");
-    target.txtDontShow = Utils.a(view, R.ViewIds.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onClickEvents'");
+    target.txtDontShow = Utils.castView(view, R.id.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
     txtDontShowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,24 +49,24 @@ public final class MyRecipesFragment_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    target.headerLayout = Utils.c(source, R.ViewIds.header_layout_group, "field 'headerLayout'", Group.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.header_layout_group, "field 'headerLayout'", Group.class);
     // rl_placeHolder and rl_placeholder are different identifiers because resource names are
     // case-sensitive. This field and rlErrorPlaceHolder therefore point at two separate views.
-    target.rlPlaceHolder = Utils.c(source, R.id.rl_placeHolder, "field 'rlPlaceHolder'", RelativeLayout.class);
-    target.ivHint = Utils.c(source, R.ViewIds.iv_hint_image, "field 'ivHint'", ImageView.class);
-    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.txtDesc = Utils.c(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
-    target.txtUpdate = Utils.c(source, R.ViewIds.txt_upgrade, "field 'txtUpdate'", TextView.class);
-    target.txtGetFree = Utils.c(source, R.ViewIds.txt_get_three_months, "field 'txtGetFree'", TextView.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rlPlaceHolder = Utils.findRequiredViewAsType(source, R.id.rl_placeHolder, "field 'rlPlaceHolder'", RelativeLayout.class);
+    target.ivHint = Utils.findRequiredViewAsType(source, R.id.iv_hint_image, "field 'ivHint'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtUpdate = Utils.findRequiredViewAsType(source, R.id.txt_upgrade, "field 'txtUpdate'", TextView.class);
+    target.txtGetFree = Utils.findRequiredViewAsType(source, R.id.txt_get_three_months, "field 'txtGetFree'", TextView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // btn_action is bound as a field only. No listener is set on it in this class.
-    target.btnAction = Utils.c(source, R.id.btn_action, "field 'btnAction'", Button.class);
-    target.rlErrorPlaceHolder = Utils.c(source, R.id.rl_placeholder, "field 'rlErrorPlaceHolder'", RelativeLayout.class);
+    target.btnAction = Utils.findRequiredViewAsType(source, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.rlErrorPlaceHolder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlErrorPlaceHolder'", RelativeLayout.class);
     // The two views bound from here on have no fragment field. They are stored only so unbind()
     // can detach their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_browse_recipes, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_browse_recipes, "method 'onClickEvents'");
     btnBrowseRecipesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public final class MyRecipesFragment_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_upload_recipes, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.txt_upload_recipes, "method 'onClickEvents'");
     txtUploadRecipesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,12 +27,12 @@ public final class NewAddToShoppingListFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.rvItems = Utils.c(source, R.ViewIds.rv_shop_items, "field 'rvItems'", RecyclerView.class);
-    target.rlData = Utils.c(source, R.id.rl_data, "field 'rlData'", RelativeLayout.class);
-    target.rlProgressbar = Utils.c(source, R.id.progressbar, "field 'rlProgressbar'", RelativeLayout.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_shop_items, "field 'rvItems'", RecyclerView.class);
+    target.rlData = Utils.findRequiredViewAsType(source, R.id.rl_data, "field 'rlData'", RelativeLayout.class);
+    target.rlProgressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'rlProgressbar'", RelativeLayout.class);
     // btn_add has no fragment field. The view is kept here only so unbind() can remove its
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_add, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onClickEvents'");
     btnAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

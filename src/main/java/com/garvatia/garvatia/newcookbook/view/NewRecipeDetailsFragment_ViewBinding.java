@@ -59,26 +59,26 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
     this.target = target;
 
     View view;
-    target.myToolbar = Utils.c(source, R.id.toolbar, "field 'myToolbar'", Toolbar.class);
-    target.collapseToolbar = Utils.c(source, R.ViewIds.collapse_toolbar, "field 'collapseToolbar'", CollapsingToolbarLayout.class);
-    target.rvTags = Utils.c(source, R.ViewIds.rv_tags, "field 'rvTags'", RecyclerView.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'myToolbar'", Toolbar.class);
+    target.collapseToolbar = Utils.findRequiredViewAsType(source, R.id.collapse_toolbar, "field 'collapseToolbar'", CollapsingToolbarLayout.class);
+    target.rvTags = Utils.findRequiredViewAsType(source, R.id.rv_tags, "field 'rvTags'", RecyclerView.class);
     // Despite the field's name, this holds the LinearLayout with id ll_ingredients, not a
     // RecyclerView.
-    target.rvIngredients = Utils.c(source, R.ViewIds.ll_ingredients, "field 'rvIngredients'", LinearLayout.class);
-    target.txtTitle = Utils.c(source, R.id.txt_recipe_title, "field 'txtTitle'", TextView.class);
-    target.txtUserName = Utils.c(source, R.ViewIds.txt_username, "field 'txtUserName'", TextView.class);
-    target.ivUserProfile = Utils.c(source, R.ViewIds.iv_user_profile, "field 'ivUserProfile'", ImageView.class);
+    target.rvIngredients = Utils.findRequiredViewAsType(source, R.id.ll_ingredients, "field 'rvIngredients'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_recipe_title, "field 'txtTitle'", TextView.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txt_username, "field 'txtUserName'", TextView.class);
+    target.ivUserProfile = Utils.findRequiredViewAsType(source, R.id.iv_user_profile, "field 'ivUserProfile'", ImageView.class);
     // The id is spelled txt_ingredent_name in the layout resource. Renaming it here without
     // renaming the resource stops the code from compiling.
-    target.txtIngredientName = Utils.c(source, R.ViewIds.txt_ingredent_name, "field 'txtIngredientName'", TextView.class);
-    target.txtIngredientInfo = Utils.c(source, R.ViewIds.txt_ingredient_info, "field 'txtIngredientInfo'", TextView.class);
-    target.txtDuration = Utils.c(source, R.ViewIds.txt_duration, "field 'txtDuration'", TextView.class);
-    target.txtCount = Utils.c(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.txtIngredientName = Utils.findRequiredViewAsType(source, R.id.txt_ingredent_name, "field 'txtIngredientName'", TextView.class);
+    target.txtIngredientInfo = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_info, "field 'txtIngredientInfo'", TextView.class);
+    target.txtDuration = Utils.findRequiredViewAsType(source, R.id.txt_duration, "field 'txtDuration'", TextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
     // Nine views send their clicks to clickEvents: the recipe image, direction button, favourite
     // count, action button, update-pantry row, add-to-list button, chef row, meal-plan row and new
     // placeholder subtitle. The handler must branch on v.
     view = Utils.findRequiredView(source, R.id.iv_recipe_image, "field 'ivRecipeImage' and method 'clickEvents'");
-    target.ivRecipeImage = Utils.a(view, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
+    target.ivRecipeImage = Utils.castView(view, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
     ivRecipeImageView = view;
     // The debouncing listener drops a click that follows another before the first is handled, so
     // two quick taps do not run clickEvents twice.
@@ -88,9 +88,9 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    target.ivVideoPlay = Utils.c(source, R.ViewIds.iv_video_play, "field 'ivVideoPlay'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_direction, "field 'btnDirection' and method 'clickEvents'");
-    target.btnDirection = Utils.a(view, R.ViewIds.btn_direction, "field 'btnDirection'", TextView.class);
+    target.ivVideoPlay = Utils.findRequiredViewAsType(source, R.id.iv_video_play, "field 'ivVideoPlay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_direction, "field 'btnDirection' and method 'clickEvents'");
+    target.btnDirection = Utils.castView(view, R.id.btn_direction, "field 'btnDirection'", TextView.class);
     btnDirectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_fav_count, "field 'txtFavCount' and method 'clickEvents'");
-    target.txtFavCount = Utils.a(view, R.ViewIds.txt_fav_count, "field 'txtFavCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_fav_count, "field 'txtFavCount' and method 'clickEvents'");
+    target.txtFavCount = Utils.castView(view, R.id.txt_fav_count, "field 'txtFavCount'", TextView.class);
     txtFavCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,17 +107,17 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    target.clParentLayout = Utils.c(source, R.ViewIds.cl_parent_layout, "field 'clParentLayout'", CoordinatorLayout.class);
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.rlCookingSteps = Utils.c(source, R.ViewIds.rl_view_cooking_steps, "field 'rlCookingSteps'", RelativeLayout.class);
-    target.rlIngredients = Utils.c(source, R.ViewIds.rl_ingredients, "field 'rlIngredients'", RelativeLayout.class);
-    target.rlTags = Utils.c(source, R.ViewIds.rl_tags, "field 'rlTags'", RelativeLayout.class);
-    target.rlDuration = Utils.c(source, R.ViewIds.rl_duration, "field 'rlDuration'", RelativeLayout.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.clParentLayout = Utils.findRequiredViewAsType(source, R.id.cl_parent_layout, "field 'clParentLayout'", CoordinatorLayout.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.rlCookingSteps = Utils.findRequiredViewAsType(source, R.id.rl_view_cooking_steps, "field 'rlCookingSteps'", RelativeLayout.class);
+    target.rlIngredients = Utils.findRequiredViewAsType(source, R.id.rl_ingredients, "field 'rlIngredients'", RelativeLayout.class);
+    target.rlTags = Utils.findRequiredViewAsType(source, R.id.rl_tags, "field 'rlTags'", RelativeLayout.class);
+    target.rlDuration = Utils.findRequiredViewAsType(source, R.id.rl_duration, "field 'rlDuration'", RelativeLayout.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_place_holder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'clickEvents'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     btnActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,16 +125,16 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    target.appBarLayout = Utils.c(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.txtMealType = Utils.c(source, R.ViewIds.txt_meal_type, "field 'txtMealType'", TextView.class);
-    target.txtDate = Utils.c(source, R.ViewIds.txt_meal_date, "field 'txtDate'", TextView.class);
-    target.txtAddMealPlan = Utils.c(source, R.ViewIds.txt_add_meal, "field 'txtAddMealPlan'", TextView.class);
-    target.adView = Utils.c(source, R.ViewIds.ad_view, "field 'adView'", AdView.class);
-    target.rlIngredientPlaceHolder = Utils.c(source, R.ViewIds.rl_new_placeholder, "field 'rlIngredientPlaceHolder'", RelativeLayout.class);
-    target.tvAddedToShopping = Utils.c(source, R.ViewIds.txt_added_to_shopping, "field 'tvAddedToShopping'", TextView.class);
-    target.llPantryStatus = Utils.c(source, R.ViewIds.ll_pantry_status, "field 'llPantryStatus'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_update_pantry, "field 'llUpdatePantry' and method 'clickEvents'");
-    target.llUpdatePantry = Utils.a(view, R.ViewIds.ll_update_pantry, "field 'llUpdatePantry'", LinearLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.txtMealType = Utils.findRequiredViewAsType(source, R.id.txt_meal_type, "field 'txtMealType'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txt_meal_date, "field 'txtDate'", TextView.class);
+    target.txtAddMealPlan = Utils.findRequiredViewAsType(source, R.id.txt_add_meal, "field 'txtAddMealPlan'", TextView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AdView.class);
+    target.rlIngredientPlaceHolder = Utils.findRequiredViewAsType(source, R.id.rl_new_placeholder, "field 'rlIngredientPlaceHolder'", RelativeLayout.class);
+    target.tvAddedToShopping = Utils.findRequiredViewAsType(source, R.id.txt_added_to_shopping, "field 'tvAddedToShopping'", TextView.class);
+    target.llPantryStatus = Utils.findRequiredViewAsType(source, R.id.ll_pantry_status, "field 'llPantryStatus'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_update_pantry, "field 'llUpdatePantry' and method 'clickEvents'");
+    target.llUpdatePantry = Utils.castView(view, R.id.ll_update_pantry, "field 'llUpdatePantry'", LinearLayout.class);
     llUpdatePantryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_chef, "method 'clickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_chef, "method 'clickEvents'");
     rlChefView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_meal_plan, "method 'clickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_meal_plan, "method 'clickEvents'");
     rlMealPlanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public final class NewRecipeDetailsFragment_ViewBinding extends ApplianceFragmen
         target.clickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_new_place_holder_sub_title, "method 'clickEvents'");
+    view = Utils.findRequiredView(source, R.id.txt_new_place_holder_sub_title, "method 'clickEvents'");
     txtNewPlaceHolderSubTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

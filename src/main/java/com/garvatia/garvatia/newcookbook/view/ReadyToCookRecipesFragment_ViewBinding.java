@@ -34,15 +34,15 @@ public final class ReadyToCookRecipesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvReadyToCook = Utils.c(source, 2131362951, "field 'rvReadyToCook'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.ViewIds.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.ivPlaceholder = Utils.c(source, 2131362476, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, 2131363480, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, 2131363479, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rvReadyToCook = Utils.findRequiredViewAsType(source, 2131362951, "field 'rvReadyToCook'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, 2131362476, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, 2131363480, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, 2131363479, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // findRequiredView throws if the layout lacks this id. The view is kept so unbind can remove
     // its listener.
     view = Utils.findRequiredView(source, 2131361895, "field 'btnAction' and method 'onRetry'");
-    target.btnAction = Utils.a(view, 2131361895, "field 'btnAction'", Button.class);
+    target.btnAction = Utils.castView(view, 2131361895, "field 'btnAction'", Button.class);
     viewBtnAction = view;
     // A debouncing listener ignores a second click that arrives before the first has been handled,
     // so rapid taps reach onRetry once.
@@ -53,12 +53,12 @@ public final class ReadyToCookRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(clickedView);
       }
     });
-    target.rlPlaceholder = Utils.c(source, 2131362855, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.ivSectionHeader = Utils.c(source, R.ViewIds.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
-    target.txtHeader = Utils.c(source, 2131363197, "field 'txtHeader'", TextView.class);
-    target.txtDescription = Utils.c(source, 2131363168, "field 'txtDescription'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
-    target.txtDontShow = Utils.a(view, R.ViewIds.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, 2131362855, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.ivSectionHeader = Utils.findRequiredViewAsType(source, R.id.iv_section_header, "field 'ivSectionHeader'", ImageView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, 2131363197, "field 'txtHeader'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, 2131363168, "field 'txtDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
+    target.txtDontShow = Utils.castView(view, R.id.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
     viewTxtDontShow = view;
     // Both this text and btnAction call onRetry. The clicked view passed in is the only thing that
     // tells the two sources apart.
@@ -69,8 +69,8 @@ public final class ReadyToCookRecipesFragment_ViewBinding implements Unbinder {
         target.onRetry(clickedView);
       }
     });
-    target.headerLayout = Utils.c(source, R.ViewIds.header_layout_group, "field 'headerLayout'", Group.class);
-    target.progressLayout = Utils.c(source, 2131362736, "field 'progressLayout'", RelativeLayout.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.header_layout_group, "field 'headerLayout'", Group.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, 2131362736, "field 'progressLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class SearchFilterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A layout without this id makes binding throw.
-    target.rvItems = Utils.c(source, R.ViewIds.rv_allitems, "field 'rvItems'", RecyclerView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_allitems, "field 'rvItems'", RecyclerView.class);
   }
 
   @Override

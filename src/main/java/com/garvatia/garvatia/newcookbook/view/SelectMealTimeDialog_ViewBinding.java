@@ -24,11 +24,11 @@ public final class SelectMealTimeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvSelectMeals = Utils.c(source, R.ViewIds.rv_select_meals, "field 'rvSelectMeals'", RecyclerView.class);
+    target.rvSelectMeals = Utils.findRequiredViewAsType(source, R.id.rv_select_meals, "field 'rvSelectMeals'", RecyclerView.class);
     // btnDone and the parent container both route to onClick, and the clicked view is passed
     // through so the handler can tell them apart.
     view = Utils.findRequiredView(source, 2131361922, "field 'btnDone' and method 'onClick'");
-    target.btnDone = Utils.a(view, 2131361922, "field 'btnDone'", Button.class);
+    target.btnDone = Utils.castView(view, 2131361922, "field 'btnDone'", Button.class);
     viewBtnDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public final class SelectMealTimeDialog_ViewBinding implements Unbinder {
     });
     // The parent container has no field, only a click binding. Its view is kept solely so unbind
     // can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.parent_select_meal, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.parent_select_meal, "method 'onClick'");
     viewParentSelectMeal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

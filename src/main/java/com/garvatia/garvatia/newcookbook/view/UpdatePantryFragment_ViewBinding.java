@@ -26,13 +26,13 @@ public final class UpdatePantryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvItems = Utils.c(source, R.ViewIds.rv_shop_items, "field 'rvItems'", RecyclerView.class);
-    target.rlRemoveItems = Utils.c(source, R.ViewIds.rl_remove_items, "field 'rlRemoveItems'", RelativeLayout.class);
-    target.rlAddItems = Utils.c(source, R.ViewIds.rl_add_items, "field 'rlAddItems'", RelativeLayout.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_shop_items, "field 'rvItems'", RecyclerView.class);
+    target.rlRemoveItems = Utils.findRequiredViewAsType(source, R.id.rl_remove_items, "field 'rlRemoveItems'", RelativeLayout.class);
+    target.rlAddItems = Utils.findRequiredViewAsType(source, R.id.rl_add_items, "field 'rlAddItems'", RelativeLayout.class);
     // btnRemove is both stored in the fragment and wired to onClickEvent. Done below shares that
     // handler, so the clicked view is what separates them.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_remove, "field 'btnRemove' and method 'onClickEvent'");
-    target.btnRemove = Utils.a(view, R.ViewIds.btn_remove, "field 'btnRemove'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_remove, "field 'btnRemove' and method 'onClickEvent'");
+    target.btnRemove = Utils.castView(view, R.id.btn_remove, "field 'btnRemove'", Button.class);
     viewBtnRemove = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public final class UpdatePantryFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clickedView);
       }
     });
-    target.txtHint = Utils.c(source, R.ViewIds.txt_hint, "field 'txtHint'", TextView.class);
+    target.txtHint = Utils.findRequiredViewAsType(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
     // The Done button is bound by click only and has no field. The view is held just so unbind can
     // clear its listener.
     view = Utils.findRequiredView(source, 2131361922, "method 'onClickEvent'");

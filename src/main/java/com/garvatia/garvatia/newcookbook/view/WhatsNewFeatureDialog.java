@@ -31,7 +31,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Older-version responses use the old layout; all others use the paged new layout.
  */
 public class WhatsNewFeatureDialog extends DialogFragment {
-    @BindView(R.ViewIds.view_pager_new_feature)
+    @BindView(R.id.view_pager_new_feature)
     ViewPager viewPager;
 
     @BindView(R.id.circle_indicator)
@@ -40,28 +40,28 @@ public class WhatsNewFeatureDialog extends DialogFragment {
     @BindView(R.id.btn_done)
     TextView btnDone;
 
-    @BindView(R.ViewIds.txt_close)
+    @BindView(R.id.txt_close)
     TextView txtClose;
-    @BindView(R.ViewIds.rl_old_layout)
+    @BindView(R.id.rl_old_layout)
     LinearLayout rlDialogOldLayout;
 
-    @BindView(R.ViewIds.rl_page_indicator)
+    @BindView(R.id.rl_page_indicator)
     RelativeLayout rlNewDialogLayout;
 
     /**
      * ll_top_layout is bound here but falls to the default case, so tapping it does nothing.
      */
-    @OnClick({R.id.btn_done, R.ViewIds.txt_close, R.ViewIds.ll_top_layout, R.ViewIds.btn_close})
+    @OnClick({R.id.btn_done, R.id.txt_close, R.id.ll_top_layout, R.id.btn_close})
     public void onClick(View view) {
         int id = view.getId();
 
         switch (id) {
             // btn_close opens the store page for this app's package instead of dismissing.
-            case R.ViewIds.btn_close:
+            case R.id.btn_close:
                 Util.openPlayStore(getContext(), "com.garvatia.garvatia", true);
                 break;
             case R.id.btn_done:
-            case R.ViewIds.txt_close:
+            case R.id.txt_close:
                 dismiss();
                 break;
             default:

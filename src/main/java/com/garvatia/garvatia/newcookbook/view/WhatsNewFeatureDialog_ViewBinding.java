@@ -33,11 +33,11 @@ public class WhatsNewFeatureDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = Utils.c(source, R.ViewIds.view_pager_new_feature, "field 'viewPager'", ViewPager.class);
-    target.circleIndicator = Utils.c(source, 2131362023, "field 'circleIndicator'", CircleIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_new_feature, "field 'viewPager'", ViewPager.class);
+    target.circleIndicator = Utils.findRequiredViewAsType(source, 2131362023, "field 'circleIndicator'", CircleIndicator.class);
     // All four clickable views route to the same onClick, which switches on the view id.
     view = Utils.findRequiredView(source, 2131361922, "field 'btnDone' and method 'onClick'");
-    target.btnDone = Utils.a(view, 2131361922, "field 'btnDone'", TextView.class);
+    target.btnDone = Utils.castView(view, 2131361922, "field 'btnDone'", TextView.class);
     viewBtnDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class WhatsNewFeatureDialog_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_close, "field 'txtClose' and method 'onClick'");
-    target.txtClose = Utils.a(view, R.ViewIds.txt_close, "field 'txtClose'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_close, "field 'txtClose' and method 'onClick'");
+    target.txtClose = Utils.castView(view, R.id.txt_close, "field 'txtClose'", TextView.class);
     viewTxtClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +56,11 @@ public class WhatsNewFeatureDialog_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rlDialogOldLayout = Utils.c(source, R.ViewIds.rl_old_layout, "field 'rlDialogOldLayout'", LinearLayout.class);
-    target.rlNewDialogLayout = Utils.c(source, R.ViewIds.rl_page_indicator, "field 'rlNewDialogLayout'", RelativeLayout.class);
+    target.rlDialogOldLayout = Utils.findRequiredViewAsType(source, R.id.rl_old_layout, "field 'rlDialogOldLayout'", LinearLayout.class);
+    target.rlNewDialogLayout = Utils.findRequiredViewAsType(source, R.id.rl_page_indicator, "field 'rlNewDialogLayout'", RelativeLayout.class);
     // ll_top_layout and btn_close have no fields. Their views are held only so unbind can detach
     // their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_top_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_top_layout, "method 'onClick'");
     viewTopLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class WhatsNewFeatureDialog_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClick'");
     viewBtnClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,16 +38,16 @@ public final class ItemDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtItemName = Utils.c(source, R.id.et_name, "field 'edtItemName'", EditText.class);
-    target.editNote = Utils.c(source, R.id.et_desc, "field 'editNote'", EditText.class);
-    target.txtCategory = Utils.c(source, R.id.tv_category, "field 'txtCategory'", TextView.class);
-    target.llParentLayout = Utils.c(source, R.id.ll_parent_layout, "field 'llParentLayout'", LinearLayout.class);
-    target.rvExpTypes = Utils.c(source, R.id.rv_exp_types, "field 'rvExpTypes'", RecyclerView.class);
-    target.rvTips = Utils.c(source, R.id.rv_tips, "field 'rvTips'", RecyclerView.class);
-    target.rvTipsLabel = Utils.c(source, R.id.tv_tips_label, "field 'rvTipsLabel'", TextView.class);
-    target.txtExpiration = Utils.c(source, R.id.tv_expiration_label, "field 'txtExpiration'", TextView.class);
-    view = Utils.a(source, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList' and method 'onClickActions'");
-    target.btnAddToShoppingList = Utils.a(view, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList'", Button.class);
+    target.edtItemName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'edtItemName'", EditText.class);
+    target.editNote = Utils.findRequiredViewAsType(source, R.id.et_desc, "field 'editNote'", EditText.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'txtCategory'", TextView.class);
+    target.llParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParentLayout'", LinearLayout.class);
+    target.rvExpTypes = Utils.findRequiredViewAsType(source, R.id.rv_exp_types, "field 'rvExpTypes'", RecyclerView.class);
+    target.rvTips = Utils.findRequiredViewAsType(source, R.id.rv_tips, "field 'rvTips'", RecyclerView.class);
+    target.rvTipsLabel = Utils.findRequiredViewAsType(source, R.id.tv_tips_label, "field 'rvTipsLabel'", TextView.class);
+    target.txtExpiration = Utils.findRequiredViewAsType(source, R.id.tv_expiration_label, "field 'txtExpiration'", TextView.class);
+    view = Utils.castView(source, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList' and method 'onClickActions'");
+    target.btnAddToShoppingList = Utils.castView(view, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList'", Button.class);
     addToShoppingListView = view;
     // Both clickable views forward to onClickActions, which receives the clicked view to tell the
     // shopping list button from the quantity label. The debouncing listener drops rapid repeat
@@ -58,10 +58,10 @@ public final class ItemDetailsFragment_ViewBinding implements Unbinder {
         target.onClickActions(clickedView);
       }
     });
-    target.tvAddIngredientQuantity = Utils.c(source, R.id.tv_positive_circle, "field 'tvAddIngredientQuantity'", TextView.class);
-    target.tvDecrementIngredientQuantity = Utils.c(source, R.id.tv_negative_circle, "field 'tvDecrementIngredientQuantity'", TextView.class);
-    target.etQuantity = Utils.c(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
-    view = Utils.a(source, R.id.tv_quantity_label, "method 'onClickActions'");
+    target.tvAddIngredientQuantity = Utils.findRequiredViewAsType(source, R.id.tv_positive_circle, "field 'tvAddIngredientQuantity'", TextView.class);
+    target.tvDecrementIngredientQuantity = Utils.findRequiredViewAsType(source, R.id.tv_negative_circle, "field 'tvDecrementIngredientQuantity'", TextView.class);
+    target.etQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
+    view = Utils.castView(source, R.id.tv_quantity_label, "method 'onClickActions'");
     quantityLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ constructor(target: ExpiringItemsAdapter.FooterViewHolder, source: View) : Unbin
 
         var view = source
         view = Utils.findRequiredView(view, R.id.txt_close, "field 'txtClose' and method 'onClickEvent'")
-        target.txtClose = Utils.a(view, R.id.txt_close, "field 'txtClose'", TextView::class.java)
+        target.txtClose = Utils.castView(view, R.id.txt_close, "field 'txtClose'", TextView::class.java)
         clickView = view
         // The debouncing listener ignores rapid repeat clicks, so a double tap does not call
         // onClickEvent twice.

@@ -24,6 +24,6 @@ constructor(target: OnBoardingQuickAddAdapter.ViewHolder, source: View) : Unbind
     init {
         this.target = target
 
-        target.rvItems = Utils.c(source, 2131362951, "field 'rvItems'", RecyclerView::class.java)
+        target.rvItems = Utils.findRequiredViewAsType(source, 2131362951, "field 'rvItems'", RecyclerView::class.java)
     }
 }

@@ -21,8 +21,8 @@ public final class ExpiredItemsFragment_ViewBinding implements Unbinder {
   public ExpiredItemsFragment_ViewBinding(ExpiredItemsFragment target, View source) {
     this.target = target;
 
-    target.rvPantryItems = Utils.c(source, R.ViewIds.rv_pantry_list, "field 'rvPantryItems'", RecyclerView.class);
-    target.txtPlaceHolder = Utils.c(source, R.ViewIds.txt_place_holder, "field 'txtPlaceHolder'", TextView.class);
+    target.rvPantryItems = Utils.findRequiredViewAsType(source, R.id.rv_pantry_list, "field 'rvPantryItems'", RecyclerView.class);
+    target.txtPlaceHolder = Utils.findRequiredViewAsType(source, R.id.txt_place_holder, "field 'txtPlaceHolder'", TextView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class ExpiryDaysPickerDialogFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.datePicker = Utils.c(source, R.ViewIds.dp_expiration, "field 'datePicker'", DatePicker.class);
-    target.buttonDone = Utils.c(source, R.ViewIds.button_confirm, "field 'buttonDone'", Button.class);
-    target.txtCancel = Utils.c(source, R.ViewIds.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.datePicker = Utils.findRequiredViewAsType(source, R.id.dp_expiration, "field 'datePicker'", DatePicker.class);
+    target.buttonDone = Utils.findRequiredViewAsType(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
   }
 
   @Override

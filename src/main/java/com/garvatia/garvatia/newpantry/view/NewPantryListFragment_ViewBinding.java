@@ -32,18 +32,18 @@ public final class NewPantryListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coParent = Utils.c(source, R.ViewIds.co_parent, "field 'coParent'", CoordinatorLayout.class);
-    target.recyclerView = Utils.c(source, R.ViewIds.rv_pantry_list, "field 'recyclerView'", RecyclerView.class);
-    target.rlProgressBarLayout = Utils.c(source, R.ViewIds.rl_progress_bar_layout, "field 'rlProgressBarLayout'", RelativeLayout.class);
-    target.toolbarLayout = Utils.c(source, R.ViewIds.tabbar_parent_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-    target.rlActions = Utils.c(source, R.ViewIds.rl_actions, "field 'rlActions'", RelativeLayout.class);
-    target.rlDelete = Utils.c(source, R.ViewIds.rl_delete, "field 'rlDelete'", RelativeLayout.class);
+    target.coParent = Utils.findRequiredViewAsType(source, R.id.co_parent, "field 'coParent'", CoordinatorLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_pantry_list, "field 'recyclerView'", RecyclerView.class);
+    target.rlProgressBarLayout = Utils.findRequiredViewAsType(source, R.id.rl_progress_bar_layout, "field 'rlProgressBarLayout'", RelativeLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.tabbar_parent_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+    target.rlActions = Utils.findRequiredViewAsType(source, R.id.rl_actions, "field 'rlActions'", RelativeLayout.class);
+    target.rlDelete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rlDelete'", RelativeLayout.class);
     // Bound as a plain View because no specific widget type is requested for this field.
-    target.viewPantryToast = Utils.findRequiredView(source, R.ViewIds.view_pantry_toast, "field 'viewPantryToast'");
-    target.rlFab = Utils.c(source, R.ViewIds.rl_fab, "field 'rlFab'", RelativeLayout.class);
+    target.viewPantryToast = Utils.findRequiredView(source, R.id.view_pantry_toast, "field 'viewPantryToast'");
+    target.rlFab = Utils.findRequiredViewAsType(source, R.id.rl_fab, "field 'rlFab'", RelativeLayout.class);
     // Close, done and the FAB all route to the same onButtonClick, so that method must tell them
     // apart by the view passed in.
-    view = Utils.findRequiredView(source, R.ViewIds.close_action, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.close_action, "method 'onButtonClick'");
     clickTargetOne = view;
     // The debouncing listener suppresses rapid repeated taps before they reach the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public final class NewPantryListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_selected_done, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_selected_done, "method 'onButtonClick'");
     clickTargetTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public final class NewPantryListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_fab, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.view_fab, "method 'onButtonClick'");
     clickTargetThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,12 +23,12 @@ public final class QuickAddFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPantryItems = Utils.c(source, R.ViewIds.rv_pantry_list, "field 'rvPantryItems'", RecyclerView.class);
-    target.dotsLayout = Utils.c(source, R.ViewIds.dots_layout, "field 'dotsLayout'", LinearLayout.class);
+    target.rvPantryItems = Utils.findRequiredViewAsType(source, R.id.rv_pantry_list, "field 'rvPantryItems'", RecyclerView.class);
+    target.dotsLayout = Utils.findRequiredViewAsType(source, R.id.dots_layout, "field 'dotsLayout'", LinearLayout.class);
     // The next button is both a bound field and a click target, so a single view lookup serves
     // both.
-    view = Utils.findRequiredView(source, R.ViewIds.btnNext, "field 'btnNext' and method 'onClickEvent'");
-    target.btnNext = Utils.a(view, R.ViewIds.btnNext, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onClickEvent'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     // Kept separately because unbind sets target.btnNext to null before the listener is detached.
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,8 +18,8 @@ public final class SearchFragment_ViewBinding implements Unbinder {
   public SearchFragment_ViewBinding(SearchFragment target, View source) {
     this.target = target;
 
-    target.rvPantryItems = Utils.c(source, R.ViewIds.rv_allitems, "field 'rvPantryItems'", RecyclerView.class);
-    target.txtPlaceHolder = Utils.c(source, R.ViewIds.txt_place_holder, "field 'txtPlaceHolder'", TextView.class);
+    target.rvPantryItems = Utils.findRequiredViewAsType(source, R.id.rv_allitems, "field 'rvPantryItems'", RecyclerView.class);
+    target.txtPlaceHolder = Utils.findRequiredViewAsType(source, R.id.txt_place_holder, "field 'txtPlaceHolder'", TextView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ class `DietPreferencesAdapter$ViewHolder_ViewBinding` @UiThread constructor(
         source: View) : Unbinder {
 
     init {
-        target!!.ivDislikeImage = Utils.c(source, R.id.iv_dislike, "field 'ivDislikeImage'", ImageView::class.java)
-        target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
+        target!!.ivDislikeImage = Utils.findRequiredViewAsType(source, R.id.iv_dislike, "field 'ivDislikeImage'", ImageView::class.java)
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
     }
 
     /**

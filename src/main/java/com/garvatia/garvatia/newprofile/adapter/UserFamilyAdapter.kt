@@ -91,34 +91,34 @@ class UserFamilyAdapter(private val items: List<FamilyMemberInvitationParent>) :
     abstract inner class FamilyMemberInvitationViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), ViewHolderBinder {
 
-        @BindView(R.ViewIds.ll_main_item)
+        @BindView(R.id.ll_main_item)
         lateinit var llMainView: LinearLayout
 
-        @BindView(R.ViewIds.iv_user_image)
+        @BindView(R.id.iv_user_image)
         lateinit var ivUserImage: CircleImageView
 
-        @BindView(R.ViewIds.txt_user_name)
+        @BindView(R.id.txt_user_name)
         lateinit var txtUserName: TextView
 
-        @BindView(R.ViewIds.txt_user_email)
+        @BindView(R.id.txt_user_email)
         lateinit var tvUserEmail: TextView
 
-        @BindView(R.ViewIds.bottom_view)
+        @BindView(R.id.bottom_view)
         lateinit var dividerView: View
 
-        @BindView(R.ViewIds.fl_resend)
+        @BindView(R.id.fl_resend)
         lateinit var flResend: FrameLayout
 
-        @BindView(R.ViewIds.resend_progress)
+        @BindView(R.id.resend_progress)
         lateinit var resendProgress: ProgressBar
 
-        @BindView(R.ViewIds.txt_pending)
+        @BindView(R.id.txt_pending)
         lateinit var txtPending: TextView
 
-        @BindView(R.ViewIds.txt_resend)
+        @BindView(R.id.txt_resend)
         lateinit var txtResend: TextView
 
-        @BindView(R.ViewIds.txt_user_short_name)
+        @BindView(R.id.txt_user_short_name)
         lateinit var txtUserShortName: TextView
 
         init {

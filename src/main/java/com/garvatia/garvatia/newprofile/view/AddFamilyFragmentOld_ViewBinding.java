@@ -22,9 +22,9 @@ public final class AddFamilyFragmentOld_ViewBinding implements Unbinder {
   public AddFamilyFragmentOld_ViewBinding(AddFamilyFragmentOld target, View source) {
     this.target = target;
 
-    target.searchUser = Utils.c(source, R.ViewIds.search_user, "field 'searchUser'", EditText.class);
-    target.rvUsers = Utils.c(source, R.ViewIds.rv_users, "field 'rvUsers'", RecyclerView.class);
-    target.progressBar = Utils.c(source, R.ViewIds.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.searchUser = Utils.findRequiredViewAsType(source, R.id.search_user, "field 'searchUser'", EditText.class);
+    target.rvUsers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -39,19 +39,19 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtName = Utils.c(source, R.ViewIds.txt_name, "field 'txtName'", TextView.class);
-    target.txtDesc = Utils.c(source, R.ViewIds.txt_desc, "field 'txtDesc'", TextView.class);
-    target.txtEmail = Utils.c(source, R.ViewIds.txt_email, "field 'txtEmail'", TextView.class);
-    target.txtZipCode = Utils.c(source, R.ViewIds.txt_zipcode, "field 'txtZipCode'", TextView.class);
-    target.ivUserName = Utils.c(source, R.ViewIds.iv_short_name, "field 'ivUserName'", ImageView.class);
-    target.ivPhoto = Utils.c(source, R.ViewIds.iv_photo, "field 'ivPhoto'", ImageView.class);
-    target.ivUserNameFree = Utils.c(source, R.ViewIds.iv_short_name_free, "field 'ivUserNameFree'", ImageView.class);
-    target.ivPhotoFree = Utils.c(source, R.ViewIds.iv_photo_free, "field 'ivPhotoFree'", ImageView.class);
-    target.progressBarImage = Utils.c(source, R.ViewIds.rl_progressbar, "field 'progressBarImage'", RelativeLayout.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txt_email, "field 'txtEmail'", TextView.class);
+    target.txtZipCode = Utils.findRequiredViewAsType(source, R.id.txt_zipcode, "field 'txtZipCode'", TextView.class);
+    target.ivUserName = Utils.findRequiredViewAsType(source, R.id.iv_short_name, "field 'ivUserName'", ImageView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivUserNameFree = Utils.findRequiredViewAsType(source, R.id.iv_short_name_free, "field 'ivUserNameFree'", ImageView.class);
+    target.ivPhotoFree = Utils.findRequiredViewAsType(source, R.id.iv_photo_free, "field 'ivPhotoFree'", ImageView.class);
+    target.progressBarImage = Utils.findRequiredViewAsType(source, R.id.rl_progressbar, "field 'progressBarImage'", RelativeLayout.class);
     // The profile image label is both a field and a click target, so it is found once and the same
     // view serves both.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_change_profile_image, "field 'tvChangeProfileImage' and method 'onClickEvents'");
-    target.tvChangeProfileImage = Utils.a(view, R.ViewIds.tv_change_profile_image, "field 'tvChangeProfileImage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change_profile_image, "field 'tvChangeProfileImage' and method 'onClickEvents'");
+    target.tvChangeProfileImage = Utils.castView(view, R.id.tv_change_profile_image, "field 'tvChangeProfileImage'", TextView.class);
     // Each clickable view is kept only so that unbind() can detach its listener later.
     viewChangeProfileImage = view;
     // The debouncing listener ignores rapid repeat taps, so one tap cannot run onClickEvents
@@ -63,7 +63,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
       }
     });
     // This view only takes clicks and has no matching field on the fragment.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_desc, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_desc, "method 'onClickEvents'");
     viewDesc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_name, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_name, "method 'onClickEvents'");
     viewName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_zipcode, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_zipcode, "method 'onClickEvents'");
     viewZipcode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_password, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.rl_password, "method 'onClickEvents'");
     viewPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
       }
     });
     // Both buttons share the same handler as the rows above.
-    view = Utils.findRequiredView(source, R.ViewIds.btne, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btne, "method 'onClickEvents'");
     viewBtne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public final class EditProfileFragement_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnCancel, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClickEvents'");
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,7 +28,7 @@ public final class FamilyMemberGotInvitationDialog_ViewBinding implements Unbind
 
     View view;
     // A missing view fails here, so both ids must exist in the dialog's layout.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_view, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_view, "method 'onClick'");
     viewButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public final class FamilyMemberGotInvitationDialog_ViewBinding implements Unbind
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_not_now, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_not_now, "method 'onClick'");
     viewNotNow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -54,15 +54,15 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtUserName = Utils.c(source, R.id.txt_user_name, "field 'txtUserName'", TextView.class);
-        target.txtUserShortName = Utils.c(source, R.id.txt_name, "field 'txtUserShortName'", TextView.class);
-        target.txtUserShortNameFree = Utils.c(source, R.id.txt_name_free, "field 'txtUserShortNameFree'", TextView.class);
-        target.ivUserImage = Utils.c(source, R.id.iv_photo, "field 'ivUserImage'", ImageView.class);
-        target.ivUserImageFree = Utils.c(source, R.id.iv_photo_free, "field 'ivUserImageFree'", ImageView.class);
+        target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txt_user_name, "field 'txtUserName'", TextView.class);
+        target.txtUserShortName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtUserShortName'", TextView.class);
+        target.txtUserShortNameFree = Utils.findRequiredViewAsType(source, R.id.txt_name_free, "field 'txtUserShortNameFree'", TextView.class);
+        target.ivUserImage = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivUserImage'", ImageView.class);
+        target.ivUserImageFree = Utils.findRequiredViewAsType(source, R.id.iv_photo_free, "field 'ivUserImageFree'", ImageView.class);
         // This view is both stored on the fragment and given a click listener. One lookup result
         // feeds both, so they always refer to the same view.
-        view = Utils.a(source, R.id.rl_invite, "field 'rlInvite' and method 'onClickEvents'");
-        target.rlInvite = Utils.a(view, R.id.rl_invite, "field 'rlInvite'", RelativeLayout.class);
+        view = Utils.castView(source, R.id.rl_invite, "field 'rlInvite' and method 'onClickEvents'");
+        target.rlInvite = Utils.castView(view, R.id.rl_invite, "field 'rlInvite'", RelativeLayout.class);
         viewInvite = view;
         // The anonymous listener captures target, so the view keeps the fragment reachable until
         // unbind removes the listener. The debouncing base ignores a click that arrives before the
@@ -75,19 +75,19 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        target.rlFamily = Utils.c(source, R.id.rlFamily, "field 'rlFamily'", RelativeLayout.class);
-        target.rvFamily = Utils.c(source, R.id.rv_family, "field 'rvFamily'", RecyclerView.class);
-        target.txtFamilyDesc = Utils.c(source, R.id.txt_family_desc, "field 'txtFamilyDesc'", TextView.class);
-        target.ivFamily = Utils.c(source, R.id.iv_family, "field 'ivFamily'", ImageView.class);
-        target.rlDier = Utils.c(source, R.id.rlDier, "field 'rlDier'", RelativeLayout.class);
-        target.ivDiet = Utils.c(source, R.id.iv_diet, "field 'ivDiet'", ImageView.class);
-        target.txtDietDesc = Utils.c(source, R.id.txt_diet_desc, "field 'txtDietDesc'", TextView.class);
-        target.rvDiet = Utils.c(source, R.id.rv_diet, "field 'rvDiet'", RecyclerView.class);
-        target.rlSettings = Utils.c(source, R.id.rlSetting, "field 'rlSettings'", RelativeLayout.class);
-        target.rvAppliance = Utils.c(source, R.id.rv_appliance, "field 'rvAppliance'", RecyclerView.class);
-        target.llParent = Utils.c(source, R.id.ll_parent_layout, "field 'llParent'", LinearLayout.class);
-        view = Utils.a(source, R.id.txt_leave, "field 'txtLeave' and method 'onClickEvents'");
-        target.txtLeave = Utils.a(view, R.id.txt_leave, "field 'txtLeave'", TextView.class);
+        target.rlFamily = Utils.findRequiredViewAsType(source, R.id.rlFamily, "field 'rlFamily'", RelativeLayout.class);
+        target.rvFamily = Utils.findRequiredViewAsType(source, R.id.rv_family, "field 'rvFamily'", RecyclerView.class);
+        target.txtFamilyDesc = Utils.findRequiredViewAsType(source, R.id.txt_family_desc, "field 'txtFamilyDesc'", TextView.class);
+        target.ivFamily = Utils.findRequiredViewAsType(source, R.id.iv_family, "field 'ivFamily'", ImageView.class);
+        target.rlDier = Utils.findRequiredViewAsType(source, R.id.rlDier, "field 'rlDier'", RelativeLayout.class);
+        target.ivDiet = Utils.findRequiredViewAsType(source, R.id.iv_diet, "field 'ivDiet'", ImageView.class);
+        target.txtDietDesc = Utils.findRequiredViewAsType(source, R.id.txt_diet_desc, "field 'txtDietDesc'", TextView.class);
+        target.rvDiet = Utils.findRequiredViewAsType(source, R.id.rv_diet, "field 'rvDiet'", RecyclerView.class);
+        target.rlSettings = Utils.findRequiredViewAsType(source, R.id.rlSetting, "field 'rlSettings'", RelativeLayout.class);
+        target.rvAppliance = Utils.findRequiredViewAsType(source, R.id.rv_appliance, "field 'rvAppliance'", RecyclerView.class);
+        target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParent'", LinearLayout.class);
+        view = Utils.castView(source, R.id.txt_leave, "field 'txtLeave' and method 'onClickEvents'");
+        target.txtLeave = Utils.castView(view, R.id.txt_leave, "field 'txtLeave'", TextView.class);
         viewLeave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,17 +95,17 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        target.rvGroupInvites = Utils.c(source, R.id.rv_group_invites, "field 'rvGroupInvites'", RecyclerView.class);
-        target.rlInvitations = Utils.c(source, R.id.rl_invitation, "field 'rlInvitations'", RelativeLayout.class);
-        target.rlAppliance = Utils.c(source, R.id.rl_appliance, "field 'rlAppliance'", RelativeLayout.class);
-        target.ivAppliance = Utils.c(source, R.id.iv_appliance, "field 'ivAppliance'", ImageView.class);
-        target.txtApplianceDesc = Utils.c(source, R.id.txt_appliance_desc, "field 'txtApplianceDesc'", TextView.class);
-        target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-        target.ivPlaceholder = Utils.c(source, R.id.img_book, "field 'ivPlaceholder'", ImageView.class);
-        target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder, "field 'txtPlaceHolderTitle'", TextView.class);
-        target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
-        view = Utils.a(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvents'");
-        target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+        target.rvGroupInvites = Utils.findRequiredViewAsType(source, R.id.rv_group_invites, "field 'rvGroupInvites'", RecyclerView.class);
+        target.rlInvitations = Utils.findRequiredViewAsType(source, R.id.rl_invitation, "field 'rlInvitations'", RelativeLayout.class);
+        target.rlAppliance = Utils.findRequiredViewAsType(source, R.id.rl_appliance, "field 'rlAppliance'", RelativeLayout.class);
+        target.ivAppliance = Utils.findRequiredViewAsType(source, R.id.iv_appliance, "field 'ivAppliance'", ImageView.class);
+        target.txtApplianceDesc = Utils.findRequiredViewAsType(source, R.id.txt_appliance_desc, "field 'txtApplianceDesc'", TextView.class);
+        target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+        target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.img_book, "field 'ivPlaceholder'", ImageView.class);
+        target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder, "field 'txtPlaceHolderTitle'", TextView.class);
+        target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
+        view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvents'");
+        target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
         viewAction = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,11 +113,11 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        target.svParent = Utils.c(source, R.id.sv_parent, "field 'svParent'", NestedScrollView.class);
-        target.txtIntoduction = Utils.c(source, R.id.txt_user_intro, "field 'txtIntoduction'", TextView.class);
-        target.switchReminder = Utils.c(source, R.id.switch_reminder, "field 'switchReminder'", SwitchCompat.class);
-        view = Utils.a(source, R.id.txt_reminder, "field 'txtReminder' and method 'onClickEvents'");
-        target.txtReminder = Utils.a(view, R.id.txt_reminder, "field 'txtReminder'", TextView.class);
+        target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", NestedScrollView.class);
+        target.txtIntoduction = Utils.findRequiredViewAsType(source, R.id.txt_user_intro, "field 'txtIntoduction'", TextView.class);
+        target.switchReminder = Utils.findRequiredViewAsType(source, R.id.switch_reminder, "field 'switchReminder'", SwitchCompat.class);
+        view = Utils.castView(source, R.id.txt_reminder, "field 'txtReminder' and method 'onClickEvents'");
+        target.txtReminder = Utils.castView(view, R.id.txt_reminder, "field 'txtReminder'", TextView.class);
         viewReminder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,15 +125,15 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        target.cvEmailVerification = Utils.c(source, R.id.cv_email_verification, "field 'cvEmailVerification'", CardView.class);
-        target.tvVerifyEmailSubtitle = Utils.c(source, R.id.tv_verify_your_email_subtitle, "field 'tvVerifyEmailSubtitle'", TextView.class);
-        target.tvResendEmail = Utils.c(source, R.id.tv_resend_email, "field 'tvResendEmail'", TextView.class);
-        target.btnSignOut = Utils.c(source, R.id.btn_signout, "field 'btnSignOut'", Button.class);
-        target.switchMealReminder = Utils.c(source, R.id.switch_meal_reminder, "field 'switchMealReminder'", SwitchCompat.class);
-        target.progressBarSwitchMealReminder = Utils.c(source, R.id.pb_switch_meal_reminder, "field 'progressBarSwitchMealReminder'", ProgressBar.class);
+        target.cvEmailVerification = Utils.findRequiredViewAsType(source, R.id.cv_email_verification, "field 'cvEmailVerification'", CardView.class);
+        target.tvVerifyEmailSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_verify_your_email_subtitle, "field 'tvVerifyEmailSubtitle'", TextView.class);
+        target.tvResendEmail = Utils.findRequiredViewAsType(source, R.id.tv_resend_email, "field 'tvResendEmail'", TextView.class);
+        target.btnSignOut = Utils.findRequiredViewAsType(source, R.id.btn_signout, "field 'btnSignOut'", Button.class);
+        target.switchMealReminder = Utils.findRequiredViewAsType(source, R.id.switch_meal_reminder, "field 'switchMealReminder'", SwitchCompat.class);
+        target.progressBarSwitchMealReminder = Utils.findRequiredViewAsType(source, R.id.pb_switch_meal_reminder, "field 'progressBarSwitchMealReminder'", ProgressBar.class);
         // This is a click-only view. The fragment holds no field for it, and only the listener
         // links it to the fragment.
-        view = Utils.a(source, R.id.rl_rate_us, "method 'onClickEvents'");
+        view = Utils.castView(source, R.id.rl_rate_us, "method 'onClickEvents'");
         viewRateUs = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        view = Utils.a(source, R.id.rl_feed_back, "method 'onClickEvents'");
+        view = Utils.castView(source, R.id.rl_feed_back, "method 'onClickEvents'");
         viewFeedBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        view = Utils.a(source, 2131362542, "method 'onClickEvents'");
+        view = Utils.castView(source, 2131362542, "method 'onClickEvents'");
         viewProfileOption = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,10 +26,10 @@ public final class UpdateProfileFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editTextPassword = Utils.c(source, R.id.edt_password, "field 'editTextPassword'", EditText.class);
-        target.editConfirmPassword = Utils.c(source, R.id.edt_password_re, "field 'editConfirmPassword'", EditText.class);
-        view = Utils.a(source, R.id.btn_save, "field 'btnSave' and method 'onClickEvent'");
-        target.btnSave = Utils.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+        target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'editTextPassword'", EditText.class);
+        target.editConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edt_password_re, "field 'editConfirmPassword'", EditText.class);
+        view = Utils.castView(source, R.id.btn_save, "field 'btnSave' and method 'onClickEvent'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         viewSave = view;
         // The handler takes no view argument because save is the only click bound here.
         view.setOnClickListener(new DebouncingOnClickListener() {

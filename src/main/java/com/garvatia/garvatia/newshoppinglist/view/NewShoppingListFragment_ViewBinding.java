@@ -55,13 +55,13 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
     // Reused for each clickable view. It is copied into that view's own field before being
     // overwritten by the next lookup.
     View view;
-    target.rvShoppingList = Utils.c(source, R.ViewIds.rv_shopping_list, "field 'rvShoppingList'", RecyclerView.class);
+    target.rvShoppingList = Utils.findRequiredViewAsType(source, R.id.rv_shopping_list, "field 'rvShoppingList'", RecyclerView.class);
     // The id and field names differ here and in the store-details and store-list bindings. When
     // renaming either side, keep the id and field pairing as it is.
-    target.toolBarLayout = Utils.c(source, R.ViewIds.tabbar_parent_layout, "field 'toolBarLayout'", CollapsingToolbarLayout.class);
-    target.llParentLayout = Utils.c(source, R.ViewIds.ll_parent_layout, "field 'llParentLayout'", LinearLayout.class);
-    view = Utils.a(source, R.ViewIds.txt_delete_all, "field 'txtDeleteAll' and method 'onButtonClick'");
-    target.txtDeleteAll = Utils.a(view, R.ViewIds.txt_delete_all, "field 'txtDeleteAll'", TextView.class);
+    target.toolBarLayout = Utils.findRequiredViewAsType(source, R.id.tabbar_parent_layout, "field 'toolBarLayout'", CollapsingToolbarLayout.class);
+    target.llParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParentLayout'", LinearLayout.class);
+    view = Utils.castView(source, R.id.txt_delete_all, "field 'txtDeleteAll' and method 'onButtonClick'");
+    target.txtDeleteAll = Utils.castView(view, R.id.txt_delete_all, "field 'txtDeleteAll'", TextView.class);
     viewTxtDeleteAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.txtDone = Utils.c(source, R.ViewIds.txt_done, "field 'txtDone'", TextView.class);
-    view = Utils.a(source, R.ViewIds.fl_iv_share, "field 'flIvShare' and method 'onButtonClick'");
-    target.flIvShare = Utils.a(view, R.ViewIds.fl_iv_share, "field 'flIvShare'", FrameLayout.class);
+    target.txtDone = Utils.findRequiredViewAsType(source, R.id.txt_done, "field 'txtDone'", TextView.class);
+    view = Utils.castView(source, R.id.fl_iv_share, "field 'flIvShare' and method 'onButtonClick'");
+    target.flIvShare = Utils.castView(view, R.id.fl_iv_share, "field 'flIvShare'", FrameLayout.class);
     viewFlIvShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.flIvPrint = Utils.c(source, R.ViewIds.fl_iv_print, "field 'flIvPrint'", FrameLayout.class);
-    view = Utils.a(source, R.ViewIds.fl_iv_delete, "field 'flIvDelete' and method 'onButtonClick'");
-    target.flIvDelete = Utils.a(view, R.ViewIds.fl_iv_delete, "field 'flIvDelete'", FrameLayout.class);
+    target.flIvPrint = Utils.findRequiredViewAsType(source, R.id.fl_iv_print, "field 'flIvPrint'", FrameLayout.class);
+    view = Utils.castView(source, R.id.fl_iv_delete, "field 'flIvDelete' and method 'onButtonClick'");
+    target.flIvDelete = Utils.castView(view, R.id.fl_iv_delete, "field 'flIvDelete'", FrameLayout.class);
     viewFlIvDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,9 +89,9 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.flStore = Utils.c(source, R.ViewIds.fl_store, "field 'flStore'", FrameLayout.class);
-    view = Utils.a(source, R.ViewIds.txt_cart_count, "field 'txtCartCount' and method 'onButtonClick'");
-    target.txtCartCount = Utils.a(view, R.ViewIds.txt_cart_count, "field 'txtCartCount'", TextView.class);
+    target.flStore = Utils.findRequiredViewAsType(source, R.id.fl_store, "field 'flStore'", FrameLayout.class);
+    view = Utils.castView(source, R.id.txt_cart_count, "field 'txtCartCount' and method 'onButtonClick'");
+    target.txtCartCount = Utils.castView(view, R.id.txt_cart_count, "field 'txtCartCount'", TextView.class);
     viewTxtCartCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.a(source, R.ViewIds.iv_store_type, "field 'ivStoreType' and method 'onButtonClick'");
-    target.ivStoreType = Utils.a(view, R.ViewIds.iv_store_type, "field 'ivStoreType'", ImageView.class);
+    view = Utils.castView(source, R.id.iv_store_type, "field 'ivStoreType' and method 'onButtonClick'");
+    target.ivStoreType = Utils.castView(view, R.id.iv_store_type, "field 'ivStoreType'", ImageView.class);
     viewIvStoreType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
       }
     });
     // The id says "shop" but the field says "store". Both must keep pointing at the same view.
-    view = Utils.a(source, R.ViewIds.txt_shop_details, "field 'txtStoreDetails' and method 'onButtonClick'");
-    target.txtStoreDetails = Utils.a(view, R.ViewIds.txt_shop_details, "field 'txtStoreDetails'", TextView.class);
+    view = Utils.castView(source, R.id.txt_shop_details, "field 'txtStoreDetails' and method 'onButtonClick'");
+    target.txtStoreDetails = Utils.castView(view, R.id.txt_shop_details, "field 'txtStoreDetails'", TextView.class);
     viewTxtStoreDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,12 +118,12 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.rvStoreList = Utils.c(source, R.ViewIds.rv_stores_list, "field 'rvStoreList'", RecyclerView.class);
-    target.rlStoreSelection = Utils.c(source, R.ViewIds.rl_store_selection, "field 'rlStoreSelection'", RelativeLayout.class);
-    target.rlStoreDetails = Utils.c(source, R.ViewIds.rl_store_details, "field 'rlStoreDetails'", RelativeLayout.class);
-    target.rlProgressBarLayout = Utils.c(source, R.ViewIds.rl_progress_bar_layout, "field 'rlProgressBarLayout'", RelativeLayout.class);
-    view = Utils.a(source, R.ViewIds.iv_cart, "field 'ivCart' and method 'onButtonClick'");
-    target.ivCart = Utils.a(view, R.ViewIds.iv_cart, "field 'ivCart'", ImageView.class);
+    target.rvStoreList = Utils.findRequiredViewAsType(source, R.id.rv_stores_list, "field 'rvStoreList'", RecyclerView.class);
+    target.rlStoreSelection = Utils.findRequiredViewAsType(source, R.id.rl_store_selection, "field 'rlStoreSelection'", RelativeLayout.class);
+    target.rlStoreDetails = Utils.findRequiredViewAsType(source, R.id.rl_store_details, "field 'rlStoreDetails'", RelativeLayout.class);
+    target.rlProgressBarLayout = Utils.findRequiredViewAsType(source, R.id.rl_progress_bar_layout, "field 'rlProgressBarLayout'", RelativeLayout.class);
+    view = Utils.castView(source, R.id.iv_cart, "field 'ivCart' and method 'onButtonClick'");
+    target.ivCart = Utils.castView(view, R.id.iv_cart, "field 'ivCart'", ImageView.class);
     viewIvCart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.a(source, R.ViewIds.txt_shop, "field 'txtShop' and method 'onButtonClick'");
-    target.txtShop = Utils.a(view, R.ViewIds.txt_shop, "field 'txtShop'", TextView.class);
+    view = Utils.castView(source, R.id.txt_shop, "field 'txtShop' and method 'onButtonClick'");
+    target.txtShop = Utils.castView(view, R.id.txt_shop, "field 'txtShop'", TextView.class);
     viewTxtShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,10 +140,10 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.llAdView = Utils.c(source, R.ViewIds.ll_ad_view, "field 'llAdView'", LinearLayout.class);
+    target.llAdView = Utils.findRequiredViewAsType(source, R.id.ll_ad_view, "field 'llAdView'", LinearLayout.class);
     // This view has a click handler but no field on the fragment. viewTxtChangeStore is the only
     // reference to it, and unbind() needs it to clear the listener.
-    view = Utils.a(source, R.ViewIds.txt_change_store, "method 'onButtonClick'");
+    view = Utils.castView(source, R.id.txt_change_store, "method 'onButtonClick'");
     viewTxtChangeStore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,9 +25,9 @@ public class HomeConnectAuthenticationFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.wvPeapod = Utils.c(source, R.id.wv_peapod, "field 'wvPeapod'", WebView.class);
-    target.parent = Utils.c(source, R.id.parent, "field 'parent'", FrameLayout.class);
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.wvPeapod = Utils.findRequiredViewAsType(source, R.id.wv_peapod, "field 'wvPeapod'", WebView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

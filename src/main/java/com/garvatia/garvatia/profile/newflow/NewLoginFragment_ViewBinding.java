@@ -40,11 +40,11 @@ public class NewLoginFragment_ViewBinding implements Unbinder {
 
     View view;
     // llParent and txtServices are fields only and have no click handler.
-    target.llParent = Utils.c(source, R.id.ll_parent_login, "field 'llParent'", RelativeLayout.class);
-    target.txtServices = Utils.c(source, R.id.txt_services, "field 'txtServices'", TextView.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent_login, "field 'llParent'", RelativeLayout.class);
+    target.txtServices = Utils.findRequiredViewAsType(source, R.id.txt_services, "field 'txtServices'", TextView.class);
     // tvSkip is both a field and a click target, so the view is looked up once and used for both.
     view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
-    target.tvSkip = Utils.a(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
+    target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     tvSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class NewLoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,13 +33,13 @@ public class UserGroupInfoFragment_ViewBinding implements Unbinder {
     public UserGroupInfoFragment_ViewBinding(final UserGroupInfoFragment target, View source) {
         this.target = target;
 
-        target.edtSearchName = Utils.c(source, R.id.edt_search_name, "field 'edtSearchName'", EditText.class);
-        target.txtSearchInfo = Utils.c(source, R.id.txt_search_info, "field 'txtSearchInfo'", TextView.class);
-        target.rvUsers = Utils.c(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
+        target.edtSearchName = Utils.findRequiredViewAsType(source, R.id.edt_search_name, "field 'edtSearchName'", EditText.class);
+        target.txtSearchInfo = Utils.findRequiredViewAsType(source, R.id.txt_search_info, "field 'txtSearchInfo'", TextView.class);
+        target.rvUsers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
         View view;
         // rl_parent is both a field and a click target, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.rl_parent, "field 'rlParent' and method 'onViewClicked'");
-        target.rlParent = Utils.a(view, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
+        target.rlParent = Utils.castView(view, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
         viewRlParent = view;
         // The debouncing listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,10 +48,10 @@ public class UserGroupInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.rlBottom = Utils.c(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-        target.rlProgressLayout = Utils.c(source, R.id.rl_progress_layout, "field 'rlProgressLayout'", RelativeLayout.class);
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+        target.rlProgressLayout = Utils.findRequiredViewAsType(source, R.id.rl_progress_layout, "field 'rlProgressLayout'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_group_notification, "field 'btnGroupNotification' and method 'onNotificationClicked'");
-        target.btnGroupNotification = Utils.a(view, R.id.btn_group_notification, "field 'btnGroupNotification'", Button.class);
+        target.btnGroupNotification = Utils.castView(view, R.id.btn_group_notification, "field 'btnGroupNotification'", Button.class);
         viewBtnGroupNotification = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -96,16 +96,16 @@ public class AboutUsFragment extends BaseFragment {
     public void onClick(View view) {
         // Ids not listed here are ignored.
         switch (view.getId()) {
-            case R.ViewIds.iv_facebook:
+            case R.id.iv_facebook:
                 openUrl("https://www.facebook.com/samplecookbook/");
                 break;
-            case R.ViewIds.iv_instagram:
+            case R.id.iv_instagram:
                 openUrl("https://www.instagram.com/samplecookbook/");
                 break;
-            case R.ViewIds.iv_twitter:
+            case R.id.iv_twitter:
                 openUrl("https://twitter.com/samplecookbook/");
                 break;
-            case R.ViewIds.iv_pinterest:
+            case R.id.iv_pinterest:
                 openUrl("https://in.pinterest.com/samplecookbook/");
                 break;
         }

@@ -29,12 +29,12 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or is not a TextView; the quoted field name appears in the
     // error.
-    target.txtVersionInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_version_info, "field 'txtVersionInfo'", TextView.class);
-    target.txtCopyrightInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_copyright_info, "field 'txtCopyrightInfo'", TextView.class);
-    target.txtCompanyInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_company_info, "field 'txtCompanyInfo'", TextView.class);
+    target.txtVersionInfo = Utils.findRequiredViewAsType(source, R.id.txt_version_info, "field 'txtVersionInfo'", TextView.class);
+    target.txtCopyrightInfo = Utils.findRequiredViewAsType(source, R.id.txt_copyright_info, "field 'txtCopyrightInfo'", TextView.class);
+    target.txtCompanyInfo = Utils.findRequiredViewAsType(source, R.id.txt_company_info, "field 'txtCompanyInfo'", TextView.class);
     View view;
     // Each view is kept in a field so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_facebook, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_facebook, "method 'onClick'");
     facebookView = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap opens the URL once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_instagram, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_instagram, "method 'onClick'");
     instagramView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_twitter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_twitter, "method 'onClick'");
     twitterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_pinterest, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_pinterest, "method 'onClick'");
     pinterestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,8 +26,8 @@ public class ParentActivity_ViewBinding implements Unbinder {
   public ParentActivity_ViewBinding(ParentActivity target, View source) {
     this.target = target;
 
-    target.myToolbar = Utils.c(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
-    target.appBarLayout = Utils.c(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", Toolbar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

@@ -26,14 +26,14 @@ public class ReceiptListAdapter$ScanItemViewHolder_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.btnAddItem = Utils.c(source, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
-    target.txtIngredientName = Utils.c(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
-    target.txtIngredientNote = Utils.c(source, R.id.txt_ingredient_note, "field 'txtIngredientNote'", TextView.class);
-    target.barcodeItemParent = Utils.c(source, R.id.barcode_item_parent, "field 'barcodeItemParent'", RelativeLayout.class);
+    target.btnAddItem = Utils.findRequiredViewAsType(source, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
+    target.txtIngredientName = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
+    target.txtIngredientNote = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_note, "field 'txtIngredientNote'", TextView.class);
+    target.barcodeItemParent = Utils.findRequiredViewAsType(source, R.id.barcode_item_parent, "field 'barcodeItemParent'", RelativeLayout.class);
     // rlParent is both a bound field and a click source; it gets a debounced listener that routes
     // to onClick.
     view = Utils.findRequiredView(source, 2131362849, "field 'rlParent' and method 'onClick'");
-    target.rlParent = Utils.a(view, 2131362849, "field 'rlParent'", RelativeLayout.class);
+    target.rlParent = Utils.castView(view, 2131362849, "field 'rlParent'", RelativeLayout.class);
     rlParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

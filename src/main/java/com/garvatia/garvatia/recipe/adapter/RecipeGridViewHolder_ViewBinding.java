@@ -18,11 +18,11 @@ public final class RecipeGridViewHolder_ViewBinding implements Unbinder {
   public RecipeGridViewHolder_ViewBinding(RecipeGridViewHolder target, View source) {
     this.target = target;
 
-    target.ivRecipe = Utils.c(source, R.id.iv_recipe, "field 'ivRecipe'", ImageView.class);
-    target.tvTitle = Utils.c(source, 2131363168, "field 'tvTitle'", TextView.class);
-    target.tvIngredientCount = Utils.c(source, R.id.tv_ingredient_count, "field 'tvIngredientCount'", TextView.class);
-    target.ivLike = Utils.c(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
-    target.tvLikeCount = Utils.c(source, R.id.tv_likes_count_value, "field 'tvLikeCount'", TextView.class);
+    target.ivRecipe = Utils.findRequiredViewAsType(source, R.id.iv_recipe, "field 'ivRecipe'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363168, "field 'tvTitle'", TextView.class);
+    target.tvIngredientCount = Utils.findRequiredViewAsType(source, R.id.tv_ingredient_count, "field 'tvIngredientCount'", TextView.class);
+    target.ivLike = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
+    target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_likes_count_value, "field 'tvLikeCount'", TextView.class);
   }
 
   @Override

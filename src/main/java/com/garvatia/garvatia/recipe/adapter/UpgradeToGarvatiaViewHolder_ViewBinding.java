@@ -19,10 +19,10 @@ public final class UpgradeToGarvatiaViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name and the layout id differ here: ivUpgrade is read from iv_premium.
-    target.ivUpgrade = Utils.c(source, R.id.iv_premium, "field 'ivUpgrade'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescription = Utils.c(source, 2131363168, "field 'tvDescription'", TextView.class);
-    target.tvAction = Utils.c(source, R.id.tv_action, "field 'tvAction'", TextView.class);
+    target.ivUpgrade = Utils.findRequiredViewAsType(source, R.id.iv_premium, "field 'ivUpgrade'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, 2131363168, "field 'tvDescription'", TextView.class);
+    target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
   }
 
   @Override

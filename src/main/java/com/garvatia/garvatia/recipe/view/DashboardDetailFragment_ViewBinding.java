@@ -32,7 +32,7 @@ public final class DashboardDetailFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, 2131363305, "field 'tvitle' and method 'onClick'");
-    target.tvitle = Utils.a(view, 2131363305, "field 'tvitle'", TextView.class);
+    target.tvitle = Utils.castView(view, 2131363305, "field 'tvitle'", TextView.class);
     titleView = view;
     // The debouncing listener ignores a click that follows another too closely, so a fast double
     // tap calls onClick once.
@@ -42,11 +42,11 @@ public final class DashboardDetailFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvCount = Utils.c(source, 2131363160, "field 'tvCount'", TextView.class);
-    target.recyclerView = Utils.c(source, 2131362749, "field 'recyclerView'", RecyclerView.class);
-    target.rlProgressBar = Utils.c(source, 2131362736, "field 'rlProgressBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_edit, "field 'txtEdit' and method 'onClick'");
-    target.txtEdit = Utils.a(view, R.ViewIds.txt_edit, "field 'txtEdit'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, 2131363160, "field 'tvCount'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131362749, "field 'recyclerView'", RecyclerView.class);
+    target.rlProgressBar = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgressBar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_edit, "field 'txtEdit' and method 'onClick'");
+    target.txtEdit = Utils.castView(view, R.id.txt_edit, "field 'txtEdit'", TextView.class);
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public final class DashboardDetailFragment_ViewBinding implements Unbinder {
       }
     });
     // The close view gets a listener but no field, so onClick must tell it apart by v's id.
-    view = Utils.findRequiredView(source, R.ViewIds.fl_iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_iv_close, "method 'onClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,9 +28,9 @@ public final class InPantryListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvRecipes = Utils.c(source, 2131362968, "field 'rvRecipes'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_search, "field 'ivSearch' and method 'onClickEvent'");
-    target.ivSearch = Utils.a(view, R.ViewIds.iv_search, "field 'ivSearch'", ImageView.class);
+    target.rvRecipes = Utils.findRequiredViewAsType(source, 2131362968, "field 'rvRecipes'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onClickEvent'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

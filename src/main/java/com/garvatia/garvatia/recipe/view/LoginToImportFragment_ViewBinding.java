@@ -27,10 +27,10 @@ public final class LoginToImportFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.ViewIds.tv_limit_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.c(source, R.ViewIds.tv_limit_content, "field 'tvContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_action_limit_reached, "field 'tvAction' and method 'onClick'");
-    target.tvAction = Utils.a(view, R.ViewIds.btn_action_limit_reached, "field 'tvAction'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_limit_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_limit_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_action_limit_reached, "field 'tvAction' and method 'onClick'");
+    target.tvAction = Utils.castView(view, R.id.btn_action_limit_reached, "field 'tvAction'", TextView.class);
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public final class LoginToImportFragment_ViewBinding implements Unbinder {
       }
     });
     // The negative button also calls onClick, so onClick must tell it from the action button by v.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel_limit_reached, "field 'tvNegativeAction' and method 'onClick'");
-    target.tvNegativeAction = Utils.a(view, R.ViewIds.btn_cancel_limit_reached, "field 'tvNegativeAction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel_limit_reached, "field 'tvNegativeAction' and method 'onClick'");
+    target.tvNegativeAction = Utils.castView(view, R.id.btn_cancel_limit_reached, "field 'tvNegativeAction'", TextView.class);
     negativeActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public final class LoginToImportFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.flParent = Utils.c(source, R.ViewIds.fl_parent, "field 'flParent'", FrameLayout.class);
+    target.flParent = Utils.findRequiredViewAsType(source, R.id.fl_parent, "field 'flParent'", FrameLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class PurchasePremiumDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.fl_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,11 +32,11 @@ public final class RecipeShareImportDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = Utils.c(source, R.ViewIds.webview, "field 'webView'", WebView.class);
-    target.ivWebsite = Utils.c(source, R.ViewIds.iv_website, "field 'ivWebsite'", ImageView.class);
-    target.tvWebsite = Utils.c(source, R.ViewIds.tv_website, "field 'tvWebsite'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_import, "field 'tvImport' and method 'onClick'");
-    target.tvImport = Utils.a(view, R.ViewIds.tv_import, "field 'tvImport'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.ivWebsite = Utils.findRequiredViewAsType(source, R.id.iv_website, "field 'ivWebsite'", ImageView.class);
+    target.tvWebsite = Utils.findRequiredViewAsType(source, R.id.tv_website, "field 'tvWebsite'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_import, "field 'tvImport' and method 'onClick'");
+    target.tvImport = Utils.castView(view, R.id.tv_import, "field 'tvImport'", TextView.class);
     importView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,12 +44,12 @@ public final class RecipeShareImportDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvCollections = Utils.c(source, R.ViewIds.rv_collections, "field 'rvCollections'", RecyclerView.class);
-    target.tvURL = Utils.c(source, R.ViewIds.tv_website_url, "field 'tvURL'", TextView.class);
-    target.progressBar = Utils.c(source, R.ViewIds.progress, "field 'progressBar'", ProgressBar.class);
-    target.rlProgressLayout = Utils.c(source, 2131362736, "field 'rlProgressLayout'", RelativeLayout.class);
+    target.rvCollections = Utils.findRequiredViewAsType(source, R.id.rv_collections, "field 'rvCollections'", RecyclerView.class);
+    target.tvURL = Utils.findRequiredViewAsType(source, R.id.tv_website_url, "field 'tvURL'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.rlProgressLayout = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgressLayout'", RelativeLayout.class);
     // Close has a listener but no field, so onClick tells it apart from import by v.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public final class RecommendationDetailListFragment_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.viewpager = Utils.c(source, R.ViewIds.view_pager, "field 'viewpager'", SwipeSwitchViewPager.class);
-    target.circleIndictor = Utils.c(source, R.ViewIds.ci_viewpager, "field 'circleIndictor'", CircleIndicator.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewpager'", SwipeSwitchViewPager.class);
+    target.circleIndictor = Utils.findRequiredViewAsType(source, R.id.ci_viewpager, "field 'circleIndictor'", CircleIndicator.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public final class SaveAsBookmarkDialog_ViewBinding implements Unbinder {
     View view;
     // Setting a click listener makes the progress container clickable, so taps on it reach onClick
     // rather than the views beneath.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_progress_bar, "field 'llProgressBar' and method 'onClick'");
-    target.llProgressBar = Utils.a(view, R.ViewIds.ll_progress_bar, "field 'llProgressBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_progress_bar, "field 'llProgressBar' and method 'onClick'");
+    target.llProgressBar = Utils.castView(view, R.id.ll_progress_bar, "field 'llProgressBar'", LinearLayout.class);
     progressBarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public final class SaveAsBookmarkDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvMessage = Utils.c(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     view = Utils.findRequiredView(source, 2131361922, "field 'btnDone' and method 'onClick'");
-    target.btnDone = Utils.a(view, 2131361922, "field 'btnDone'", Button.class);
+    target.btnDone = Utils.castView(view, 2131361922, "field 'btnDone'", Button.class);
     doneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public final class SaveAsBookmarkDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public final class SaveAsBookmarkDialog_ViewBinding implements Unbinder {
       }
     });
     // The parent layout has a listener but no field. It is held here only so unbind can clear it.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_parent, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_parent, "method 'onClick'");
     parentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

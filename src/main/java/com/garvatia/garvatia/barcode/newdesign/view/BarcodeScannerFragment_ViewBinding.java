@@ -26,11 +26,11 @@ public class BarcodeScannerFragment_ViewBinding implements Unbinder {
   public BarcodeScannerFragment_ViewBinding(BarcodeScannerFragment target, View source) {
     this.target = target;
 
-    target.rvItems = Utils.c(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
-    target.barcodeView = Utils.c(source, R.id.barcode_scanner, "field 'barcodeView'", BarcodeView.class);
-    target.btnTorch = Utils.c(source, R.id.btn_torch, "field 'btnTorch'", ToggleButton.class);
-    target.txtHint = Utils.c(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
-    target.itemProgress = Utils.c(source, R.id.progress_bar, "field 'itemProgress'", ProgressBar.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    target.barcodeView = Utils.findRequiredViewAsType(source, R.id.barcode_scanner, "field 'barcodeView'", BarcodeView.class);
+    target.btnTorch = Utils.findRequiredViewAsType(source, R.id.btn_torch, "field 'btnTorch'", ToggleButton.class);
+    target.txtHint = Utils.findRequiredViewAsType(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
+    target.itemProgress = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'itemProgress'", ProgressBar.class);
   }
 
   @Override

@@ -28,15 +28,15 @@ public class NewBarcodeItemListAdapter$BarcodeItemViewHolder_ViewBinding impleme
     this.target = target;
 
     View view;
-    target.btnAddItem = Utils.c(source, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
-    target.txtIngredientName = Utils.c(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
-    target.txtIngredientNote = Utils.c(source, R.id.txt_ingredient_note, "field 'txtIngredientNote'", TextView.class);
-    target.barcodeItemParent = Utils.c(source, R.id.barcode_item_parent, "field 'barcodeItemParent'", RelativeLayout.class);
-    target.rlParent = Utils.c(source, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
-    target.txtQuantity = Utils.c(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
+    target.btnAddItem = Utils.findRequiredViewAsType(source, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
+    target.txtIngredientName = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_name, "field 'txtIngredientName'", TextView.class);
+    target.txtIngredientNote = Utils.findRequiredViewAsType(source, R.id.txt_ingredient_note, "field 'txtIngredientNote'", TextView.class);
+    target.barcodeItemParent = Utils.findRequiredViewAsType(source, R.id.barcode_item_parent, "field 'barcodeItemParent'", RelativeLayout.class);
+    target.rlParent = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
+    target.txtQuantity = Utils.findRequiredViewAsType(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
     // The delete icon must exist in the row layout. Its view is kept so unbind can detach the
     // listener.
-    view = Utils.a(source, R.id.iv_delete, "method 'onClickListener'");
+    view = Utils.castView(source, R.id.iv_delete, "method 'onClickListener'");
     clickListener = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,12 +33,12 @@ public final class AddToMealPlanDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivRecipe = Utils.c(source, R.id.iv_dialog_recipe, "field 'ivRecipe'", ImageView.class);
-    target.progressbar = Utils.c(source, R.id.pb_mealplan, "field 'progressbar'", ProgressBar.class);
-    target.llContent = Utils.c(source, R.id.ll_data, "field 'llContent'", LinearLayout.class);
+    target.ivRecipe = Utils.findRequiredViewAsType(source, R.id.iv_dialog_recipe, "field 'ivRecipe'", ImageView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.pb_mealplan, "field 'progressbar'", ProgressBar.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llContent'", LinearLayout.class);
     // One lookup of txt_date serves as both the txtDate field and a click target.
     view = Utils.findRequiredView(source, R.id.txt_date, "field 'txtDate' and method 'onClickEvents'");
-    target.txtDate = Utils.a(view, R.id.txt_date, "field 'txtDate'", TextView.class);
+    target.txtDate = Utils.castView(view, R.id.txt_date, "field 'txtDate'", TextView.class);
     dateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,14 +32,14 @@ public final class CreateMealPlanReminderDialogFragment_ViewBinding implements U
     this.target = target;
 
     View view;
-    target.txtTitle = Utils.c(source, R.id.textView_title, "field 'txtTitle'", TextView.class);
-    target.txtSecondTitle = Utils.c(source, R.id.txt_second_title, "field 'txtSecondTitle'", TextView.class);
-    target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.txtDesc = Utils.c(source, R.id.textView_sub_title, "field 'txtDesc'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'txtTitle'", TextView.class);
+    target.txtSecondTitle = Utils.findRequiredViewAsType(source, R.id.txt_second_title, "field 'txtSecondTitle'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.textView_sub_title, "field 'txtDesc'", TextView.class);
     // btn_set_plan and textView_skip_now are each looked up once, then used both as a field and as
     // a click target.
     view = Utils.findRequiredView(source, R.id.btn_set_plan, "field 'btnSetReminder' and method 'onClick'");
-    target.btnSetReminder = Utils.a(view, R.id.btn_set_plan, "field 'btnSetReminder'", Button.class);
+    target.btnSetReminder = Utils.castView(view, R.id.btn_set_plan, "field 'btnSetReminder'", Button.class);
     setReminderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public final class CreateMealPlanReminderDialogFragment_ViewBinding implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.textView_skip_now, "field 'txtSkip' and method 'onClick'");
-    target.txtSkip = Utils.a(view, R.id.textView_skip_now, "field 'txtSkip'", TextView.class);
+    target.txtSkip = Utils.castView(view, R.id.textView_skip_now, "field 'txtSkip'", TextView.class);
     skipClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public final class CreateMealPlanReminderDialogFragment_ViewBinding implements U
         target.onClick(v);
       }
     });
-    target.txtExtraInfo = Utils.c(source, R.id.tv_extra_info, "field 'txtExtraInfo'", TextView.class);
+    target.txtExtraInfo = Utils.findRequiredViewAsType(source, R.id.tv_extra_info, "field 'txtExtraInfo'", TextView.class);
     // btn_cancel gets a listener but no field, so only extraClickView references it.
     view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
     extraClickView = view;

@@ -24,8 +24,8 @@ public final class MealPlanDatePickerFragment_ViewBinding implements Unbinder {
 
     // These ids match those in the weekday picker's binding, so the layout inflated here must
     // define both.
-    target.numPicker = Utils.c(source, R.id.datePicker_meal_plan, "field 'numPicker'", NumberPicker.class);
-    target.buttonDone = Utils.c(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
+    target.numPicker = Utils.findRequiredViewAsType(source, R.id.datePicker_meal_plan, "field 'numPicker'", NumberPicker.class);
+    target.buttonDone = Utils.findRequiredViewAsType(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
   }
 
   @Override

@@ -23,11 +23,11 @@ public final class MealPlanTimePickerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.timeNumPicker = Utils.c(source, R.id.time_meal_plan, "field 'timeNumPicker'", NumberPicker.class);
-    target.timePeriodNumPicker = Utils.c(source, R.id.time_period_meal_plan, "field 'timePeriodNumPicker'", NumberPicker.class);
+    target.timeNumPicker = Utils.findRequiredViewAsType(source, R.id.time_meal_plan, "field 'timeNumPicker'", NumberPicker.class);
+    target.timePeriodNumPicker = Utils.findRequiredViewAsType(source, R.id.time_period_meal_plan, "field 'timePeriodNumPicker'", NumberPicker.class);
     // button_confirm is looked up once, serving as both buttonDone and the only click target.
     view = Utils.findRequiredView(source, R.id.button_confirm, "field 'buttonDone' and method 'onClick'");
-    target.buttonDone = Utils.a(view, R.id.button_confirm, "field 'buttonDone'", Button.class);
+    target.buttonDone = Utils.castView(view, R.id.button_confirm, "field 'buttonDone'", Button.class);
     confirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public final class MealPlanWeekDaysPickerDialogFragment_ViewBinding implements U
       MealPlanWeekDaysPickerDialogFragment target, View source) {
     this.target = target;
 
-    target.numPicker = Utils.c(source, R.id.datePicker_meal_plan, "field 'numPicker'", NumberPicker.class);
-    target.buttonDone = Utils.c(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
+    target.numPicker = Utils.findRequiredViewAsType(source, R.id.datePicker_meal_plan, "field 'numPicker'", NumberPicker.class);
+    target.buttonDone = Utils.findRequiredViewAsType(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
   }
 
   /**

@@ -31,9 +31,9 @@ public final class PastPlanListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMealplan = Utils.c(source, R.id.rv_mealplan, "field 'rvMealplan'", RecyclerView.class);
-    target.flParentLayout = Utils.c(source, R.id.fl_parent, "field 'flParentLayout'", FrameLayout.class);
-    target.rlMainLayout = Utils.c(source, R.id.rl_main_layout, "field 'rlMainLayout'", RelativeLayout.class);
+    target.rvMealplan = Utils.findRequiredViewAsType(source, R.id.rv_mealplan, "field 'rvMealplan'", RecyclerView.class);
+    target.flParentLayout = Utils.findRequiredViewAsType(source, R.id.fl_parent, "field 'flParentLayout'", FrameLayout.class);
+    target.rlMainLayout = Utils.findRequiredViewAsType(source, R.id.rl_main_layout, "field 'rlMainLayout'", RelativeLayout.class);
     // findRequiredView throws if the layout lacks the id, so all three ids must exist in the
     // inflated view.
     view = Utils.findRequiredView(source, R.id.txt_plan_on, "method 'onClick'");

@@ -23,8 +23,8 @@ public class FullScreenMediaActivity_ViewBinding implements Unbinder {
   public FullScreenMediaActivity_ViewBinding(FullScreenMediaActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.ciPageIndicator = Utils.c(source, R.id.pageIndicatorView, "field 'ciPageIndicator'", CircleIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ciPageIndicator = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'ciPageIndicator'", CircleIndicator.class);
   }
 
   @Override

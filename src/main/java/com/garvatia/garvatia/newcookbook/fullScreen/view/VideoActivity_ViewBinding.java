@@ -24,10 +24,10 @@ public class VideoActivity_ViewBinding implements Unbinder {
   public VideoActivity_ViewBinding(VideoActivity target, View source) {
     this.target = target;
 
-    target.videoView = Utils.c(source, R.id.vv_recipe_media, "field 'videoView'", VideoView.class);
-    target.progressBar = Utils.c(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
-    target.youTubePlayerView = Utils.c(source, R.id.yv_recipe_media, "field 'youTubePlayerView'", YouTubePlayerView.class);
-    target.flMedia = Utils.c(source, R.id.fl_media, "field 'flMedia'", FrameLayout.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.vv_recipe_media, "field 'videoView'", VideoView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
+    target.youTubePlayerView = Utils.findRequiredViewAsType(source, R.id.yv_recipe_media, "field 'youTubePlayerView'", YouTubePlayerView.class);
+    target.flMedia = Utils.findRequiredViewAsType(source, R.id.fl_media, "field 'flMedia'", FrameLayout.class);
   }
 
   @Override

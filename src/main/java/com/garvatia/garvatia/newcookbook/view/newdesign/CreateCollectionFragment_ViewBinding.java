@@ -33,10 +33,10 @@ public final class CreateCollectionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCollections = Utils.c(source, R.id.rv_collections, "field 'rvCollections'", RecyclerView.class);
-    target.etCollectionName = Utils.c(source, R.id.et_name, "field 'etCollectionName'", EditText.class);
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.txtExisting = Utils.c(source, R.id.txt_existing_label, "field 'txtExisting'", TextView.class);
+    target.rvCollections = Utils.findRequiredViewAsType(source, R.id.rv_collections, "field 'rvCollections'", RecyclerView.class);
+    target.etCollectionName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etCollectionName'", EditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.txtExisting = Utils.findRequiredViewAsType(source, R.id.txt_existing_label, "field 'txtExisting'", TextView.class);
     // findRequiredView fails when the id is absent, so btn_create must exist in every layout this
     // fragment binds.
     view = Utils.findRequiredView(source, R.id.btn_create, "method 'addToCollection'");

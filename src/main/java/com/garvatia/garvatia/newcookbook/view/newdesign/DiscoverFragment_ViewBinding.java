@@ -21,7 +21,7 @@ public final class DiscoverFragment_ViewBinding implements Unbinder {
   public DiscoverFragment_ViewBinding(DiscoverFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.rv_discover_list, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_discover_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class EditCollectionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etCollectionName = Utils.c(source, R.id.et_collection, "field 'etCollectionName'", EditText.class);
-    target.rlProgressLayout = Utils.c(source, R.id.rl_progress_layout, "field 'rlProgressLayout'", RelativeLayout.class);
+    target.etCollectionName = Utils.findRequiredViewAsType(source, R.id.et_collection, "field 'etCollectionName'", EditText.class);
+    target.rlProgressLayout = Utils.findRequiredViewAsType(source, R.id.rl_progress_layout, "field 'rlProgressLayout'", RelativeLayout.class);
     // Delete is both stored on the fragment and wired to onClickEvent, which it shares with done.
     view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onClickEvent'");
-    target.btnDelete = Utils.a(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", Button.class);
     viewBtnDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public final class EditCollectionFragment_ViewBinding implements Unbinder {
     });
     // Done also calls onClickEvent, so that handler must branch on the clicked view.
     view = Utils.findRequiredView(source, R.id.txt_done, "field 'txtDone' and method 'onClickEvent'");
-    target.txtDone = Utils.a(view, R.id.txt_done, "field 'txtDone'", TextView.class);
+    target.txtDone = Utils.castView(view, R.id.txt_done, "field 'txtDone'", TextView.class);
     viewTxtDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public final class EditCollectionFragment_ViewBinding implements Unbinder {
         target.onClickEvent(v);
       }
     });
-    target.rlData = Utils.c(source, R.id.rl_data, "field 'rlData'", RelativeLayout.class);
+    target.rlData = Utils.findRequiredViewAsType(source, R.id.rl_data, "field 'rlData'", RelativeLayout.class);
   }
 
   @Override

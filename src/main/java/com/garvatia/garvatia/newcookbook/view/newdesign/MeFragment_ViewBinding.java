@@ -22,7 +22,7 @@ public final class MeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Uses the same id as the discover binding, so the layout must define rv_discover_list.
-    target.recyclerView = Utils.c(source, R.id.rv_discover_list, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_discover_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

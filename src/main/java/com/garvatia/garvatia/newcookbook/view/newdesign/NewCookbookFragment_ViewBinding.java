@@ -35,13 +35,13 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", UnswipeableViewPager.class);
-    target.toolbarTabs = Utils.c(source, R.id.toolbar_tabs, "field 'toolbarTabs'", AppBarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", UnswipeableViewPager.class);
+    target.toolbarTabs = Utils.findRequiredViewAsType(source, R.id.toolbar_tabs, "field 'toolbarTabs'", AppBarLayout.class);
     // Required view, stored in tvGarvatiaPlus and also routed to onButtonClick like the optional
     // buttons below.
     view = Utils.findRequiredView(source, R.id.tv_try_garvatia_plus, "field 'tvGarvatiaPlus'");
-    target.tvGarvatiaPlus = Utils.a(view, R.id.tv_try_garvatia_plus, "field 'tvGarvatiaPlus'", TextView.class);
+    target.tvGarvatiaPlus = Utils.castView(view, R.id.tv_try_garvatia_plus, "field 'tvGarvatiaPlus'", TextView.class);
     viewTryGarvatiaPlus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.ivAdd = Utils.c(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    target.tvNew = Utils.c(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
     // The following views are optional and only bound when present in the layout
     view = source.findViewById(R.id.ll_diet_warning);
     // findViewById returns null when the layout lacks the id, so the listener is set only when the

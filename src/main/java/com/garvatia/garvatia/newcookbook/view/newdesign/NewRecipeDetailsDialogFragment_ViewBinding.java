@@ -58,15 +58,15 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.rlProgressBar = Utils.c(source, R.id.rl_progressbar, "field 'rlProgressBar'", RelativeLayout.class);
-    target.rlSteps = Utils.c(source, R.ViewIds.rl_view_cooking_steps, "field 'rlSteps'", LinearLayout.class);
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rlProgressBar = Utils.findRequiredViewAsType(source, R.id.rl_progressbar, "field 'rlProgressBar'", RelativeLayout.class);
+    target.rlSteps = Utils.findRequiredViewAsType(source, R.id.rl_view_cooking_steps, "field 'rlSteps'", LinearLayout.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup serves both the field and the listener, so the description names both.
     View view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvent'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     btnActionView = view;
     // All eight listeners call the same onClickEvent with the tapped view, so the target must tell
     // them apart from the view passed in. The anonymous class captures the constructor's target
@@ -78,12 +78,12 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
-    target.clParent = Utils.c(source, R.id.cl_parent, "field 'clParent'", CoordinatorLayout.class);
-    target.collapsingToolbarLayout = Utils.c(source, R.ViewIds.toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.ivMoreOptions = Utils.c(source, R.ViewIds.iv_more_options, "field 'ivMoreOptions'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.fl_iv_more_options, "field 'flIvMoreOptions' and method 'onClickEvent'");
-    target.flIvMoreOptions = Utils.a(view, R.ViewIds.fl_iv_more_options, "field 'flIvMoreOptions'", FrameLayout.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+    target.clParent = Utils.findRequiredViewAsType(source, R.id.cl_parent, "field 'clParent'", CoordinatorLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.ivMoreOptions = Utils.findRequiredViewAsType(source, R.id.iv_more_options, "field 'ivMoreOptions'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_iv_more_options, "field 'flIvMoreOptions' and method 'onClickEvent'");
+    target.flIvMoreOptions = Utils.castView(view, R.id.fl_iv_more_options, "field 'flIvMoreOptions'", FrameLayout.class);
     flIvMoreOptionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,11 +91,11 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    target.flRecommendation = Utils.c(source, R.ViewIds.fl_recommendation, "field 'flRecommendation'", FrameLayout.class);
-    target.ivRecipeImage = Utils.c(source, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
-    target.ivExpand = Utils.c(source, R.ViewIds.iv_expand, "field 'ivExpand'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.fl_iv_expand, "field 'flIvExpand' and method 'onClickEvent'");
-    target.flIvExpand = Utils.a(view, R.ViewIds.fl_iv_expand, "field 'flIvExpand'", FrameLayout.class);
+    target.flRecommendation = Utils.findRequiredViewAsType(source, R.id.fl_recommendation, "field 'flRecommendation'", FrameLayout.class);
+    target.ivRecipeImage = Utils.findRequiredViewAsType(source, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
+    target.ivExpand = Utils.findRequiredViewAsType(source, R.id.iv_expand, "field 'ivExpand'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_iv_expand, "field 'flIvExpand' and method 'onClickEvent'");
+    target.flIvExpand = Utils.castView(view, R.id.fl_iv_expand, "field 'flIvExpand'", FrameLayout.class);
     flIvExpandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,12 +103,12 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    target.tvRecipeTitle = Utils.c(source, R.ViewIds.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
-    target.appBar = Utils.c(source, R.ViewIds.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.tvRecipeTitle = Utils.findRequiredViewAsType(source, R.id.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
     // Bound as a plain View, with no type check.
-    target.viewPopover = Utils.findRequiredView(source, R.ViewIds.view_popover, "field 'viewPopover'");
-    view = Utils.findRequiredView(source, R.ViewIds.ll_back_to_top, "field 'llBackToTop' and method 'onClickEvent'");
-    target.llBackToTop = Utils.a(view, R.ViewIds.ll_back_to_top, "field 'llBackToTop'", LinearLayout.class);
+    target.viewPopover = Utils.findRequiredView(source, R.id.view_popover, "field 'viewPopover'");
+    view = Utils.findRequiredView(source, R.id.ll_back_to_top, "field 'llBackToTop' and method 'onClickEvent'");
+    target.llBackToTop = Utils.castView(view, R.id.ll_back_to_top, "field 'llBackToTop'", LinearLayout.class);
     llBackToTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,10 +116,10 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    target.tvTitleExpanded = Utils.c(source, R.ViewIds.tv_expand_title, "field 'tvTitleExpanded'", TextView.class);
-    target.tvSubTitleExpanded = Utils.c(source, R.ViewIds.tv_expand_subtitle, "field 'tvSubTitleExpanded'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_appliances, "field 'rlAppliances' and method 'onClickEvent'");
-    target.rlAppliances = Utils.a(view, R.ViewIds.rl_appliances, "field 'rlAppliances'", RelativeLayout.class);
+    target.tvTitleExpanded = Utils.findRequiredViewAsType(source, R.id.tv_expand_title, "field 'tvTitleExpanded'", TextView.class);
+    target.tvSubTitleExpanded = Utils.findRequiredViewAsType(source, R.id.tv_expand_subtitle, "field 'tvSubTitleExpanded'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_appliances, "field 'rlAppliances' and method 'onClickEvent'");
+    target.rlAppliances = Utils.castView(view, R.id.rl_appliances, "field 'rlAppliances'", RelativeLayout.class);
     rlAppliancesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,15 +127,15 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    target.ivAppliances = Utils.c(source, R.ViewIds.imageView_appliances, "field 'ivAppliances'", ImageView.class);
-    target.ivApplianceActiveStatus = Utils.c(source, R.ViewIds.iv_appliances_oval, "field 'ivApplianceActiveStatus'", ImageView.class);
-    target.tvAppliances = Utils.c(source, R.ViewIds.txt_appliances, "field 'tvAppliances'", TextView.class);
-    target.layoutBottomSheet = Utils.c(source, R.ViewIds.cv_parent_control_center, "field 'layoutBottomSheet'", CardView.class);
-    target.bottomSheetRecyclerView = Utils.c(source, R.ViewIds.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
-    target.ivArrow = Utils.c(source, R.ViewIds.iv_bottom, "field 'ivArrow'", ImageView.class);
+    target.ivAppliances = Utils.findRequiredViewAsType(source, R.id.imageView_appliances, "field 'ivAppliances'", ImageView.class);
+    target.ivApplianceActiveStatus = Utils.findRequiredViewAsType(source, R.id.iv_appliances_oval, "field 'ivApplianceActiveStatus'", ImageView.class);
+    target.tvAppliances = Utils.findRequiredViewAsType(source, R.id.txt_appliances, "field 'tvAppliances'", TextView.class);
+    target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.cv_parent_control_center, "field 'layoutBottomSheet'", CardView.class);
+    target.bottomSheetRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_bottom, "field 'ivArrow'", ImageView.class);
     // The target has no field for this view; the reference is kept here only so unbind can remove
     // the listener. The same holds for the plan and save views below.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_like, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_like, "method 'onClickEvent'");
     rlLikeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_plan, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_plan, "method 'onClickEvent'");
     rlPlanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
         target.onClickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_save, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_save, "method 'onClickEvent'");
     rlSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

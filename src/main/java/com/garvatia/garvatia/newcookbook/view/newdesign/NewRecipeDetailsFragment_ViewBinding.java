@@ -50,16 +50,16 @@ public final class NewRecipeDetailsFragment_ViewBinding implements Unbinder {
   public NewRecipeDetailsFragment_ViewBinding(NewRecipeDetailsFragment target, View source) {
     this.target = target;
 
-    target.txtTags = Utils.c(source, R.ViewIds.txt_tags, "field 'txtTags'", TextView.class);
-    target.rlTags = Utils.c(source, R.ViewIds.rl_tags, "field 'rlTags'", RelativeLayout.class);
-    target.txtTitle = Utils.c(source, R.id.txt_recipe_title, "field 'txtTitle'", TextView.class);
-    target.ivUser = Utils.c(source, R.ViewIds.iv_user_profile, "field 'ivUser'", ImageView.class);
-    target.txtUserName = Utils.c(source, R.ViewIds.txt_username, "field 'txtUserName'", TextView.class);
-    target.txtDate = Utils.c(source, R.ViewIds.txt_date, "field 'txtDate'", TextView.class);
+    target.txtTags = Utils.findRequiredViewAsType(source, R.id.txt_tags, "field 'txtTags'", TextView.class);
+    target.rlTags = Utils.findRequiredViewAsType(source, R.id.rl_tags, "field 'rlTags'", RelativeLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_recipe_title, "field 'txtTitle'", TextView.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.iv_user_profile, "field 'ivUser'", ImageView.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txt_username, "field 'txtUserName'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txtDate'", TextView.class);
     // The field keeps the spelling txtFollw; the quoted description must match it, because that
     // text is what an error reports.
-    View view = Utils.findRequiredView(source, R.ViewIds.txt_follow, "field 'txtFollw' and method 'onClickEvents'");
-    target.txtFollw = Utils.a(view, R.ViewIds.txt_follow, "field 'txtFollw'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.txt_follow, "field 'txtFollw' and method 'onClickEvents'");
+    target.txtFollw = Utils.castView(view, R.id.txt_follow, "field 'txtFollw'", TextView.class);
     txtFollowView = view;
     // Every listener forwards to the single onClickEvents with the tapped view, which is the only
     // way the fragment can tell the follow, chef, popup-close, tag-report and remix-close taps
@@ -71,21 +71,21 @@ public final class NewRecipeDetailsFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    target.txtDesc = Utils.c(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
-    target.txtIngredientCount = Utils.c(source, R.ViewIds.txt_ingredent_count, "field 'txtIngredientCount'", TextView.class);
-    target.txtServeCount = Utils.c(source, R.ViewIds.txt_serve_count, "field 'txtServeCount'", TextView.class);
-    target.txtAddedToShoppingList = Utils.c(source, R.ViewIds.txt_added_to_shoppinglist, "field 'txtAddedToShoppingList'", TextView.class);
-    target.rlIngredientPlaceHolder = Utils.c(source, R.ViewIds.rl_new_placeholder, "field 'rlIngredientPlaceHolder'", RelativeLayout.class);
-    target.rvIngredients = Utils.c(source, R.id.rv_ingredients, "field 'rvIngredients'", RecyclerView.class);
-    target.rvCookTime = Utils.c(source, R.ViewIds.rv_cooktime, "field 'rvCookTime'", RecyclerView.class);
-    target.btnAddToShoppinglist = Utils.c(source, R.id.btn_addshopinglist, "field 'btnAddToShoppinglist'", Button.class);
-    target.nestedScrollView = Utils.c(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-    target.webView = Utils.c(source, R.ViewIds.web_view, "field 'webView'", WebView.class);
-    target.webProgressBar = Utils.c(source, R.ViewIds.web_progress_bar, "field 'webProgressBar'", ProgressBar.class);
-    target.tvLoading = Utils.c(source, R.ViewIds.tv_loading, "field 'tvLoading'", TextView.class);
-    target.tvOriginalRecipe = Utils.c(source, R.ViewIds.tv_original_recipe, "field 'tvOriginalRecipe'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_chef, "field 'rlChef' and method 'onClickEvents'");
-    target.rlChef = Utils.a(view, R.ViewIds.rl_chef, "field 'rlChef'", RelativeLayout.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtIngredientCount = Utils.findRequiredViewAsType(source, R.id.txt_ingredent_count, "field 'txtIngredientCount'", TextView.class);
+    target.txtServeCount = Utils.findRequiredViewAsType(source, R.id.txt_serve_count, "field 'txtServeCount'", TextView.class);
+    target.txtAddedToShoppingList = Utils.findRequiredViewAsType(source, R.id.txt_added_to_shoppinglist, "field 'txtAddedToShoppingList'", TextView.class);
+    target.rlIngredientPlaceHolder = Utils.findRequiredViewAsType(source, R.id.rl_new_placeholder, "field 'rlIngredientPlaceHolder'", RelativeLayout.class);
+    target.rvIngredients = Utils.findRequiredViewAsType(source, R.id.rv_ingredients, "field 'rvIngredients'", RecyclerView.class);
+    target.rvCookTime = Utils.findRequiredViewAsType(source, R.id.rv_cooktime, "field 'rvCookTime'", RecyclerView.class);
+    target.btnAddToShoppinglist = Utils.findRequiredViewAsType(source, R.id.btn_addshopinglist, "field 'btnAddToShoppinglist'", Button.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.webProgressBar = Utils.findRequiredViewAsType(source, R.id.web_progress_bar, "field 'webProgressBar'", ProgressBar.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.tvOriginalRecipe = Utils.findRequiredViewAsType(source, R.id.tv_original_recipe, "field 'tvOriginalRecipe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_chef, "field 'rlChef' and method 'onClickEvents'");
+    target.rlChef = Utils.castView(view, R.id.rl_chef, "field 'rlChef'", RelativeLayout.class);
     rlChefView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,16 +94,16 @@ public final class NewRecipeDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound as a plain View, with no type check; the step dividers below are bound the same way.
-    target.viewDividerCooktime = Utils.findRequiredView(source, R.ViewIds.view_divider_cooktime, "field 'viewDividerCooktime'");
-    target.llOriginalWebsite = Utils.c(source, R.ViewIds.ll_original_website, "field 'llOriginalWebsite'", LinearLayout.class);
-    target.rvSteps = Utils.c(source, R.ViewIds.rv_steps, "field 'rvSteps'", RecyclerView.class);
+    target.viewDividerCooktime = Utils.findRequiredView(source, R.id.view_divider_cooktime, "field 'viewDividerCooktime'");
+    target.llOriginalWebsite = Utils.findRequiredViewAsType(source, R.id.ll_original_website, "field 'llOriginalWebsite'", LinearLayout.class);
+    target.rvSteps = Utils.findRequiredViewAsType(source, R.id.rv_steps, "field 'rvSteps'", RecyclerView.class);
     target.viewStepsDividerBottom = Utils.findRequiredView(source, R.id.view_steps_divider_bottom, "field 'viewStepsDividerBottom'");
-    target.viewStepsDividerTop = Utils.findRequiredView(source, R.ViewIds.view_steps_top_divider, "field 'viewStepsDividerTop'");
-    target.rlStepsPlaceHolder = Utils.c(source, R.ViewIds.rl_steps_placeholder, "field 'rlStepsPlaceHolder'", RelativeLayout.class);
-    target.tvStepsCount = Utils.c(source, R.ViewIds.tv_steps_count, "field 'tvStepsCount'", TextView.class);
-    target.clPantryItemHint = Utils.c(source, R.id.cl_pantry_item_hint, "field 'clPantryItemHint'", ConstraintLayout.class);
+    target.viewStepsDividerTop = Utils.findRequiredView(source, R.id.view_steps_top_divider, "field 'viewStepsDividerTop'");
+    target.rlStepsPlaceHolder = Utils.findRequiredViewAsType(source, R.id.rl_steps_placeholder, "field 'rlStepsPlaceHolder'", RelativeLayout.class);
+    target.tvStepsCount = Utils.findRequiredViewAsType(source, R.id.tv_steps_count, "field 'tvStepsCount'", TextView.class);
+    target.clPantryItemHint = Utils.findRequiredViewAsType(source, R.id.cl_pantry_item_hint, "field 'clPantryItemHint'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_popup_close, "field 'ivPopupClose' and method 'onClickEvents'");
-    target.ivPopupClose = Utils.a(view, R.id.iv_popup_close, "field 'ivPopupClose'", ImageView.class);
+    target.ivPopupClose = Utils.castView(view, R.id.iv_popup_close, "field 'ivPopupClose'", ImageView.class);
     ivPopupCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,11 +111,11 @@ public final class NewRecipeDetailsFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    target.llIngredientsData = Utils.c(source, R.ViewIds.ll_ingredients_data, "field 'llIngredientsData'", LinearLayout.class);
-    target.adContainer = Utils.c(source, R.ViewIds.ad_container, "field 'adContainer'", AdViewContainer.class);
+    target.llIngredientsData = Utils.findRequiredViewAsType(source, R.id.ll_ingredients_data, "field 'llIngredientsData'", LinearLayout.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'adContainer'", AdViewContainer.class);
     // The target has no field for this view or for the remix-close view below; they are kept here
     // only so their listeners can be removed.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_tags_report, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.iv_tags_report, "method 'onClickEvents'");
     ivTagsReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public final class NewRecipeDetailsFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_remix_recipe_close, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.iv_remix_recipe_close, "method 'onClickEvents'");
     ivRemixRecipeCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public final class RecipeApplianceDialogFragment_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.ivArrow = Utils.c(source, R.ViewIds.iv_bottom, "field 'ivArrow'", ImageView.class);
-    target.bottomSheetRecyclerView = Utils.c(source, R.ViewIds.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_bottom, "field 'ivArrow'", ImageView.class);
+    target.bottomSheetRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_control_center, "field 'bottomSheetRecyclerView'", RecyclerView.class);
   }
 
   @Override

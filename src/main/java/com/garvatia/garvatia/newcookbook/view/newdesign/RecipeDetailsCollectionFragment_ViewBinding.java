@@ -23,8 +23,8 @@ public final class RecipeDetailsCollectionFragment_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.rvCollections = Utils.c(source, R.ViewIds.rv_collections, "field 'rvCollections'", RecyclerView.class);
-    target.rlProgressLayout = Utils.c(source, R.id.rl_progressbar, "field 'rlProgressLayout'", RelativeLayout.class);
+    target.rvCollections = Utils.findRequiredViewAsType(source, R.id.rv_collections, "field 'rvCollections'", RecyclerView.class);
+    target.rlProgressLayout = Utils.findRequiredViewAsType(source, R.id.rl_progressbar, "field 'rlProgressLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -36,14 +36,14 @@ public final class ReportTagsFragment_ViewBinding implements Unbinder {
    @UiThread
    public ReportTagsFragment_ViewBinding(final ReportTagsFragment target, View source) {
        this.target = target;
-       target.rvTags = Utils.c(source, R.id.rv_tags, "field 'rvTags'", RecyclerView.class);
-       target.rlPlaceHolder = Utils.c(source, 2131362855, "field 'rlPlaceHolder'", RelativeLayout.class);
-       target.llData = Utils.c(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
-       target.ivClose = Utils.c(source, 2131362397, "field 'ivClose'", ImageView.class);
+       target.rvTags = Utils.findRequiredViewAsType(source, R.id.rv_tags, "field 'rvTags'", RecyclerView.class);
+       target.rlPlaceHolder = Utils.findRequiredViewAsType(source, 2131362855, "field 'rlPlaceHolder'", RelativeLayout.class);
+       target.llData = Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+       target.ivClose = Utils.findRequiredViewAsType(source, 2131362397, "field 'ivClose'", ImageView.class);
        // One lookup serves both the field and the click handler, so the listener is set on the
        // same view the fragment holds.
-       View view = Utils.a(source, R.id.txt_submit, "field 'txtSubmit' and method 'onClickSubmit'");
-       target.txtSubmit = Utils.a(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
+       View view = Utils.castView(source, R.id.txt_submit, "field 'txtSubmit' and method 'onClickSubmit'");
+       target.txtSubmit = Utils.castView(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
        txtSubmitView = view;
        // The listener captures the fragment, so the view keeps it reachable until unbind clears
        // the listener.
@@ -53,9 +53,9 @@ public final class ReportTagsFragment_ViewBinding implements Unbinder {
               target.onClickSubmit(p0);
           }
          });
-       target.rlProgress = Utils.c(source, 2131362736, "field 'rlProgress'", RelativeLayout.class);
+       target.rlProgress = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgress'", RelativeLayout.class);
        // A second view also routes to onClickSubmit, so a submit can start from either view.
-       view = Utils.a(source, 2131363388, "method 'onClickSubmit'");
+       view = Utils.castView(source, 2131363388, "method 'onClickSubmit'");
        submitButtonView = view;
        view.setOnClickListener(new DebouncingOnClickListener(){
           @Override

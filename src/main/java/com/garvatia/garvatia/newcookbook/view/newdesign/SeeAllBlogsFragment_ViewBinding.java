@@ -30,13 +30,13 @@ public final class SeeAllBlogsFragment_ViewBinding implements Unbinder {
    @UiThread
    public SeeAllBlogsFragment_ViewBinding(final SeeAllBlogsFragment target, View source) {
        this.target = target;
-       target.tvitle = Utils.c(source, 2131363305, "field 'tvitle'", TextView.class);
-       target.tvCount = Utils.c(source, 2131363160, "field 'tvCount'", TextView.class);
-       target.recyclerView = Utils.c(source, 2131362749, "field 'recyclerView'", RecyclerView.class);
-       target.rlProgressBar = Utils.c(source, 2131362736, "field 'rlProgressBar'", RelativeLayout.class);
-       target.txtEdit = Utils.c(source, R.id.txt_edit, "field 'txtEdit'", TextView.class);
+       target.tvitle = Utils.findRequiredViewAsType(source, 2131363305, "field 'tvitle'", TextView.class);
+       target.tvCount = Utils.findRequiredViewAsType(source, 2131363160, "field 'tvCount'", TextView.class);
+       target.recyclerView = Utils.findRequiredViewAsType(source, 2131362749, "field 'recyclerView'", RecyclerView.class);
+       target.rlProgressBar = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgressBar'", RelativeLayout.class);
+       target.txtEdit = Utils.findRequiredViewAsType(source, R.id.txt_edit, "field 'txtEdit'", TextView.class);
        // Kept in closeView so unbind can remove the listener, which captures the fragment.
-       View view = Utils.a(source, 2131362397, "method 'onClick'");
+       View view = Utils.castView(source, 2131362397, "method 'onClick'");
        closeView = view;
        view.setOnClickListener(new DebouncingOnClickListener(){
           @Override

@@ -21,7 +21,7 @@ public final class PantrySortingOptionsBottomSheetDialog_ViewBinding implements 
       PantrySortingOptionsBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.rvOptions = Utils.c(source, R.ViewIds.rv_options, "field 'rvOptions'", RecyclerView.class);
+    target.rvOptions = Utils.findRequiredViewAsType(source, R.id.rv_options, "field 'rvOptions'", RecyclerView.class);
   }
 
   @Override

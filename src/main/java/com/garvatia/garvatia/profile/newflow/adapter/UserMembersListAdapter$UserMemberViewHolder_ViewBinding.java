@@ -30,13 +30,13 @@ public class UserMembersListAdapter$UserMemberViewHolder_ViewBinding implements 
     this.target = target;
 
     View view;
-    target.ivUserImage = Utils.c(source, R.id.iv_user_image, "field 'ivUserImage'", CircleImageView.class);
-    target.txtInvite = Utils.c(source, R.id.txt_invite, "field 'txtInvite'", TextView.class);
-    target.txtUserName = Utils.c(source, R.id.txt_user_name, "field 'txtUserName'", TextView.class);
+    target.ivUserImage = Utils.findRequiredViewAsType(source, R.id.iv_user_image, "field 'ivUserImage'", CircleImageView.class);
+    target.txtInvite = Utils.findRequiredViewAsType(source, R.id.txt_invite, "field 'txtInvite'", TextView.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txt_user_name, "field 'txtUserName'", TextView.class);
     // ll_parent is both a bound field and the click source, so it is looked up once and kept in
     // clickView for unbind.
     view = Utils.findRequiredView(source, R.id.ll_parent, "field 'llParent' and method 'onClick'");
-    target.llParent = Utils.a(view, R.id.ll_parent, "field 'llParent'", RelativeLayout.class);
+    target.llParent = Utils.castView(view, R.id.ll_parent, "field 'llParent'", RelativeLayout.class);
     clickView = view;
     // ButterKnife's debouncing listener drops rapid repeated clicks before they reach the holder's
     // onClick.
@@ -46,8 +46,8 @@ public class UserMembersListAdapter$UserMemberViewHolder_ViewBinding implements 
         target.onClick(v);
       }
     });
-    target.txtUserShortName = Utils.c(source, R.id.txt_user_short_name, "field 'txtUserShortName'", TextView.class);
-    target.flParent = Utils.c(source, R.id.fl_group_user, "field 'flParent'", FrameLayout.class);
+    target.txtUserShortName = Utils.findRequiredViewAsType(source, R.id.txt_user_short_name, "field 'txtUserShortName'", TextView.class);
+    target.flParent = Utils.findRequiredViewAsType(source, R.id.fl_group_user, "field 'flParent'", FrameLayout.class);
   }
 
   @Override

@@ -193,7 +193,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     // The bus factory is built on top of the presenter factory. It has to come after
     // forgotPresenterImplFactory is assigned, or it would capture null.
     this.communicationBusProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             DietPreferencesCommunicationBus_Factory.create(forgotPresenterImplFactory));
 
     // These two are copied only after the providers are built. Methods using them run after the
@@ -292,7 +292,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private HomeConnectGateWay injectNetworkConnection(HomeConnectGateWay instance) {
     NetworkConnection networkConnection = applicationComponent.connection();
-    Preconditions.a(networkConnection, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(networkConnection, "Cannot return null from a non-@Nullable component method");
     RetrofitGateway_MembersInjector.injectNetworkConnection(instance, networkConnection);
     return instance;
   }
@@ -305,27 +305,27 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private ParentActivityNoToolbar injectParentActivityNoToolbar19(
       ParentActivityNoToolbar instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     // This is the only member beyond the BaseActivity set that this activity receives.
     SocketConnectionIteractor socketConnectionIteractor =
         applicationComponent.socketConnectionInteractor();
-    Preconditions.a(socketConnectionIteractor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(socketConnectionIteractor, "Cannot return null from a non-@Nullable component method");
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance, socketConnectionIteractor);
     return instance;
@@ -337,25 +337,25 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private RecipeShareImportActivity injectRecipeShareImportActivity19(
       RecipeShareImportActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     RxBus bus = applicationComponent.rxBus();
-    Preconditions.a(bus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(bus, "Cannot return null from a non-@Nullable component method");
     RecipeShareImportActivity_MembersInjector.injectBus(instance, bus);
     return instance;
   }
@@ -367,30 +367,30 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private RecipeSearchActivity injectRecipeSearchActivity19(RecipeSearchActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     // Second, separate request for the subclass field. Whether it is the same object as the first
     // depends on applicationComponent.
     SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences2);
     RxBus rxBus = applicationComponent.rxBus();
-    Preconditions.a(rxBus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(rxBus, "Cannot return null from a non-@Nullable component method");
     RecipeSearchActivity_MembersInjector.injectRxBus(instance, rxBus);
     return instance;
   }
@@ -400,25 +400,25 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private RecipeUploadActivity injectRecipeUploadActivity19(RecipeUploadActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     RxBus rxBus = applicationComponent.rxBus();
-    Preconditions.a(rxBus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(rxBus, "Cannot return null from a non-@Nullable component method");
     RecipeUploadActivity_MembersInjector.injectRxBus(instance, rxBus);
     return instance;
   }
@@ -429,22 +429,22 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private PremiumSubscriptionActivity injectPremiumSubscriptionActivity19(
       PremiumSubscriptionActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     return instance;
   }
@@ -456,21 +456,21 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment19(
       NewRecipeDetailsDialogFragment instance) {
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(
         instance, viewModelFactory);
     GarvatiaUtils garvatiaUtils = applicationComponent.garvatiaUtils();
-    Preconditions.a(garvatiaUtils, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(garvatiaUtils, "Cannot return null from a non-@Nullable component method");
     NewRecipeDetailsDialogFragment_MembersInjector.injectGarvatiaUtils(instance, garvatiaUtils);
     RxBus rxBus = applicationComponent.rxBus();
-    Preconditions.a(rxBus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(rxBus, "Cannot return null from a non-@Nullable component method");
     NewRecipeDetailsDialogFragment_MembersInjector.injectRxBus(instance, rxBus);
     // A new RecipeDetailToUploadDetailsMapper is created per injection and never shared with other
     // injected objects.
     NewRecipeDetailsDialogFragment_MembersInjector.injectRecipeDetailToUploadDetailsMapper(
         instance, new RecipeDetailToUploadDetailsMapper());
     NotificationUtil notificationUtil = applicationComponent.notificationUtil();
-    Preconditions.a(notificationUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(notificationUtil, "Cannot return null from a non-@Nullable component method");
     NewRecipeDetailsDialogFragment_MembersInjector.injectNotificationUtil(
         instance, notificationUtil);
     return instance;
@@ -481,22 +481,22 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private AddNewItemActivity injectAddNewItemActivity19(AddNewItemActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     return instance;
   }
@@ -506,22 +506,22 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private OnboardingActivity injectOnboardingActivity19(OnboardingActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     return instance;
   }
@@ -532,22 +532,22 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private AuthenticationActivity injectAuthenticationActivity19(
       AuthenticationActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     return instance;
   }
@@ -558,25 +558,25 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme19(
       ParentActivityNoToolbarMaterialTheme instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     RxBus bus = applicationComponent.rxBus();
-    Preconditions.a(bus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(bus, "Cannot return null from a non-@Nullable component method");
     ParentActivityNoToolbarMaterialTheme_MembersInjector.injectRxBus(instance, bus);
     return instance;
   }
@@ -587,10 +587,10 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private PantryChicActivity injectPantryChicActivity19(PantryChicActivity instance) {
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     RxBus rxBus = applicationComponent.rxBus();
-    Preconditions.a(rxBus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(rxBus, "Cannot return null from a non-@Nullable component method");
     PantryChicActivity_MembersInjector.injectRxBus(instance, rxBus);
     return instance;
   }
@@ -601,25 +601,25 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle19(
       ParentActivityWithCenterTitle instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     RxBus bus = applicationComponent.rxBus();
-    Preconditions.a(bus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(bus, "Cannot return null from a non-@Nullable component method");
     ParentActivityWithCenterTitle_MembersInjector.injectRxBus(instance, bus);
     return instance;
   }
@@ -631,48 +631,48 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private NewCookbookActivity injectNewCookbookActivity19(NewCookbookActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
-    Preconditions.a(appUtil, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUtil, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUtil(instance, appUtil);
     BranchIoHandler branchIoHandler = applicationComponent.branchIoHandler();
-    Preconditions.a(branchIoHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(branchIoHandler, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, branchIoHandler);
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
-    Preconditions.a(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
-    Preconditions.a(eventLogger, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);
     ViewModelProvider.Factory viewModelFactory = applicationComponent.viewModelFactory();
-    Preconditions.a(viewModelFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     // A new adapter per injection, bound to the activity held by activityModule.
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(
         instance, viewPagerAdapter());
     SocketConnectionIteractor socketConnectionIteractor =
         applicationComponent.socketConnectionInteractor();
-    Preconditions.a(socketConnectionIteractor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(socketConnectionIteractor, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance, socketConnectionIteractor);
     // Second sharedPrefs request, this one for NewCookbookActivity's own field. The first went to
     // the BaseActivity field.
     SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences2);
     ApplianceStatusHandler applianceStatusHandler = applicationComponent.applianceStatusHandler();
-    Preconditions.a(applianceStatusHandler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(applianceStatusHandler, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance, applianceStatusHandler);
     // A fully built gateway. Its network connection is already set before it reaches the activity.
     NewCookbookActivity_MembersInjector.injectHomeConnectGateWay(
         instance, homeConnectGateWay());
     GarvatiaUtils garvatiaUtils = applicationComponent.garvatiaUtils();
-    Preconditions.a(garvatiaUtils, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(garvatiaUtils, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectGarvatiaUtils(instance, garvatiaUtils);
     RemoteConfigProvider remoteConfigProvider = applicationComponent.remoteConfigProvider();
-    Preconditions.a(remoteConfigProvider, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(remoteConfigProvider, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectRemoteConfigProvider(
         instance, remoteConfigProvider);
     // The get and update interactors are separate new instances. Each has its own fetch of the
@@ -682,11 +682,11 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     NewCookbookActivity_MembersInjector.injectUpdateFeatureStatusInteractor(
         instance, updateFeatureStatusInteractor());
     RxBus rxBus = applicationComponent.rxBus();
-    Preconditions.a(rxBus, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(rxBus, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectRxBus(instance, rxBus);
     ShoppingDataContainer shoppingDataContainer =
         applicationComponent.shoppingDataContainer();
-    Preconditions.a(shoppingDataContainer, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(shoppingDataContainer, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectShoppingDataContainer(
         instance, shoppingDataContainer);
     return instance;
@@ -700,7 +700,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   private ViewPagerAdapter viewPagerAdapter() {
     ActivityModule module = activityModule;
     SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
-    Preconditions.a(sharedPreferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         module,
         sharedPreferences,
@@ -713,9 +713,9 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private GetFeatureStatusInteractor getFeatureStatusInteractor() {
     NewMealplanRepository newMealplanRepository = applicationComponent.newMealplanRepository();
-    Preconditions.a(newMealplanRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(newMealplanRepository, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.postExecutionThread();
-    Preconditions.a(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetFeatureStatusInteractor(newMealplanRepository, postExecutionThread);
   }
 
@@ -724,9 +724,9 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private UpdateFeatureStatusInteractor updateFeatureStatusInteractor() {
     NewMealplanRepository newMealplanRepository = applicationComponent.newMealplanRepository();
-    Preconditions.a(newMealplanRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(newMealplanRepository, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.postExecutionThread();
-    Preconditions.a(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new UpdateFeatureStatusInteractor(newMealplanRepository, postExecutionThread);
   }
 
@@ -737,7 +737,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private HomeConnectGateWay homeConnectGateWay() {
     RetrofitServiceFactory retrofitServiceFactory = applicationComponent.retrofitServiceFactory();
-    Preconditions.a(retrofitServiceFactory, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(retrofitServiceFactory, "Cannot return null from a non-@Nullable component method");
     AddCustomProgramMapper addCustomProgramMapper = new AddCustomProgramMapper();
     ApplianceInstructionDataMapper applianceInstructionDataMapper =
         new ApplianceInstructionDataMapper();
@@ -747,10 +747,10 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     ProgramsListMapper programsListMapper = new ProgramsListMapper();
     CheckOptionsMapper checkOptionsMapper = new CheckOptionsMapper();
     HomeconnectDb homeconnectDb = applicationComponent.homeconnectDb();
-    Preconditions.a(homeconnectDb, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(homeconnectDb, "Cannot return null from a non-@Nullable component method");
     ApplianceEntityToDataMapper applianceEntityToDataMapper =
         applicationComponent.applianceEntityToDataMapper();
-    Preconditions.a(applianceEntityToDataMapper, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(applianceEntityToDataMapper, "Cannot return null from a non-@Nullable component method");
     CoffeeProgramDataToEntityMapper coffeeProgramDataToEntityMapper =
         new CoffeeProgramDataToEntityMapper();
     CoffeeProgramEntityToDataMapper coffeeProgramEntityToDataMapper =
@@ -833,7 +833,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
      * Returns this for chaining. Calling it again replaces the earlier module.
      */
     public Builder setActivityModule(ActivityModule activityModule) {
-      Preconditions.a(activityModule);
+      Preconditions.checkNotNull(activityModule);
       this.activityModule = activityModule;
       return this;
     }
@@ -842,7 +842,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
      * Returns this for chaining. Calling it again replaces the earlier component.
      */
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      Preconditions.a(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -864,7 +864,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     @Override
     public PostExecutionThread get() {
       PostExecutionThread returnValue = applicationComponent.postExecutionThread();
-      Preconditions.a(returnValue, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }
   }
@@ -886,7 +886,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     @Override
     public ProfileRepository get() {
       ProfileRepository returnValue = applicationComponent.providesProfileRepository();
-      Preconditions.a(returnValue, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }
   }
@@ -907,7 +907,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     @Override
     public SharedPreferences get() {
       SharedPreferences returnValue = applicationComponent.sharedPrefs();
-      Preconditions.a(returnValue, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }
   }
@@ -928,7 +928,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     @Override
     public RxBus get() {
       RxBus returnValue = applicationComponent.rxBus();
-      Preconditions.a(returnValue, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }
   }

@@ -248,7 +248,7 @@ public final class DaggerUserGroupInfoComponent implements UserGroupInfoComponen
     this.provideGroupInfoPresenterImplProvider = UserGroupInfoModule_ProvideGroupInfoPresenterImplFactory.create(builder.userGroupInfoModule, provideGetSearchMemberInteractorProvider, provideGetInviteMemberInteractorProvider, provideuserInfoSummaryInteractorProvider, provideGetExitGroupInteractorProvider, rxBusProvider);
     // Only this provider chain is wrapped in DoubleCheck.b; every other provider in this component
     // is passed on unwrapped.
-    this.UserGroupInfoCommunicationBusProvider = DoubleCheck.b(UserGroupInfoCommunicationBus_Factory.create(provideGroupInfoPresenterImplProvider));
+    this.UserGroupInfoCommunicationBusProvider = DoubleCheck.provider(UserGroupInfoCommunicationBus_Factory.create(provideGroupInfoPresenterImplProvider));
     this.applicationComponent = builder.applicationComponent;
     this.activityModule = builder.activityModule;
   }

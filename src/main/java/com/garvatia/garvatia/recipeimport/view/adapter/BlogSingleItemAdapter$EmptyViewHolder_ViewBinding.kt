@@ -37,19 +37,19 @@ class `BlogSingleItemAdapter$EmptyViewHolder_ViewBinding` @UiThread constructor(
 
     init {
         this.target = target
-        target.ivIcon = Utils.c(
+        target.ivIcon = Utils.findRequiredViewAsType(
             view,
             R.id.iv_icon,
             "field 'ivIcon'",
             ImageView::class.java
         )
-        target.tvTitle = Utils.c(
+        target.tvTitle = Utils.findRequiredViewAsType(
             view,
             R.id.tv_title,
             "field 'tvTitle'",
             TextView::class.java
         )
-        target.tvAction = Utils.c(
+        target.tvAction = Utils.findRequiredViewAsType(
             view,
             R.id.tv_action,
             "field 'tvAction'",

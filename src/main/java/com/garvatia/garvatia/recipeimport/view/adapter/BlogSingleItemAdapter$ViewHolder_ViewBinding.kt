@@ -39,28 +39,28 @@ class `BlogSingleItemAdapter$ViewHolder_ViewBinding` @UiThread constructor(targe
     init {
         this.target = target
         target.ivBlog =
-            Utils.c(view, R.id.iv_blog, "field 'ivBlog'", ImageView::class.java)
-        target.txtTitle = Utils.c(
+            Utils.findRequiredViewAsType(view, R.id.iv_blog, "field 'ivBlog'", ImageView::class.java)
+        target.txtTitle = Utils.findRequiredViewAsType(
             view,
             R.id.txt_title,
             "field 'txtTitle'",
             TextView::class.java
         )
-        target.txtDescFirstLine = Utils.c(
+        target.txtDescFirstLine = Utils.findRequiredViewAsType(
             view,
             R.id.txt_desc_first_line,
             "field 'txtDescFirstLine'",
             TextView::class.java
         )
-        target.txtDescSecondLine = Utils.c(
+        target.txtDescSecondLine = Utils.findRequiredViewAsType(
             view, R.id.txt_desc_second_line,
             "field 'txtDescSecondLine'", TextView::class.java
         )
-        target.txtDescThirdLine = Utils.c(
+        target.txtDescThirdLine = Utils.findRequiredViewAsType(
             view, R.id.txt_desc_third_line,
             "field 'txtDescThirdLine'", TextView::class.java
         )
-        target.btnFollow = Utils.c(
+        target.btnFollow = Utils.findRequiredViewAsType(
             view, R.id.btn_follow,
             "field 'btnFollow'", Button::class.java
         )

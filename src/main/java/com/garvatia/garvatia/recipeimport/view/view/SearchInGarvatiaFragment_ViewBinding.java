@@ -18,7 +18,7 @@ public final class SearchInGarvatiaFragment_ViewBinding implements Unbinder {
   public SearchInGarvatiaFragment_ViewBinding(SearchInGarvatiaFragment target, View source) {
     this.target = target;
 
-    target.rvRecipes = Utils.c(source, 2131362968, "field 'rvRecipes'", RecyclerView.class);
+    target.rvRecipes = Utils.findRequiredViewAsType(source, 2131362968, "field 'rvRecipes'", RecyclerView.class);
   }
 
   @Override

@@ -35,16 +35,16 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
   public SearchInWebFragment_ViewBinding(final SearchInWebFragment target, View source) {
     this.target = target;
 
-    target.webView = Utils.c(source, R.id.web_view, "field 'webView'", WebView.class);
-    target.flWebView = Utils.c(source, R.id.fl_webview, "field 'flWebView'", FrameLayout.class);
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.rlBottomSheet = Utils.c(source, 2131362780, "field 'rlBottomSheet'", RelativeLayout.class);
-    target.pbImport = Utils.c(source, R.id.pb_import, "field 'pbImport'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.flWebView = Utils.findRequiredViewAsType(source, R.id.fl_webview, "field 'flWebView'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.rlBottomSheet = Utils.findRequiredViewAsType(source, 2131362780, "field 'rlBottomSheet'", RelativeLayout.class);
+    target.pbImport = Utils.findRequiredViewAsType(source, R.id.pb_import, "field 'pbImport'", ProgressBar.class);
     View view;
     // The same view is stored twice, once on the target's field and once in txtImportView for
     // listener removal.
-    view = Utils.a(source, R.id.txt_import, "field 'txtImport' and method 'onClickEvents'");
-    target.txtImport = Utils.a(view, R.id.txt_import, "field 'txtImport'", TextView.class);
+    view = Utils.castView(source, R.id.txt_import, "field 'txtImport' and method 'onClickEvents'");
+    target.txtImport = Utils.castView(view, R.id.txt_import, "field 'txtImport'", TextView.class);
     txtImportView = view;
     // All four clickable views call the one onClickEvents, so that method has to branch on the
     // clicked view's id.
@@ -54,13 +54,13 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
         target.onClickEvents(clickedView);
       }
     });
-    target.rvImportSucess = Utils.c(source, R.id.rv_import_sucess, "field 'rvImportSucess'", RelativeLayout.class);
-    target.txtStatus = Utils.c(source, R.id.txt_status, "field 'txtStatus'", TextView.class);
-    target.horizentalProgressBar = Utils.c(source, R.id.horizontal_progress, "field 'horizentalProgressBar'", ProgressBar.class);
-    target.ivRecipeImage = Utils.c(source, 2131362494, "field 'ivRecipeImage'", ImageView.class);
+    target.rvImportSucess = Utils.findRequiredViewAsType(source, R.id.rv_import_sucess, "field 'rvImportSucess'", RelativeLayout.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txt_status, "field 'txtStatus'", TextView.class);
+    target.horizentalProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontal_progress, "field 'horizentalProgressBar'", ProgressBar.class);
+    target.ivRecipeImage = Utils.findRequiredViewAsType(source, 2131362494, "field 'ivRecipeImage'", ImageView.class);
     View view2;
-    view2 = Utils.a(source, R.id.iv_left_arrow, "field 'ivLeftArrow' and method 'onClickEvents'");
-    target.ivLeftArrow = Utils.a(view2, R.id.iv_left_arrow, "field 'ivLeftArrow'", ImageView.class);
+    view2 = Utils.castView(source, R.id.iv_left_arrow, "field 'ivLeftArrow' and method 'onClickEvents'");
+    target.ivLeftArrow = Utils.castView(view2, R.id.iv_left_arrow, "field 'ivLeftArrow'", ImageView.class);
     ivLeftArrowView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     View view3;
-    view3 = Utils.a(source, R.id.iv_right_arrow, "field 'ivRightArrow' and method 'onClickEvents'");
-    target.ivRightArrow = Utils.a(view3, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
+    view3 = Utils.castView(source, R.id.iv_right_arrow, "field 'ivRightArrow' and method 'onClickEvents'");
+    target.ivRightArrow = Utils.castView(view3, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
     ivRightArrowView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     View view4;
-    view4 = Utils.a(source, R.id.iv_add_bookmark, "field 'ivAddBookmark' and method 'onClickEvents'");
-    target.ivAddBookmark = Utils.a(view4, R.id.iv_add_bookmark, "field 'ivAddBookmark'", ImageView.class);
+    view4 = Utils.castView(source, R.id.iv_add_bookmark, "field 'ivAddBookmark' and method 'onClickEvents'");
+    target.ivAddBookmark = Utils.castView(view4, R.id.iv_add_bookmark, "field 'ivAddBookmark'", ImageView.class);
     ivAddBookmarkView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     // viewImportedPopup is bound as a plain View with no type check.
-    target.viewImportedPopup = Utils.a(source, R.id.view_imported_popup, "field 'viewImportedPopup'");
+    target.viewImportedPopup = Utils.castView(source, R.id.view_imported_popup, "field 'viewImportedPopup'");
   }
 
   @Override

@@ -23,8 +23,8 @@ public class StoreDataAdapter$StoreDataViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivStore = Utils.c(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
-    target.tvStore = Utils.c(source, R.id.tv_store_name, "field 'tvStore'", TextView.class);
+    target.ivStore = Utils.findRequiredViewAsType(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
+    target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStore'", TextView.class);
   }
 
   @Override

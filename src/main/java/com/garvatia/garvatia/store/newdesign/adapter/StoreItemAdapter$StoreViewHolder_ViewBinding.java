@@ -24,9 +24,9 @@ public class StoreItemAdapter$StoreViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.rvStoreItems = Utils.c(source, R.id.rv_store_items, "field 'rvStoreItems'", RecyclerView.class);
-    target.ivPlaceHolder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceHolder'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.rvStoreItems = Utils.findRequiredViewAsType(source, R.id.rv_store_items, "field 'rvStoreItems'", RecyclerView.class);
+    target.ivPlaceHolder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceHolder'", ImageView.class);
   }
 
   @Override

@@ -40,11 +40,11 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
     this.target = target;
 
     View view;
-    target.ivItemImage = Utils.c(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
-    target.txtDesc = Utils.c(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
-    target.txtPrice = Utils.c(source, R.id.txt_price, "field 'txtPrice'", TextView.class);
-    view = Utils.a(source, R.id.btn_add_item, "field 'btnAddItem' and method 'onClickEvents'");
-    target.btnAddItem = Utils.a(view, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
+    target.ivItemImage = Utils.findRequiredViewAsType(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price, "field 'txtPrice'", TextView.class);
+    view = Utils.castView(source, R.id.btn_add_item, "field 'btnAddItem' and method 'onClickEvents'");
+    target.btnAddItem = Utils.castView(view, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
     // The same view is both the btnAddItem field and a click target; it is kept so its listener
     // can be cleared later.
     addItemView = view;
@@ -56,8 +56,8 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
         target.onClickEvents(v);
       }
     });
-    view = Utils.a(source, R.id.btn_remove_quantity, "field 'btnRemoveQuantity' and method 'onClickEvents'");
-    target.btnRemoveQuantity = Utils.a(view, R.id.btn_remove_quantity, "field 'btnRemoveQuantity'", Button.class);
+    view = Utils.castView(source, R.id.btn_remove_quantity, "field 'btnRemoveQuantity' and method 'onClickEvents'");
+    target.btnRemoveQuantity = Utils.castView(view, R.id.btn_remove_quantity, "field 'btnRemoveQuantity'", Button.class);
     removeQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
         target.onClickEvents(v);
       }
     });
-    target.txtQuantity = Utils.c(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
-    view = Utils.a(source, R.id.btn_add_quantity, "field 'btnAddQuantity' and method 'onClickEvents'");
-    target.btnAddQuantity = Utils.a(view, R.id.btn_add_quantity, "field 'btnAddQuantity'", Button.class);
+    target.txtQuantity = Utils.findRequiredViewAsType(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
+    view = Utils.castView(source, R.id.btn_add_quantity, "field 'btnAddQuantity' and method 'onClickEvents'");
+    target.btnAddQuantity = Utils.castView(view, R.id.btn_add_quantity, "field 'btnAddQuantity'", Button.class);
     addQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,11 +75,11 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
         target.onClickEvents(v);
       }
     });
-    target.llQuantity = Utils.c(source, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
+    target.llQuantity = Utils.findRequiredViewAsType(source, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
     // The card root is bound as well, so a tap on the card outside the buttons reaches the cv_root
     // case.
-    view = Utils.a(source, R.id.cv_root, "field 'cardViewParent' and method 'onClickEvents'");
-    target.cardViewParent = Utils.a(view, R.id.cv_root, "field 'cardViewParent'", CardView.class);
+    view = Utils.castView(source, R.id.cv_root, "field 'cardViewParent' and method 'onClickEvents'");
+    target.cardViewParent = Utils.castView(view, R.id.cv_root, "field 'cardViewParent'", CardView.class);
     cardParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

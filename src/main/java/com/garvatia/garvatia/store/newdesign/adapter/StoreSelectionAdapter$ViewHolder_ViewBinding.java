@@ -27,13 +27,13 @@ public class StoreSelectionAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivStore = Utils.c(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
-    target.txtCost = Utils.c(source, R.id.txt_cost, "field 'txtCost'", TextView.class);
-    target.txtCount = Utils.c(source, R.id.txt_count, "field 'txtCount'", TextView.class);
-    target.txtHint = Utils.c(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
+    target.ivStore = Utils.findRequiredViewAsType(source, R.id.iv_store, "field 'ivStore'", ImageView.class);
+    target.txtCost = Utils.findRequiredViewAsType(source, R.id.txt_cost, "field 'txtCost'", TextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.txtHint = Utils.findRequiredViewAsType(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
     // cv_root has no field. It is only a click target, kept in cvRootView so unbind can clear its
     // listener, and it is debounced like the other bindings.
-    view = Utils.a(source, R.id.cv_root, "method 'onClick'");
+    view = Utils.castView(source, R.id.cv_root, "method 'onClick'");
     cvRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,7 +21,7 @@ public class DirectCheckoutWebviewFragment_ViewBinding implements Unbinder {
     public DirectCheckoutWebviewFragment_ViewBinding(DirectCheckoutWebviewFragment target, View source) {
         this.target = target;
 
-        target.webViewRedirect = Utils.c(source, R.id.wv_redirect, "field 'webViewRedirect'", WebView.class);
+        target.webViewRedirect = Utils.findRequiredViewAsType(source, R.id.wv_redirect, "field 'webViewRedirect'", WebView.class);
     }
 
     @Override

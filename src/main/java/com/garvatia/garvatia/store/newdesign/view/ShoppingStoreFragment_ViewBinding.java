@@ -27,9 +27,9 @@ public class ShoppingStoreFragment_ViewBinding implements Unbinder {
     public ShoppingStoreFragment_ViewBinding(final ShoppingStoreFragment target, View source) {
         this.target = target;
 
-        target.tvStoreInfo = Utils.c(source, R.id.txt_store_info, "field 'tvStoreInfo'", TextView.class);
-        target.llParentLayout = Utils.c(source, R.id.ll_parent_container, "field 'llParentLayout'", LinearLayout.class);
-        target.rvStore = Utils.c(source, R.id.rv_store, "field 'rvStore'", RecyclerView.class);
+        target.tvStoreInfo = Utils.findRequiredViewAsType(source, R.id.txt_store_info, "field 'tvStoreInfo'", TextView.class);
+        target.llParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_parent_container, "field 'llParentLayout'", LinearLayout.class);
+        target.rvStore = Utils.findRequiredViewAsType(source, R.id.rv_store, "field 'rvStore'", RecyclerView.class);
         View view;
         // A required view: binding fails with an exception if the layout lacks iv_change_store.
         view = Utils.findRequiredView(source, R.id.iv_change_store, "method 'onClick'");

@@ -22,7 +22,7 @@ public class StoreActivity_ViewBinding implements Unbinder {
   public StoreActivity_ViewBinding(StoreActivity target, View source) {
     this.target = target;
 
-    target.myToolbar = Utils.c(source, R.id.toolbar, "field 'myToolbar'", Toolbar.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'myToolbar'", Toolbar.class);
   }
 
   @Override

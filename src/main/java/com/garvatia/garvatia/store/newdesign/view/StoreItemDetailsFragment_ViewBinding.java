@@ -37,11 +37,11 @@ public class StoreItemDetailsFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.txt_title, "field 'txtTitle'");
-    target.txtTitle = Utils.a(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.castView(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_cost, "field 'txtCost'");
-    target.txtCost = Utils.a(view, R.id.txt_cost, "field 'txtCost'", TextView.class);
+    target.txtCost = Utils.castView(view, R.id.txt_cost, "field 'txtCost'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onClickEvent'");
-    target.btnAdd = Utils.a(view, R.id.btn_add, "field 'btnAdd'", Button.class);
+    target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", Button.class);
     btnAddView = view;
     // A debouncing listener ignores a click that follows another too closely, so a quick double
     // tap reaches onClickEvent once.
@@ -52,7 +52,7 @@ public class StoreItemDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_abt_product, "field 'txtAbtProduct' and method 'onClickEvent'");
-    target.txtAbtProduct = Utils.a(view, R.id.txt_abt_product, "field 'txtAbtProduct'", TextView.class);
+    target.txtAbtProduct = Utils.castView(view, R.id.txt_abt_product, "field 'txtAbtProduct'", TextView.class);
     txtAbtProductView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,13 +61,13 @@ public class StoreItemDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_related_product_label, "field 'txtRelatedProductLabel'");
-    target.txtRelatedProductLabel = Utils.a(view, R.id.txt_related_product_label, "field 'txtRelatedProductLabel'", TextView.class);
+    target.txtRelatedProductLabel = Utils.castView(view, R.id.txt_related_product_label, "field 'txtRelatedProductLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rv_related_items, "field 'rvRelatedItems'");
-    target.rvRelatedItems = Utils.a(view, R.id.rv_related_items, "field 'rvRelatedItems'", RecyclerView.class);
+    target.rvRelatedItems = Utils.castView(view, R.id.rv_related_items, "field 'rvRelatedItems'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_product_image, "field 'ivProductImage'");
-    target.ivProductImage = Utils.a(view, R.id.iv_product_image, "field 'ivProductImage'", ImageView.class);
+    target.ivProductImage = Utils.castView(view, R.id.iv_product_image, "field 'ivProductImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_remove_quantity, "field 'btnRemoveQuantity' and method 'onClickEvent'");
-    target.btnRemoveQuantity = Utils.a(view, R.id.btn_remove_quantity, "field 'btnRemoveQuantity'", Button.class);
+    target.btnRemoveQuantity = Utils.castView(view, R.id.btn_remove_quantity, "field 'btnRemoveQuantity'", Button.class);
     btnRemoveQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class StoreItemDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_quantity, "field 'txtQuantity'");
-    target.txtQuantity = Utils.a(view, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
+    target.txtQuantity = Utils.castView(view, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_add_quantity, "field 'btnAddQuantity' and method 'onClickEvent'");
-    target.btnAddQuantity = Utils.a(view, R.id.btn_add_quantity, "field 'btnAddQuantity'", Button.class);
+    target.btnAddQuantity = Utils.castView(view, R.id.btn_add_quantity, "field 'btnAddQuantity'", Button.class);
     btnAddQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class StoreItemDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_quantity, "field 'llQuantity'");
-    target.llQuantity = Utils.a(view, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
+    target.llQuantity = Utils.castView(view, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
   }
 
   /**

@@ -23,7 +23,7 @@ public class StoreSelectionFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.rv_shopping_list, "field 'rvStoreList'");
-    target.rvStoreList = Utils.a(view, R.id.rv_shopping_list, "field 'rvStoreList'", RecyclerView.class);
+    target.rvStoreList = Utils.castView(view, R.id.rv_shopping_list, "field 'rvStoreList'", RecyclerView.class);
   }
 
   /**

@@ -37,12 +37,12 @@ public class StoresCheckoutFragment_ViewBinding implements Unbinder {
   public StoresCheckoutFragment_ViewBinding(final StoresCheckoutFragment target, View source) {
     this.target = target;
 
-    target.rvCheckoutItems = Utils.c(source, R.id.rv_checkout_items, "field 'rvCheckoutItems'", RecyclerView.class);
-    target.txtLabelSubtotal = Utils.c(source, R.id.txt_label_subtotal, "field 'txtLabelSubtotal'", TextView.class);
-    target.txtSubtotal = Utils.c(source, R.id.txt_subtotal, "field 'txtSubtotal'", TextView.class);
-    target.txtCost = Utils.c(source, R.id.txt_cost, "field 'txtCost'", TextView.class);
+    target.rvCheckoutItems = Utils.findRequiredViewAsType(source, R.id.rv_checkout_items, "field 'rvCheckoutItems'", RecyclerView.class);
+    target.txtLabelSubtotal = Utils.findRequiredViewAsType(source, R.id.txt_label_subtotal, "field 'txtLabelSubtotal'", TextView.class);
+    target.txtSubtotal = Utils.findRequiredViewAsType(source, R.id.txt_subtotal, "field 'txtSubtotal'", TextView.class);
+    target.txtCost = Utils.findRequiredViewAsType(source, R.id.txt_cost, "field 'txtCost'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.txt_continue, "field 'txtContinue' and method 'onClickEvents'");
-    target.txtContinue = Utils.a(view, R.id.txt_continue, "field 'txtContinue'", TextView.class);
+    target.txtContinue = Utils.castView(view, R.id.txt_continue, "field 'txtContinue'", TextView.class);
     // Each clickable view is kept so unbind can detach its listener.
     continueView = view;
     continueView.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class StoresCheckoutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_checkout, "field 'btnCheckout' and method 'onClickEvents'");
-    target.btnCheckout = Utils.a(view, R.id.btn_checkout, "field 'btnCheckout'", Button.class);
+    target.btnCheckout = Utils.castView(view, R.id.btn_checkout, "field 'btnCheckout'", Button.class);
     checkoutView = view;
     checkoutView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,13 +60,13 @@ public class StoresCheckoutFragment_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    target.rlInfo = Utils.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
-    target.rlCheckoutLayout = Utils.c(source, R.id.rl_checkout_layout, "field 'rlCheckoutLayout'", RelativeLayout.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.rlInfo = Utils.findRequiredViewAsType(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
+    target.rlCheckoutLayout = Utils.findRequiredViewAsType(source, R.id.rl_checkout_layout, "field 'rlCheckoutLayout'", RelativeLayout.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvents'");
-    target.btnAction = Utils.a(view, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     actionView = view;
     actionView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class StoresCheckoutFragment_ViewBinding implements Unbinder {
         target.onClickEvents(v);
       }
     });
-    target.rlPlaceholder = Utils.c(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
-    target.flRootLayout = Utils.c(source, R.id.fl_root_layout, "field 'flRootLayout'", FrameLayout.class);
-    target.webViewRedirect = Utils.c(source, R.id.wv_redirect, "field 'webViewRedirect'", WebView.class);
+    target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
+    target.flRootLayout = Utils.findRequiredViewAsType(source, R.id.fl_root_layout, "field 'flRootLayout'", FrameLayout.class);
+    target.webViewRedirect = Utils.findRequiredViewAsType(source, R.id.wv_redirect, "field 'webViewRedirect'", WebView.class);
   }
 
   /**

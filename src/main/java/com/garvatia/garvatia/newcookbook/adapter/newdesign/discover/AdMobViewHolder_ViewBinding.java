@@ -21,7 +21,7 @@ public final class AdMobViewHolder_ViewBinding implements Unbinder {
   public AdMobViewHolder_ViewBinding(AdMobViewHolder target, View source) {
     this.target = target;
 
-    target.adView = Utils.c(source, R.id.adView, "field 'adView'", AdView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class AddItemsToPantryViewHolder_ViewBinding implements Unbinder {
   public AddItemsToPantryViewHolder_ViewBinding(AddItemsToPantryViewHolder target, View source) {
     this.target = target;
 
-    target.btnAddToPantry = Utils.c(source, R.id.btn_add_to_pantry, "field 'btnAddToPantry'", Button.class);
+    target.btnAddToPantry = Utils.findRequiredViewAsType(source, R.id.btn_add_to_pantry, "field 'btnAddToPantry'", Button.class);
   }
 
   @Override

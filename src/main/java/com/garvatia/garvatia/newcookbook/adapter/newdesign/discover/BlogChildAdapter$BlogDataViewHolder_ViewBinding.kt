@@ -16,31 +16,31 @@ class `BlogChildAdapter$BlogDataViewHolder_ViewBinding` @UiThread constructor(
   view: View
 ) : Unbinder {
   init {
-    target!!.ivBlog = Utils.c(
+    target!!.ivBlog = Utils.findRequiredViewAsType(
       view, R.id.iv_blog,
       "field 'ivBlog'", ImageView::class.java
     )
-    target!!.ivBlogger = Utils.c(
+    target!!.ivBlogger = Utils.findRequiredViewAsType(
       view, R.id.iv_blogger,
       "field 'ivBlogger'", CircleImageView::class.java
     )
-    target!!.tvTitle = Utils.c(
+    target!!.tvTitle = Utils.findRequiredViewAsType(
       view, R.id.tv_title,
       "field 'tvTitle'", TextView::class.java
     )
-    target!!.txtDescFirstLine = Utils.c(
+    target!!.txtDescFirstLine = Utils.findRequiredViewAsType(
       view, R.id.txt_desc_first_line,
       "field 'txtDescFirstLine'", TextView::class.java
     )
-    target!!.txtDescSecondLine = Utils.c(
+    target!!.txtDescSecondLine = Utils.findRequiredViewAsType(
       view, R.id.txt_desc_second_line,
       "field 'txtDescSecondLine'", TextView::class.java
     )
-    target!!.txtDescThirdLine = Utils.c(
+    target!!.txtDescThirdLine = Utils.findRequiredViewAsType(
       view, R.id.txt_desc_third_line,
       "field 'txtDescThirdLine'", TextView::class.java
     )
-    target!!.btnFollow = Utils.c(
+    target!!.btnFollow = Utils.findRequiredViewAsType(
       view, R.id.btn_follow,
       "field 'btnFollow'", Button::class.java
     )

@@ -23,13 +23,13 @@ public final class FeedViewHolder_ViewBinding implements Unbinder {
   public FeedViewHolder_ViewBinding(FeedViewHolder target, View source) {
     this.target = target;
 
-    target.ivRecipeImage = Utils.c(source, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
-    target.tvRecipeSource = Utils.c(source, R.id.tv_recipe_source, "field 'tvRecipeSource'", TextView.class);
-    target.tvRecipeTitle = Utils.c(source, R.id.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
-    target.tvCooktime = Utils.c(source, R.id.tv_cook_time, "field 'tvCooktime'", TextView.class);
-    target.tvLikes = Utils.c(source, R.id.tv_like_count, "field 'tvLikes'", TextView.class);
-    target.ivLikes = Utils.c(source, R.id.iv_like, "field 'ivLikes'", ImageView.class);
-    target.llLikes = Utils.c(source, R.id.ll_likes, "field 'llLikes'", LinearLayout.class);
+    target.ivRecipeImage = Utils.findRequiredViewAsType(source, R.id.iv_recipe_image, "field 'ivRecipeImage'", ImageView.class);
+    target.tvRecipeSource = Utils.findRequiredViewAsType(source, R.id.tv_recipe_source, "field 'tvRecipeSource'", TextView.class);
+    target.tvRecipeTitle = Utils.findRequiredViewAsType(source, R.id.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
+    target.tvCooktime = Utils.findRequiredViewAsType(source, R.id.tv_cook_time, "field 'tvCooktime'", TextView.class);
+    target.tvLikes = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'tvLikes'", TextView.class);
+    target.ivLikes = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'ivLikes'", ImageView.class);
+    target.llLikes = Utils.findRequiredViewAsType(source, R.id.ll_likes, "field 'llLikes'", LinearLayout.class);
   }
 
   @Override

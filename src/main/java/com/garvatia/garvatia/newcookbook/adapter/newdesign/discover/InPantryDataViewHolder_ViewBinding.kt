@@ -21,9 +21,9 @@ class `InPantryChildAdapter$InPantryDataViewHolder_ViewBinding` @UiThread constr
 
     init {
         this.target = target
-        target.tvCounter = Utils.c(view, R.id.tv_counter, "field 'tvCounter'", CircleTextView::class.java)
-        target.ivIngredient = Utils.c(view, R.id.iv_in_pantry, "field 'ivIngredient'", ImageView::class.java)
-        target.tvTitle = Utils.c(view, R.id.tv_title, "field 'tvTitle'", TextView::class.java)
+        target.tvCounter = Utils.findRequiredViewAsType(view, R.id.tv_counter, "field 'tvCounter'", CircleTextView::class.java)
+        target.ivIngredient = Utils.findRequiredViewAsType(view, R.id.iv_in_pantry, "field 'ivIngredient'", ImageView::class.java)
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView::class.java)
     }
 
     override fun unbind() {

@@ -22,9 +22,9 @@ public final class InPantryViewHolder_ViewBinding implements Unbinder {
   public InPantryViewHolder_ViewBinding(InPantryViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.rvRecycler = Utils.c(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
-    target.txtNew = Utils.c(source, R.id.tv_new, "field 'txtNew'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.txtNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'txtNew'", TextView.class);
   }
 
   @Override

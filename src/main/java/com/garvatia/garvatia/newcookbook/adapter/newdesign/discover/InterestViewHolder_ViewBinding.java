@@ -22,8 +22,8 @@ public final class InterestViewHolder_ViewBinding implements Unbinder {
   public InterestViewHolder_ViewBinding(InterestViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.rvRecycler = Utils.c(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
   }
 
   @Override

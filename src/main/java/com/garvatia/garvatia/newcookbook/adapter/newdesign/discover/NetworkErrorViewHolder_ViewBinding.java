@@ -23,10 +23,10 @@ public final class NetworkErrorViewHolder_ViewBinding implements Unbinder {
   public NetworkErrorViewHolder_ViewBinding(NetworkErrorViewHolder target, View source) {
     this.target = target;
 
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
-    target.btnAction = Utils.c(source, R.id.btn_action, "field 'btnAction'", Button.class);
-    target.ivPlaceholder = Utils.c(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_sub_title, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.btnAction = Utils.findRequiredViewAsType(source, R.id.btn_action, "field 'btnAction'", Button.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public final class ServerErrorViewHolder_ViewBinding implements Unbinder {
   public ServerErrorViewHolder_ViewBinding(ServerErrorViewHolder target, View source) {
     this.target = target;
 
-    target.txtPlaceHolderTitle = Utils.c(source, R.id.txtPlaceHolderTitle, "field 'txtPlaceHolderTitle'", TextView.class);
-    target.txtPlaceHolderSubTitle = Utils.c(source, R.id.txtPlaceHolderSubTitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
-    target.btnAction = Utils.c(source, R.id.btnAction, "field 'btnAction'", Button.class);
-    target.ivPlaceholder = Utils.c(source, R.id.ivPlaceholder, "field 'ivPlaceholder'", ImageView.class);
+    target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txtPlaceHolderTitle, "field 'txtPlaceHolderTitle'", TextView.class);
+    target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txtPlaceHolderSubTitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
+    target.btnAction = Utils.findRequiredViewAsType(source, R.id.btnAction, "field 'btnAction'", Button.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.ivPlaceholder, "field 'ivPlaceholder'", ImageView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class MeBlogsChildAdapter$EmptyBlogsViewHolder_ViewBinding implemen
     this.target = target;
 
     // Each lookup fails if the empty layout lacks the view or it has another type.
-    target.ivRecent = Utils.c(source, R.id.iv_recent, "field 'ivRecent'", ImageView.class);
-    target.tvRecent = Utils.c(source, R.id.tv_recent, "field 'tvRecent'", TextView.class);
-    target.tvSearch = Utils.c(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.ivRecent = Utils.findRequiredViewAsType(source, R.id.iv_recent, "field 'ivRecent'", ImageView.class);
+    target.tvRecent = Utils.findRequiredViewAsType(source, R.id.tv_recent, "field 'tvRecent'", TextView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
   }
 
   @Override

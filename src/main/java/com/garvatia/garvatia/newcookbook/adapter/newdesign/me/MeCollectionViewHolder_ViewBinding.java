@@ -21,9 +21,9 @@ public final class MeCollectionViewHolder_ViewBinding implements Unbinder {
   public MeCollectionViewHolder_ViewBinding(MeCollectionViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvNew = Utils.c(source, R.id.tv_new, "field 'tvNew'", TextView.class);
-    target.rvRecycler = Utils.c(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public final class MeHeaderViewHolder_ViewBinding implements Unbinder {
   public MeHeaderViewHolder_ViewBinding(MeHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeader = Utils.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.rvRecycler = Utils.c(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
-    target.clParent = Utils.c(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.clParent = Utils.findRequiredViewAsType(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
   }
 
   @Override
