@@ -307,7 +307,7 @@ class AuthenticationFragment : BaseFragment() {
         // While detached from an activity, the Apple flow is skipped and no result reaches the
         // view model.
         activity?.let {
-            val authResultTask = appleLoginDataProvider.firebaseAuth.a(it, appleLoginDataProvider.oAuthProvider)
+            val authResultTask = appleLoginDataProvider.firebaseAuth.startActivityForSignInWithProvider(it, appleLoginDataProvider.oAuthProvider)
             authResultTask
                     .addOnSuccessListener(object: OnSuccessListener<AuthResult?> {
                         override fun onSuccess(authResult: AuthResult?) {
