@@ -200,8 +200,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(), Applianc
             // The player is kept so the lifecycle callbacks and the app bar listener can pause,
             // play and release it.
             youtubePlayer = player
-            player?.a(recipeDetailModel?.recipeVideoData?.id ?: "")
-            player?.b(8)
+            player?.cueVideo(recipeDetailModel?.recipeVideoData?.id ?: "")
+            player?.addFullscreenControlFlag(8)
             player?.setOnFullscreenListener(object : YouTubePlayer.OnFullscreenListener {
 
                 override fun onFullscreen(boolean: Boolean) {
@@ -275,7 +275,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(), Applianc
                     }
                 }
             })
-            player?.a(object : YouTubePlayer.PlayerStateChangeListener {
+            player?.setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
                 override fun onLoading() {
                 }
 

@@ -290,7 +290,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(), Applianc
             c.setOnKeyListener { dialogInterface, keyCode, keyEvent->
                 if (!isExpanded() && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (isFullScreen) {
-                        youTubePlayer?.a(false)
+                        youTubePlayer?.setFullscreen(false)
                         return@setOnKeyListener true
                     }
                 }

@@ -5,12 +5,12 @@ import com.google.android.youtube.player.YouTubePlayer
 public class YouTubeStopReplayListener(private val player: YouTubePlayer?) : YouTubePlayer.PlaybackEventListener {
 
   /**
-   * Restarts from zero only when a() has reached b(); earlier stops are left alone.
+   * Restarts from zero only when playback has reached the end; earlier stops are left alone.
    */
   override fun onStopped() {
-    val currentTimeMillis = player?.a()!!
-    if (currentTimeMillis >= player?.b()!!) {
-      player?.a(0)
+    val currentTimeMillis = player?.getCurrentTimeMillis()!!
+    if (currentTimeMillis >= player?.getDurationMillis()!!) {
+      player?.seekToMillis(0)
       player?.play()
     }
   }
