@@ -5,12 +5,9 @@ package com.google.android.gms.gcm;
 import android.content.Context;
 
 public class GcmNetworkManager {
-    private static GcmNetworkManager instance;
+    private static final GcmNetworkManager INSTANCE = new GcmNetworkManager();
 
-    public static synchronized GcmNetworkManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new GcmNetworkManager();
-        }
-        return instance;
+    public static GcmNetworkManager getInstance(Context context) {
+        return INSTANCE;
     }
 }
