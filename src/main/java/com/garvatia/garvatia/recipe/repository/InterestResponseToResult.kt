@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 object InterestResponseToResult : Function<InterestResponse, Result<InterestResponse>> {
     /**
      * Never fails on its own; every response becomes a success Result, including one with an empty
-     * list.
+     * list. Wraps the interests response as a success; errors go through InterestsErrorToResult.
      */
     override fun apply(t: InterestResponse): Result<InterestResponse> {
         return t.toSuccess()
