@@ -16,6 +16,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
@@ -116,6 +117,12 @@ public class ConfigurableRetrofitServiceFactory extends RetrofitServiceFactory {
     public ConfigurableRetrofitServiceFactory(RetrofitInfo retrofitInfo, boolean addDefaultInterceptor) {
         this.retrofitInfo = retrofitInfo;
         clientBuilder = new OkHttpClient.Builder();
+        // -Dgarvatia.server=http://127.0.0.1:PORT sends every host's requests to that server, paths unchanged.
+        final HttpUrl server = HttpUrl.parse(System.getProperty("garvatia.server", ""));
+        if (server != null) {
+            clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         JavaNetCookieJar jnc = new JavaNetCookieJar(cookieManager);
