@@ -60,7 +60,8 @@ final class RecipeRoutes {
     }
 
     static JsonNode planned(Server s, Server.User u, String rid) {
-        for (JsonNode p : shared(s, u).withArray("mealplan")) if (p.path("rid").asText().equals(rid)) return p;
+        ObjectNode plan = MoreRoutes.current(s, u, false);
+        if (plan != null) for (JsonNode e : plan.path("recipes")) if (e.path("rid").asText().equals(rid)) return e;
         return null;
     }
 
@@ -270,7 +271,6 @@ final class RecipeRoutes {
         s.on("GET", "recipes/feed", r -> page(s, r.user, all(s, r.user), r.qi("page", 0)));
         s.on("GET", "youmaylike/get", r -> page(s, r.user, all(s, r.user), 0));
         s.on("POST", "recipes/personalized/search", r -> page(s, r.user, filtered(s, r.user, r.body), r.body.path("page").asInt()));
-        s.on("POST", "cookbook/discover/search", r -> page(s, r.user, filtered(s, r.user, r.body), r.body.path("page").asInt()));
         s.on("POST", "recipes/count-check", r -> obj().put("count", String.valueOf(filtered(s, r.user, r.body).size()))
                 .put("showWarning", filtered(s, r.user, r.body).size() < 2));
         s.on("GET", "recipes/suggest", r -> {
@@ -321,7 +321,8 @@ final class RecipeRoutes {
             ArrayNode out = arr();
             for (JsonNode rid : r.body) {
                 JsonNode x = recipe(s, r.user, rid.asText());
-                if (x != null) out.add(obj().put("rid", rid.asText()).set("ingredients", pantryStatus(s, r.user, x)));
+                if (x != null) out.add(obj().put("rid", rid.asText()).put("name", x.path("title").asText()).put("imageUrl", x.path("coverimage").asText())
+                        .put("ingredientCount", x.path("ingredients").size()).set("matches", pantryStatus(s, r.user, x)));
             }
             return out;
         });
@@ -338,7 +339,16 @@ final class RecipeRoutes {
             return null;
         });
         // Pantry matches ("cook now")
-        s.on("GET", "readytocook/pantry-matches", r -> page(s, r.user, cookNow(s, r.user, all(s, r.user)), r.qi("page", 0)));
+        s.on("GET", "readytocook/pantry-matches", r -> {
+            List<JsonNode> rs = cookNow(s, r.user, all(s, r.user));
+            if (r.q("page") != null) return page(s, r.user, rs, r.qi("page", 0));
+            // Without a page: the older screen's ReadyToCookModel.
+            ObjectNode d = MoreRoutes.legacyPage(s, r.user, rs, 0, PAGE);
+            d.set("favorites", d.remove("recipes"));
+            d.set("filters", MoreRoutes.legacyFilters(s));
+            d.set("ingredientRecipes", MoreRoutes.expiring(s, r.user));
+            return d;
+        });
         s.on("GET", "readytocook/pantry-ingredients", r -> {
             ArrayNode out = arr();
             for (JsonNode p : shared(s, r.user).withArray("pantry")) {

@@ -59,6 +59,7 @@ final class Routes {
         lists(s);
         food(s);
         RecipeRoutes.install(s);
+        MoreRoutes.install(s);
     }
 
     // ---- sign up, sign in, guests, password reset --------------------------------------------
@@ -202,8 +203,8 @@ final class Routes {
         s.on("GET", "users/properties", r -> r.user.obj("properties").put("userId", r.user.id).put("isGuest", r.user.guest));
         s.on("GET", "user/review-status", r -> r.user.obj("review"));
         s.on("PUT", "user/review-status", r -> r.user.obj("review").setAll((ObjectNode) (r.body.isObject() ? r.body : obj())));
-        s.on("GET", "user/feature-dialogue-status", r -> obj().put("name", r.q("name"))
-                .put("isShown", r.user.obj("featuresShown").path(String.valueOf(r.q("name"))).asBoolean()));
+        s.on("GET", "user/feature-dialogue-status", r -> arr().add(obj().put("featureName", r.q("name"))
+                .put("dialogueShown", r.user.obj("featuresShown").path(String.valueOf(r.q("name"))).asBoolean())));
         s.on("POST", "user/feature-dialogue-status", r -> {
             r.user.obj("featuresShown").put(String.valueOf(r.q("name")), true);
             return null;
@@ -244,7 +245,7 @@ final class Routes {
         s.on("POST", "user/decline", r -> {
             String id = r.body.path("id").asText(r.body.path("uid").asText());
             removeById(r.user.list("invitations"), "id", id);
-            Server.User other = s.users.get(Integer.parseInt(id));
+            Server.User other = s.users.get(r.body.path("id").asInt(r.body.path("uid").asInt()));
             if (other != null) removeById(other.list("invitationsSent"), "id", String.valueOf(r.user.id));
             return null;
         });

@@ -141,6 +141,8 @@ public class Server {
     final Map<String, User> tokens = new ConcurrentHashMap<>();
     final Map<Integer, User> users = new ConcurrentHashMap<>();
     final AtomicInteger ids = new AtomicInteger(1000);
+    /** Data all users share: named barcodes, recipe comments. */
+    final ObjectNode global = M.createObjectNode();
     /** User ids with a paid purchase; filled only by recordPaidPurchase, which tests call. */
     final Map<Integer, ObjectNode> paid = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -252,6 +254,9 @@ public class Server {
         } catch (Fail f) {
             code = f.code;
             out = M.createObjectNode().put("status", f.code).put("message", f.getMessage());
+        } catch (ClassCastException | NumberFormatException | com.fasterxml.jackson.core.JsonProcessingException e) {
+            code = 400;
+            out = M.createObjectNode().put("status", 400).put("message", "Bad request: " + e.getMessage());
         } catch (Exception e) {
             code = 500;
             out = M.createObjectNode().put("status", 500).put("message", String.valueOf(e));
