@@ -271,8 +271,13 @@ final class RecipeRoutes {
         s.on("GET", "recipes/feed", r -> page(s, r.user, all(s, r.user), r.qi("page", 0)));
         s.on("GET", "youmaylike/get", r -> page(s, r.user, all(s, r.user), 0));
         s.on("POST", "recipes/personalized/search", r -> page(s, r.user, filtered(s, r.user, r.body), r.body.path("page").asInt()));
-        s.on("POST", "recipes/count-check", r -> obj().put("count", String.valueOf(filtered(s, r.user, r.body).size()))
-                .put("showWarning", filtered(s, r.user, r.body).size() < 2));
+        // Filter counts for search (SerachFiltersCountResponse) and the diet warning (DietRecipesWarningStatus).
+        s.on("POST", "recipes/count-check", r -> {
+            List<JsonNode> rs = filtered(s, r.user, r.body);
+            for (JsonNode diet : r.body.path("diets")) rs.retainAll(s.catalogue.where("diets", diet.asText()));
+            return obj().put("count", String.valueOf(rs.size())).put("showWarning", rs.size() < 2)
+                    .put("warningMessage", rs.size() < 2 ? "Only " + rs.size() + " recipes match these preferences" : "");
+        });
         s.on("GET", "recipes/suggest", r -> {
             ArrayNode out = arr();
             String q = String.valueOf(r.q("query")).toLowerCase(Locale.ROOT);

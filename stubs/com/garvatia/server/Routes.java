@@ -66,11 +66,13 @@ final class Routes {
 
     /** LoginData / profile.entity.Data: the token and the user's onboarding state. */
     static ObjectNode login(Server.User u) {
-        return obj().put("token", u.token).put("token_type", "Bearer").put("expires_in", 31536000)
+        ObjectNode d = obj().put("token", u.token).put("access_token", u.token).put("token_type", "Bearer").put("expires_in", 31536000)
                 .put("refresh_token", u.token).put("name", u.name)
                 .put("preference_status", u.doc.path("preferences").size() > 0)
                 .put("isOnboarded", u.doc.path("onboarded").asBoolean()).put("isOnBoarded", u.doc.path("onboarded").asBoolean())
                 .put("resetPassword", false);
+        d.set("user", obj().put("name", u.name).put("preference_status", u.doc.path("preferences").size() > 0 ? 1 : 0));
+        return d;
     }
 
     private static void auth(Server s) {
@@ -200,9 +202,16 @@ final class Routes {
             return null;
         });
         s.on("POST", "user/email/verification-link", r -> null);
-        s.on("GET", "users/properties", r -> r.user.obj("properties").put("userId", r.user.id).put("isGuest", r.user.guest));
-        s.on("GET", "user/review-status", r -> r.user.obj("review"));
-        s.on("PUT", "user/review-status", r -> r.user.obj("review").setAll((ObjectNode) (r.body.isObject() ? r.body : obj())));
+        s.on("GET", "users/properties", r -> obj().set("user", obj().put("userId", r.user.id).put("isGuest", r.user.guest)
+                .put("isOnboarded", r.user.doc.path("onboarded").asBoolean()).put("isPremium", s.paid.containsKey(r.user.id))));
+        // In-app review: the prompt shows until the app reports that it was shown.
+        s.on("GET", "user/review-status", r -> obj().put("trigger_num", r.user.obj("review").path("trigger_num").asInt(0))
+                .put("triggered_at", r.user.obj("review").path("triggered_at").asText(null)).put("show_trigger", !r.user.obj("review").has("popup")));
+        s.on("PUT", "user/review-status", r -> {
+            r.user.obj("review").setAll((ObjectNode) r.body);
+            r.user.obj("review").put("triggered_at", java.time.Instant.now().toString());
+            return null;
+        });
         s.on("GET", "user/feature-dialogue-status", r -> arr().add(obj().put("featureName", r.q("name"))
                 .put("dialogueShown", r.user.obj("featuresShown").path(String.valueOf(r.q("name"))).asBoolean())));
         s.on("POST", "user/feature-dialogue-status", r -> {
