@@ -244,11 +244,10 @@ final class MoreRoutes {
         s.on("GET", "cookbook/pantryingredients", r -> {
             ArrayNode items = arr();
             for (JsonNode p : shared(s, r.user).withArray("pantry")) {
-                items.add(obj().put("name", p.path("name").asText()).put("quantity", p.path("quantity").asText()).put("unit", p.path("unit").asText(""))
-                        .put("ingredientId", p.path("ingredientId").asInt()).put("category_id", p.path("categoryId").asInt()));
+                items.add(obj().put("fid", p.path("ingredientId").asInt()).put("foodname", p.path("name").asText()).put("quantity", p.path("quantity").asText())
+                        .put("foodtype", p.path("categoryId").asInt()).put("expiration", p.path("expiration").asInt()).put("note", p.path("note").asText("")));
             }
-            return arr().add(obj().put("id", r.user.id).set("ingredients", arr().add(obj().put("name", "Pantry")
-                    .set("ingredients", arr().add(obj().put("header", "").set("items", items))))));
+            return arr().add(obj().put("id", r.user.id).put("message", "").set("ingredients", items));
         });
         s.on("GET", "cookbook/readytocook/expired", r -> expiring(s, r.user));
     }

@@ -71,8 +71,8 @@ final class Routes {
                 .put("preference_status", u.doc.path("preferences").size() > 0)
                 .put("isOnboarded", u.doc.path("onboarded").asBoolean()).put("isOnBoarded", u.doc.path("onboarded").asBoolean())
                 .put("resetPassword", false);
-        d.set("user", obj().put("name", u.name).put("preference_status", u.doc.path("preferences").size() > 0 ? 1 : 0));
-        return d;
+        // LoginData reads its preference flag under "user" as well.
+        return d.put("user", u.doc.path("preferences").size() > 0);
     }
 
     private static void auth(Server s) {
@@ -158,14 +158,15 @@ final class Routes {
 
     static ObjectNode userInfo(Server.User u) {
         ObjectNode p = u.obj("profile");
-        return obj().put("id", u.id).put("name", u.name).put("email", u.email).put("profileurl", p.path("imageURL").asText(null))
+        return obj().put("id", u.id).put("name", u.name).put("email", u.email).put("profileurl", p.path("imageURL").asText(""))
                 .put("introduction", p.path("introduction").asText(null)).put("zipcode", p.path("zipcode").asText(null))
                 .put("self_gid", u.id).put("public_gid", u.doc.path("gid").asInt(u.id)).put("type", u.guest ? "guest" : "user");
     }
 
     private static void profile(Server s) {
         s.on("GET", "user/profile", r -> profileData(s, r.user));
-        s.on("GET", "user/get", r -> userInfo(r.user));
+        // UserInfo is read from the top level of the body.
+        s.on("GET", "user/get", r -> new Server.Raw(200, Server.ok(null).setAll(userInfo(r.user))));
         s.on("PUT", "user/profile/update", r -> {
             ObjectNode p = r.user.obj("profile");
             if (r.body.hasNonNull("name")) r.user.name = r.body.get("name").asText();
@@ -350,9 +351,13 @@ final class Routes {
             // pantry/tolist and shoppinglist/topantry move items to the other list.
             s.on("POST", kind + (kind.equals("pantry") ? "/tolist" : "/topantry"), r -> {
                 JsonNode items = r.body.isArray() ? r.body : r.body.path("items");
-                ArrayNode from = shared(s, r.user).withArray(kind);
-                for (JsonNode in : items) if (in.hasNonNull("id")) removeById(from, "id", in.get("id").asText());
-                ArrayNode moved = upsert(shared(s, r.user).withArray(other), items);
+                ArrayNode from = shared(s, r.user).withArray(kind), take = arr();
+                for (JsonNode in : items) {
+                    JsonNode old = in.hasNonNull("id") ? byId(from, "id", in.get("id").asText()) : null;
+                    take.add(old == null ? in : ((ObjectNode) old.deepCopy()).setAll((ObjectNode) in));
+                    if (old != null) removeById(from, "id", in.get("id").asText());
+                }
+                ArrayNode moved = upsert(shared(s, r.user).withArray(other), take);
                 return obj().put("match_status", 0).set("items", moved);
             });
         }
