@@ -79,13 +79,11 @@ final class Routes {
         s.open("GET", "user/isexisted", r -> obj().put("isExist", s.userByEmail(r.q("email")) != null));
         s.open("POST", "user/signup", r -> {
             String email = r.body.path("email").asText(null), password = r.body.path("password").asText(null);
-            if (email == null || email.isEmpty()) {
-                // No e-mail: a guest, who gets a token of their own (kept as fakeAccessTokenForGuestUser).
-                return login(s.newUser(null, null, r.body.path("name").asText("Guest"), true));
-            }
+            if (email == null || !email.contains("@")) throw fail(400, "An e-mail address is needed");
             if (s.userByEmail(email) != null) throw fail(409, "This e-mail is already registered");
             if (password == null || password.length() < 6) throw fail(400, "Password too short");
-            Server.User u = s.newUser(email, password, r.body.path("name").asText(email.split("@")[0]), false);
+            // The app signs guests up under a generated "<uuid>@app.example" address.
+            Server.User u = s.newUser(email, password, r.body.path("name").asText(email.split("@")[0]), email.endsWith("@app.example"));
             if (r.body.hasNonNull("introduction")) u.obj("profile").put("introduction", r.body.get("introduction").asText());
             if (r.body.hasNonNull("image")) u.obj("profile").put("imageURL", r.body.get("image").asText());
             return login(u);
