@@ -175,6 +175,11 @@ final class RecipeRoutes {
             for (JsonNode f : body.path("filters")) {
                 String id = f.path("id").asText();
                 boolean hit = false;
+                if (f.path("category").asText().equals("rbo_ingredients")) {
+                    // Ingredient names, comma separated: the recipe must use each one.
+                    hit = true;
+                    for (String name : id.split(",")) hit &= Catalogue.matched(r, Set.of(name.trim().toLowerCase(Locale.ROOT))) > 0;
+                }
                 for (JsonNode t : r.path("tags")) hit |= t.asText().equals(id);
                 for (JsonNode c : r.path("categories")) hit |= c.asText().equals(id);
                 ok &= hit;
