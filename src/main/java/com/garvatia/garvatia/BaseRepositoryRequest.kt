@@ -4,19 +4,10 @@ package com.garvatia.garvatia
  * The flags and payload are set once at construction and only read back.
  */
 abstract class BaseRepositoryRequest<out T>(
-     private var firstTime: Boolean,
-     private var forceRemote: Boolean,
-     private val data: T
+     open val isFirstTime: Boolean,
+     open val shouldForceRemote: Boolean,
+     open val data: T
 ) {
-    fun getData(): T {
-        return data
-    }
-
-    fun isForceRemote(): Boolean {
-        return forceRemote
-    }
-
-    fun isFirstTime(): Boolean {
-        return firstTime
-    }
+    open val isForceRemote: Boolean
+        get() = shouldForceRemote
 }

@@ -26,9 +26,9 @@ public abstract class InteractorService<T, PARAMS> {
      */
     public void execute(DisposableObserver<T> useCaseSubscriber, PARAMS params) {
         Observable observable = this.buildUseCaseObservable(params)
-                .b(subscribeScheduler)
-                .a(postExecutionThread.getScheduler());
-        observable.b(useCaseSubscriber);
+                .subscribeOn(subscribeScheduler)
+                .observeOn(postExecutionThread.getScheduler());
+        observable.subscribe(useCaseSubscriber);
         addDisposable(useCaseSubscriber);
     }
 
@@ -37,13 +37,13 @@ public abstract class InteractorService<T, PARAMS> {
         this.compositeDisposable = new CompositeDisposable();
         // This is the default subscribe scheduler; the other constructor accepts one from the
         // caller instead.
-        subscribeScheduler = Schedulers.b();
+        subscribeScheduler = Schedulers.io();
     }
 
     protected abstract Observable buildUseCaseObservable(PARAMS params);
 
     private void addDisposable(DisposableObserver<T> t) {
-        getCompositeDisposable().b(t);
+        getCompositeDisposable().add(t);
     }
 
     /**

@@ -31,7 +31,7 @@ public class AddItemByBarcodeInteractor extends InteractorService<List<BarcodeFo
 	 * own.
 	 */
 	@Override
-	protected Observable<List<BarcodeFoodItem>> buildObservable(NewItemBarcodeRequest params) {
+	protected Observable<List<BarcodeFoodItem>> buildUseCaseObservable(NewItemBarcodeRequest params) {
 		return this.barcodeService.addItemByBarcode(params);
 	}
 

@@ -31,7 +31,7 @@ public class GetItemByBarcodeInteractor extends InteractorService<List<BarcodeFo
 	 * zero or several matches.
 	 */
 	@Override
-	protected Observable<List<BarcodeFoodItem>> buildObservable(ItemByBarcodeRequest params) {
+	protected Observable<List<BarcodeFoodItem>> buildUseCaseObservable(ItemByBarcodeRequest params) {
 		return this.barcodeService.fetchItemsByBarcode(params);
 	}
 

@@ -24,7 +24,7 @@ class GetExploreCategoriesInteractor @Inject constructor(
      * Returns the repository stream as is, so subscribers get exactly what the repository emits,
      * errors included, with no mapping here.
      */
-    override fun buildObservable(request: RecipePresentationRequest): Observable<Result<RecipePresentationModel>> {
+    override fun buildUseCaseObservable(request: RecipePresentationRequest): Observable<Result<RecipePresentationModel>> {
         return repository
                 .loadRecipePresentation(request)
     }

@@ -24,7 +24,7 @@ class GetExploreSavedCollectionsInteractor @Inject constructor(
      * Hands the request straight to the repository and returns its stream without mapping, so any
      * failure comes from there.
      */
-    override fun buildObservable(request: GetExploreSavedCollectionsRequest): Observable<Result<RecipePresentationCollectionData>> {
+    override fun buildUseCaseObservable(request: GetExploreSavedCollectionsRequest): Observable<Result<RecipePresentationCollectionData>> {
         return repository
                 .loadSavedCollections(request)
     }

@@ -23,7 +23,7 @@ class GetRecipeSubCategoryFilterInteractor @Inject constructor(
     /**
      * Returns the repository stream as is; no filtering or mapping happens in this layer.
      */
-    override fun buildObservable(request: RecipeSubcategoryFilterRequest): Observable<Result<RecipeSubCategoryModel>> {
+    override fun buildUseCaseObservable(request: RecipeSubcategoryFilterRequest): Observable<Result<RecipeSubCategoryModel>> {
         return repository
                 .loadFilteredRecipeSubCategory(request)
     }

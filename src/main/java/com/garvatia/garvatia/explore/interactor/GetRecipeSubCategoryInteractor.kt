@@ -24,7 +24,7 @@ class GetRecipeSubCategoryInteractor @Inject constructor(
      * Returns the repository stream without mapping, so subscribers see exactly what the
      * repository emits.
      */
-    override fun buildObservable(request: RecipeSubCategoryRequest): Observable<Result<RecipeSubCategoryModel>> {
+    override fun buildUseCaseObservable(request: RecipeSubCategoryRequest): Observable<Result<RecipeSubCategoryModel>> {
         return repository
                 .loadRecipeSubCategory(request)
     }

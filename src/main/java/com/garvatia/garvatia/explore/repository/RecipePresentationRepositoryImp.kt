@@ -32,7 +32,7 @@ import com.garvatia.garvatia.explore.repository.remote.RecipePresentationRemoteD
 import com.garvatia.garvatia.extensions.error
 import com.garvatia.garvatia.extensions.insertItemsBetweenChunks
 import com.garvatia.garvatia.extensions.logVerbose
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.filter.mapper.FilterSearchSelectionToRequestMapper
 import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_NEW_FEATURE_DIALOG
 import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_RTC_HINT

@@ -28,7 +28,7 @@ public class CreateCustomFoodCategoryInteractor extends InteractorService<Catego
      * The return type is raw, so the Category result declared on the class is not checked at
      * compile time. It is whatever addCategory emits.
      */
-    @Override protected Observable buildObservable(final NewCategoryRequest request) {
+    @Override protected Observable buildUseCaseObservable(final NewCategoryRequest request) {
         return this.foodListService.addCategory(request);
     }
 }

@@ -32,7 +32,7 @@ public class DeleteCategoryDependentInteractor extends InteractorService<List<In
         this.shoppingListService = shoppingListService;
     }
 
-    @Override protected Observable buildObservable(final Category request) {
+    @Override protected Observable buildUseCaseObservable(final Category request) {
         return this.pantryListDataService.deleteIngredientsByCategory(request).a(this.shoppingListService.deleteIngredientsByCategory(request), new BiFunction<List<Ingredient>, List<Ingredient>, List<Ingredient>>() {
             @Override
             public List<Ingredient> apply(final List<Ingredient> ingredients, final List<Ingredient> ingredients2) throws Exception {

@@ -28,7 +28,7 @@ public class DeleteCustomFoodCategoryInteractor extends InteractorService<List<I
      * The return type is raw, so the List<Integer> result declared on the class is not enforced
      * here. It is whatever deleteCategories emits.
      */
-    @Override protected Observable buildObservable(final DeleteCategoriesRequest request) {
+    @Override protected Observable buildUseCaseObservable(final DeleteCategoriesRequest request) {
         return this.foodListService.deleteCategories(request);
     }
 }

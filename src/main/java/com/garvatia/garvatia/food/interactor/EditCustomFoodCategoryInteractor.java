@@ -24,7 +24,7 @@ public class EditCustomFoodCategoryInteractor extends InteractorService<List<Int
         this.foodListService = foodListService;
     }
 
-    @Override protected Observable buildObservable(final List<Category> request) {
+    @Override protected Observable buildUseCaseObservable(final List<Category> request) {
         // The edited categories go to getCategoryIds unchanged. That call's result, declared as
         // List<Integer>, is the whole effect of this interactor.
         return this.foodListService.getCategoryIds(request);

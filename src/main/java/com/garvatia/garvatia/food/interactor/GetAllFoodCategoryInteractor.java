@@ -28,7 +28,7 @@ public class GetAllFoodCategoryInteractor extends InteractorService<List<Categor
      * A Void parameter can only be null and is ignored. This calls getCategories, not
      * getAllCategories.
      */
-    @Override protected Observable buildObservable(final Void aVoid) {
+    @Override protected Observable buildUseCaseObservable(final Void aVoid) {
         return this.foodListService.getCategories();
     }
 }

@@ -34,7 +34,7 @@ public class GetCategoryDependentInteractor extends InteractorService<CategoryDe
         this.shoppingListService = shoppingListService;
     }
 
-    @Override protected Observable<CategoryDependent> buildObservable(final Category request) {
+    @Override protected Observable<CategoryDependent> buildUseCaseObservable(final Category request) {
         return this.pantryListDataService.getIngredientsByCategory(request).a(this.shoppingListService.getIngredientsByCategory(request), new BiFunction<List<Ingredient>, List<Ingredient>, CategoryDependent>() {
             @Override
             public CategoryDependent apply(final List<Ingredient> ingredients, final List<Ingredient> ingredients2) throws Exception {

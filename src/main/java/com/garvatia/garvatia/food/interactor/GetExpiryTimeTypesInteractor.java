@@ -30,7 +30,7 @@ public class GetExpiryTimeTypesInteractor extends InteractorService<List<ExpiryT
      * The ingredient goes to the pantry service as is. Unlike most sibling interactors, this
      * result is typed as List<ExpiryTime>.
      */
-    @Override protected Observable<List<ExpiryTime>> buildObservable(final Ingredient request) {
+    @Override protected Observable<List<ExpiryTime>> buildUseCaseObservable(final Ingredient request) {
         return this.pantryListDataService.getExpiryTimes(request);
     }
 }

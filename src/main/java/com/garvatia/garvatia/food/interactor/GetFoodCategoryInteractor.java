@@ -28,7 +28,7 @@ public class GetFoodCategoryInteractor extends InteractorService<List<Category>,
      * This calls getAllCategories, while GetAllFoodCategoryInteractor calls getCategories. Check
      * which one is meant before swapping these interactors.
      */
-    @Override protected Observable buildObservable(final Void request) {
+    @Override protected Observable buildUseCaseObservable(final Void request) {
         return this.foodListService.getAllCategories();
     }
 }

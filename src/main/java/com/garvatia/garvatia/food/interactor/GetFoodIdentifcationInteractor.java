@@ -24,7 +24,7 @@ public class GetFoodIdentifcationInteractor extends InteractorService<List<Ingre
     private ShoppingListService shoppingListService;
 
     @Override
-    protected Observable<List<Ingredient>> buildObservable(final List<String> names) {
+    protected Observable<List<Ingredient>> buildUseCaseObservable(final List<String> names) {
         return this.foodListService.getIngredientsByName(names).g(new Function<List<Ingredient>, ObservableSource<? extends List<Ingredient>>>() {
             @Override
             public ObservableSource<? extends List<Ingredient>> apply(final List<Ingredient> list) throws Exception {

@@ -23,7 +23,7 @@ public class SeedCategoryInteractor extends InteractorService<Void, Void> {
     }
 
     @Override
-    protected Observable buildObservable(Void aVoid) {
+    protected Observable buildUseCaseObservable(Void aVoid) {
         // Seeding here is only the clearData call. With a Void result, subscribers should rely on
         // completion or error, not on emitted values.
         return foodListService.clearData();

@@ -25,7 +25,7 @@ public class SeedDatabaseInteractor extends InteractorService<SeedDataInfo, Void
         this.foodListService = foodListService;
     }
     @Override
-    protected Observable buildObservable(Void aVoid) {
+    protected Observable buildUseCaseObservable(Void aVoid) {
         // The Void argument is always null and unused. The emitted SeedDataInfo comes from
         // getSeedDataInfo.
         return foodListService.getSeedDataInfo();

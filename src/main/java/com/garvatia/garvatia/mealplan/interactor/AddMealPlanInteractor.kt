@@ -21,7 +21,7 @@ class AddMealPlanInteractor @Inject constructor(mealPlanRepository: MealPlanRepo
     /**
      * Returns the repository stream unchanged. No mapping or error handling is added here.
      */
-    override fun createObservable(request: MealPlanRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: MealPlanRequest): Observable<Result<List<MealDetail>>> {
        return repository.fetchMealPlan(request)
     }
 }

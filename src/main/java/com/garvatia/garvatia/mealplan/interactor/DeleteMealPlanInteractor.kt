@@ -20,7 +20,7 @@ class DeleteMealPlanInteractor @Inject constructor(mealPlanRepository: MealPlanR
     /**
      * Passes the request through as-is, so any error comes from the repository Observable.
      */
-    override fun createObservable(request: MealPlanRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: MealPlanRequest): Observable<Result<List<MealDetail>>> {
         return repository.requestMealPlan(request)
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class GetAllMealPlansFromServerInteractor protected constructor(): InteractorService<Result<List<MealDetail>>, GetAllSavedMealPlanRequest>(null) {
     private var repository : MealPlanRepository? = null
 
-    override fun createObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
         // repository must be set before this runs; while it is null, !! throws
         // NullPointerException.
         return repository!!.fetchAllSaved(request)

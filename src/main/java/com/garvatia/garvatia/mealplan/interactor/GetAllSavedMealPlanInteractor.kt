@@ -18,7 +18,7 @@ class GetAllSavedMealPlanInteractor @Inject constructor(mealPlanRepository: Meal
 
     private val repository : MealPlanRepository = mealPlanRepository
 
-    override fun createObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
         return repository.fetchAllSaved(request)
     }
 }

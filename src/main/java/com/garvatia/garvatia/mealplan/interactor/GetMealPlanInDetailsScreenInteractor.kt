@@ -22,7 +22,7 @@ class GetMealPlanInDetailsScreenInteractor @Inject constructor(mealPlanRepositor
     /**
      * Delegates straight to repository.fetchByRecipeId with the whole request.
      */
-    override fun createObservable(request: GetMealPlanByRecipeIdRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: GetMealPlanByRecipeIdRequest): Observable<Result<List<MealDetail>>> {
         return repository.fetchByRecipeId(request)
     }
 }

@@ -22,7 +22,7 @@ postExecutionThread: PostExecutionThread) :
     /**
      * Only dateInfo.date and dateInfo.days reach the repository; other request fields are ignored.
      */
-    override fun createObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
+    override fun buildUseCaseObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
         return repository.fetchByDate(request.dateInfo.date, request.dateInfo.days)
     }
 }

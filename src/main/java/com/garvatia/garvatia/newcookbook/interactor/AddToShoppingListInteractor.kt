@@ -21,7 +21,7 @@ class AddToShoppingListInteractor constructor(repository: RecipeDetailsRepositor
      * Subscribers get exactly what the repository's observable emits. Nothing is mapped, filtered
      * or retried here.
      */
-    override fun createObservable(request: AddToShoppingListRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: AddToShoppingListRequest): Observable<Result<Boolean>> {
         return recipeDetailsRepository.addToShoppingList(request)
     }
 }

@@ -23,7 +23,7 @@ class AddedToShoppingListDateInteractor @Inject constructor(repository: RecipeDe
      * The emitted Result<String> comes from fetchRecipeContent for that id. A request without a
      * recipe cannot reach the repository.
      */
-    override fun createObservable(request: RecipeDetailRequest): Observable<Result<String>> {
+    override fun buildUseCaseObservable(request: RecipeDetailRequest): Observable<Result<String>> {
         return recipeDetailsRepository.fetchRecipeContent(request.recipe.id)
     }
 }

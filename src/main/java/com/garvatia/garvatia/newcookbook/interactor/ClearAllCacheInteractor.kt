@@ -17,7 +17,7 @@ class ClearAllCacheInteractor @Inject constructor(repository: RepositoryHolder, 
      * The Unit argument is never read. Every call asks the RepositoryHolder to clear all of its
      * caches.
      */
-    override fun createObservable(unit: Unit): Observable<Boolean> {
+    override fun buildUseCaseObservable(unit: Unit): Observable<Boolean> {
         return repositoryHolder.clearAllCache()
     }
 }

@@ -21,7 +21,7 @@ class ClearRecipeDetailCachedInteractor @Inject constructor(
      * The request may be null and is never read. The repository's recipe detail cache is cleared
      * whatever the request holds.
      */
-    override fun createObservable(request: ClearRecipeDetailRequest?): Observable<Boolean> {
+    override fun buildUseCaseObservable(request: ClearRecipeDetailRequest?): Observable<Boolean> {
         return recipeDetailsRepository.clearCache()
     }
 }

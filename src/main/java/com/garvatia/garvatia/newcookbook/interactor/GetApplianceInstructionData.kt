@@ -23,7 +23,7 @@ class GetApplianceInstructionData constructor(
      * The cooking step request goes to the service unchanged. The appliance instruction data is
      * emitted as returned, without a Result wrapper.
      */
-    override fun createObservable(request: CookingStepRequest): Observable<ApplianceInstructionData> {
+    override fun buildUseCaseObservable(request: CookingStepRequest): Observable<ApplianceInstructionData> {
         return homeConnectService.getApplianceInstruction(request)
     }
 }

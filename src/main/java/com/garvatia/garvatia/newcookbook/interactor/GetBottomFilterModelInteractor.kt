@@ -24,7 +24,7 @@ class GetBottomFilterModelInteractor constructor(
      * The request goes through untouched, so every filtering criterion comes from
      * FilterDataModelRequest itself. The repository's list is emitted as given.
      */
-    override fun createObservable(request: FilterDataModelRequest): Observable<Result<List<FilterModel>>> {
+    override fun buildUseCaseObservable(request: FilterDataModelRequest): Observable<Result<List<FilterModel>>> {
         return cookbookRepository.getFilters(request)
     }
 }

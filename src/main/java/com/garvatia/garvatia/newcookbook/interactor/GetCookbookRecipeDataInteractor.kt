@@ -18,7 +18,7 @@ class GetCookbookRecipeDataInteractor constructor(repository: CookbookRepository
      * Uses the same FilterDataModelRequest type as the filter and tab header interactors. Here it
      * selects recipes through getRecipesByFilter.
      */
-    override fun createObservable(request: FilterDataModelRequest): Observable<Result<RecipeDataModel>> {
+    override fun buildUseCaseObservable(request: FilterDataModelRequest): Observable<Result<RecipeDataModel>> {
         return cookbookRepository.getRecipesByFilter(request)
     }
 }

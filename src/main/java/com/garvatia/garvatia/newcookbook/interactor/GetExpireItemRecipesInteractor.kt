@@ -18,7 +18,7 @@ class GetExpireItemRecipesInteractor constructor(repository: CookbookRepository,
      * Takes the same ReadyToCookRequest as GetReadyToCookRecipesInteractor but calls
      * getReadyToCookExpired, so it yields a different model type.
      */
-    override fun createObservable(request: ReadyToCookRequest): Observable<Result<ReadyToCookExpireRecipesModel>> {
+    override fun buildUseCaseObservable(request: ReadyToCookRequest): Observable<Result<ReadyToCookExpireRecipesModel>> {
         return cookbookRepository.getReadyToCookExpired(request)
     }
 }

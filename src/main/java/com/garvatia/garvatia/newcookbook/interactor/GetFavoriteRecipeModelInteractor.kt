@@ -20,7 +20,7 @@ class GetFavoriteRecipeModelInteractor @Inject constructor(repository: CookbookR
      * Emits the first favourites result. Further favourites go through MoreFavRecipeInteractor,
      * which has its own request type but the same model.
      */
-    override fun createObservable(request: FavoriteDataRequest): Observable<Result<FavoriteDataModel>> {
+    override fun buildUseCaseObservable(request: FavoriteDataRequest): Observable<Result<FavoriteDataModel>> {
         return cookbookRepository.getFavorites(request)
     }
 }

@@ -18,7 +18,7 @@ class GetIngredientListInteractor constructor(repository: FoodListService, postE
 
     private val foodListService = repository
 
-    override fun createObservable(request: FilterDataModelRequest): Observable<Result<List<PantryIngredientListModel>>> {
+    override fun buildUseCaseObservable(request: FilterDataModelRequest): Observable<Result<List<PantryIngredientListModel>>> {
         return foodListService.getIngredientList(request)
     }
 }

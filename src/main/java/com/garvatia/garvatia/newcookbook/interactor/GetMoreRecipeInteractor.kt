@@ -26,7 +26,7 @@ class GetMoreRecipeInteractor constructor(repository: CookbookRepository, postEx
      * Paged or extra results come from getMoreRecipes. The emitted RecipeDataModel type matches
      * GetCookbookRecipeDataInteractor.
      */
-    override fun createObservable(request: MoreRecipeRequest): Observable<Result<RecipeDataModel>> {
+    override fun buildUseCaseObservable(request: MoreRecipeRequest): Observable<Result<RecipeDataModel>> {
         return cookbookRepository.getMoreRecipes(request)
     }
 }

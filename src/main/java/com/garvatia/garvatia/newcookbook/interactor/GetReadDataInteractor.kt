@@ -18,7 +18,7 @@ class GetReadDataInteractor constructor(repository: CookbookRepository, postExec
      * The ReadDataRequest is forwarded unchanged, and the repository's ReadDataModel result is
      * emitted as is.
      */
-    override fun createObservable(request: ReadDataRequest): Observable<Result<ReadDataModel>> {
+    override fun buildUseCaseObservable(request: ReadDataRequest): Observable<Result<ReadDataModel>> {
         return cookbookRepository.getReadData(request)
     }
 }

@@ -18,7 +18,7 @@ class GetReadyToCookRecipesInteractor constructor(repository: CookbookRepository
      * This is the counterpart of GetExpireItemRecipesInteractor. It shares the same request type
      * but calls getReadyToCook and emits ReadyToCookDataModel.
      */
-    override fun createObservable(request: ReadyToCookRequest): Observable<Result<ReadyToCookDataModel>> {
+    override fun buildUseCaseObservable(request: ReadyToCookRequest): Observable<Result<ReadyToCookDataModel>> {
         return cookbookRepository.getReadyToCook(request)
     }
 }

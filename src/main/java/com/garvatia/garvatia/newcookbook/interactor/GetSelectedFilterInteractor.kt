@@ -19,7 +19,7 @@ class GetSelectedFilterInteractor @Inject constructor(repository: CookbookReposi
      * The argument may be null and is ignored. Every call returns the repository's getAllFilters
      * result.
      */
-    override fun createObservable(unit: Unit?): Observable<Result<List<FilterModel>>> {
+    override fun buildUseCaseObservable(unit: Unit?): Observable<Result<List<FilterModel>>> {
         return cookbookRepository.getAllFilters()
     }
 }

@@ -18,7 +18,7 @@ class GetTabHeaderInteractor constructor(repository: CookbookRepository, postExe
      * Tab headers are derived from the same FilterDataModelRequest that drives recipe and filter
      * loading.
      */
-    override fun createObservable(request: FilterDataModelRequest): Observable<Result<List<TabHeader>>> {
+    override fun buildUseCaseObservable(request: FilterDataModelRequest): Observable<Result<List<TabHeader>>> {
         return cookbookRepository.getTabHeaders(request)
     }
 }

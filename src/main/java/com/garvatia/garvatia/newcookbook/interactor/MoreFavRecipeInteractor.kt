@@ -19,7 +19,7 @@ class MoreFavRecipeInteractor @Inject constructor(repository: CookbookRepository
      * Emits the same FavoriteDataModel type as GetFavoriteRecipeModelInteractor, using
      * MoreFavRecipeRequest and getMoreFavorites.
      */
-    override fun createObservable(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>> {
+    override fun buildUseCaseObservable(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>> {
         return cookbookRepository.getMoreFavorites(request)
     }
 }

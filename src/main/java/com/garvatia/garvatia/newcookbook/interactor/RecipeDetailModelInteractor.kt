@@ -18,7 +18,7 @@ class RecipeDetailModelInteractor constructor(repository: RecipeDetailsRepositor
      * The whole RecipeDetailRequest is passed on. AddedToShoppingListDateInteractor uses only its
      * recipe id.
      */
-    override fun createObservable(request: RecipeDetailRequest): Observable<Result<RecipeDetailModel>> {
+    override fun buildUseCaseObservable(request: RecipeDetailRequest): Observable<Result<RecipeDetailModel>> {
         return recipeDetailsRepository.getRecipeDetail(request)
     }
 }

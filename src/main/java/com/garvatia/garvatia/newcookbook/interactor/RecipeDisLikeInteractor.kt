@@ -17,7 +17,7 @@ class RecipeDisLikeInteractor constructor(repository: RecipeDetailsRepository, p
      * Emits the repository's message as Result<String>. RecipeLikeInteractor takes the same
      * request type but emits Result<Int>.
      */
-    override fun createObservable(request: RecipeDislikeRequest): Observable<Result<String>> {
+    override fun buildUseCaseObservable(request: RecipeDislikeRequest): Observable<Result<String>> {
         return recipeDetailsRepository.dislikeRecipeMessage(request)
     }
 }

@@ -23,7 +23,7 @@ class RecipeIngredientInteractor @Inject constructor(
      * Ingredients are loaded through their own request type, separately from getRecipeDetail. The
      * RecipeIngredientModel result is emitted as returned.
      */
-    override fun createObservable(request: RecipeIngredientRequest): Observable<Result<RecipeIngredientModel>> {
+    override fun buildUseCaseObservable(request: RecipeIngredientRequest): Observable<Result<RecipeIngredientModel>> {
         return recipeDetailsRepository.getRecipeIngredient(request)
     }
 }

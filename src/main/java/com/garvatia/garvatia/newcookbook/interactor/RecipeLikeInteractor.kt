@@ -17,7 +17,7 @@ class RecipeLikeInteractor constructor(repository: RecipeDetailsRepository, post
      * Takes a RecipeDislikeRequest and calls dislikeRecipe, emitting Result<Int>.
      * RecipeDisLikeInteractor uses the same request type.
      */
-    override fun createObservable(request: RecipeDislikeRequest): Observable<Result<Int>> {
+    override fun buildUseCaseObservable(request: RecipeDislikeRequest): Observable<Result<Int>> {
         return recipeDetailsRepository.dislikeRecipe(request)
     }
 }

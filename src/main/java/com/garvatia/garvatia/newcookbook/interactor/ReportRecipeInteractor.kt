@@ -20,7 +20,7 @@ class ReportRecipeInteractor @Inject constructor(
 ) : InteractorService<Result<Boolean>, RecipeReportRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: RecipeReportRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: RecipeReportRequest): Observable<Result<Boolean>> {
         // Returns the repository stream untouched, so its Result values and any error reach
         // subscribers with no mapping here.
         return recipeDetailsRepository.reportRecipe(request)

@@ -20,7 +20,7 @@ class UpdateFilterInteractor @Inject constructor(
 ) : InteractorService<Result<List<FilterModel>>, List<FilterModel>>(
     postExecutionThread
 ) {
-    override fun createObservable(list: List<FilterModel>): Observable<Result<List<FilterModel>>> {
+    override fun buildUseCaseObservable(list: List<FilterModel>): Observable<Result<List<FilterModel>>> {
         // Nothing checks the list first, so an empty list still goes to the repository and its
         // stream is returned as is.
         return cookbookRepository.getFilteredModels(list)

@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeResponse
 
 import io.reactivex.functions.Function

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.extensions.getBackgroundUpdateRepository
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.getResultObservable
 import com.garvatia.garvatia.extensions.logVerbose
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.mealplan.model.MealOption
 import com.garvatia.garvatia.mealplan.repository.local.MealPlanLocalDatasource
 import com.garvatia.garvatia.network.Mapper

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
 internal object LikeRecipeResponseMapper : Function<BaseResponse, Result<Boolean>> {
 
     override fun apply(res: BaseResponse): Result<Boolean> {
-        return Result.ofSuccess(res.status == 0 || res.status == 200)
+        return Result.success(res.status == 0 || res.status == 200)
     }
 }

@@ -6,7 +6,7 @@ import com.garvatia.garvatia.NewFeatureShownData
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.logVerbose
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequestData
 import com.garvatia.garvatia.newcookbook.mapper.newdesign.BlogRemoteLocalMapper
@@ -711,7 +711,7 @@ class NewCookbookRepositoryImp constructor(
             )
             // The cache write happens before the status check, so a non-zero status still caches
             // the collection and then reports false.
-            Result.ofSuccess(it.status == 0)
+            Result.success(it.status == 0)
         }.onErrorReturn { Result.error(it) }
     }
 

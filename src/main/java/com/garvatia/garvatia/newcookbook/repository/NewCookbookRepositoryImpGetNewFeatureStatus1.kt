@@ -2,7 +2,7 @@ package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.NewFeatureShownData
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import io.reactivex.functions.Function
 
 /**

@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 

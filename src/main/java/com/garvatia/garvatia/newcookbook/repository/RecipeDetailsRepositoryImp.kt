@@ -6,8 +6,8 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.getResultObservable
 import com.garvatia.garvatia.extensions.mapToResult
-import com.garvatia.garvatia.extensions.toError
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.error as toError
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.homeconnect.services.HomeConnectService
 import com.garvatia.garvatia.newcookbook.mapper.AddedToShoppingListMapper
 import com.garvatia.garvatia.newcookbook.mapper.RecipeDetailRemoteToLocalMapper

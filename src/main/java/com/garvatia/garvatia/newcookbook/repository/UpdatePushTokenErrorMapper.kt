@@ -5,11 +5,11 @@ import com.garvatia.garvatia.profile.model.newdesign.UpdatePushTokenResponse
 import io.reactivex.functions.Function
 
 /**
- * Unlike the other error mappers, this builds the error with Result.ofError directly.
+ * Unlike the other error mappers, this builds the error with Result.error directly.
  */
 internal object UpdatePushTokenErrorMapper : Function<Throwable, Result<UpdatePushTokenResponse>> {
 
     override fun apply(error: Throwable): Result<UpdatePushTokenResponse> {
-        return Result.ofError(error)
+        return Result.error(error)
     }
 }

@@ -16,7 +16,7 @@ class AssignIngredientInteractor @Inject constructor(
     private val pantryChicRepository: PantryChicRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<Boolean>, AddCanisterRequest>(postExecutionThread) {
-    override fun buildObservable(request: AddCanisterRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: AddCanisterRequest): Observable<Result<Boolean>> {
         return pantryChicRepository.addCanister(request)
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ConnectToPantryChicInteractor @Inject constructor(
     private val pantryChicRepository: PantryChicRepository,
     postExecutionThread: PostExecutionThread) : InteractorService<Result<Boolean>, ConnectToPantryChicRequest>(postExecutionThread) {
-    override fun buildObservable(request: ConnectToPantryChicRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: ConnectToPantryChicRequest): Observable<Result<Boolean>> {
         return pantryChicRepository.connectToPantryChic(request)
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetPantryChicCanistersInteractor @Inject constructor(
     private val pantryChicRepository: PantryChicRepository,
     postExecutionThread: PostExecutionThread) : InteractorService<Result<List<Canister>>, GetCanistersRequest>(postExecutionThread) {
-    override fun buildObservable(request: GetCanistersRequest): Observable<Result<List<Canister>>> {
+    override fun buildUseCaseObservable(request: GetCanistersRequest): Observable<Result<List<Canister>>> {
         return pantryChicRepository.getCanisters(request)
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetPantryChicIngredientInteractor @Inject constructor(
     private val pantryChicRepository: PantryChicRepository,
     postExecutionThread: PostExecutionThread) : InteractorService<Result<List<PantryChicIngredient>>, GetPantryChicIngredientRequest>(postExecutionThread) {
-    override fun buildObservable(request: GetPantryChicIngredientRequest): Observable<Result<List<PantryChicIngredient>>> {
+    override fun buildUseCaseObservable(request: GetPantryChicIngredientRequest): Observable<Result<List<PantryChicIngredient>>> {
         return pantryChicRepository.getPantryChicIngredient(request)
     }
 }

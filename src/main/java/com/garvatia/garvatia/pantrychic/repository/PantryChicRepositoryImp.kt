@@ -3,8 +3,8 @@ package com.garvatia.garvatia.pantrychic.repository
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toError
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.error as toError
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.pantrychic.models.Canister
 import com.garvatia.garvatia.pantrychic.models.PantryChicIngredient
 import com.garvatia.garvatia.pantrychic.models.entities.CanisterResponse

@@ -18,7 +18,7 @@ class GetImportWyoTrailMsgStatusInteractor @Inject constructor(
         postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<NewFeatureShownData>, GetSavedMealPlanRequest>(postExecutionThread) {
 
-    override fun fetchNewFeatureShownStatus(request: GetSavedMealPlanRequest): Observable<Result<NewFeatureShownData>> {
+    override fun buildUseCaseObservable(request: GetSavedMealPlanRequest): Observable<Result<NewFeatureShownData>> {
         return profileRepository.fetchSavedMealPlan(request)
     }
 }

@@ -17,8 +17,8 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.formatCurrency
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toError
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.error as toError
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newprofile.model.PremiumUserData
 import com.garvatia.garvatia.premium.mapper.PremiumDashboardMapper
 import com.garvatia.garvatia.premium.model.PremiumDashboardData

@@ -18,7 +18,7 @@ class GetAppleLoginInteractor @Inject constructor(
      * Returns the Apple login call as is, with no Result wrapper. No mapping or error handling is
      * added here, unlike the Result-based interactors.
      */
-    override fun buildObservable(request: AppleLoginRequest): Observable<AppleLoginResponse> {
+    override fun buildUseCaseObservable(request: AppleLoginRequest): Observable<AppleLoginResponse> {
         return service.appleLogin(request)
     }
 

@@ -18,7 +18,7 @@ class GetPremiumUserStatusInteractor @Inject constructor(
      * Returns the repository's Result-wrapped stream unchanged. This class adds no mapping, retry
      * or caching of its own around the premium status call.
      */
-    override fun buildObservable(request: PremiumUserStatusRequest): Observable<Result<PremiumUserData>> {
+    override fun buildUseCaseObservable(request: PremiumUserStatusRequest): Observable<Result<PremiumUserData>> {
         return profileRepository.getPremiumUserStatus(request)
     }
 }

@@ -18,7 +18,7 @@ class StartPremiumTrialInteractor @Inject constructor(
      * Starting a trial yields UserInfoData wrapped in Result, not a trial-specific type. The
      * repository stream is returned unchanged.
      */
-    override fun buildObservable(request: StartSubscriptionTrialRequest): Observable<Result<UserInfoData>> {
+    override fun buildUseCaseObservable(request: StartSubscriptionTrialRequest): Observable<Result<UserInfoData>> {
         return profileRepository.startSubscriptionTrial(request)
     }
 }

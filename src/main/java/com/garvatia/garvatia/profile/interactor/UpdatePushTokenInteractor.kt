@@ -18,7 +18,7 @@ class UpdatePushTokenInteractor @Inject constructor(
     postExecutionThread: PostExecutionThread):
     InteractorService<Result<UpdatePushTokenResponse>, UpdatePushTokenRequest>(postExecutionThread) {
 
-    override fun buildObservable(request: UpdatePushTokenRequest): Observable<Result<UpdatePushTokenResponse>> {
+    override fun buildUseCaseObservable(request: UpdatePushTokenRequest): Observable<Result<UpdatePushTokenResponse>> {
         return repository.updatePushToken(request)
     }
 }

@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.recipe.repository
 
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
 import com.garvatia.garvatia.recipe.models.DashboardDataModel
 import com.garvatia.garvatia.recipe.models.DashboardEntity

@@ -3,8 +3,8 @@ package com.garvatia.garvatia.recipe.repository
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toError
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.error as toError
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.mapper.RecipeDetailRemoteToLocalMapper
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData
 import com.garvatia.garvatia.newcookbook.model.request.RecipeDetailRequest

@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.recipe.repository
 
-import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Consumer
 
 object RecipeRepositoryImpGetInPantryRecipe5 : Consumer<Throwable> {

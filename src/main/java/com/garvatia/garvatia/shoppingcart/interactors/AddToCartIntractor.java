@@ -23,7 +23,7 @@ public class AddToCartIntractor extends InteractorService<Boolean, AddToCartRequ
     }
 
     @Override
-    protected Observable<Boolean> createObservable(AddToCartRequest request) {
+    protected Observable<Boolean> buildUseCaseObservable(AddToCartRequest request) {
         // Returns the service observable unchanged; no mapping or error handling is added here, so
         // failures pass through as emitted.
         return shoppingCartService.addToCart(request);

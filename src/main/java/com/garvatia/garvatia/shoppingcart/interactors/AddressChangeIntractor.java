@@ -19,7 +19,7 @@ public class AddressChangeIntractor extends InteractorService<String, String[]> 
     }
 
     @Override
-    protected Observable<String> createObservable(String[] data) {
+    protected Observable<String> buildUseCaseObservable(String[] data) {
         // Needs at least two elements, passed as data[0] then data[1]; a shorter array throws
         // ArrayIndexOutOfBoundsException before any observable exists.
         return storeListService.getStoreItemName(data[0], data[1]);

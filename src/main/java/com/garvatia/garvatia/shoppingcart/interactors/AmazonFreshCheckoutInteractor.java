@@ -19,7 +19,7 @@ public class AmazonFreshCheckoutInteractor extends InteractorService<String, Str
     }
 
     @Override
-    protected Observable<String> createObservable(String[] data) {
+    protected Observable<String> buildUseCaseObservable(String[] data) {
         // Only the first two elements are read, in order; extra elements are ignored, and fewer
         // than two throws ArrayIndexOutOfBoundsException here.
         return storeListService.getStoreItemId(data[0], data[1]);

@@ -23,7 +23,7 @@ public class CheckoutIntractor extends InteractorService<String, CheckoutCartReq
     }
 
     @Override
-    protected Observable<String> createObservable(CheckoutCartRequest request) {
+    protected Observable<String> buildUseCaseObservable(CheckoutCartRequest request) {
         // The request goes to checkoutCart as received; nothing here validates it, so null
         // handling rests with the service.
         return shoppingCartService.checkoutCart(request);

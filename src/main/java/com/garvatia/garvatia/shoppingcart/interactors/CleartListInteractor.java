@@ -23,7 +23,7 @@ public class CleartListInteractor extends InteractorService<Boolean, ClearCartRe
     }
 
     @Override
-    protected Observable createObservable(ClearCartRequest request) {
+    protected Observable buildUseCaseObservable(ClearCartRequest request) {
         // Passed straight through; the request is neither inspected nor wrapped before reaching
         // clearCart.
         return shoppingCartService.clearCart(request);

@@ -23,7 +23,7 @@ public class DeleteFromCartIntractor extends InteractorService<Boolean, DeleteFr
     }
 
     @Override
-    protected Observable createObservable(DeleteFromCartRequest request) {
+    protected Observable buildUseCaseObservable(DeleteFromCartRequest request) {
         // Delegates directly to deleteFromCart and adds no operators, so emissions and errors
         // reach the subscriber unchanged.
         return shoppingCartService.deleteFromCart(request);

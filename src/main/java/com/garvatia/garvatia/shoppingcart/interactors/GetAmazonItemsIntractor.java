@@ -23,7 +23,7 @@ public class GetAmazonItemsIntractor extends InteractorService<SuggestedItemsMod
     }
 
     @Override
-    protected Observable<SuggestedItemsModel> createObservable(String storeid) {
+    protected Observable<SuggestedItemsModel> buildUseCaseObservable(String storeid) {
         // The store id is forwarded unchecked, so an empty or null id reaches getAmazonItems
         // exactly as given.
         return storeListService.getAmazonItems(storeid);

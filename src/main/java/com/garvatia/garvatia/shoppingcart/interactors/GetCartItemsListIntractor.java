@@ -23,7 +23,7 @@ public class GetCartItemsListIntractor extends InteractorService<ShoppingCartDat
     }
 
     @Override
-    protected Observable<ShoppingCartData> createObservable(Boolean data) {
+    protected Observable<ShoppingCartData> buildUseCaseObservable(Boolean data) {
         // getCart takes no arguments, so every call requests the same cart whatever Boolean is
         // passed in.
         return shoppingCartService.getCart();

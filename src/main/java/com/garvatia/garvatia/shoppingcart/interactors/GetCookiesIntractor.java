@@ -19,7 +19,7 @@ public class GetCookiesIntractor extends InteractorService<String, String[]> {
     }
 
     @Override
-    protected Observable<String> createObservable(String[] data) {
+    protected Observable<String> buildUseCaseObservable(String[] data) {
         // Reads data[0] then data[1]; the array needs at least two elements, otherwise
         // ArrayIndexOutOfBoundsException is thrown while building the observable.
         return storeListService.getStoreItemPrice(data[0], data[1]);

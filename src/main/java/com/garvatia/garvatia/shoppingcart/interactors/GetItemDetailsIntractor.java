@@ -24,7 +24,7 @@ public class GetItemDetailsIntractor extends InteractorService<ItemDetailsData, 
     }
 
     @Override
-    protected Observable<ItemDetailsData> createObservable(ItemDetailsRequest request) {
+    protected Observable<ItemDetailsData> buildUseCaseObservable(ItemDetailsRequest request) {
         // The request is passed on as received; no fields are read or checked here, so validation
         // rests with getItemDetails.
         return storeListService.getItemDetails(request);

@@ -23,7 +23,7 @@ public class GetStoresListInteractor extends InteractorService<StoreData, String
     }
 
     @Override
-    protected Observable<StoreData> createObservable(String data) {
+    protected Observable<StoreData> buildUseCaseObservable(String data) {
         // The string is forwarded without trimming or null checks.
         return storeListService.getStore(data);
     }

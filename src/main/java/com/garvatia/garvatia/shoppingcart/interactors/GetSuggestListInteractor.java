@@ -26,7 +26,7 @@ public class GetSuggestListInteractor extends InteractorService<List<SuggestedIt
     }
 
     @Override
-    protected Observable<List<SuggestedItemsModel>> createObservable(SuggestedItemRequest request) {
+    protected Observable<List<SuggestedItemsModel>> buildUseCaseObservable(SuggestedItemRequest request) {
         // Delegates directly; nothing filters or maps the result here, so an empty list reaches
         // the subscriber as emitted.
         return storeListService.getSuggestedItems(request);

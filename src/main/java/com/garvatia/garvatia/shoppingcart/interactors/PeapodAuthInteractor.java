@@ -22,7 +22,7 @@ public class PeapodAuthInteractor extends InteractorService<String, Boolean> {
     }
 
     @Override
-    protected Observable<String> createObservable(Boolean data) {
+    protected Observable<String> buildUseCaseObservable(Boolean data) {
         // getStoreItemList takes no arguments, so the result never depends on the Boolean passed
         // in.
         return storeListService.getStoreItemList();

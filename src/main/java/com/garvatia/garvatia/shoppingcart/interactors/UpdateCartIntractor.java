@@ -24,7 +24,7 @@ public class UpdateCartIntractor extends InteractorService<Boolean, AddToCartReq
     }
 
     @Override
-    protected Observable<Boolean> createObservable(AddToCartRequest request) {
+    protected Observable<Boolean> buildUseCaseObservable(AddToCartRequest request) {
         // No operators are applied; the service observable is returned unchanged.
         return shoppingCartService.updateCartItem(request);
     }

@@ -17,7 +17,7 @@ public class GetStoreListInteractor extends InteractorService<List<Store>, Store
     private StoreService storeService;
 
     @Override
-    protected Observable<List<Store>> buildObservable(StoreListRequest request) {
+    protected Observable<List<Store>> buildUseCaseObservable(StoreListRequest request) {
         return storeService.fetchStoreList(request);
     }
 

@@ -15,7 +15,7 @@ public class LoadMoreStoreItemsInteractor extends InteractorService<LoadMoreData
     private StoreService storeService;
 
     @Override
-    protected Observable<LoadMoreData> buildObservable(LoadMoreItemsRequest request) {
+    protected Observable<LoadMoreData> buildUseCaseObservable(LoadMoreItemsRequest request) {
         return storeService.loadMoreItems(request);
     }
 

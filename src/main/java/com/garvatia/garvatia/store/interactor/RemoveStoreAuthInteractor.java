@@ -14,7 +14,7 @@ public class RemoveStoreAuthInteractor extends InteractorService<Boolean, Store>
     private StoreService storeService;
 
     @Override
-    protected Observable buildObservable(Store request) {
+    protected Observable buildUseCaseObservable(Store request) {
         return storeService.setStoreFavorite(request);
     }
 

@@ -16,7 +16,7 @@ public class SearchStoreInteractor extends InteractorService<SearchStoreData, St
     private StoreService storeService;
 
     @Override
-    protected Observable<SearchStoreData> buildObservable(StoreToCartRequest request) {
+    protected Observable<SearchStoreData> buildUseCaseObservable(StoreToCartRequest request) {
         return storeService.getStoreForCart(request);
     }
 

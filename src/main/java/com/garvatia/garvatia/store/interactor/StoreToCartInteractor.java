@@ -15,7 +15,7 @@ public class StoreToCartInteractor extends InteractorService<String, StoreToCart
     private StoreService storeService;
 
     @Override
-    protected Observable<String> buildObservable(StoreToCartRequest request) {
+    protected Observable<String> buildUseCaseObservable(StoreToCartRequest request) {
         return storeService.addStoreToCart(request);
     }
 

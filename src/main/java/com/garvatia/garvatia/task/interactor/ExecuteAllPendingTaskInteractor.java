@@ -28,14 +28,14 @@ public class ExecuteAllPendingTaskInteractor extends InteractorService<PendingTa
     }
 
     /**
-     * Returns buildObservable's result unchanged. Nothing runs until the caller subscribes.
+     * Returns buildUseCaseObservable's result unchanged. Nothing runs until the caller subscribes.
      */
     public Observable<PendingTaskSyncResult> execute(List<PendingTask> taskList) {
-        return buildObservable(taskList);
+        return buildUseCaseObservable(taskList);
     }
 
     @Override
-    protected Observable<PendingTaskSyncResult> buildObservable(List<PendingTask> pendingTasks) {
+    protected Observable<PendingTaskSyncResult> buildUseCaseObservable(List<PendingTask> pendingTasks) {
         return taskService.syncTasks(pendingTasks);
     }
 

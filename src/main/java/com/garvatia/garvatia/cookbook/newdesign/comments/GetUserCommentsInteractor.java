@@ -14,7 +14,7 @@ public class GetUserCommentsInteractor extends InteractorService<UserComments, R
   private RecipeReviewCommentsService commentsService;
 
   @Override
-  protected Observable createObservable(RecipeReviewRequest o) {
+  protected Observable buildUseCaseObservable(RecipeReviewRequest o) {
     // The request is forwarded unchanged to RecipeReviewCommentsService.
     return commentsService.fetchComments(o);
   }

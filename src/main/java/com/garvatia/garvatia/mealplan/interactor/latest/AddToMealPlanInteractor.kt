@@ -16,7 +16,7 @@ class AddToMealPlanInteractor @Inject constructor(mealplanRepository: NewMealpla
     InteractorService<Result<String>, CreateOrUpdateMealPlanRequest>(postExecutionThread) {
     private val repository: NewMealplanRepository = mealplanRepository
 
-    override fun createObservable(request: CreateOrUpdateMealPlanRequest): Observable<Result<String>> {
+    override fun buildUseCaseObservable(request: CreateOrUpdateMealPlanRequest): Observable<Result<String>> {
         return repository.createOrUpdateMealPlan(request)
     }
 }

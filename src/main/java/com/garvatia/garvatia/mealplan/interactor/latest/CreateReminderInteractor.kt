@@ -22,7 +22,7 @@ class CreateReminderInteractor @Inject constructor(mealPlanRepository: NewMealpl
      * Sets a reminder through repository.updateReminder and emits the resulting
      * ReminderInfoModelData.
      */
-    override fun createObservable(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
+    override fun buildUseCaseObservable(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
         return repository.updateReminder(request)
     }
 }

@@ -18,7 +18,7 @@ class DeleteMealPlanInteractor @Inject constructor(repository: NewMealplanReposi
     /**
      * Emits the Result<Boolean> from repository.deleteMealPlan.
      */
-    override fun createObservable(request: DeleteMealPlanRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: DeleteMealPlanRequest): Observable<Result<Boolean>> {
          return repository.deleteMealPlan(request)
     }
 }

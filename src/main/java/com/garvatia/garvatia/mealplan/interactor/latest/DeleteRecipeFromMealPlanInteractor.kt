@@ -20,7 +20,7 @@ class DeleteRecipeFromMealPlanInteractor @Inject constructor(repository: NewMeal
     /**
      * Forwards the request unchanged to repository.deleteRecipeFromMealPlan.
      */
-    override fun createObservable(request: DeleteRecipeFromMealPlanRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: DeleteRecipeFromMealPlanRequest): Observable<Result<Boolean>> {
         return repository.deleteRecipeFromMealPlan(request)
     }
 }

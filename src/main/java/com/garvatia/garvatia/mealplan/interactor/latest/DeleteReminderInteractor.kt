@@ -20,7 +20,7 @@ class DeleteReminderInteractor @Inject constructor(mealPlanRepository: NewMealpl
 
     private val repository: NewMealplanRepository = mealPlanRepository
 
-    override fun createObservable(request: DeleteReminderRequest): Observable<Result<ReminderInfoModelData>> {
+    override fun buildUseCaseObservable(request: DeleteReminderRequest): Observable<Result<ReminderInfoModelData>> {
         return repository.deleteReminder(request)
     }
 }

@@ -21,7 +21,7 @@ class GetCurrentMealPlanInteractor @Inject constructor(mealplanRepository: NewMe
     /**
      * Forwards the GetSavedMealPlanRequest unchanged to repository.getSavedMealPlan.
      */
-    override fun createObservable(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
+    override fun buildUseCaseObservable(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
         return repository.getSavedMealPlan(request)
     }
 }

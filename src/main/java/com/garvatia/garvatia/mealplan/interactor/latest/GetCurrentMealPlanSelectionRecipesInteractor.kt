@@ -20,7 +20,7 @@ class GetCurrentMealPlanSelectionRecipesInteractor @Inject constructor(private v
      * Fetches meal plan recipes through repository.getMealPlanRecipes, emitting a
      * MealRecipesResponse wrapped in Result.
      */
-    override fun createObservable(request: GetMealPlanRecipesRequest): Observable<Result<MealRecipesResponse>> {
+    override fun buildUseCaseObservable(request: GetMealPlanRecipesRequest): Observable<Result<MealRecipesResponse>> {
         return repository.getMealPlanRecipes(request)
     }
 

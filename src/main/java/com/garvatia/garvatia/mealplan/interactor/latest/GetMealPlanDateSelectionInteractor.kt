@@ -20,7 +20,7 @@ class GetMealPlanDateSelectionInteractor @Inject constructor(private val reposit
     /**
      * Delegates to repository.getMealPlanDateSelection with the request unchanged.
      */
-    override fun createObservable(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
+    override fun buildUseCaseObservable(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
         return repository.getMealPlanDateSelection(request)
     }
 }

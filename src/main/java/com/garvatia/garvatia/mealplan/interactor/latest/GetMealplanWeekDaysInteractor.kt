@@ -21,7 +21,7 @@ class GetMealplanWeekDaysInteractor @Inject constructor(mealplanRepository: NewM
     /**
      * Returns one MealPlanWeekDayEntity, not a list, from repository.getMealPlanWeekDays.
      */
-    override fun createObservable(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
+    override fun buildUseCaseObservable(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
         return repository.getMealPlanWeekDays(request)
     }
 }

@@ -17,7 +17,7 @@ class GetPastMealPlanInteractor @Inject constructor(mealplanRepository: NewMealp
                                                     postExecutionThread: PostExecutionThread) :
         InteractorService<Result<PastPlanDataModel>, PastMealPlanRequest>(postExecutionThread) {
     private val repository:NewMealplanRepository = mealplanRepository
-    override fun createObservable(request: PastMealPlanRequest): Observable<Result<PastPlanDataModel>> {
+    override fun buildUseCaseObservable(request: PastMealPlanRequest): Observable<Result<PastPlanDataModel>> {
         return repository.getPastMealPlan(request)
     }
 }

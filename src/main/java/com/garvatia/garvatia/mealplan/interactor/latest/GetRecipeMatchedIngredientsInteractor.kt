@@ -23,7 +23,7 @@ class GetRecipeMatchedIngredientsInteractor @Inject constructor(repository: NewM
      * Passes the request through unchanged; the property is assigned from the constructor
      * parameter of the same name.
      */
-    override fun createObservable(request: GetMealIngredientsRequest): Observable<Result<List<MealPlanRecipe>>> {
+    override fun buildUseCaseObservable(request: GetMealIngredientsRequest): Observable<Result<List<MealPlanRecipe>>> {
         return repository.getMealIngredients(request)
     }
 }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import com.garvatia.garvatia.FeatureShownData
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.error
+import com.garvatia.garvatia.extensions.error
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.success
+import com.garvatia.garvatia.extensions.success
 import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeIngredientsMapper
 import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeListMapper
 import com.garvatia.garvatia.mealplan.mapper.latest.MealPlanRecipeSelectionMapper

@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.mealplan.repository.latest
 
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.mealplan.models.latest.PastPlanDataModel
 import io.reactivex.functions.Function
 

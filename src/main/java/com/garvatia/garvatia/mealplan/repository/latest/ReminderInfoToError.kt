@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.mealplan.repository.latest
 
 import com.garvatia.garvatia.Result
-import com.garvatia.garvatia.extensions.toError
+import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
 import io.reactivex.functions.Function
 

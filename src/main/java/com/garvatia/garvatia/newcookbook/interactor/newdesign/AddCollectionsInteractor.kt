@@ -19,7 +19,7 @@ class AddCollectionsInteractor @Inject constructor(
 ) : InteractorService<Result<Boolean>, AddCollectionsRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: AddCollectionsRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: AddCollectionsRequest): Observable<Result<Boolean>> {
         // Delegates unchanged, so every Result value or error the repository emits for the add
         // reaches subscribers as is.
         return newCookbookRepository.addCollections(request)

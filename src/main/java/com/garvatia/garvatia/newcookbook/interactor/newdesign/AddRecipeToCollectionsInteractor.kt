@@ -20,7 +20,7 @@ class AddRecipeToCollectionsInteractor @Inject constructor(
 ) : InteractorService<Result<Boolean>, AddRecipeToCollectionRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         // Returns the repository stream untouched, with no check or mapping of the request before
         // it is sent.
         return newCookbookRepository.addRecipeToCollection(request)

@@ -20,7 +20,7 @@ class DeleteCollectionsInteractor @Inject constructor(
 ) : InteractorService<Result<Boolean>, UpdateCollectionsRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: UpdateCollectionsRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: UpdateCollectionsRequest): Observable<Result<Boolean>> {
         // Calls the repository's update method, not a separate delete one; its stream is returned
         // unchanged.
         return newCookbookRepository.updateCollections(request)

@@ -20,7 +20,7 @@ class DeleteRecipeFromCollectionsInteractor @Inject constructor(
 ) : InteractorService<Result<Boolean>, AddRecipeToCollectionRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         // Only the repository call differs from adding: this one removes the recipe, and its
         // stream is returned as is.
         return newCookbookRepository.removeRecipeFromCollection(request)

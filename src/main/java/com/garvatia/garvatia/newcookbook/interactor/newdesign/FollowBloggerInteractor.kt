@@ -19,7 +19,7 @@ class FollowBloggerInteractor @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<Boolean>, FollowBloggerRequestEntity>(postExecutionThread) {
 
-    override fun createObservable(entity: FollowBloggerRequestEntity): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(entity: FollowBloggerRequestEntity): Observable<Result<Boolean>> {
         // The entity goes to the repository as given, and its Result stream or error is returned
         // unmodified.
         return newCookbookRepository.followBlogger(entity)

@@ -19,7 +19,7 @@ class FollowInterestInteractor @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<Boolean>, FollowInterestRequestEntity>(postExecutionThread) {
 
-    override fun createObservable(entity: FollowInterestRequestEntity): Observable<Result<Boolean>> {
+    override fun buildUseCaseObservable(entity: FollowInterestRequestEntity): Observable<Result<Boolean>> {
         // The entity goes to the repository as given, and its Result stream or error is returned
         // unmodified.
         return newCookbookRepository.followInterest(entity)

@@ -19,7 +19,7 @@ class GetBloggerCollectionInteractor @Inject constructor(
     private val newCookbookRepository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetBloggerCollectionsRequest>(postExecutionThread) {
-    override fun createObservable(request: GetBloggerCollectionsRequest): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(request: GetBloggerCollectionsRequest): Observable<Result<List<DiscoverEntityModel>>> {
         // The request goes straight to the repository; any empty list or error it emits is
         // returned unchanged.
         return newCookbookRepository.getBloggerCollections(request)

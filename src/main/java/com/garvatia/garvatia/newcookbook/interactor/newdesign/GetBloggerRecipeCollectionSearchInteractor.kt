@@ -21,7 +21,7 @@ class GetBloggerRecipeCollectionSearchInteractor @Inject constructor(
 ) : InteractorService<Result<GetBloggerRecipeCollectionResponse>, GetBloggerRecipeCollectionRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: GetBloggerRecipeCollectionRequest): Observable<Result<GetBloggerRecipeCollectionResponse>> {
+    override fun buildUseCaseObservable(request: GetBloggerRecipeCollectionRequest): Observable<Result<GetBloggerRecipeCollectionResponse>> {
         // Returns the repository stream as is, with no paging, filtering or mapping of the request
         // or response here.
         return newCookbookRepository.getBloggerRecipeCollection(request)

@@ -21,7 +21,7 @@ class GetBloggerRecipeSearchInteractor @Inject constructor(
 ) : InteractorService<Result<GetBloggerRecipeResponse>, GetBloggerRecipeSearchRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: GetBloggerRecipeSearchRequest): Observable<Result<GetBloggerRecipeResponse>> {
+    override fun buildUseCaseObservable(request: GetBloggerRecipeSearchRequest): Observable<Result<GetBloggerRecipeResponse>> {
         // Delegates unchanged to the repository search, so its Result values and errors reach
         // subscribers as is.
         return newCookbookRepository.searchBloggerRecipes(request)

@@ -19,7 +19,7 @@ class GetBloggersRecipeInteractor @Inject constructor(
     private val recipeRepository: RecipeRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<BloggerResponse>, GetBloggerRecipeRequest>(postExecutionThread) {
-    override fun createObservable(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse>> {
+    override fun buildUseCaseObservable(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse>> {
         // The request and the repository's blogger response stream both pass through unchanged.
         return recipeRepository.getBloggerRecipes(request)
     }

@@ -19,7 +19,7 @@ class GetDiscoverBlogInteractor @Inject constructor(
     private val newCookbookRepository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetBlogRequestEntity>(postExecutionThread) {
-    override fun createObservable(entity: GetBlogRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(entity: GetBlogRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
         // Passes the entity straight to the repository, so any empty list or error it emits
         // reaches subscribers as is.
         return newCookbookRepository.getBlogs(entity)

@@ -18,7 +18,7 @@ class GetDiscoverFeedInteractor @Inject constructor(
     private val newCookbookRepository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetFeedRequestEntity>(postExecutionThread) {
-    override fun createObservable(getFeedEntity: GetFeedRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(getFeedEntity: GetFeedRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
         // The first argument is always true from here, so callers of this interactor cannot change
         // it; only the entity varies.
         return newCookbookRepository.getFeed(true, getFeedEntity)

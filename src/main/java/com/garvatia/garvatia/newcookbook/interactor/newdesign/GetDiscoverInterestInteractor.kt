@@ -21,7 +21,7 @@ class GetDiscoverInterestInteractor @Inject constructor(
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetInterestRequestEntity>(
     postExecutionThread
 ) {
-    override fun createObservable(entity: GetInterestRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(entity: GetInterestRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
         // The entity goes to the repository as given, and its list, possibly empty, or its error
         // is returned unmodified.
         return newCookbookRepository.getInterests(entity)

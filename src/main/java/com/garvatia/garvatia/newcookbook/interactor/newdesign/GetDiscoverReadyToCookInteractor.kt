@@ -21,7 +21,7 @@ class GetDiscoverReadyToCookInteractor @Inject constructor(
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetReadyToCookRequestEntity>(
     postExecutionThread
 ) {
-    override fun createObservable(entity: GetReadyToCookRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(entity: GetReadyToCookRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
         // The entity goes to the repository as given, and its list, possibly empty, or its error
         // is returned unmodified.
         return newCookbookRepository.getReadyToCookEntities(entity)

@@ -21,7 +21,7 @@ class GetDiscoverRecommendationInteractor @Inject constructor(
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetRecommendationRequestEntity>(
     postExecutionThread
 ) {
-    override fun createObservable(entity: GetRecommendationRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(entity: GetRecommendationRequestEntity): Observable<Result<List<DiscoverEntityModel>>> {
         // The entity goes to the repository as given, and its list, possibly empty, or its error
         // is returned unmodified.
         return newCookbookRepository.getRecommendations(entity)

@@ -20,7 +20,7 @@ class GetDiscoverTagsInteractor @Inject constructor(
 ) : InteractorService<Result<List<DiscoverEntityModel>>, GetTagDataRequest>(
     postExecutionThread
 ) {
-    override fun createObservable(request: GetTagDataRequest): Observable<Result<List<DiscoverEntityModel>>> {
+    override fun buildUseCaseObservable(request: GetTagDataRequest): Observable<Result<List<DiscoverEntityModel>>> {
         // Passes the request straight to the repository and returns its stream with no mapping
         // here.
         return newCookbookRepository.getTagData(request)

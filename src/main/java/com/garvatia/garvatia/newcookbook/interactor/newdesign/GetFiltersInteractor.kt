@@ -19,7 +19,7 @@ class GetFiltersInteractor @Inject constructor(
     private val newCookbookRepository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<List<NewFilterModel>>, GetFiltersRequest>(postExecutionThread) {
-    override fun createObservable(request: GetFiltersRequest): Observable<Result<List<NewFilterModel>>> {
+    override fun buildUseCaseObservable(request: GetFiltersRequest): Observable<Result<List<NewFilterModel>>> {
         // Returns the repository stream untouched, so an empty filter list or an error reaches
         // subscribers as is.
         return newCookbookRepository.getNewFilters(request)

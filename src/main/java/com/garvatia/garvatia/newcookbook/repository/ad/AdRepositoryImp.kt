@@ -17,7 +17,7 @@ import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.progressObservable
 import com.garvatia.garvatia.extensions.progressResult
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.food.service.FoodListService
 import com.garvatia.garvatia.inflect.InflectUtil
 import com.garvatia.garvatia.network.Mapper

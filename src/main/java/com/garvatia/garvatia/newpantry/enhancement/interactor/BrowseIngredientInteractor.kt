@@ -22,7 +22,7 @@ class BrowseIngredientInteractor @Inject constructor(
      * The post-execution thread is handed to the base class; this class only supplies the
      * repository stream.
      */
-    override fun buildObservable(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
+    override fun buildUseCaseObservable(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
         // Uses searchPantry, not searchPantryIngredients, so results differ from
         // PantrySearchInteractor for the same request.
         return pantrySearchRepository.searchPantry(request)

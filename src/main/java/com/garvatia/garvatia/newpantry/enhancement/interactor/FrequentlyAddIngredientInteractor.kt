@@ -18,7 +18,7 @@ class FrequentlyAddIngredientInteractor @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<List<Ingredient>>, Unit>(postExecutionThread) {
 
-    override fun buildObservable(request: Unit): Observable<Result<List<Ingredient>>> {
+    override fun buildUseCaseObservable(request: Unit): Observable<Result<List<Ingredient>>> {
         // Loads every pantry ingredient from the repository. It applies no frequency filter or
         // ordering here.
         return pantrySearchRepository.getAllPantryIngredients()

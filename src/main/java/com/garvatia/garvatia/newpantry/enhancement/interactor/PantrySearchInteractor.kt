@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PantrySearchInteractor @Inject constructor(
     private val pantrySearchRepository: PantrySearchRepository, postExecutionThread: PostExecutionThread
 ) : InteractorService<Result<PantrySearchResponse>, PantrySearchRequest>(postExecutionThread) {
-    override fun buildObservable(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
+    override fun buildUseCaseObservable(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
         return pantrySearchRepository.searchPantryIngredients(request)
     }
 }

@@ -3,8 +3,8 @@ package com.garvatia.garvatia.newpantry.enhancement.repository
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toError
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.error as toError
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.inflect.InflectUtil
 import com.garvatia.garvatia.newpantry.enhancement.mapper.FrequentlyAddIngredientMapper
 import com.garvatia.garvatia.newpantry.enhancement.model.PantrySearchModel

@@ -2,7 +2,7 @@ package com.garvatia.garvatia.onboarding.viewmodel.repository
 
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.food.mapper.QuickAddItemsMapper
 import com.garvatia.garvatia.newcookbook.model.PantryIngredientListModel
 import com.garvatia.garvatia.newcookbook.model.request.FilterDataModelRequest

@@ -12,7 +12,7 @@ public class GetLeaveReviewInteractor extends InteractorService<Boolean, RecipeR
   private RecipeReviewCommentsService commentsService;
 
   @Override
-  protected Observable createObservable(RecipeReviewRequest o) {
+  protected Observable buildUseCaseObservable(RecipeReviewRequest o) {
     // Emits the service's Boolean answer for this request. The request is passed through
     // unchanged.
     return commentsService.canLeaveReview(o);
