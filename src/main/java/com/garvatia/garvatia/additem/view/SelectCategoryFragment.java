@@ -157,7 +157,7 @@ public class SelectCategoryFragment
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.new_item_category_list;
     }
 
@@ -176,7 +176,7 @@ public class SelectCategoryFragment
 
     @Override
     public void showLoading() {
-        showProgress();
+        showProgress("", "");
     }
 
     /**
@@ -227,7 +227,7 @@ public class SelectCategoryFragment
 
     @Override
     public void hideLoading() {
-        hideProgress("", "");
+        hideProgress();
     }
 
     /**

@@ -58,7 +58,7 @@ class AuthenticationCarouselFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.iv_carousel).loadImage(image = model.image)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.frag_authentication_carousel
     }
 

@@ -48,7 +48,7 @@ class AuthenticationCarouselHomeFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.frag_authentication_carousel_home
+    override fun getLayoutId() = R.layout.frag_authentication_carousel_home
 
     private fun buildComponent(): AuthenticationComponent {
         val builder = DaggerAuthenticationComponent.builder()

@@ -38,7 +38,7 @@ class AuthenticationForgotPasswordFragment : BaseFragment() {
 
 
 
-    override fun getLayoutResId() = R.layout.forgot_password_layout
+    override fun getLayoutId() = R.layout.forgot_password_layout
 
     private fun buildComponent(): AuthenticationComponent {
         val builder = DaggerAuthenticationComponent.builder()

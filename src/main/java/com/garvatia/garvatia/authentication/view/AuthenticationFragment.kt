@@ -264,7 +264,7 @@ class AuthenticationFragment : BaseFragment() {
         return R.layout.frag_authentication_home
     }
 
-    override fun initView(v: View?) {
+    override fun initViews(v: View?) {
         super.initView(v)
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // modelFactory on first use.

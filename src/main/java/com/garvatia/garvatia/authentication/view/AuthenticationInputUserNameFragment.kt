@@ -196,7 +196,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
         return R.layout.login_user_info
     }
 
-    override fun initView(view: View?) {
+    override fun initViews(view: View?) {
         // The order matters here. Injection comes first because the viewModel delegate needs
         // modelFactory. Observers are registered before initialize. Listeners are attached last,
         // after initialize.

@@ -70,7 +70,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
     }
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         // Must run first: it injects modelFactory, which the lazy viewModel needs on its first
         // access just below.
         buildComponent()

@@ -145,7 +145,7 @@ class ExploreRecipesFragment : BaseFragment() {
     val refreshTask: Runnable = Runnable { fetchCategories() }
 
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_discover
     }
 

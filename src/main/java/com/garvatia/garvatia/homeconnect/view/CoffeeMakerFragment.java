@@ -179,7 +179,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.coffee_maker_layout;
     }
 

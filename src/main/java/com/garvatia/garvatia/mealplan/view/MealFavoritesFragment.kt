@@ -244,7 +244,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
      *
      * @param view
      */
-    override fun initView(view: View?) {
+    override fun initViews(view: View?) {
         // Falls back to an empty day when the argument is missing.
         selectedDay = arguments?.getString("selectedMealPlanDay","") ?: ""
 

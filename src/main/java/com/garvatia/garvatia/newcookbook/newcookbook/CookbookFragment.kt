@@ -117,7 +117,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
         ViewModelProviders.of(activity!!, modelFactory).get(InAppStoreViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_cookbook_fragment_layout
     }
 
@@ -267,9 +267,9 @@ class CookbookFragment : BaseFragment(), CookbookListener {
     private fun trackTabEvent(position: Int) {
         // MY_RECIPES sends no event. Positions without a case are ignored.
         when (position) {
-            TabHeaderType.FAVORITE.ordinal -> tracker.sendEvent("Recipes_Fav")
-            TabHeaderType.READY_TO_COOK.ordinal -> tracker.sendEvent("Recipes_RTC")
-            TabHeaderType.DISCOVER.ordinal -> tracker.sendEvent("Recipes_Disc")
+            TabHeaderType.FAVORITE.ordinal -> analytics.sendEvent("Recipes_Fav")
+            TabHeaderType.READY_TO_COOK.ordinal -> analytics.sendEvent("Recipes_RTC")
+            TabHeaderType.DISCOVER.ordinal -> analytics.sendEvent("Recipes_Disc")
             TabHeaderType.MY_RECIPES.ordinal -> {}
         }
     }
@@ -280,7 +280,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
             // The filter icon and the tab title both open the filter and send the same event.
             R.id.iv_cookbook_filter,
             R.id.tv_tab_title -> {
-                tracker.sendEvent("Profile_Icon_Recipe")
+                analytics.sendEvent("Profile_Icon_Recipe")
                 cookbookViewModel.setFilterVisible(true)
             }
             R.id.tv_try_garvatia_plus -> {

@@ -117,7 +117,7 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
         return allIds
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_cookbook_parent_layout
     }
 

@@ -76,7 +76,7 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     }
 
 
-    override fun setupView(view: View?) {
+    override fun initViews(view: View?) {
         setTitle(getString(R.string.expiring_items))
         // Must run before observeViewModel, because the lazy view model reads modelFactory on
         // first access.

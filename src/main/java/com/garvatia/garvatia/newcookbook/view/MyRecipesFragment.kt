@@ -75,7 +75,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
         ViewModelProviders.of(this, modelFactory).get(RecipeViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.my_recipes_layout
     }
 
@@ -191,7 +191,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
     }
 
     private fun updateEmptyState() {
-        hideLoading()
+        hideProgress()
         if (adapter != null && adapter!!.itemCount > 0) {
             rvRecipes.visibility = View.VISIBLE
             rlPlaceHolder.visibility = View.GONE
@@ -207,7 +207,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
         rlPlaceHolder.visibility = View.GONE
         // The loader stays up until a list or error emission reaches updateEmptyState, which calls
         // hideLoading.
-        showLoading("", "")
+        showProgress("", "")
     }
 
     private fun populateRecipeList(recipeList: List<MyRecipeModel>) {

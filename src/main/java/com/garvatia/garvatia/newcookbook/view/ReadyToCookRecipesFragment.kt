@@ -288,7 +288,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
     }
 
     override fun onIngredientsChecked() {
-        analyticsEvent.sendEvent("RTC_AdditemstoPantry")
+        analytics.sendEvent("RTC_AdditemstoPantry")
     }
 
     override fun onCookingStarted() {
@@ -296,20 +296,20 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
     }
 
     override fun onCookingFinished() {
-        analyticsEvent.sendEvent("RTC_AdditemstoPantry_SeeRecipes")
+        analytics.sendEvent("RTC_AdditemstoPantry_SeeRecipes")
     }
 
     override fun onIngredientUpdated(ingredient: Ingredient, position: Int) {
-        analyticsEvent.sendEvent("RTC_AdditemstoPantry_Items")
+        analytics.sendEvent("RTC_AdditemstoPantry_Items")
         cookbookViewModel.addIngredient(ingredient)
     }
 
     override fun onReadyToCook() {
-        analyticsEvent.sendEvent("RTC_AdditemstoPantry_Next")
+        analytics.sendEvent("RTC_AdditemstoPantry_Next")
     }
 
     override fun loadRecipeDetails(recipeId: String) {
-        val config = ParentNoToolbarNavigationCommand(analyticsEvent)
+        val config = ParentNoToolbarNavigationCommand(analytics)
         val param = RecipeDetailsNavigationConfigParam()
         param.recipeId = recipeId
         param.previousScreen = AnalyticsConstant.ScreenType.READY_TO_COOK
@@ -329,7 +329,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
     }
 
     override fun onCookingReset() {
-        analyticsEvent.sendEvent("Recipes_RTC_AddtoPantry")
+        analytics.sendEvent("Recipes_RTC_AddtoPantry")
         cookbookViewModel.setFilterVisible(true)
     }
 

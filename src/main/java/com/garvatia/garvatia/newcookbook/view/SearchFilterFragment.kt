@@ -75,7 +75,7 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
         cookbookViewModel.loadFilterDataModel(false)
     }
 
-    override fun initView(view: View?) {
+    override fun initViews(view: View?) {
         // Injection must come first, because initObservers reads cookbookViewModel, which needs
         // modelFactory.
         initInjection()
@@ -260,5 +260,5 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
         super.onDestroyView()
         clearViewCache()
     }
-    override fun getLayoutResId(): Int = R.layout.new_see_all
+    override fun getLayoutId(): Int = R.layout.new_see_all
 }

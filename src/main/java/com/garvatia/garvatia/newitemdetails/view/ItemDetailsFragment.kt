@@ -177,10 +177,10 @@ class ItemDetailsFragment : BaseFragment() {
                 // dialog shows.
                 if (loading!!) {
                     llParentLayout.visibility = View.GONE
-                    showProgressDialog("", "")
+                    showProgress("", "")
                 } else {
                     llParentLayout.visibility = View.VISIBLE
-                    hideProgressDialog()
+                    hideProgress()
                 }
             }
         })
@@ -193,7 +193,7 @@ class ItemDetailsFragment : BaseFragment() {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean!!) {
                     llParentLayout.visibility = View.VISIBLE
-                    hideProgressDialog()
+                    hideProgress()
                 }
             }
         })
@@ -201,7 +201,7 @@ class ItemDetailsFragment : BaseFragment() {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean!!) {
                     llParentLayout.visibility = View.VISIBLE
-                    hideProgressDialog()
+                    hideProgress()
                 }
             }
         })
@@ -225,11 +225,11 @@ class ItemDetailsFragment : BaseFragment() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_item_details_layout
     }
 
-    override fun setupViews(view: View) {
+    override fun initViews(view: View) {
         listener?.showEditHeader()
         // Injection must come before observeViewModel, because the lazy view models read
         // modelFactory on first access.

@@ -149,7 +149,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
 
     override fun getLayoutId(): Int = R.layout.pantry_expired_items_layout
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
 
         // Must run first: the lazy view models need modelFactory, and onUserSelected needs utils.
         injectDependencies()

@@ -63,7 +63,7 @@ class NewAddToPantryFragment : BaseFragment() {
     private val suggestionAdapter = AddItemSuggestionAdapter()
     private val pantryItemsAdapter  = NewPantryItemsAdapter()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_new_addtopantry
     }
 

@@ -101,9 +101,9 @@ class NewQuickAddFragment : BaseFragment() {
         cookbookViewModel.inProgress.observe(this, Observer {  inProgress ->
             inProgress?.let {
                 if(inProgress){
-                    showLoading("", "")
+                    showProgress("", "")
                 }else{
-                    hideLoading()
+                    hideProgress()
                 }
 
             }

@@ -50,7 +50,7 @@ class QuickAddFragment : BaseFragment(), ReadyToCookListener, RecipeDetailsInter
                 CookbookViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_quick_add_to_pantry_fragment
     }
 
@@ -74,9 +74,9 @@ class QuickAddFragment : BaseFragment(), ReadyToCookListener, RecipeDetailsInter
         })
         cookbookViewModel.inProgress.observe(this, androidx.lifecycle.Observer {
             if (it)
-                showLoading("", "")
+                showProgress("", "")
             else
-                hideLoading()
+                hideProgress()
         })
     }
 
@@ -118,7 +118,7 @@ class QuickAddFragment : BaseFragment(), ReadyToCookListener, RecipeDetailsInter
         }
     }
 
-    override fun initializeView(view: View?) {
+    override fun initViews(view: View?) {
         // Must come first: the lazy view model and `rxBus` both need the injected fields.
         buildComponent()
         observeViewModel()
@@ -128,15 +128,15 @@ class QuickAddFragment : BaseFragment(), ReadyToCookListener, RecipeDetailsInter
     }
 
     override fun onReadyToCook() {
-        tracker.sendEvent("Pantry_QuickAdd_Next")
+        analytics.sendEvent("Pantry_QuickAdd_Next")
     }
 
     override fun onIngredientsChecked() {
-        tracker.sendEvent("Pantry_QuickAdd_Items")
+        analytics.sendEvent("Pantry_QuickAdd_Items")
     }
 
     override fun onCookingFinished() {
-        tracker.sendEvent("Pantry_QuickAdd_Done")
+        analytics.sendEvent("Pantry_QuickAdd_Done")
     }
 
     override fun onCookingStarted() {

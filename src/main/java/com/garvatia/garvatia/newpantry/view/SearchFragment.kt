@@ -158,9 +158,9 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
         })
         pantryViewModel.inProgress.observe(this, Observer<Boolean> {
             if(it)
-                showLoading("","")
+                showProgress("","")
             else
-                hideLoading()
+                hideProgress()
         })
     }
 
@@ -184,11 +184,11 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_pantry_search_layout
     }
 
-    override fun initializeView(view: View?) {
+    override fun initViews(view: View?) {
         buildComponent()
         observeViewModel()
 
@@ -223,7 +223,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
     override fun onOpenEditItem(ingredient: Ingredient, position: Int) {
         selectedPosition = position
 
-        val editItemIntent = Intent(tracker, AddNewItemActivity::class.java)
+        val editItemIntent = Intent(analytics, AddNewItemActivity::class.java)
         editItemIntent.putExtra("item_navigation_type", AllNavigationType.EDIT_ITEM_PANTRY)
         editItemIntent.putExtra("itemInfo", ingredient)
         startActivity(editItemIntent)

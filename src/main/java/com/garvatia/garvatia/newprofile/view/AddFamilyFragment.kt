@@ -139,7 +139,7 @@ class AddFamilyFragment : BaseFragment() {
     }
 
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         // Must run first: initObservers reads profileViewModel, which needs modelFactory, and the
         // next lines use garvatiaUtils.
         createProfileComponent()

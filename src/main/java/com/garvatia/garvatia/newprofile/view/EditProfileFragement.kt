@@ -536,7 +536,7 @@ class EditProfileFragement : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_profile_edit_layout
     }
 

@@ -59,7 +59,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
     private var pauseCount = 0
     private lateinit var familyBenefitAdapter: FamilyBenefitAdapter
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_family_member_benifit
     }
 
@@ -79,7 +79,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
             })
     }
 
-    override fun initView(view: View?) {
+    override fun initViews(view: View?) {
         super.initView(view)
         // Injection must come first because observeBenefits() and rxBus.register() use injected
         // fields.

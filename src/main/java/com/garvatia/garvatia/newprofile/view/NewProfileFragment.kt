@@ -290,7 +290,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
 
     // These views come from new_profile_screen_layout through synthetic accessors, alongside the
     // ButterKnife bindings above.
-    override fun getLayoutResId(): Int = R.layout.new_profile_screen_layout
+    override fun getLayoutId(): Int = R.layout.new_profile_screen_layout
 
     override fun onDestroy() {
         super.onDestroy()

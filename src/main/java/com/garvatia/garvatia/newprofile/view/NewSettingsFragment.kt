@@ -56,7 +56,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
     @BindView(R.id.switch_notification)
     lateinit var switchNotification: SwitchCompat
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_settings_layout
     }
 
@@ -170,17 +170,17 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         when (buttonView?.id) {
             R.id.switch_videos -> {
                 if (isChecked) {
-                    eventTracker().sendEvent("Profile_Settings_AutoVideo_On")
+                    analytics.sendEvent("Profile_Settings_AutoVideo_On")
                 } else {
-                    eventTracker().sendEvent("Profile_Settings_AutoVideo_Off")
+                    analytics.sendEvent("Profile_Settings_AutoVideo_Off")
                 }
                 profileViewModel.setLoading(isChecked)
             }
             R.id.switch_notification -> {
                 if (isChecked) {
-                    eventTracker().sendEvent("Profile_Settings_Push_On")
+                    analytics.sendEvent("Profile_Settings_Push_On")
                 } else {
-                    eventTracker().sendEvent("Profile_Settings_Push_Off")
+                    analytics.sendEvent("Profile_Settings_Push_Off")
                 }
                 profileViewModel.setNotificationsEnabled(isChecked)
             }

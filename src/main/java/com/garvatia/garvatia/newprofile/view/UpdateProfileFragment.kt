@@ -103,7 +103,7 @@ class UpdateProfileFragment : BaseFragment() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_update_password_layout
 
     }

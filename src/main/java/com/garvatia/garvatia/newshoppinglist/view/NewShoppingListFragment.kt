@@ -679,7 +679,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_shopping_list_fragment_layout
     }
 

@@ -26,7 +26,7 @@ class GoalsQuestionnaireFragment : BaseFragment() {
 
     private lateinit var adapter: GoalSelectionAdapter
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_goals_questionnaire
     }
 

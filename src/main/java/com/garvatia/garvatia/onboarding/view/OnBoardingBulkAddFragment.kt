@@ -27,7 +27,7 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
                 .get(OnboardingViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_onboarding_bulk_add
     }
 

@@ -18,7 +18,7 @@ class OnBoardingCookingFragment : BaseFragment() {
         ViewModelProviders.of(activity!!, modelFactory).get(OnboardingViewModel::class.java)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.onboarding_cooking_fragment
     }
 

@@ -31,11 +31,11 @@ class OnBoardingMealPlanCompletedFragment : BaseFragment(), OnBackPressedListene
                 }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_on_boarding_meal_plan_completed
     }
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         super.setupViews(view)
 
         // Injection has to run before rxBus is read below, or the lateinit property throws.

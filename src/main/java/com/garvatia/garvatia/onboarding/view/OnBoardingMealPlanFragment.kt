@@ -54,11 +54,11 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
                 }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_meal_plan_on_boarding
     }
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         super.setupViews(view)
 
         // Must run before remoteConfigProvider or garvatiaUtils is used below.

@@ -83,7 +83,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
     super.setUserVisibleHint(isVisibleToUser)
   }
 
-  override fun setupView(view: View?) {
+  override fun initViews(view: View?) {
     super.setupView(view)
     // Injection must run before observeViewModels and rxBus.register, since both read injected
     // fields.

@@ -180,5 +180,5 @@ class OnboardingDietSelectionFragment : BaseFragment() {
         skipUpdates = false
     }
 
-    override fun getLayoutResId() = R.layout.fragment_onboarding_diet_selection
+    override fun getLayoutId() = R.layout.fragment_onboarding_diet_selection
 }

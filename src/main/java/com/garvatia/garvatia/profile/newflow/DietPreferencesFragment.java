@@ -53,14 +53,14 @@ public class DietPreferencesFragment extends ComponentManagerFragment<DietPrefer
     public void showLoading() {
 
         rvDietPreferences.setVisibility(View.VISIBLE);
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override
     public void hideLoading() {
 
         rvDietPreferences.setVisibility(View.GONE);
-        showProgressDialog(getString(R.string.please_wait), getString(R.string.loadingText));
+        showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override

@@ -147,7 +147,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
                 // Offline taps are ignored with no message. The progress dialog is shown only when
                 // a guest login request is actually sent.
                 if (connectionUtil.isConnected()) {
-                    showProgressDialog(getString(R.string.please_wait), "Login as a Guest");
+                    showProgress(getString(R.string.please_wait), "Login as a Guest");
                     getComponent().getLoginPresenter().onGuestLoginClicked();
                 }
 

@@ -139,7 +139,7 @@ public class NewSettingFragment
         .build();
   }
 
-  @Override protected int getLayoutResId() {
+  @Override protected int getLayoutId() {
     return R.layout.new_layout_settings;
   }
 
@@ -311,12 +311,12 @@ public class NewSettingFragment
 
   @Override public void showLoading() {
     settingsLayout.setVisibility(View.VISIBLE);
-    super.hideProgressDialog();
+    super.hideProgress();
   }
 
   @Override public void hideLoading() {
     settingsLayout.setVisibility(View.GONE);
-    super.showProgressDialog("", "");
+    super.showProgress("", "");
   }
 
   /**

@@ -61,7 +61,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
     private UserMembersListAdapter adapter;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.new_user_group_info;
     }
 

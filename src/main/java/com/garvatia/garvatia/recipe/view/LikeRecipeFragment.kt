@@ -314,9 +314,9 @@ class LikeRecipeFragment : BaseFragment() {
             loadingState?.let {
                 if (it) {
                     // The loader is shown with an empty title and message.
-                    showLoading("", "")
+                    showProgress("", "")
                 } else {
-                    hideLoading()
+                    hideProgress()
                 }
             }
         })

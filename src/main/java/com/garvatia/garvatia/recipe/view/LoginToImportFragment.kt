@@ -54,7 +54,7 @@ class LoginToImportFragment : BaseFragment() {
         return recipeShareImportComponent
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_reached_limit_dialog
     }
 

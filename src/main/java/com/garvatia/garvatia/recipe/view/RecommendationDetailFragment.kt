@@ -44,7 +44,7 @@ class RecommendationDetailFragment : BaseFragment() {
         return dashboardComponent
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.recommendation_detail_fragment
     }
 

@@ -45,7 +45,7 @@ class SelectBloggerFragment : BaseFragment() {
             .get(NewCookbookViewModel::class.java)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_select_blogger
+    override fun getLayoutId() = R.layout.fragment_select_blogger
 
     private var showDoneButton = true
 

@@ -138,7 +138,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.barcode_scanner_layout;
     }
     /**
@@ -305,12 +305,12 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
 
     @Override
     public void showLoading() {
-        showProgressDialog("",getString(R.string.loadingText));
+        showProgress("",getString(R.string.loadingText));
     }
 
     @Override
     public void hideLoading() {
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override

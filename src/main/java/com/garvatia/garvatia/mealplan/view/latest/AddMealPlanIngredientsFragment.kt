@@ -65,7 +65,7 @@ class AddMealPlanIngredientsFragment : BaseFragment() {
 
     private var ingredientsAdapter: MealPlanIngredientsAdapter? = null
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         // Injection has to run first: the lazy view models read viewModelFactory, which would
         // throw as an uninitialised lateinit if observeViewModels touched them before this.
         injectDependencies()

@@ -304,7 +304,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_meal_plan_list
     }
 
@@ -396,7 +396,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
         }
     }
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         super.setupViews(view)
         // Injection must run first: sharedPreferences, rxBus and viewModelFactory are lateinit and
         // are read below.

@@ -197,7 +197,7 @@ class MealPlanParentFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_meal_plan_parent
     }
 

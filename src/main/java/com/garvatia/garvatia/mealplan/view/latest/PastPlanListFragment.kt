@@ -280,7 +280,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.past_plans_layout
     }
 

@@ -107,7 +107,7 @@ class RemindPlanFragment : BaseFragment() {
     }
 
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.remind_meal_plan_layout
     }
 

@@ -122,7 +122,7 @@ class MeFragment : BaseFragment() {
         dialog.show()
     }
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_discover
     }
 
@@ -191,7 +191,7 @@ class MeFragment : BaseFragment() {
         }
     }
 
-    override fun onInitView(view: View?) {
+    override fun initViews(view: View?) {
         super.onInitView(view)
         createDiscoverComponent()
         rxBus.register(this)

@@ -336,9 +336,9 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
         recipePresentationViewModel.progressVisible.observe(this, Observer {
             val showLoading = it
             if (showLoading!!) {
-                showLoading("", "")
+                showProgress("", "")
             } else {
-                hideLoading()
+                hideProgress()
             }
         })
 

@@ -68,11 +68,11 @@ class NewPantryCategorySearch : BaseFragment() {
 
     private var sortType: NewPantryListData.SortType = NewPantryListData.SortType.MOST_COMMON
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_category_search
     }
 
-    override fun onViewReady(view: View?) {
+    override fun initViews(view: View?) {
         // Injection must come first, because register, setupViews and observeViewModel all use
         // injected fields.
         buildPantryListComponent()

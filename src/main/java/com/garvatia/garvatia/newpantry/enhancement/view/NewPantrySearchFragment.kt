@@ -162,7 +162,7 @@ class NewPantrySearchFragment : BaseFragment() {
         }
     }
 
-    override fun setupViews(parentView: View?) {
+    override fun initViews(parentView: View?) {
         super.setupViews(parentView)
         // Must run first: the injected lateinit fields, the lazy view model and rxBus are all used
         // below.
@@ -298,9 +298,9 @@ class NewPantrySearchFragment : BaseFragment() {
 
         pantrySearchViewModel.loading.observe(this, Observer {
             if(it == true) {
-                showLoading("", "")
+                showProgress("", "")
             } else {
-                hideLoading()
+                hideProgress()
             }
         })
 

@@ -69,7 +69,7 @@ class PantryEnhancementAdd : BaseFragment() {
         pantrySearchViewModel.clearSearch()
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         // Creates addItemAdapter. observeCategorySelection depends on it, and with a null adapter
         // its ?. chain silently skips the observer.
         initCategoryView()

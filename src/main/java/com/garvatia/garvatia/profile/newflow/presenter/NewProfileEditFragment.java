@@ -540,7 +540,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
 
     @Override
     public void showLoading() {
-        super.showProgress();
+        super.showProgress("", "");
     }
 
     @Override
@@ -573,7 +573,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
 
     @Override
     public void hideLoading() {
-        super.hideProgress("", "");
+        super.hideProgress();
     }
 
     @Override
@@ -843,7 +843,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.new_profile_edit;
     }
 }

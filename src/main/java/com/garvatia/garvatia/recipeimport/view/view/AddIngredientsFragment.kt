@@ -144,11 +144,11 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
      * Base Fragment methods
      */
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.add_ingredients_fragment_layout
     }
 
-    override fun onViewReady(view: View?) {
+    override fun initViews(view: View?) {
         previousScreenName = arguments?.getString("key.event.previous.screen.name")
         // Missing arguments count as not coming from preview.
         fromOnPreview = arguments?.getBoolean("isFromOnPreview") ?: false

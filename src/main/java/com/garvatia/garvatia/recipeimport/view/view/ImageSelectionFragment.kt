@@ -299,7 +299,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
     // Mirrors the view model's offline state; while set, the upload action is ignored.
     private var loading: Boolean = false
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.image_selection_layout
     }
 

@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class RecipeDetailsPreviewFragment : BaseFragment() {
     private var recipeModel: UploadRecipeModel? = null
-    override fun getLayoutResId() = R.layout.recipe_details_preview
+    override fun getLayoutId() = R.layout.recipe_details_preview
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * state.
  */
 class RecipePreviewFragment : BaseFragment() {
-    override fun getLayoutResId(): Int = R.layout.recipe_preview_layout
+    override fun getLayoutId(): Int = R.layout.recipe_preview_layout
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory

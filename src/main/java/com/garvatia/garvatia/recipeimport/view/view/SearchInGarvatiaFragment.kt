@@ -168,7 +168,7 @@ class SearchInGarvatiaFragment
     }
     private var selectedFeedModel: FeedClickedModel? = null
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.search_recipes_fragment_layout
     }
 

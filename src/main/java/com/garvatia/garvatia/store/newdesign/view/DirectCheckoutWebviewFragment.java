@@ -285,7 +285,7 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
     public void showLoading() {
 
         webViewRedirect.setVisibility(View.VISIBLE);
-        hideProgressDialog();
+        hideProgress();
 
     }
 
@@ -293,7 +293,7 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
     public void hideLoading() {
         webViewRedirect.setVisibility(View.GONE);
 
-        showProgressDialog(getString(R.string.please_wait), getString(R.string.loadingText));
+        showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
 

@@ -121,7 +121,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     private Handler handler;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.store_fragment_layout;
     }
 
@@ -434,13 +434,13 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         flRootLayout.setVisibility(View.VISIBLE);
         if (getCastedActivity().getSupportActionBar() != null && getCastedActivity().getSupportActionBar().getCustomView() != null)
             getCastedActivity().getSupportActionBar().getCustomView().setVisibility(View.VISIBLE);
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override
     public void showLoadingDialog() {
         flRootLayout.setVisibility(View.GONE);
-        showProgressDialog(getString(R.string.please_wait), getString(R.string.loadingText));
+        showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override

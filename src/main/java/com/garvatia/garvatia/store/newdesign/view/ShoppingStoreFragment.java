@@ -57,7 +57,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     @Override
     public void showLoading() {
         llParentLayout.setVisibility(View.VISIBLE);
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     @Override
     public void showLoading2() {
         llParentLayout.setVisibility(View.GONE);
-        showProgressDialog(getString(R.string.please_wait), getString(R.string
+        showProgress(getString(R.string.please_wait), getString(R.string
                 .loadingText));
     }
 

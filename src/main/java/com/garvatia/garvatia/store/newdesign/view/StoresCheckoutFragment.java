@@ -237,13 +237,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     @Override
     public void showLoading() {
         flRootLayout.setVisibility(View.VISIBLE);
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override
     public void hideLoading() {
         flRootLayout.setVisibility(View.GONE);
-        showProgressDialog(getString(R.string.please_wait), getString(R.string.loadingText));
+        showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override

@@ -191,7 +191,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
 
     @Override
     public void hideLoading() {
-        showProgressDialog(getString(R.string.please_wait), getString(R.string.loadingText));
+        showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override
