@@ -264,7 +264,7 @@ public class GarvatiaApplication extends Application {
 
         SocketObserver socketObserver = new SocketObserver() {
             @Override
-            public void onDisconnected() {
+            public void onSocketEvent() {
                 showMessageDialog = true;
                 showCustomDialog();
             }

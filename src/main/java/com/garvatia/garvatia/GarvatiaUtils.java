@@ -63,6 +63,11 @@ public interface GarvatiaUtils {
 
     boolean isFirstLaunch();
 
+    /**
+     * True while the user is a guest, i.e. holds only the guest token.
+     */
+    boolean isOnline();
+
     boolean isEnabled();
 
     enum ExpirationType {

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
 
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -103,6 +104,16 @@ public class RetrofitInfoProvider implements RetrofitInfo {
     @Override
     public Context getContext() {
         return context;
+    }
+
+    @Override
+    public String getTimezone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    @Override
+    public String getLocale() {
+        return Locale.getDefault().toString();
     }
 
     @Override

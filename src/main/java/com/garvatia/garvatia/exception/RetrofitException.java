@@ -35,7 +35,7 @@ public class RetrofitException extends RuntimeException implements GarvatiaServe
     public static RetrofitException httpError(String url, Response response, Retrofit retrofit) {
 
         // The message joins the two response values with a single space.
-        String message = response.b() + " " + response.e();
+        String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, Kind.HTTP, null, retrofit);
     }
 

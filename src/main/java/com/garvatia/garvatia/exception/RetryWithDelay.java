@@ -31,7 +31,7 @@ public class RetryWithDelay implements
     @Override
     public Observable<?> apply(Observable<? extends Throwable> observable) {
         return observable
-                .c(
+                .flatMap(
                         new Function<Throwable, Observable<?>>() {
                             @Override
                             public Observable<?> apply(Throwable throwable) {
@@ -42,7 +42,7 @@ public class RetryWithDelay implements
                                 // so every error type is treated alike.
                                 if (++retryCount < maxRetries) {
                                     // Wait before the next attempt.
-                                    return Observable.b(retryDelay,
+                                    return Observable.timer(retryDelay,
                                             TimeUnit.MINUTES);
                                 }
 

@@ -68,14 +68,14 @@ public class ConfigurableRetrofitServiceFactory extends RetrofitServiceFactory {
                 // "3F2504E0-4F89-11D3-9A0C-0305E82C3301".
                 requestBuilder.addHeader("logid", UUID.randomUUID().toString().toUpperCase());
                 requestBuilder.addHeader("AppVersion", retrofitInfo.getAppVersion());
-                requestBuilder.addHeader("deviceid",retrofitInfo.getDeviceId());
+                requestBuilder.addHeader("deviceid",retrofitInfo.getAndroidId());
                 requestBuilder.addHeader("platform","android");
                 requestBuilder.addHeader("OSVersion",retrofitInfo.getOsVersion());
                 requestBuilder.addHeader("Model",retrofitInfo.getDeviceModel());
                 // This is a substring match: any path containing "user/isexisted" is sent without
                 // SessionID.
                 if(!originalPath.contains("user/isexisted")) {
-                    requestBuilder.addHeader("SessionID", retrofitInfo.getSessionId());
+                    requestBuilder.addHeader("SessionID", retrofitInfo.getOrCreateSessionId());
 
                 }
                 // Home Connect calls in test builds are flagged instead of carrying the bearer token
@@ -102,7 +102,7 @@ public class ConfigurableRetrofitServiceFactory extends RetrofitServiceFactory {
                     // A 401 only notifies retrofitInfo. The response is still returned to the
                     // caller unchanged.
                     if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                        retrofitInfo.onUnauthorized();
+                        retrofitInfo.redirectToAuthentication();
                     }
                 }
                 return response;
@@ -205,6 +205,6 @@ public class ConfigurableRetrofitServiceFactory extends RetrofitServiceFactory {
     public String getSessionId() {
         // Null when the factory was given no RetrofitInfo.
         if (retrofitInfo == null) return null;
-        return retrofitInfo.getSessionId();
+        return retrofitInfo.getOrCreateSessionId();
     }
 }

@@ -414,7 +414,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                                         // Sent as an empty string when no push token is stored.
                                         headers.put("deviceId", Arrays.asList(new String[]{prefs.getString("pushToken", "")}));
                                         headers.put("Source", Arrays.asList(new String[]{"android"}));
-                                        headers.put("AppVersion", Arrays.asList(new String[]{retrofitInfo.getAppVersionName()}));
+                                        headers.put("AppVersion", Arrays.asList(new String[]{retrofitInfo.getAppVersion()}));
                                         headers.put("User-Agent", Arrays.asList(new String[]{retrofitInfo.getUserAgent()}));
 
                                     }
@@ -442,7 +442,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                         // and no join is emitted.
                         SocketJoinPayload socketJoinPayload = new SocketJoinPayload(
                                 retrofitInfo.getUserId(),
-                                retrofitInfo.getDeviceId(),
+                                retrofitInfo.getAndroidId(),
                                 "Android",
                                 retrofitInfo.getAppVersion(),
                                 retrofitInfo.getOsVersion(),
@@ -809,11 +809,11 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                                 SocketPayloadData data = objectMapper.readValue(objects[0].toString(), SocketPayloadData.class);
                                 LogExtensionKt.logVerbose(this, "Payload: " + Mapper.toJson(data));
                                 // Updates sent from this device are ignored
-                                if (TextUtils.equals(retrofitInfo.getDeviceId(), data.getDeviceId())) {
-                                    LogExtensionKt.logVerbose(this, String.format("Saved Device Id: %s, Current Payload Device ID: %s same. So returning", retrofitInfo.getDeviceId(), data.getDeviceId()));
+                                if (TextUtils.equals(retrofitInfo.getAndroidId(), data.getDeviceId())) {
+                                    LogExtensionKt.logVerbose(this, String.format("Saved Device Id: %s, Current Payload Device ID: %s same. So returning", retrofitInfo.getAndroidId(), data.getDeviceId()));
                                     return;
                                 }
-                                LogExtensionKt.logVerbose(this, String.format("Saved Device Id: %s, Current Payload Device ID: %s not same", retrofitInfo.getDeviceId(), data.getDeviceId()));
+                                LogExtensionKt.logVerbose(this, String.format("Saved Device Id: %s, Current Payload Device ID: %s not same", retrofitInfo.getAndroidId(), data.getDeviceId()));
                                 // Same precedence as in createSocket, but read at event time. A
                                 // token saved since the socket was built is the one compared
                                 // below.

@@ -286,7 +286,7 @@ public class SelectCategoryFragment
     @Override
     protected SelectCategoryComponent createComponent() {
         return DaggerSelectCategoryComponent.builder()
-                .appComponent(getAppComponent())
+                .appComponent(getApplicationComponent())
                 .activityModule(getActivityModule())
                 .build();
     }

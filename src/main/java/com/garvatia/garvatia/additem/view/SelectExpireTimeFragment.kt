@@ -52,7 +52,7 @@ class SelectExpireTimeFragment : BaseFragment() {
         val itemDetailsComponent: ItemDetailsComponent = DaggerItemDetailsComponent
             .builder()
             .activityModule(activityModule)
-            .applicationComponent(appComponent)
+            .applicationComponent(applicationComponent)
             .build()
         itemDetailsComponent.injectSelectExpireTimeFragment(this)
         return itemDetailsComponent
@@ -80,7 +80,7 @@ class SelectExpireTimeFragment : BaseFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // Must run before setupRecyclerView, which reads the view model and so modelFactory.
         injectDependencies()
         requireView().findViewById<TextView>(R.id.tv_tips_label).apply {

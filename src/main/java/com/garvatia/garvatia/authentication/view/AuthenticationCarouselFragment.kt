@@ -70,8 +70,8 @@ class AuthenticationCarouselFragment : BaseFragment() {
      * Binding needs requireView(), so setup runs once the view exists. No saved state is passed;
      * the page is rebuilt from its arguments alone.
      */
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         injectDependencies()
         observeViewModel()
         viewModel.initialize(AuthenticationCreateConfig(null, arguments, AuthenticationScreen.CAROUSEL_FRAGMENT))

@@ -97,8 +97,8 @@ class AuthenticationCarouselHomeFragment : BaseFragment() {
         })
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Must run before observeViewModel. The lazy view model reads modelFactory, and reading
         // that lateinit field before injection throws UninitializedPropertyAccessException.
         buildComponent()

@@ -78,7 +78,7 @@ class AuthenticationForgotPasswordFragment : BaseFragment() {
 
 
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // Injection must happen before observeViewModel touches the lazy view model.
         buildComponent()
 

@@ -265,7 +265,7 @@ class AuthenticationFragment : BaseFragment() {
     }
 
     override fun initViews(v: View?) {
-        super.initView(v)
+        super.initViews(v)
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // modelFactory on first use.
         createComponent()

@@ -142,7 +142,7 @@ class ExploreCollectionFragment : BaseFragment() {
 
 
     // Socket events schedule a single reload one second later, dropping any pending one.
-    private var socketObserver: SocketObserver = object : SocketObserver {
+    private var socketObserver: SocketObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             // Clearing every pending message turns a burst of events into one reload 1000 ms after
             // the last event. Events at 0, 400 and 700 ms give a single reload at 1700 ms.
@@ -172,7 +172,7 @@ class ExploreCollectionFragment : BaseFragment() {
     private fun trackEvent(tabName: String?): String {
         val name = if (tabName != null) {
             val eventName = "Recipes_Me" + tabName
-            hostActivity?.sendEvent(eventName)
+            baseActivity?.sendEvent(eventName)
             eventName
         } else
             null
@@ -208,8 +208,8 @@ class ExploreCollectionFragment : BaseFragment() {
     /**
      * Injection comes first because the bus, socket and view model fields are lateinit.
      */
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         initComponent()
         rxBus.register(this)
         setupRecyclerView()

@@ -125,15 +125,15 @@ class ExploreRecipesFragment : BaseFragment() {
         ViewModelProviders.of(activity!!, modelFactory).get<NewMealPlanViewModel>(NewMealPlanViewModel::class.java)
     }
 
-    private val exploreSocketObserver = object : SocketObserver {
+    private val exploreSocketObserver = object : SocketObserver() {
         // Debounce: a burst of socket events yields one fetch, 1000 ms after the last event.
-        override fun onEvent() {
+        override fun onSocketEvent() {
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed(conditionalRefreshTask, 1000L)
         }
     }
-    private val feedSocketObserver = object : SocketObserver {
-        override fun onEvent() {
+    private val feedSocketObserver = object : SocketObserver() {
+        override fun onSocketEvent() {
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed(refreshTask, 1000L)
         }
@@ -344,7 +344,7 @@ class ExploreRecipesFragment : BaseFragment() {
         newCookBookViewModel.likeChanges.observe(this, Observer { event ->
             event?.let {
                 it.eventAggregator?.let { aggregator ->
-                    hostActivity?.sendEvent(aggregator.eventKey, aggregator.properties)
+                    baseActivity?.sendEvent(aggregator.eventKey, aggregator.properties)
                 }
                 recipePresentationViewModel.setErrorMessage(it.recipeId)
             }
@@ -421,8 +421,8 @@ class ExploreRecipesFragment : BaseFragment() {
      * everything below. The deep link is handled before the first fetch so its cookNow value is
      * applied to newCookBookViewModel before isLoaded is read.
      */
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         buildDiscoverComponent()
         handleDeepLink()
         initView()
@@ -557,7 +557,7 @@ class ExploreRecipesFragment : BaseFragment() {
     }
 
     private fun showCollectionActionSheet(event: CollectionActionEvent) {
-        val manager = hostActivity?.supportFragmentManager ?: return
+        val manager = baseActivity?.supportFragmentManager ?: return
         val itemOnTop = manager.fragments.lastOrNull()
         val isSubcategoryAndRefreshingFeed = itemOnTop is ExploreSubCategoryFragment
         val isOnRecipeDetailsScreen = itemOnTop is NewRecipeDetailsDialogFragment
@@ -604,7 +604,7 @@ class ExploreRecipesFragment : BaseFragment() {
     }
 
     private fun updateUserProperties() {
-        hostActivity.setUserProperty(buildUserProperties())
+        baseActivity.setUserProperty(buildUserProperties())
     }
 
     private fun openDietPreferences() {
@@ -621,7 +621,7 @@ class ExploreRecipesFragment : BaseFragment() {
     }
 
     private fun launchRecipeDetails(recipeId: String, location: EventLogger.EventPropertyValues, fromScreen: String?, recipeModel: PresentationItemClicked) {
-        ParentNoToolbarNavigationCommand(hostActivity).apply {
+        ParentNoToolbarNavigationCommand(baseActivity).apply {
             navigateToRecipeDetails(ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
                 setRecipeId(recipeId)
                 setLocation(location)

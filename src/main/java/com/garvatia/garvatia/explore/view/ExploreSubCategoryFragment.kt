@@ -631,8 +631,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
      * reconnects yields one fetch. removeCallbacksAndMessages(null) clears everything on this
      * handler, and only refreshRunnable is posted to it.
      */
-    private val socketObserver = object : SocketObserver {
-        override fun onReconnect() {
+    private val socketObserver = object : SocketObserver() {
+        override fun onSocketEvent() {
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed(refreshRunnable, 1000L)
         }

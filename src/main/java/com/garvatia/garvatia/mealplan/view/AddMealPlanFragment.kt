@@ -132,7 +132,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
             }
         }
     }
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // The "" default applies only when the key is missing.
         selectedDay = arguments?.getString("selectedMealPlanDay", "")
         K(getString(R.string.add_meal_plan))

@@ -86,7 +86,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
     private fun buildComponent(): MealPlanComponent {
         return DaggerMealPlanComponent
             .builder()
-            .appComponent(getAppComponent())
+            .appComponent(getApplicationComponent())
             .fragmentModule(getFragmentModule())
             .build().also {
                 it.injectMealPlanFragment(this)

@@ -71,7 +71,7 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
 
     private fun injectDependencies(): MealPlanComponent? {
         val mealPlanComponenet = DaggerMealPlanComponent.builder()
-                .appComponent(appComponent())
+                .appComponent(applicationComponent)
                 .fragmentModule(fragmentModule())
                 .build()
         mealPlanComponenet.injectPastMealPlansFragment(this)

@@ -181,13 +181,13 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
 
     private val mealPlanSocketObserver = object : SocketObserver() {
-        override fun onDataChanged() {
+        override fun onSocketEvent() {
             mealPlanViewModel.getMealPlan(true)
         }
     }
 
     private val socketCookbookObserver = object : SocketObserver() {
-        override fun onDataChanged() {
+        override fun onSocketEvent() {
             refreshCookbookTab()
         }
     }
@@ -197,7 +197,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
      * page.
      */
     private val socketPantryObserver = object : SocketObserver() {
-        override fun onDataChanged() {
+        override fun onSocketEvent() {
             if (tabLayout != null && tabLayout.selectedTabPosition != 2) {
                 shoppingDataContainer.setPantryListData(null)
             }
@@ -208,7 +208,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
      * Same rule for the shopping list, which is at position 3.
      */
     private val socketShoppingListObserver = object : SocketObserver() {
-        override fun onDataChanged() {
+        override fun onSocketEvent() {
             if (tabLayout != null && tabLayout.selectedTabPosition != 3) {
                 shoppingDataContainer.setShoppingListData(null)
             }

@@ -71,26 +71,26 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     private val sortType = MutableLiveData<SortType>()
     private val sortTypes = MutableLiveData<List<SortType>>()
 
-    private val mCookbookNewObserver = object : SocketObserver {
+    private val mCookbookNewObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             emptyLiveData.setValue(false)
         }
     }
 
-    private val mLowPantryObserver = object : SocketObserver {
+    private val mLowPantryObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             emptyLiveData.setValue(false)
         }
     }
 
     // Refetches without updateTime, so the saved last-update time is kept.
-    private val mGroupChangesObserver = object : SocketObserver {
+    private val mGroupChangesObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             refreshPantryAdapter.execute(PantryListSyncSubscriber(false), null)
         }
     }
 
-    private val mPantryObserver = object : SocketObserver {
+    private val mPantryObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             refreshPantryAdapter.execute(PantryListSyncSubscriber(false), null)
         }

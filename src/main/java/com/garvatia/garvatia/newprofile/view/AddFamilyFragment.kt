@@ -62,7 +62,7 @@ class AddFamilyFragment : BaseFragment() {
     lateinit var rxBus: RxBus
     private fun createProfileComponent() =
         DaggerProfileComponent.builder()
-            .setApplicationComponent(appComponent)
+            .setApplicationComponent(applicationComponent)
             .setActivityModule(activityModule)
             .build().apply {
                 inject(this@AddFamilyFragment)

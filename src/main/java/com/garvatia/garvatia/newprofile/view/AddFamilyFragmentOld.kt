@@ -54,7 +54,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
             .also { it.inject(this) }
 
 
-    override fun initView(view: View?) {
+    override fun initViews(view: View?) {
         setTitle(getString(R.string.add_family))
 
         // The payload argument is required; a missing key throws here. It is read before observers
@@ -167,7 +167,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_profile_add_family_layout
     }
 

@@ -80,7 +80,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initViews(view: View?) {
-        super.initView(view)
+        super.initViews(view)
         // Injection must come first because observeBenefits() and rxBus.register() use injected
         // fields.
         injectComponent()

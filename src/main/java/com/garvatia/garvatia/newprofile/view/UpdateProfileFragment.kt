@@ -108,7 +108,7 @@ class UpdateProfileFragment : BaseFragment() {
 
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // The component must inject modelFactory before initObservers first reads
         // profileViewModel, because that lazy property needs the factory.
         initComponent()

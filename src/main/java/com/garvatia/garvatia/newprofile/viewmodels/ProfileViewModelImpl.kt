@@ -173,7 +173,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     // Reloads the user info whenever the socket reports a group change
     private val mGroupChangeObserver = object : SocketObserver() {
-        override fun onGroupChanged() {
+        override fun onSocketEvent() {
             // This is called with no argument, so the request falls back to a default
             // UserProfileRequestData.
             getUserInfo()

@@ -154,14 +154,14 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     }
 
     private val shoppingListObserver: SocketObserver = object : SocketObserver() {
-        override fun onEvent() {
+        override fun onSocketEvent() {
             refetchShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
         }
     }
 
 
     private val groupChangeObserver: SocketObserver = object : SocketObserver() {
-        override fun onEvent() {
+        override fun onSocketEvent() {
             refetchShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
         }
     }

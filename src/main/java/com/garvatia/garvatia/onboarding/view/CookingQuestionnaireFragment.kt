@@ -76,8 +76,8 @@ class CookingQuestionnaireFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_cooking_questionnaire
 
-    override fun onViewCreated(v: View?) {
-        super.onViewCreated(v)
+    override fun initViews(v: View?) {
+        super.initViews(v)
         // Must run before initObservers, which reads onboardingViewModel and so needs
         // modelFactory.
         injectDependencies()

@@ -140,8 +140,8 @@ class DietryQuestionnaireFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_dietry_questionnaires
 
-    override fun onViewCreated(v: View?) {
-        super.onViewCreated(v)
+    override fun initViews(v: View?) {
+        super.initViews(v)
         // Injection has to come before initObservers, which touches the lazily created view model.
         injectDependencies()
         initObservers()

@@ -36,7 +36,7 @@ class OnBoardingMealPlanCompletedFragment : BaseFragment(), OnBackPressedListene
     }
 
     override fun initViews(view: View?) {
-        super.setupViews(view)
+        super.initViews(view)
 
         // Injection has to run before rxBus is read below, or the lateinit property throws.
         createComponent()

@@ -59,7 +59,7 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
     }
 
     override fun initViews(view: View?) {
-        super.setupViews(view)
+        super.initViews(view)
 
         // Must run before remoteConfigProvider or garvatiaUtils is used below.
         createComponent()

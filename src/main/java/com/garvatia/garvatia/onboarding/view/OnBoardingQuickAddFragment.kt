@@ -84,7 +84,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
   }
 
   override fun initViews(view: View?) {
-    super.setupView(view)
+    super.initViews(view)
     // Injection must run before observeViewModels and rxBus.register, since both read injected
     // fields.
     createComponent()

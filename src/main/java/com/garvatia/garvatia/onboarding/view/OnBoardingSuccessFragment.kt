@@ -148,8 +148,8 @@ class OnBoardingSuccessFragment: BaseFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection must run first. bindDialogContent reads the lateinit remoteConfigProvider and
         // garvatiaUtils and would throw otherwise.
         createComponent()
@@ -161,5 +161,5 @@ class OnBoardingSuccessFragment: BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_onboarding_success
+    override fun getLayoutId() = R.layout.fragment_onboarding_success
 }

@@ -124,8 +124,8 @@ class OnboardingDietSelectionFragment : BaseFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection comes before observeViewModel because the lazy viewModel reads modelFactory on
         // first use.
         createComponent()

@@ -164,8 +164,8 @@ class OnboardingFragment : BaseFragment() {
             }
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection, then observers, then the first page request. In this order the request runs
         // on an injected view model with observers already registered.
         injectDependencies()

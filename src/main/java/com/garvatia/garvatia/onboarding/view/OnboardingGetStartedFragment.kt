@@ -36,8 +36,8 @@ class OnboardingGetStartedFragment : BaseFragment() {
     private fun initObservers() {
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Must precede initViews, which reads sharedPreferences.
         injectDependencies()
         initObservers()

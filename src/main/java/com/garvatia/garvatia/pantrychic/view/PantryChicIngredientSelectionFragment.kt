@@ -64,22 +64,22 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         }
         pantryChicViewModel.loadingLiveData.observe(this) {
             if (it) {
-                showLoading("", "")
+                showProgress("", "")
             } else {
-                hideLoading()
+                hideProgress()
             }
         }
         pantryChicViewModel.networkErrorLiveData.observe(this) {
             // A null value throws here; only true shows the placeholder, and false leaves the
             // screen unchanged.
             if (it!!) {
-                hideLoading()
+                hideProgress()
                 showNetworkErrorPlaceholder()
             }
         }
         pantryChicViewModel.serverErrorLiveData.observe(this) {
             if (it!!) {
-                hideLoading()
+                hideProgress()
                 showServerErrorPlaceholder()
             }
         }
@@ -155,7 +155,7 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
     // Injection must come before observeViewModel, which builds the view model from modelFactory.
     // The adapter must exist before its clicks are observed. Fetching last means the loading and
     // error observers are already attached.
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         injectDependencies()
         setupRecyclerView()
         observeViewModel()

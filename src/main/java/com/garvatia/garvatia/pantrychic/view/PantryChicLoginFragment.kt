@@ -116,7 +116,7 @@ class PantryChicLoginFragment : BaseFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // Must run first: observeViewModel reads remoteConfigProvider and triggers the lazy view
         // model, which needs modelFactory.
         injectDependencies()

@@ -36,8 +36,8 @@ class GarvatiaPlusWelcomFragment : BaseFragment() {
                 }
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection happens here, so nothing may read viewModel before this call.
         buildComponent()
     }

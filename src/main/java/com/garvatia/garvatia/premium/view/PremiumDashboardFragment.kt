@@ -274,8 +274,8 @@ class PremiumDashboardFragment : BaseFragment() {
         }
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         injectDependencies()
         observeViewModel()
         val rv = requireView().findViewById<RecyclerView>(R.id.rv_premium_dashboard)

@@ -114,8 +114,8 @@ class PremiumSubscriptionFragment : BaseFragment() {
         return R.layout.layout_activity_subscription_info_list
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection runs first, so modelFactory is set before anything can reach the lazy view
         // model.
         injectComponent()

@@ -68,8 +68,8 @@ class PremiumSubscriptionTrialFragment : BaseFragment() {
         return R.layout.fragment_premium_subscription_trial
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection comes before the other setup steps, so that modelFactory is available to them.
         injectComponent()
         initData()

@@ -448,7 +448,7 @@ class ProfileRepositoryImp @Inject constructor(
     private inner class PurchaseChangeObserver :
         SocketObserver() {
 
-        override fun onChanged() {
+        override fun onSocketEvent() {
             logDevDebug("onChanged: ProfileRepositoryIMP: PurchaseChangeObserver")
             // The result reaches observers only through the cache write inside
             // getPremiumUserStatus. Nothing here reads the emitted Result.

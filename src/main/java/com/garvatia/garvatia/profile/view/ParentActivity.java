@@ -338,7 +338,7 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
 
     private SocketObserver socketObserver = new SocketObserver() {
         @Override
-        public void onReconnected() {
+        public void onSocketEvent() {
             // Runs on every socket reconnect while the activity is registered, asking the meal
             // plan view model to load again.
             mealPlanViewModel.getMealPlan(true);

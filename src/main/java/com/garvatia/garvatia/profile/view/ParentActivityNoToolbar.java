@@ -81,7 +81,7 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
      */
     private SocketObserver socketObserver = new SocketObserver() {
         @Override
-        public void onReconnect() {
+        public void onSocketEvent() {
             mealPlanViewModel.getMealPlan(true);
         }
     };

@@ -58,8 +58,8 @@ class LoginToImportFragment : BaseFragment() {
         return R.layout.layout_reached_limit_dialog
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Every argument is optional. A missing title, description or positive text falls back to
         // a string resource.
         val title = arguments?.getString("login_title")

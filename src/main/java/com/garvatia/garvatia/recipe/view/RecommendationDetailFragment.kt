@@ -48,8 +48,8 @@ class RecommendationDetailFragment : BaseFragment() {
         return R.layout.recommendation_detail_fragment
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Must run before the observers below, because the lazy view models need modelFactory.
         getDashboardComponent()
 

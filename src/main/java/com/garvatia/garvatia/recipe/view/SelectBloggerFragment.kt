@@ -132,8 +132,8 @@ class SelectBloggerFragment : BaseFragment() {
         })
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection must run before anything touches the lazy view models, which read
         // modelFactory.
         buildDashboardComponent()

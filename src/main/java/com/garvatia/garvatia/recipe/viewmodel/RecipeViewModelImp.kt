@@ -469,7 +469,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override fun onImportClicked() {
         // Without an auth token the user is sent to login. With a cached premium status navigation
         // is immediate; otherwise the status is fetched and navigatePremium runs on the result.
-        val token = retrofitInfo.getAuthToken()
+        val token = retrofitInfo.getAccessToken()
         if (!token.isNullOrBlank()) {
             val status = premiumUser.value
             if (status != null) {

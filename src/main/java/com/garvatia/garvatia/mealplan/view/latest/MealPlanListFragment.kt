@@ -397,7 +397,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     }
 
     override fun initViews(view: View?) {
-        super.setupViews(view)
+        super.initViews(view)
         // Injection must run first: sharedPreferences, rxBus and viewModelFactory are lateinit and
         // are read below.
         buildMealPlanComponent()

@@ -176,8 +176,8 @@ class MealPlanParentFragment : BaseFragment() {
 
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection comes first because observeViewModel, the rxBus registration and the socket
         // observer all use injected fields.
         buildComponent()

@@ -162,12 +162,12 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                 }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.meal_recipe_fragment
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         // Injection must run first: the lazy view models read viewModelFactory, and rxBus and
         // garvatiaUtils are lateinit, so any earlier use throws.
         buildMealPlanComponent()

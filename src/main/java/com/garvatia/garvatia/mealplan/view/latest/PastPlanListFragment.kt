@@ -292,7 +292,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
      * Injection has to run first, because the lazy view models read modelFactory and a lateinit
      * field throws if read before it is set.
      */
-    override fun onViewCreated(v: View?) {
+    override fun initViews(v: View?) {
         buildComponent()
         observeViewModel()
         showLoader("", "")

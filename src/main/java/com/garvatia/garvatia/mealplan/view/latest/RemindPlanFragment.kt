@@ -290,7 +290,7 @@ class RemindPlanFragment : BaseFragment() {
         activity?.finish()
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         createMealPlanComponent()
         observeViewModel()
         rxBus.register(this)

@@ -124,8 +124,8 @@ class DiscoverFragment : BaseFragment() {
         return R.layout.fragment_discover
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         arguments
                 ?.getString("key.event.previous.screen.name")
 

@@ -192,7 +192,7 @@ class MeFragment : BaseFragment() {
     }
 
     override fun initViews(view: View?) {
-        super.onInitView(view)
+        super.initViews(view)
         createDiscoverComponent()
         rxBus.register(this)
 
@@ -374,7 +374,7 @@ class MeFragment : BaseFragment() {
                     // branches until a matching collection refresh clears it.
                     recentEntity = it.also {entity->
 
-                        if (garvatiaUtils.isGuestUser()) {
+                        if (garvatiaUtils.isOnline()) {
 
                             SiginInDialog(activity as BaseActivity).show()
 

@@ -718,7 +718,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
      * Order matters. Injection provides rxBus, initViews creates the adapters, and
      * observeViewModels then reads ingredientAdapter, which is lateinit.
      */
-    override fun onViewReady(view: View?) {
+    override fun initViews(view: View?) {
         injectDependencies()
         rxBus.register(this)
         initViews()

@@ -9,7 +9,7 @@ internal class RestartDelayedObserver(private val handler: Handler,
      * Removing the pending post first keeps a single runnable queued and restarts the 3000 ms
      * wait.
      */
-    override fun restartDelayedRunnable() {
+    override fun onSocketEvent() {
         handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 3000)
     }

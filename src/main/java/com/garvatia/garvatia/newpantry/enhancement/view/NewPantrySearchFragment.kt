@@ -163,7 +163,7 @@ class NewPantrySearchFragment : BaseFragment() {
     }
 
     override fun initViews(parentView: View?) {
-        super.setupViews(parentView)
+        super.initViews(parentView)
         // Must run first: the injected lateinit fields, the lazy view model and rxBus are all used
         // below.
         buildPantryComponent()

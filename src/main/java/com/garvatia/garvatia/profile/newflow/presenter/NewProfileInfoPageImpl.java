@@ -37,7 +37,7 @@ public class NewProfileInfoPageImpl extends NewProfileInfoPagePresenter {
   ) {
     // This anonymous observer is not stored in a field. Its onReconnect reloads user info.
     new SocketObserver() {
-      public void onReconnect() {
+      public void onSocketEvent() {
         loadUserInfo();
       }
     };

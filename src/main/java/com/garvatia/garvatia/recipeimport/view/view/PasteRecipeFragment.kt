@@ -57,9 +57,9 @@ class PasteRecipeFragment:  BaseFragment(){
         return recipeImportComponent
     }
 
-    override fun getLayoutResId() = R.layout.paste_recipe_fragment_layout
+    override fun getLayoutId() = R.layout.paste_recipe_fragment_layout
 
-    override fun setupViews(view: View?) {
+    override fun initViews(view: View?) {
         // Must run before observeUploadError: the lazy view model reads modelFactory, which is
         // unset until injection.
         initInjector()

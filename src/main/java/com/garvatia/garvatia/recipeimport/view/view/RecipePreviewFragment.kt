@@ -244,7 +244,7 @@ class RecipePreviewFragment : BaseFragment() {
         return true
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // A missing boolean argument reads as false.
         previousScreenName = arguments?.getString("key.event.previous.screen.name")
         isFromMealPlan = arguments?.getBoolean("is_from_meal_plan") ?: false

@@ -586,7 +586,7 @@ class SearchInGarvatiaFragment
         recipeAdapter.getRecipeClick().observe(this, Observer { feedModel ->
             feedModel?.let {
                 // Guests get the sign-in dialog and no selection is stored.
-                if (garvatiaUtils.isGuest()) {
+                if (garvatiaUtils.isOnline()) {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     // Kept so updateCollectionsData can apply collection changes to this card when

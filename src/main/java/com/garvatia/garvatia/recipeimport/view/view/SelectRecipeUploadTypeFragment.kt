@@ -53,7 +53,7 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
 
     private var premiumUserData: PremiumUserData? = null
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // Must run before observeViewModels(). The lazy view models read the lateinit
         // modelFactory, which throws if it is still unset.
         initComponent()
