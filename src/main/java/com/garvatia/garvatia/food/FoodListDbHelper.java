@@ -62,7 +62,7 @@ public class FoodListDbHelper implements FoodListData {
         final String suffix = inflectUtil.applyDefault(query);
         final String prefix = inflectUtil.truncateString(query);
 
-        final List<FoodEntity> foods = foodDao.findByInflections(categoryId, limit,
+        final List<FoodEntity> foods = foodDao.findFiltered(categoryId, limit,
                 suffix, prefix, query);
         if (foods != null && !foods.isEmpty()) {
             for (FoodEntity foodEntity : foods) {
@@ -345,7 +345,7 @@ public class FoodListDbHelper implements FoodListData {
     }
 
     public void clearFoods() {
-        foodDao.clear();
+        foodDao.deleteAll();
     }
 
 

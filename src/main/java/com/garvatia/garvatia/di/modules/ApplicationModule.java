@@ -455,7 +455,7 @@ public class ApplicationModule {
         List<CategoryEntity> all = oldCategoryDao.getAll();
         if(!all.isEmpty()){
             newCategoryDao.insertAll(all);
-            oldCategoryDao.countAll();
+            oldCategoryDao.deleteAll();
         }
     }
 
@@ -468,7 +468,7 @@ public class ApplicationModule {
         List<FoodEntity> all = oldDao.getAll();
         if(!all.isEmpty()){
             newDao.insertAll(all);
-            oldDao.countAll();
+            oldDao.deleteAll();
         }
     }
 
