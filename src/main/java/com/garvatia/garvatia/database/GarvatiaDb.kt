@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.garvatia.garvatia.mealplan.repository.local.MealDetailEntity
 import com.garvatia.garvatia.mealplan.repository.local.MealPlanDao
 
 /**
@@ -12,7 +13,7 @@ import com.garvatia.garvatia.mealplan.repository.local.MealPlanDao
  */
 @Database(
         entities = [
-            MealPlanCacheModel::class, MealPlanRecipeCacheModel::class,
+            MealDetailEntity::class,
         ],
         exportSchema = false,
         version = 2

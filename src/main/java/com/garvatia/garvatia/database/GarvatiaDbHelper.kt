@@ -4,10 +4,15 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 import com.garvatia.garvatia.food.CategoryDao
+import com.garvatia.garvatia.food.CategoryEntity
 import com.garvatia.garvatia.food.FoodDao
+import com.garvatia.garvatia.food.FoodEntity
 import com.garvatia.garvatia.newcookbook.repository.local.dao.RecipeDetailsDateDao
+import com.garvatia.garvatia.newcookbook.repository.local.dao.RecipeDetailsDateEntity
 import com.garvatia.garvatia.pantry.PantryListDao
+import com.garvatia.garvatia.pantry.PantryListEntity
 import com.garvatia.garvatia.shoppinglist.ShoppingListDao
+import com.garvatia.garvatia.shoppinglist.ShoppingListEntity
 
 /**
  * Same entities as GarvatiaDbHelperOld but at version 2; opening a version 1 file needs a 1-to-2
@@ -15,12 +20,9 @@ import com.garvatia.garvatia.shoppinglist.ShoppingListDao
  */
 @Database(
         entities = [
-            FoodCacheModel::class, RecipeIngredientModel::class,
-            RecipeCacheModel::class, CategoryCacheModel::class,
-            ShoppingListCacheModel::class, ShoppingListRecipeCacheModel::class,
-            PantryListCacheModel::class, RecipeCacheDetailsModel::class,
-            TagCacheModel::class, TagRecipeModel::class,
-            RecipeCacheMetaModel::class, PendingTaskModel::class
+            FoodEntity::class, RecipeDetailsDateEntity::class,
+            CategoryEntity::class, PantryListEntity::class,
+            ShoppingListEntity::class, PendingTaskEntity::class
         ],
         exportSchema = false,
         version = 2
@@ -64,23 +66,23 @@ abstract class GarvatiaDbHelper : RoomDatabase() {
      * Room generates these getters; DAO accessors are not schema, so recipeDetailsDateDao adds
      * nothing to the stored tables.
      */
-    abstract fun categoryDao(): CategoryDao
-    abstract fun shoppingListDao(): ShoppingListDao
-    abstract fun pantryListDao(): PantryListDao
-    abstract fun foodDao(): FoodDao
-    abstract fun pendingTaskDao(): PendingTaskDao
-    abstract fun recipeDetailsDateDao(): RecipeDetailsDateDao
+    abstract val categoryDao: CategoryDao
+    abstract val shoppingListDao: ShoppingListDao
+    abstract val pantryListDao: PantryListDao
+    abstract val foodDao: FoodDao
+    abstract val pendingTaskDao: PendingTaskDao
+    abstract val recipeDetailsDateDao: RecipeDetailsDateDao
 
     /**
      * Calls run in order on the caller's thread outside any transaction; an exception partway
      * leaves earlier deletes applied.
      */
     fun clearAllDaoData() {
-        categoryDao().countAll()
-        shoppingListDao().deleteAll()
-        pantryListDao().deleteAll()
-        recipeDetailsDateDao().count()
-        foodDao().countAll()
+        categoryDao.deleteAll()
+        shoppingListDao.deleteAll()
+        pantryListDao.deleteAll()
+        recipeDetailsDateDao.count()
+        foodDao.deleteAll()
     }
 
 }

@@ -4,21 +4,23 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 import com.garvatia.garvatia.food.CategoryDao
+import com.garvatia.garvatia.food.CategoryEntity
 import com.garvatia.garvatia.food.FoodDao
+import com.garvatia.garvatia.food.FoodEntity
+import com.garvatia.garvatia.newcookbook.repository.local.dao.RecipeDetailsDateEntity
 import com.garvatia.garvatia.pantry.PantryListDao
+import com.garvatia.garvatia.pantry.PantryListEntity
 import com.garvatia.garvatia.shoppinglist.ShoppingListDao
+import com.garvatia.garvatia.shoppinglist.ShoppingListEntity
 
 /**
  * Version 1 with the entity list GarvatiaDbHelper uses at version 2; Room checks an opened file's
  * schema hash against these entities, so editing them breaks opening existing files.
  */
 @Database(
-        entities = [FoodCacheModel::class, RecipeIngredientModel::class,
-            RecipeCacheModel::class, CategoryCacheModel::class,
-            ShoppingListCacheModel::class, ShoppingListRecipeCacheModel::class,
-            PantryListCacheModel::class, RecipeCacheDetailsModel::class,
-            TagCacheModel::class, TagRecipeModel::class,
-            RecipeCacheMetaModel::class, PendingTaskModel::class],
+        entities = [FoodEntity::class, RecipeDetailsDateEntity::class,
+            CategoryEntity::class, PantryListEntity::class,
+            ShoppingListEntity::class, PendingTaskEntity::class],
         exportSchema = false,
         version = 1
 )
@@ -61,10 +63,10 @@ abstract class GarvatiaDbHelperOld : RoomDatabase() {
      * No recipeDetailsDateDao here; that getter changes no table, so both classes share one
      * schema.
      */
-    abstract fun categoryDao(): CategoryDao
-    abstract fun shoppingListDao(): ShoppingListDao
-    abstract fun pantryListDao(): PantryListDao
-    abstract fun foodDao(): FoodDao
-    abstract fun pendingTaskDao(): PendingTaskDao
+    abstract val categoryDao: CategoryDao
+    abstract val shoppingListDao: ShoppingListDao
+    abstract val pantryListDao: PantryListDao
+    abstract val foodDao: FoodDao
+    abstract val pendingTaskDao: PendingTaskDao
 
 }

@@ -40,12 +40,12 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
   private volatile PendingTaskDao _pendingTaskDao;
 
   @Override
-  protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash string passed with this delegate must equal the one written into
     // room_master_table below. A schema change needs both to change together.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(17) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes rerunning creation against a database that already has a table leave
         // that table and its rows untouched.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodlistTable` (`food_id` INTEGER, `food_name` TEXT, `food_type` INTEGER, `expiry_time` INTEGER, `freezer_expiration` INTEGER, `fridge_expiration` INTEGER, `storage_tip` TEXT, `cooking_tip` TEXT, `freezing_tip` TEXT, `purchase_tip` TEXT, `rank` INTEGER, PRIMARY KEY(`food_id`))");
@@ -66,7 +66,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
       // Drops the six entity tables but leaves room_master_table in place. IF EXISTS keeps this
       // from failing when a table is absent. A table added to creation needs a drop here too.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `FoodlistTable`");
         _db.execSQL("DROP TABLE IF EXISTS `ShoppingListUpdateDetail`");
         _db.execSQL("DROP TABLE IF EXISTS `CategorylistTable`");
@@ -75,28 +75,28 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         _db.execSQL("DROP TABLE IF EXISTS `pendingShoppinglistTaskTable`");
       }
 
-      // The size is read once before the loop, so elements added to g during the loop are not
-      // visited. When g is null, nothing runs.
+      // The size is read once before the loop, so elements added to mCallbacks during the loop are not
+      // visited. When mCallbacks is null, nothing runs.
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (GarvatiaDbHelperOld_Impl.this.g != null) {
-          int _size = GarvatiaDbHelperOld_Impl.this.g.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (GarvatiaDbHelperOld_Impl.this.mCallbacks != null) {
+          int _size = GarvatiaDbHelperOld_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            (GarvatiaDbHelperOld_Impl.this.g.get(_i)).a(_db);
+            (GarvatiaDbHelperOld_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
-      // Field a is assigned before any other call here, so anything these calls read from it
+      // Field mDatabase is assigned before any other call here, so anything these calls read from it
       // already refers to this database.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        GarvatiaDbHelperOld_Impl.this.a = _db;
-        GarvatiaDbHelperOld_Impl.this.a(_db);
-        if (GarvatiaDbHelperOld_Impl.this.g != null) {
-          int _size = GarvatiaDbHelperOld_Impl.this.g.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        GarvatiaDbHelperOld_Impl.this.mDatabase = _db;
+        GarvatiaDbHelperOld_Impl.this.internalInitInvalidationTracker(_db);
+        if (GarvatiaDbHelperOld_Impl.this.mCallbacks != null) {
+          int _size = GarvatiaDbHelperOld_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            (GarvatiaDbHelperOld_Impl.this.g.get(_i)).b(_db);
+            (GarvatiaDbHelperOld_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
@@ -105,7 +105,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
       // mismatch throws IllegalStateException naming the table and entity, with the expected and
       // found shapes, so the database is not used with a wrong schema.
       @Override
-      protected void e(SupportSQLiteDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // The map capacity matches the column count, 11 for FoodlistTable. The map's contents, not
         // its capacity, define the check.
         final HashMap<String, TableInfo.Column> _columnsFoodlistTable = new HashMap<String, TableInfo.Column>(11);
@@ -128,7 +128,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFoodlistTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFoodlistTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFoodlistTable = new TableInfo("FoodlistTable", _columnsFoodlistTable, _foreignKeysFoodlistTable, _indicesFoodlistTable);
-        final TableInfo _existingFoodlistTable = TableInfo.a(_db, "FoodlistTable");
+        final TableInfo _existingFoodlistTable = TableInfo.read(_db, "FoodlistTable");
         // A single difference in any column's name, type, nullability or key position fails this
         // check.
         if (! _infoFoodlistTable.equals(_existingFoodlistTable)) {
@@ -143,7 +143,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShoppingListUpdateDetail = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShoppingListUpdateDetail = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShoppingListUpdateDetail = new TableInfo("ShoppingListUpdateDetail", _columnsShoppingListUpdateDetail, _foreignKeysShoppingListUpdateDetail, _indicesShoppingListUpdateDetail);
-        final TableInfo _existingShoppingListUpdateDetail = TableInfo.a(_db, "ShoppingListUpdateDetail");
+        final TableInfo _existingShoppingListUpdateDetail = TableInfo.read(_db, "ShoppingListUpdateDetail");
         if (! _infoShoppingListUpdateDetail.equals(_existingShoppingListUpdateDetail)) {
           throw new IllegalStateException("Migration didn't properly handle ShoppingListUpdateDetail(com.garvatia.garvatia.newcookbook.repository.local.dao.RecipeDetailsDateEntity).\n"
                   + " Expected:\n" + _infoShoppingListUpdateDetail + "\n"
@@ -159,7 +159,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCategorylistTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCategorylistTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategorylistTable = new TableInfo("CategorylistTable", _columnsCategorylistTable, _foreignKeysCategorylistTable, _indicesCategorylistTable);
-        final TableInfo _existingCategorylistTable = TableInfo.a(_db, "CategorylistTable");
+        final TableInfo _existingCategorylistTable = TableInfo.read(_db, "CategorylistTable");
         if (! _infoCategorylistTable.equals(_existingCategorylistTable)) {
           throw new IllegalStateException("Migration didn't properly handle CategorylistTable(com.garvatia.garvatia.food.CategoryEntity).\n"
                   + " Expected:\n" + _infoCategorylistTable + "\n"
@@ -185,7 +185,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPantryTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPantryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPantryTable = new TableInfo("PantryTable", _columnsPantryTable, _foreignKeysPantryTable, _indicesPantryTable);
-        final TableInfo _existingPantryTable = TableInfo.a(_db, "PantryTable");
+        final TableInfo _existingPantryTable = TableInfo.read(_db, "PantryTable");
         if (! _infoPantryTable.equals(_existingPantryTable)) {
           throw new IllegalStateException("Migration didn't properly handle PantryTable(com.garvatia.garvatia.pantry.PantryListEntity).\n"
                   + " Expected:\n" + _infoPantryTable + "\n"
@@ -208,7 +208,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysShoppinglistTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShoppinglistTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShoppinglistTable = new TableInfo("ShoppinglistTable", _columnsShoppinglistTable, _foreignKeysShoppinglistTable, _indicesShoppinglistTable);
-        final TableInfo _existingShoppinglistTable = TableInfo.a(_db, "ShoppinglistTable");
+        final TableInfo _existingShoppinglistTable = TableInfo.read(_db, "ShoppinglistTable");
         if (! _infoShoppinglistTable.equals(_existingShoppinglistTable)) {
           throw new IllegalStateException("Migration didn't properly handle ShoppinglistTable(com.garvatia.garvatia.shoppinglist.ShoppingListEntity).\n"
                   + " Expected:\n" + _infoShoppinglistTable + "\n"
@@ -227,7 +227,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPendingShoppinglistTaskTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPendingShoppinglistTaskTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPendingShoppinglistTaskTable = new TableInfo("pendingShoppinglistTaskTable", _columnsPendingShoppinglistTaskTable, _foreignKeysPendingShoppinglistTaskTable, _indicesPendingShoppinglistTaskTable);
-        final TableInfo _existingPendingShoppinglistTaskTable = TableInfo.a(_db, "pendingShoppinglistTaskTable");
+        final TableInfo _existingPendingShoppinglistTaskTable = TableInfo.read(_db, "pendingShoppinglistTaskTable");
         if (! _infoPendingShoppinglistTaskTable.equals(_existingPendingShoppinglistTaskTable)) {
           throw new IllegalStateException("Migration didn't properly handle pendingShoppinglistTaskTable(com.garvatia.garvatia.database.PendingTaskEntity).\n"
                   + " Expected:\n" + _infoPendingShoppinglistTaskTable + "\n"
@@ -237,11 +237,11 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
     }, "714da0d4278741d1e63234b13656b55e", "5b71b5711bb941b14b994fdf8788a546");
     // The open callback is attached here, so table creation, dropping and validation run only
     // through the helper built from this configuration.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-            .a(configuration.c)
-            .a(_openCallback)
-            .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name)
+            .callback(_openCallback)
+            .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -250,7 +250,7 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
    * when its rows change.
    */
   @Override
-  protected InvalidationTracker c() {
+  protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "FoodlistTable","ShoppingListUpdateDetail","CategorylistTable","PantryTable","ShoppinglistTable","pendingShoppinglistTaskTable");
   }
 
@@ -337,6 +337,28 @@ public final class GarvatiaDbHelperOld_Impl extends GarvatiaDbHelperOld {
           _pendingTaskDao = new PendingTaskDao_GarvatiaDbHelperOld_Impl(this);
         }
         return _pendingTaskDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `FoodlistTable`");
+      _db.execSQL("DELETE FROM `ShoppingListUpdateDetail`");
+      _db.execSQL("DELETE FROM `CategorylistTable`");
+      _db.execSQL("DELETE FROM `PantryTable`");
+      _db.execSQL("DELETE FROM `ShoppinglistTable`");
+      _db.execSQL("DELETE FROM `pendingShoppinglistTaskTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

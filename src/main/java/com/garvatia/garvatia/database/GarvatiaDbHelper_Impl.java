@@ -329,4 +329,26 @@ public final class GarvatiaDbHelper_Impl extends GarvatiaDbHelper {
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `FoodlistTable`");
+      _db.execSQL("DELETE FROM `ShoppingListUpdateDetail`");
+      _db.execSQL("DELETE FROM `CategorylistTable`");
+      _db.execSQL("DELETE FROM `PantryTable`");
+      _db.execSQL("DELETE FROM `ShoppinglistTable`");
+      _db.execSQL("DELETE FROM `pendingShoppinglistTaskTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }

@@ -36,7 +36,7 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
       // INSERT OR REPLACE means inserting a task whose taskId already exists overwrites that row
       // instead of failing.
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `pendingShoppinglistTaskTable`(`taskId`,`shoppingListPendingTaskJsonData`,`apiUrl`,`syncFailed`,`taskTableName`,`taskType`,`TypeSyncStatus`) VALUES (?,?,?,?,?,?,?)";
       }
 
@@ -44,7 +44,7 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
       // either one alone silently stores values in the wrong columns. Null fields are bound as SQL
       // NULL rather than skipped.
       @Override
-      public void a(SupportSQLiteStatement stmt, PendingTaskEntity entity) {
+      public void bind(SupportSQLiteStatement stmt, PendingTaskEntity entity) {
         if (entity.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -86,7 +86,7 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
     // statement back in finally, even when execution throws.
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM pendingShoppinglistTaskTable WHERE taskId = ?";
         return _query;
       }
@@ -95,21 +95,21 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
     // that same order.
     this.__preparedStmtOfUpdateSyncFailed = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE pendingShoppinglistTaskTable SET syncFailed = ?, TypeSyncStatus = ? WHERE taskId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateTypeSyncStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE pendingShoppinglistTaskTable SET TypeSyncStatus = ? WHERE taskId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM pendingShoppinglistTaskTable";
         return _query;
       }
@@ -117,26 +117,26 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   }
 
   /**
-   * The result comes from the insertion adapter. The k() call is reached only if that insert
-   * returns normally, while d() runs in finally either way.
+   * The result comes from the insertion adapter. The setTransactionSuccessful() call is reached only if that insert
+   * returns normally, while endTransaction() runs in finally either way.
    */
   @Override
   public long insert(PendingTaskEntity task) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfPendingTaskEntity.b(task);
-      __db.k();
+      long _result = __insertionAdapterOfPendingTaskEntity.insertAndReturnId(task);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<PendingTaskEntity> getAll() {
     final String _sql = "SELECT * FROM pendingShoppinglistTaskTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("taskId");
       final int _cursorIndexOfPendingJsonData = _cursor.getColumnIndexOrThrow("shoppingListPendingTaskJsonData");
@@ -198,10 +198,10 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   @Override
   public List<PendingTaskEntity> getByTableId(long id) {
     final String _sql = "SELECT * FROM pendingShoppinglistTaskTable WHERE taskId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("taskId");
       final int _cursorIndexOfPendingJsonData = _cursor.getColumnIndexOrThrow("shoppingListPendingTaskJsonData");
@@ -254,18 +254,18 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   }
 
   /**
-   * The whole batch goes through one adapter call inside a single b()/k()/d() bracket. The
+   * The whole batch goes through one adapter call inside a single beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. The
    * returned list comes straight from that adapter call.
    */
   @Override
   public List<Long> insertAll(List<PendingTaskEntity> tasks) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfPendingTaskEntity.a(tasks);
-      __db.k();
+      List<Long> _result = __insertionAdapterOfPendingTaskEntity.insertAndReturnIdsList(tasks);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -274,16 +274,16 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
    */
   @Override
   public void deleteById(long id) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, id);
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteById.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -293,8 +293,8 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
    */
   @Override
   public void updateTaskTypeStatus(long taskId, int syncFailed, int syncStatus) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncFailed.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncFailed.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, syncFailed);
@@ -303,10 +303,10 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
       _argIndex = 3;
       _stmt.bindLong(_argIndex, taskId);
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateSyncFailed.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateSyncFailed.release(_stmt);
     }
   }
 
@@ -316,10 +316,10 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   @Override
   public PendingTaskEntity getById(long taskId) {
     final String _sql = "SELECT * FROM pendingShoppinglistTaskTable WHERE taskId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, taskId);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("taskId");
       final int _cursorIndexOfPendingJsonData = _cursor.getColumnIndexOrThrow("shoppingListPendingTaskJsonData");
@@ -379,8 +379,8 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   @Override
   public Long getLastId() {
     final String _sql = "SELECT MAX(taskId) FROM pendingShoppinglistTaskTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -406,18 +406,18 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
    */
   @Override
   public void updateSyncFailed(long taskId, int updateTypeSyncStatus) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTypeSyncStatus.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTypeSyncStatus.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, updateTypeSyncStatus);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, taskId);
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateTypeSyncStatus.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateTypeSyncStatus.release(_stmt);
     }
   }
 
@@ -427,15 +427,15 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
    */
   @Override
   public int count() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -448,10 +448,10 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   public List<PendingTaskEntity> getByTaskType(int taskType) {
     final String _sql = "SELECT * "
             + " FROM pendingShoppinglistTaskTable WHERE TypeSyncStatus <> ? ORDER BY taskId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, taskType);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("taskId");
       final int _cursorIndexOfPendingJsonData = _cursor.getColumnIndexOrThrow("shoppingListPendingTaskJsonData");
@@ -510,7 +510,7 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
    */
   @Override
   public long runRawQuery(SupportSQLiteQuery query) {
-    final Cursor cursor = __db.a(query);
+    final Cursor cursor = __db.query(query);
     try {
       if (cursor.moveToFirst()) {
         return cursor.getLong(0);

@@ -7,13 +7,13 @@ import androidx.room.PrimaryKey
 /**
  * One queued sync task. Every column is nullable, including the id key.
  */
-@Entity
+@Entity(tableName = "pendingShoppinglistTaskTable")
 data class PendingTaskEntity(
-    @PrimaryKey @ColumnInfo val id: Long?,
-    @ColumnInfo val pendingJsonData: String?,
-    @ColumnInfo val url: String?,
-    @ColumnInfo val syncFailed: Int?,
-    @ColumnInfo val taskTableName: String?,
-    @ColumnInfo val taskType: Int?,
-    @ColumnInfo val typeSyncStatus: Int?
+    @PrimaryKey @ColumnInfo(name = "taskId") val id: Long?,
+    @ColumnInfo(name = "shoppingListPendingTaskJsonData") val pendingJsonData: String?,
+    @ColumnInfo(name = "apiUrl") val url: String?,
+    @ColumnInfo(name = "syncFailed") val syncFailed: Int?,
+    @ColumnInfo(name = "taskTableName") val taskTableName: String?,
+    @ColumnInfo(name = "taskType") val taskType: Int?,
+    @ColumnInfo(name = "TypeSyncStatus") val typeSyncStatus: Int?
 )

@@ -5,12 +5,13 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 import com.garvatia.garvatia.premium.repository.local.db.PurchaseDetailsDao
+import com.garvatia.garvatia.premium.repository.local.db.PurchaseDetailsLocal
 
 /**
  * Version 1. Raising it requires a matching Migration for databases already installed.
  */
 @Database(
-    entities = [],
+    entities = [PurchaseDetailsLocal::class],
     version = 1
 )
 @TypeConverters()

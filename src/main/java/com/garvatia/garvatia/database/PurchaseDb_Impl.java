@@ -41,7 +41,7 @@ public final class PurchaseDb_Impl extends PurchaseDb {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -54,7 +54,7 @@ public final class PurchaseDb_Impl extends PurchaseDb {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -79,7 +79,7 @@ public final class PurchaseDb_Impl extends PurchaseDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPurchaseDetailsLocal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPurchaseDetailsLocal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPurchaseDetailsLocal = new TableInfo("PurchaseDetailsLocal", _columnsPurchaseDetailsLocal, _foreignKeysPurchaseDetailsLocal, _indicesPurchaseDetailsLocal);
-        final TableInfo _existingPurchaseDetailsLocal = TableInfo.a(_db, "PurchaseDetailsLocal");
+        final TableInfo _existingPurchaseDetailsLocal = TableInfo.read(_db, "PurchaseDetailsLocal");
         if (! _infoPurchaseDetailsLocal.equals(_existingPurchaseDetailsLocal)) {
           throw new IllegalStateException("Migration didn't properly handle PurchaseDetailsLocal(com.garvatia.garvatia.premium.repository.local.db.PurchaseDetailsLocal).\n"
                   + " Expected:\n" + _infoPurchaseDetailsLocal + "\n"
@@ -87,11 +87,11 @@ public final class PurchaseDb_Impl extends PurchaseDb {
         }
       }
     }, "e61e198299e3f6ea3140a2df48f40fbf", "2da65d2ce04a9048d70df2859472df6b");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -113,6 +113,23 @@ public final class PurchaseDb_Impl extends PurchaseDb {
           _purchaseDetailsDao = new PurchaseDetailsDao_Impl(this);
         }
         return _purchaseDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `PurchaseDetailsLocal`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

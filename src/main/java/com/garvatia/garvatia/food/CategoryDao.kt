@@ -2,43 +2,40 @@ package com.garvatia.garvatia.food
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
- * Category rows in the categories table. Count queries below filter on different flags, so their
- * results are not interchangeable.
+ * Category rows in CategorylistTable.
  */
 @Dao
 interface CategoryDao {
 
-    @Query("SELECT * FROM categories")
+    @Query("SELECT * FROM CategorylistTable")
     fun getAll(): List<CategoryEntity>
 
-    @Query("SELECT * FROM categories WHERE id IS :id LIMIT 1")
+    @Query("SELECT * FROM CategorylistTable WHERE category_id = :id LIMIT 1")
     fun findById(id: Int): CategoryEntity
 
     /**
-     * Exact match on name. A result above zero means a category with this title already exists.
+     * Exact match on name, ignoring case. A result above zero means a category with this title
+     * already exists.
      */
-    @Query("SELECT count(*) FROM categories WHERE name = :title LIMIT 1")
-    fun countByTitle(title: String): Int
+    @Query("SELECT COUNT(*) FROM CategorylistTable WHERE food_name = :name COLLATE NOCASE")
+    fun countByName(name: String): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(category: CategoryEntity)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(categories: List<CategoryEntity>): List<Long>
 
+    @Query("DELETE FROM CategorylistTable")
+    fun deleteAll(): Int
 
-    /**
-     * Hidden categories are left out, so this can be lower than the table's row count.
-     */
-    @Query("SELECT count(*) FROM categories WHERE isHidden = 0")
-    fun countAll(): Int
+    @Query("SELECT MAX(category_id) FROM CategorylistTable")
+    fun getMaxCategoryId(): Int
 
-    @Query("SELECT count(*) FROM categories WHERE custom = 1")
-    fun countCustom(): Int
-
-    @Query("SELECT count(*) FROM categories WHERE addOrder = :addOrder")
-    fun countByAddOrder(addOrder: Int): Int
+    @Query("DELETE FROM CategorylistTable WHERE category_id = :id")
+    fun deleteById(id: Int): Int
 }

@@ -28,14 +28,14 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<CategoryEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A row whose category_id already exists is replaced rather than rejected. The six
         // placeholders must stay in the same order as the bind indexes below.
         return "INSERT OR REPLACE INTO `CategorylistTable`(`category_id`,`food_name`,`custom`,`pending_task_id`,`is_hidden`,`add_order`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(final SupportSQLiteStatement stmt, final CategoryEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final CategoryEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -82,14 +82,14 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CategorylistTable";
         return _query;
       }
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CategorylistTable WHERE category_id = ?";
         return _query;
       }
@@ -98,38 +98,38 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
 
   @Override
   public void insert(final CategoryEntity categoryEntity) {
-    // database.d() in the finally block runs even when the insert throws, and database.k() is
+    // database.endTransaction() in the finally block runs even when the insert throws, and database.setTransactionSuccessful() is
     // reached only after the insert returns.
-    database.b();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(categoryEntity);
-      database.k();
+      insertionAdapter.insert(categoryEntity);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public int countByAddOrder(final int id) {
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
-    database.b();
+  public int deleteById(final int id) {
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    database.beginTransaction();
     int _result;
     try {
       _stmt.bindLong(1, id);
       _result = _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
-      deleteByIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public List<CategoryEntity> getAll() {
     final String _sql = "SELECT * FROM CategorylistTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       // Column indexes are looked up by name once, before the loop. A renamed or missing column
       // throws here rather than filling the wrong field.
@@ -203,40 +203,40 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
 
   @Override
   public List<Long> insertAll(final List<CategoryEntity> categoryEntities) {
-    // database.d() runs in the finally block even when one of the rows fails. database.k() is
+    // database.endTransaction() runs in the finally block even when one of the rows fails. database.setTransactionSuccessful() is
     // reached only after the whole list has been handled.
-    database.b();
+    database.beginTransaction();
     try {
-      final List<Long> _result = insertionAdapter.a(categoryEntities);
-      database.k();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(categoryEntities);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public int countAll() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.b();
+  public int deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     int _result;
     try {
       _result = _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public CategoryEntity findById(final int id) {
     final String _sql = "SELECT * FROM CategorylistTable WHERE category_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("category_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -304,10 +304,10 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
   }
 
   @Override
-  public int countCustom() {
+  public int getMaxCategoryId() {
     final String _sql = "SELECT MAX(category_id) FROM CategorylistTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -323,18 +323,18 @@ public final  class CategoryDao_GarvatiaDbHelperOld_Impl implements CategoryDao 
   }
 
   @Override
-  public int countByTitle(final String userTitle) {
+  public int countByName(final String userTitle) {
     // NOCASE makes the match case-insensitive, so "Pasta" and "pasta" count as the same name. A
     // null title binds NULL; "food_name = NULL" matches no row, so the result is 0.
     final String _sql = "SELECT COUNT(*) FROM CategorylistTable WHERE food_name = ? COLLATE NOCASE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userTitle == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, userTitle);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for CategorylistTable. Each write runs between database.b() and database.d().
- * database.k() is reached only when the write returns without throwing, and d() sits in finally so
+ * Room DAO for CategorylistTable. Each write runs between database.beginTransaction() and database.endTransaction().
+ * database.setTransactionSuccessful() is reached only when the write returns without throwing, and endTransaction() sits in finally so
  * it runs on every path.
  */
 public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
@@ -29,20 +29,20 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<CategoryEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes a row with an existing category_id overwrite the old one, so insert
         // also serves as update. Placeholders 1 to 6 follow this column order.
         return "INSERT OR REPLACE INTO `CategorylistTable`(`category_id`,`food_name`,`custom`,`pending_task_id`,`is_hidden`,`add_order`) VALUES (?,?,?,?,?,?)";
       }
 
-      // Binds each field to the 1-based placeholder matching the column list in c(). A null field
+      // Binds each field to the 1-based placeholder matching the column list in createQuery(). A null field
       // is bound as SQL NULL, not as a default value.
       @Override
-      public void a(SupportSQLiteStatement stmt, CategoryEntity value) {
-        if (value.getCategoryId() == null) {
+      public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.getCategoryId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -52,7 +52,7 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
         final Integer _tmp;
         // Booleans are stored as 1 or 0 (true becomes 1). A null Boolean stays NULL, so all three
         // states survive the round trip.
-        _tmp = value.isCustom() == null ? null : (value.isCustom() ? 1 : 0);
+        _tmp = value.getCustom() == null ? null : (value.getCustom() ? 1 : 0);
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -79,14 +79,14 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CategorylistTable";
         return _query;
       }
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CategorylistTable WHERE category_id = ?";
         return _query;
       }
@@ -95,41 +95,41 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
 
   @Override
   public void insert(final CategoryEntity category) {
-    database.b();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(category);
-      database.k();
+      insertionAdapter.insert(category);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(final List<CategoryEntity> categories) {
-    database.b();
+    database.beginTransaction();
     try {
-      List<Long> _result = insertionAdapter.a(categories);
-      database.k();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(categories);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public int deleteAll() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       // Returns the number of rows removed, which is 0 on an empty table.
       final int _result = _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
-      // The statement taken from deleteAllStatement.a() is passed back through a(_stmt) in
-      // finally, after d(), so this happens even when the delete throws.
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      // The statement taken from deleteAllStatement.acquire() is passed back through release(_stmt) in
+      // finally, after endTransaction(), so this happens even when the delete throws.
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -137,8 +137,8 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
   public int getMaxCategoryId() {
     // createCategory adds 1 to this value to pick a new id, so a maximum of 12 yields 13.
     final String _sql = "SELECT MAX(category_id) FROM CategorylistTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -156,18 +156,18 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
 
   @Override
   public int deleteById(final int id) {
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, id);
       // An id with no row gives 0; this is not treated as an error.
       final int _result = _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
-      deleteByIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
@@ -176,14 +176,14 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
     // COLLATE NOCASE makes "Soups" match "soups", but SQLite folds only ASCII letters. A null name
     // binds NULL, and "= NULL" never matches, so the count is 0.
     final String _sql = "SELECT COUNT(*) FROM CategorylistTable WHERE food_name = ? COLLATE NOCASE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, name);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -201,10 +201,10 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
   @Override
   public CategoryEntity findById(final int id) {
     final String _sql = "SELECT * FROM CategorylistTable WHERE category_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing, instead of
       // reading from a wrong index.
@@ -271,8 +271,8 @@ public final class CategoryDao_GarvatiaDbHelper_Impl implements CategoryDao {
   @Override
   public List<CategoryEntity> getAll() {
     final String _sql = "SELECT * FROM CategorylistTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("category_id");
       final int _cursorIndexOfFoodName = _cursor.getColumnIndexOrThrow("food_name");

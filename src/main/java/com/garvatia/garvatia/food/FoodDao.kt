@@ -3,62 +3,60 @@ package com.garvatia.garvatia.food
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
 @Dao
 interface FoodDao {
 
-    @Query("SELECT * FROM foods")
+    @Query("SELECT * FROM FoodlistTable")
     fun getAll(): List<FoodEntity>
 
-    @Query("SELECT * FROM foods WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM FoodlistTable WHERE food_id = :id LIMIT 1")
     fun findById(id: Int): FoodEntity
 
     /**
-     * rank is a bit mask: a row matches if it shares any bit with :rank. A null query skips the
-     * name filter. Otherwise the name must contain it, and GLOB wildcards in it act as patterns.
-     * order should be exactly 'ASC' or 'DESC'.
+     * The three words are LIKE patterns used as passed; a row matches if any of them matches.
+     * Paging is applied after filtering.
      */
-    @Query("SELECT * FROM foods WHERE type = :categoryId AND rank & :rank != 0 AND (:query is null OR name GLOB '*' || :query || '*' COLLATE NOCASE) ORDER BY CASE WHEN :order = 'ASC' THEN :sortBy END COLLATE NOCASE ASC, CASE WHEN :order = 'DESC' THEN :sortBy END COLLATE NOCASE DESC")
-    fun findFiltered(categoryId: Int, rank: Int, query: String, sortBy: String, order: String): List<FoodEntity>
+    @Query("SELECT * FROM FoodlistTable WHERE food_name LIKE :firstWord COLLATE NOCASE OR food_name LIKE :lastWord COLLATE NOCASE OR food_name LIKE :prevWord COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    fun findFiltered(offset: Int, limit: Int, firstWord: String, lastWord: String, prevWord: String): List<FoodEntity>
 
     /**
-     * The four tips are joined with IFNULL, so one null tip does not make the whole string null.
-     * :tip must then appear somewhere in the joined text.
+     * Same as findFiltered with a fourth name pattern.
      */
-    @Query("SELECT * FROM foods WHERE type = :categoryId AND rank & :rank != 0 AND (((IFNULL(storageTip, '') || IFNULL(cookingTip, '') || IFNULL(freezingTip, '') || IFNULL(purchaseTip, '')) like '%' || :tip || '%') AND (:query is null OR name GLOB '*' || :query || '*' COLLATE NOCASE)) ORDER BY CASE WHEN :order = 'ASC' THEN :sortBy END COLLATE NOCASE ASC, CASE WHEN :order = 'DESC' THEN :sortBy END COLLATE NOCASE DESC")
-    fun findFilteredWithTip(categoryId: Int, rank: Int, query: String, sortBy: String, order: String, tip: String): List<FoodEntity>
+    @Query("SELECT * FROM FoodlistTable WHERE food_name LIKE :firstWord COLLATE NOCASE OR food_name LIKE :lastWord COLLATE NOCASE OR food_name LIKE :prevWord OR food_name LIKE :prefix COLLATE NOCASE LIMIT :limit OFFSET :offset")
+    fun findFiltered(offset: Int, limit: Int, firstWord: String, lastWord: String, prevWord: String, prefix: String): List<FoodEntity>
 
     /**
-     * Prefix match. The result holds at most one row and is empty when nothing matches.
+     * The word is a LIKE pattern used as passed; the longest names come first.
      */
-    @Query("SELECT * FROM foods WHERE name LIKE :name || '%' LIMIT 1")
-    fun findByName(name: String): List<FoodEntity>
+    @Query("SELECT * FROM FoodlistTable WHERE food_name LIKE :searchWord COLLATE NOCASE ORDER BY length(food_name) DESC")
+    fun findByName(searchWord: String): List<FoodEntity>
 
-    @Update
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(food: FoodEntity): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(food: FoodEntity): Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(food: List<FoodEntity>): List<Long>
 
+    @Query("DELETE FROM FoodlistTable")
+    fun deleteAll(): Int
 
     /**
-     * Counts only rows with bit 1 of rank set.
+     * 0 when no food has this id.
      */
-    @Query("SELECT count(*) FROM foods WHERE rank & 1 != 0")
-    fun countAll(): Int
-
-    @Query("SELECT count(*) FROM foods WHERE type = :categoryId AND rank & 1 != 0")
-    fun countByCategory(categoryId: Int): Int
+    @Query("SELECT rank FROM FoodlistTable WHERE food_id == :foodId")
+    fun getRank(foodId: Int): Int
 
 
     /**
-     * Room re-emits the full list whenever the foods table changes.
+     * Room re-emits the full list whenever FoodlistTable changes.
      */
-    @Query("SELECT * FROM foods")
+    @Query("SELECT * FROM FoodlistTable")
     fun observeAll(): LiveData<List<FoodEntity>>
 }

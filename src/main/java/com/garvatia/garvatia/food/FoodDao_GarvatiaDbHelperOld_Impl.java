@@ -50,25 +50,25 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
       ) {
         // Each null field is bound as SQL NULL rather than a default. The slot number is the
         // column's position in the list above; rank, for example, is slot 11.
-        if (value.getFoodId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.getFoodId());
+          stmt.bindLong(1, value.getId());
         }
-        if (value.getFoodName() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getFoodName());
+          stmt.bindString(2, value.getName());
         }
-        if (value.getFoodType() == null) {
+        if (value.getType() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getFoodType());
+          stmt.bindLong(3, value.getType());
         }
-        if (value.getExpiryTime() == null) {
+        if (value.getExpiration() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(4, value.getExpiryTime());
+          stmt.bindLong(4, value.getExpiration());
         }
         if (value.getFreezerExpiration() == null) {
           stmt.bindNull(5);
@@ -121,25 +121,25 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, com.garvatia.garvatia.food.FoodEntity value
       ) {
-        if (value.getFoodId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.getFoodId());
+          stmt.bindLong(1, value.getId());
         }
-        if (value.getFoodName() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getFoodName());
+          stmt.bindString(2, value.getName());
         }
-        if (value.getFoodType() == null) {
+        if (value.getType() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getFoodType());
+          stmt.bindLong(3, value.getType());
         }
-        if (value.getExpiryTime() == null) {
+        if (value.getExpiration() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(4, value.getExpiryTime());
+          stmt.bindLong(4, value.getExpiration());
         }
         if (value.getFreezerExpiration() == null) {
           stmt.bindNull(5);
@@ -177,10 +177,10 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
           stmt.bindLong(11, value.getRank());
         }
         // Parameter of the WHERE clause
-        if (value.getFoodId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindLong(12, value.getFoodId());
+          stmt.bindLong(12, value.getId());
         }
       }
     };
@@ -195,7 +195,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public long insertFood(final com.garvatia.garvatia.food.FoodEntity entity) {
+  public long insert(final com.garvatia.garvatia.food.FoodEntity entity) {
     // setTransactionSuccessful must run before endTransaction, otherwise the insert is rolled
     // back. If the insert throws, finally ends the transaction unmarked and nothing is kept.
     database.beginTransaction();
@@ -210,7 +210,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public int updateFood(final com.garvatia.garvatia.food.FoodEntity entity) {
+  public int update(final com.garvatia.garvatia.food.FoodEntity entity) {
     // handle returns the number of rows changed; 0 means no row had this food_id.
     int _total = 0;
     database.beginTransaction();
@@ -224,7 +224,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public int deleteAllFoods() {
+  public int deleteAll() {
     // The shared statement is taken before the transaction and handed back in finally, after the
     // transaction ends. It is therefore returned even when the delete throws.
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
@@ -241,7 +241,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public FoodEntity getFoodById(final int food_id) {
+  public FoodEntity findById(final int food_id) {
     final String _sql = "SELECT * FROM FoodlistTable WHERE food_id = ?";
     // The pooled query has exactly one argument slot, which matches the single placeholder.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -331,7 +331,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public List<FoodEntity> getAllFoods() {
+  public List<FoodEntity> getAll() {
     // No ORDER BY is given, so the order of the rows is whatever SQLite returns.
     final String _sql = "SELECT * FROM FoodlistTable";
     // A pooled query with zero argument slots, since this SQL has no placeholders.
@@ -411,7 +411,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public LiveData<List<FoodEntity>> getAllFoodsLiveData() {
+  public LiveData<List<FoodEntity>> observeAll() {
     final String _sql = "SELECT * FROM FoodlistTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // compute runs on the database's query executor, not on the caller's thread. The LiveData
@@ -432,7 +432,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
             }
           };
           // Recompute the list whenever the table changes
-          database.getInvalidationTracker().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
         // The same bound statement serves every recompute. Only the cursor is closed here, because
         // the statement must stay usable for the next run.
@@ -520,7 +520,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public List<Long> insertFoods(final List<FoodEntity> foods) {
+  public List<Long> insertAll(final List<FoodEntity> foods) {
     // The whole list is inserted in one transaction, so a failure on any entity rolls back all of
     // them. The returned ids follow the input order.
     database.beginTransaction();
@@ -534,7 +534,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public int getFoodRank(final int food_id) {
+  public int getRank(final int food_id) {
     // Only the first row counts. When no row matches, the result is 0, so a caller cannot tell a
     // missing food from a stored rank of 0.
     final String _sql = "SELECT rank FROM FoodlistTable WHERE food_id == ?";
@@ -559,7 +559,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public List<FoodEntity> searchFoodsByThreePatterns(final int offset, final int limit, final String pattern0,
+  public List<FoodEntity> findFiltered(final int offset, final int limit, final String pattern0,
       final String pattern1, final String pattern2) {
     // Patterns are bound unchanged, so callers add their own % or _ wildcards. COLLATE NOCASE
     // ignores ASCII case, so "Egg" matches "%egg%". A null pattern binds NULL; LIKE NULL is never
@@ -668,7 +668,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public List<FoodEntity> searchFoodsByFourPatterns(final int offset, final int limit, final String pattern0,
+  public List<FoodEntity> findFiltered(final int offset, final int limit, final String pattern0,
       final String pattern1, final String pattern2, final String pattern3) {
     // A row is kept when any one of the four patterns matches. LIMIT and OFFSET apply to the
     // combined result.
@@ -778,7 +778,7 @@ public final class FoodDao_GarvatiaDbHelperOld_Impl implements FoodDao {
   }
 
   @Override
-  public List<FoodEntity> findFoodsByName(final String pattern0) {
+  public List<FoodEntity> findByName(final String pattern0) {
     // Longest names come first. With the pattern "%apple%", "green apple" (11 characters) is
     // returned before "apple" (5). The pattern is bound unchanged, so the caller supplies any
     // wildcards.

@@ -38,7 +38,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
     this.db = __db;
     this.insertionAdapter = new EntityInsertionAdapter<FoodEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose food_id is already present is replaced, not
         // rejected. Re-inserting the same food overwrites all eleven columns, including any left
         // null in the new entity.
@@ -108,7 +108,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<FoodEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Twelve placeholders. The first eleven set the columns and the twelfth selects the row by
         // its current food_id. OR REPLACE lets the new values displace another row they would
         // otherwise conflict with.
@@ -183,7 +183,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
     };
     this.clearStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No WHERE clause, so every row in the table is removed.
         return "DELETE FROM FoodlistTable";
       }
@@ -192,29 +192,29 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
 
   @Override
   public long insert(FoodEntity foodEntity) {
-    // Shared write pattern: k() is reached only when the write returns without throwing, and d()
+    // Shared write pattern: setTransactionSuccessful() is reached only when the write returns without throwing, and endTransaction()
     // runs in finally on every path, including after an exception.
-    db.b();
+    db.beginTransaction();
     try {
-      long _result = insertionAdapter.b(foodEntity);
-      db.k();
+      long _result = insertionAdapter.insertAndReturnId(foodEntity);
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.d();
+      db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(List<FoodEntity> foodEntity) {
     // Same pattern as insert, applied to the whole list in one pass. A throw partway through the
-    // list skips k() just as it does for a single row.
-    db.b();
+    // list skips setTransactionSuccessful() just as it does for a single row.
+    db.beginTransaction();
     try {
-      List<Long> _result = insertionAdapter.a(foodEntity);
-      db.k();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(foodEntity);
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.d();
+      db.endTransaction();
     }
   }
 
@@ -223,30 +223,30 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
     // Starts at zero, so the method returns 0 when the adapter reports no row changed, for example
     // when the id is null.
     int _total = 0;
-    db.b();
+    db.beginTransaction();
     try {
       _total += updateAdapter.handle(foodEntity);
-      db.k();
+      db.setTransactionSuccessful();
       return _total;
     } finally {
-      db.d();
+      db.endTransaction();
     }
   }
 
   @Override
   public int deleteAll() {
-    // The statement is taken from the shared pool before the write and handed back after d(). This
+    // The statement is taken from the shared pool before the write and handed back after endTransaction(). This
     // keeps it paired with release(), even when executeUpdateDelete throws.
-    final SupportSQLiteStatement _stmt = clearStatement.a();
-    db.b();
+    final SupportSQLiteStatement _stmt = clearStatement.acquire();
+    db.beginTransaction();
     try {
       // Returns the number of rows deleted, which is 0 on an empty table.
       int _result = _stmt.executeUpdateDelete();
-      db.k();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.d();
-      // Must run after every a() above, or the shared statement is never handed back.
+      db.endTransaction();
+      // Must run after every acquire() above, or the shared statement is never handed back.
       clearStatement.release(_stmt);
     }
   }
@@ -254,25 +254,25 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
   @Override
   public LiveData<List<FoodEntity>> observeAll() {
     final String _sql = "SELECT * FROM FoodlistTable";
-    // Unlike the one-shot queries, this statement is not released after the query. a() reuses it
+    // Unlike the one-shot queries, this statement is not released after the query. compute() reuses it
     // each time the list is recomputed, so it lives until finalize().
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new ComputableLiveData<List<FoodEntity>>(db.h()) {
+    return new ComputableLiveData<List<FoodEntity>>(db.getQueryExecutor()) {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<FoodEntity> a() {
+      protected List<FoodEntity> compute() {
         // Recompute the list whenever FoodlistTable changes
         if (observer == null) {
-          // The null check makes one observer for the life of this LiveData, even though a() runs
+          // The null check makes one observer for the life of this LiveData, even though compute() runs
           // again on every recomputation. Creating one per run would register duplicates.
           observer = new InvalidationTracker.Observer("FoodlistTable") {
             @Override
             public void onInvalidated(@NonNull Set<String> tables) {
-              c();
+              invalidate();
             }
           };
-          db.f().b(observer);
+          db.getInvalidationTracker().addWeakObserver(observer);
         }
         // Runs the same bound statement on every recomputation. The cursor is closed in finally so
         // a failed read does not leak it.
@@ -360,7 +360,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
         // Frees the statement kept open for recomputation once this LiveData is collected.
         _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   /**
@@ -531,7 +531,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
    * Reads one column, so the value sits at cursor index 0.
    */
   @Override
-  public int getRankById(int foodId) {
+  public int getRank(int foodId) {
     final String _sql = "SELECT rank FROM FoodlistTable WHERE food_id == ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -670,7 +670,7 @@ public final class FoodDao_GarvatiaDbHelper_Impl implements FoodDao {
    * offset is 6.
    */
   @Override
-  public List<FoodEntity> findFilteredWithPrefix(int offset, int limit, String firstWord,
+  public List<FoodEntity> findFiltered(int offset, int limit, String firstWord,
       String lastWord, String prevWord, String prefix) {
     // Four OR-ed LIKE conditions. A row matching any one pattern is returned.
     final String _sql = "SELECT * FROM FoodlistTable WHERE food_name LIKE ? COLLATE NOCASE OR food_name LIKE ? COLLATE NOCASE OR food_name LIKE ? OR food_name LIKE ? COLLATE NOCASE LIMIT ? OFFSET ?";

@@ -3,6 +3,7 @@ package com.garvatia.garvatia.pantry
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -12,37 +13,37 @@ import androidx.room.Update
  */
 @Dao
 interface PantryListDao {
-    @Query("SELECT * FROM pantry_table")
+    @Query("SELECT * FROM PantryTable")
     fun getAll(): List<PantryListEntity>
 
-    @Query("SELECT * FROM pantry_table WHERE id = :id")
-    fun getById(id: Int): List<PantryListEntity>
+    @Query("SELECT * FROM PantryTable WHERE food_type = :categoryId")
+    fun getByCategoryId(categoryId: Int): List<PantryListEntity>
 
-    @Query("SELECT * FROM pantry_table WHERE name = :name")
-    fun getByName(name: String): List<PantryListEntity>
+    @Query("SELECT * FROM PantryTable WHERE food_id = :foodId")
+    fun getByFoodId(foodId: String): List<PantryListEntity>
 
-    @Query("DELETE FROM pantry_table WHERE id = :id")
-    fun deleteById(id: Int)
+    @Query("DELETE FROM PantryTable WHERE pending_task_id = :pendingTaskId")
+    fun deleteByPendingTaskId(pendingTaskId: Int)
 
-    @Query("DELETE FROM pantry_table WHERE name = :name")
-    fun deleteByName(name: String)
+    @Query("DELETE FROM PantryTable WHERE food_id = :foodId")
+    fun deleteByFoodId(foodId: String)
 
-    @Query("DELETE FROM pantry_table WHERE ingredientId = :ingredientId")
-    fun deleteByIngredientId(ingredientId: Int)
+    @Query("DELETE FROM PantryTable WHERE food_type = :categoryId")
+    fun deleteByCategoryId(categoryId: Int)
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg food: PantryListEntity)
 
-    @Update
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(food: PantryListEntity)
 
-    @Query("DELETE FROM pantry_table")
+    @Query("DELETE FROM PantryTable")
     fun deleteAll()
 
     /**
-     * The LiveData re-queries and emits again whenever pantry_table changes.
+     * The LiveData re-queries and emits again whenever PantryTable changes.
      */
-    @Query("SELECT * FROM pantry_table")
+    @Query("SELECT * FROM PantryTable")
     fun observeAll(): LiveData<List<PantryListEntity>>
 }

@@ -37,13 +37,13 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
   private final SharedSQLiteStatement deleteAllStatement;
 
   /**
-   * Every SQL holder is built once, here. Each c() returns the fixed SQL text for its holder.
+   * Every SQL holder is built once, here. Each createQuery() returns the fixed SQL text for its holder.
    */
   public PantryListDao_GarvatiaDbHelperOld_Impl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new EntityInsertionAdapter<PantryListEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column order here fixes each field's bind index: food_id is 1, food_name 2, and so
         // on up to pantrychic_ingredient_id at 14. A new column needs an entry here, one more
         // placeholder and one more bind in a(...) below, with matching changes in the update
@@ -53,7 +53,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, PantryListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PantryListEntity value) {
         // Each field is checked for null and bound with bindNull. The numeric getters return boxed
         // values, and passing a null one straight to bindLong or bindDouble would throw on
         // unboxing.
@@ -133,7 +133,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
     };
     this.deleteOrUpdateAdapter = new EntityDeletionOrUpdateAdapter<PantryListEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The entity id is bound twice: at 1 for the SET list and at 15 for the WHERE clause. So
         // this statement cannot move a row to a new food_id. It rewrites the row whose food_id
         // already equals the entity's id. With OR REPLACE, if a new value clashes with a
@@ -142,7 +142,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, PantryListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, PantryListEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -225,7 +225,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
     // This matches on food_id and backs deleteByName.
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE food_id = ?";
         return _query;
       }
@@ -233,7 +233,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
     // This matches on food_type and backs deleteByIngredientId.
     this.deleteByTypeStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE food_type = ?";
         return _query;
       }
@@ -241,7 +241,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
     // This matches on pending_task_id and backs deleteById.
     this.deleteByPendingTaskStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE pending_task_id = ?";
         return _query;
       }
@@ -249,7 +249,7 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
     // There is no WHERE clause, so this removes every row in PantryTable.
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable";
         return _query;
       }
@@ -258,40 +258,40 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
 
   @Override
   public void insert(final PantryListEntity... pantries) {
-    // k() is reached only when the adapter call returns without throwing. d() sits in finally so
+    // setTransactionSuccessful() is reached only when the adapter call returns without throwing. endTransaction() sits in finally so
     // it runs on every path. Every write method below follows the same shape.
-    database.b();
+    database.beginTransaction();
     try {
-      insertAdapter.a(pantries);
-      database.k();
+      insertAdapter.insert(pantries);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(final PantryListEntity pantry) {
-    this.database.b();
+    this.database.beginTransaction();
     try {
-      deleteOrUpdateAdapter.a(pantry);
-      this.database.k();
+      deleteOrUpdateAdapter.handle(pantry);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The statement is obtained before b(), and its paired a(stmt) call sits in finally, so the
+    // The statement is obtained before beginTransaction(), and its paired release(stmt) call sits in finally, so the
     // pairing holds even when executeUpdateDelete throws.
-    final SupportSQLiteStatement stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(stmt);
+      database.endTransaction();
+      deleteAllStatement.release(stmt);
     }
   }
 
@@ -300,9 +300,9 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
    * deleted.
    */
   @Override
-  public void deleteByName(final String foodId) {
-    final SupportSQLiteStatement stmt = deleteByIdStatement.a();
-    database.b();
+  public void deleteByFoodId(final String foodId) {
+    final SupportSQLiteStatement stmt = deleteByIdStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       if (foodId == null) {
@@ -311,10 +311,10 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
         stmt.bindString(_argIndex, foodId);
       }
       stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByIdStatement.a(stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(stmt);
     }
   }
 
@@ -323,17 +323,17 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
    * bindLong takes.
    */
   @Override
-  public void deleteByIngredientId(final int foodType) {
-    final SupportSQLiteStatement stmt = deleteByTypeStatement.a();
-    database.b();
+  public void deleteByCategoryId(final int foodType) {
+    final SupportSQLiteStatement stmt = deleteByTypeStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       stmt.bindLong(_argIndex, foodType);
       stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByTypeStatement.a(stmt);
+      database.endTransaction();
+      deleteByTypeStatement.release(stmt);
     }
   }
 
@@ -342,25 +342,25 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
    * several rows.
    */
   @Override
-  public void deleteById(final int pendingTaskId) {
-    final SupportSQLiteStatement stmt = deleteByPendingTaskStatement.a();
-    database.b();
+  public void deleteByPendingTaskId(final int pendingTaskId) {
+    final SupportSQLiteStatement stmt = deleteByPendingTaskStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       stmt.bindLong(_argIndex, pendingTaskId);
       stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByPendingTaskStatement.a(stmt);
+      database.endTransaction();
+      deleteByPendingTaskStatement.release(stmt);
     }
   }
 
   @Override
   public List<PantryListEntity> getAll() {
     final String _sql = "SELECT * FROM PantryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       // Column indexes are looked up by name once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if the result lacks one of these columns, for example after a
@@ -459,26 +459,26 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
   @Override
   public LiveData<List<PantryListEntity>> observeAll() {
     final String _sql = "SELECT * FROM PantryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return new ComputableLiveData<List<PantryListEntity>>(database.h()) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData<List<PantryListEntity>>(database.getQueryExecutor()) {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<PantryListEntity> a() {
+      protected List<PantryListEntity> compute() {
         // The null check makes the observer register only once, on the first computation, however
-        // often a() runs again.
+        // often compute() runs again.
         if (observer == null) {
           // The observer watches PantryTable alone. Its callback ignores the table set it receives
-          // and always calls c().
+          // and always calls invalidate().
           observer = new InvalidationTracker.Observer("PantryTable") {
             @Override
-            public void a(@NonNull Set<String> tables) {
-              c();
+            public void onInvalidated(@NonNull Set<String> tables) {
+              invalidate();
             }
           };
-          database.f().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
-        final Cursor _cursor = database.a(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
           final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -558,18 +558,18 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
           }
           return _result;
         } finally {
-          // Only the cursor is closed here. The statement must survive for the next run of a().
+          // Only the cursor is closed here. The statement must survive for the next run of compute().
           _cursor.close();
         }
       }
 
-      // The same _statement serves every run of a(). It is released only here, once this object is
+      // The same _statement serves every run of compute(). It is released only here, once this object is
       // finalized, rather than after a single pass.
       @Override
       protected void finalize() {
         _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   /**
@@ -577,16 +577,16 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
    * always yields an empty list, because food_id = NULL matches no row.
    */
   @Override
-  public List<PantryListEntity> getByName(final String foodId) {
+  public List<PantryListEntity> getByFoodId(final String foodId) {
     final String _sql = "SELECT * FROM PantryTable WHERE food_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (foodId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, foodId);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -675,12 +675,12 @@ public final class PantryListDao_GarvatiaDbHelperOld_Impl implements PantryListD
    * This filters on food_type, so the list can hold many rows. It is empty when none match.
    */
   @Override
-  public List<PantryListEntity> getById(final int foodType) {
+  public List<PantryListEntity> getByCategoryId(final int foodType) {
     final String _sql = "SELECT * FROM PantryTable WHERE food_type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, foodType);
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");

@@ -43,14 +43,14 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // constructor call in every read method together.
     this.__insertionAdapterOfPantryListEntity = new EntityInsertionAdapter<PantryListEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR REPLACE, a new row that clashes with an existing row on a unique or primary key
         // makes SQLite delete the old row and write the new one, instead of failing the insert.
         return "INSERT OR REPLACE INTO `PantryTable`(`food_id`,`food_name`,`food_type`,`food_quantity`,`foodExpiryTime`,`itemAddedTime`,`food_note`,`pending_task_id`,`quantity_with_unit`,`ingredient_id`,`storage`,`expiryDate`,`canister_id`,`pantrychic_ingredient_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement statement, PantryListEntity value) {
+      public void bind(SupportSQLiteStatement statement, PantryListEntity value) {
         // Every nullable field is checked before binding so that a missing value is stored as SQL
         // NULL.
         if (value.getId() == null) {
@@ -131,14 +131,14 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // WHERE key. Keep both adapters in step when columns change.
     this.__updateAdapterOfPantryListEntity = new EntityDeletionOrUpdateAdapter<PantryListEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE also applies here: if the new values clash with another row on a unique key,
         // SQLite deletes that other row rather than failing the update.
         return "UPDATE OR REPLACE `PantryTable` SET `food_id` = ?,`food_name` = ?,`food_type` = ?,`food_quantity` = ?,`foodExpiryTime` = ?,`itemAddedTime` = ?,`food_note` = ?,`pending_task_id` = ?,`quantity_with_unit` = ?,`ingredient_id` = ?,`storage` = ?,`expiryDate` = ?,`canister_id` = ?,`pantrychic_ingredient_id` = ? WHERE `food_id` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement statement, PantryListEntity value) {
+      public void bind(SupportSQLiteStatement statement, PantryListEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -223,7 +223,7 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // Despite the field name, this statement matches on food_id, not food_name.
     this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE food_id = ?";
         return _query;
       }
@@ -231,7 +231,7 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // Despite the field name, this statement matches on pending_task_id.
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE pending_task_id = ?";
         return _query;
       }
@@ -239,7 +239,7 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // This statement matches on food_type.
     this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable WHERE food_type = ?";
         return _query;
       }
@@ -247,7 +247,7 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     // There is no WHERE clause, so this removes every row in the table.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PantryTable";
         return _query;
       }
@@ -255,18 +255,18 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
   }
 
   /**
-   * k() is reached only when the adapter call returns without throwing. d() runs in finally either
-   * way, so it is called once for every b(), even on failure. The same shape is used by every
+   * setTransactionSuccessful() is reached only when the adapter call returns without throwing. endTransaction() runs in finally either
+   * way, so it is called once for every beginTransaction(), even on failure. The same shape is used by every
    * write method below.
    */
   @Override
   public void insert(final PantryListEntity... item) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPantryListEntity.a(item);
-      __db.k();
+      __insertionAdapterOfPantryListEntity.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -275,12 +275,12 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    */
   @Override
   public void update(final PantryListEntity item) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfPantryListEntity.a(item);
-      __db.k();
+      __updateAdapterOfPantryListEntity.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -289,11 +289,11 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    * never true, nothing is deleted.
    */
   @Override
-  public void deleteByName(final String name) {
-    // The statement object is taken before b() and passed back to the shared statement in finally,
-    // after d(). It goes back even if the delete throws, so the next caller can take it again.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.a();
-    __db.b();
+  public void deleteByFoodId(final String name) {
+    // The statement object is taken before beginTransaction() and passed back to the shared statement in finally,
+    // after endTransaction(). It goes back even if the delete throws, so the next caller can take it again.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
+    __db.beginTransaction();
     try {
       if (name == null) {
         _stmt.bindNull(1);
@@ -301,10 +301,10 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
         _stmt.bindString(1, name);
       }
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteByName.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByName.release(_stmt);
     }
   }
 
@@ -313,16 +313,16 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    * bindLong, so negative values are kept as they are.
    */
   @Override
-  public void deleteById(final int timetableId) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
-    __db.b();
+  public void deleteByPendingTaskId(final int timetableId) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    __db.beginTransaction();
     try {
       _stmt.bindLong(1, timetableId);
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteById.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -330,33 +330,33 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    * Deletes every row whose food_type equals the argument, whatever its ingredient_id is.
    */
   @Override
-  public void deleteByIngredientId(final int foodType) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.a();
-    __db.b();
+  public void deleteByCategoryId(final int foodType) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
+    __db.beginTransaction();
     try {
       _stmt.bindLong(1, foodType);
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteByType.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
 
   /**
-   * Empties the table without a WHERE clause. The same b()/k()/d() order applies, so a failure
-   * leaves k() uncalled.
+   * Empties the table without a WHERE clause. The same beginTransaction()/setTransactionSuccessful()/endTransaction() order applies, so a failure
+   * leaves setTransactionSuccessful() uncalled.
    */
   @Override
   public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -367,8 +367,8 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
   @Override
   public List<PantryListEntity> getAll() {
     final String _sql = "SELECT * FROM PantryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Column indexes are looked up by name once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if the table lacks any of these columns, so a schema mismatch
@@ -472,27 +472,27 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
     final String _sql = "SELECT * FROM PantryTable";
     // This statement is created once and shared by every recompute of this LiveData. That is why
     // it is not released in the computation's finally block.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return new ComputableLiveData<List<PantryListEntity>>(__db.h()) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData<List<PantryListEntity>>(__db.getQueryExecutor()) {
       // The observer belongs to this LiveData instance, so each call to observeAll holds its own
       // observer and its own statement.
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<PantryListEntity> a() {
+      protected List<PantryListEntity> compute() {
         // Register once so that changes to PantryTable recompute the value
         if (observer == null) {
           observer = new InvalidationTracker.Observer("PantryTable") {
             @Override
-            public void a(@NonNull Set<String> tables) {
-              c();
+            public void onInvalidated(@NonNull Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(observer);
+          __db.getInvalidationTracker().addWeakObserver(observer);
         }
         // Each recompute runs the same statement again and opens a fresh cursor, so the list
         // always reflects the table at the time it is computed.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
           final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -585,7 +585,7 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
       protected void finalize() {
         _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   /**
@@ -593,13 +593,13 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    * when none match.
    */
   @Override
-  public List<PantryListEntity> getById(final int foodType) {
+  public List<PantryListEntity> getByCategoryId(final int foodType) {
     final String _sql = "SELECT * FROM PantryTable WHERE food_type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind positions start at 1, matching the single ? in the query.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, foodType);
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -689,18 +689,18 @@ public final class PantryListDao_GarvatiaDbHelper_Impl implements PantryListDao 
    * food_id = NULL matches no row, the result is an empty list.
    */
   @Override
-  public List<PantryListEntity> getByName(final String name) {
+  public List<PantryListEntity> getByFoodId(final String name) {
     // More than one row can come back only if food_id is not unique in the table. Callers get a
     // list either way.
     final String _sql = "SELECT * FROM PantryTable WHERE food_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, name);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");

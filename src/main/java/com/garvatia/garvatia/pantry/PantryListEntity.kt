@@ -8,19 +8,19 @@ import androidx.room.Entity
  * them can match several rows. pendingTaskId is the only var, so it can be reassigned on an
  * existing instance before calling update.
  */
-@Entity(tableName = "pantry_table", primaryKeys = ["id"])
-data class PantryListEntity(@ColumnInfo val id: String,
-                               @ColumnInfo val name: String?,
-                               @ColumnInfo val foodType: Int?,
-                               @ColumnInfo val foodQuantity: Double?,
-                               @ColumnInfo val expiryTime: Int?,
-                               @ColumnInfo val dateTimeAdded: Int?,
-                               @ColumnInfo val note: String?,
-                               @ColumnInfo var pendingTaskId: Long?,
-                               @ColumnInfo val quantitywithUnit: String?,
-                               @ColumnInfo val ingredientId: Int?,
-                               @ColumnInfo val storage: String?,
-                               @ColumnInfo val expiryDate: String?,
-                               @ColumnInfo val canisterId: String?,
-                               @ColumnInfo val pantryChicIngreidentId: Int?
+@Entity(tableName = "PantryTable", primaryKeys = ["food_id"])
+data class PantryListEntity(@ColumnInfo(name = "food_id") val id: String,
+                               @ColumnInfo(name = "food_name") val name: String?,
+                               @ColumnInfo(name = "food_type") val foodType: Int?,
+                               @ColumnInfo(name = "food_quantity") val foodQuantity: Double?,
+                               @ColumnInfo(name = "foodExpiryTime") val expiryTime: Int?,
+                               @ColumnInfo(name = "itemAddedTime") val dateTimeAdded: Int?,
+                               @ColumnInfo(name = "food_note") val note: String?,
+                               @ColumnInfo(name = "pending_task_id") var pendingTaskId: Long?,
+                               @ColumnInfo(name = "quantity_with_unit") val quantityWithUnit: String?,
+                               @ColumnInfo(name = "ingredient_id") val ingredientId: Int?,
+                               @ColumnInfo(name = "storage") val storage: String?,
+                               @ColumnInfo(name = "expiryDate") val expiryDate: String?,
+                               @ColumnInfo(name = "canister_id") val canisterId: String?,
+                               @ColumnInfo(name = "pantrychic_ingredient_id") val pantryChicIngredientId: Int?
 )

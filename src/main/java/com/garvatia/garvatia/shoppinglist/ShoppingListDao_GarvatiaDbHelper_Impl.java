@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room-style data access for ShoppinglistTable. Every write runs between database.b() and
- * database.d(), with database.k() reached only when the statement did not throw, and d() runs on
+ * Room-style data access for ShoppinglistTable. Every write runs between database.beginTransaction() and
+ * database.endTransaction(), with database.setTransactionSuccessful() reached only when the statement did not throw, and endTransaction() runs on
  * every path.
  */
 public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingListDao {
@@ -36,7 +36,7 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<ShoppingListEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE: a new row that collides with an existing row on a unique constraint
         // deletes the old row and writes the new one. Inserting an existing item therefore
         // overwrites it rather than failing.
@@ -44,7 +44,7 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ShoppingListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ShoppingListEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -104,14 +104,14 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ShoppingListEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The last placeholder selects the row by its current food_id. Because SET also writes
         // food_id from the same getter, this statement never changes an item's id.
         return "UPDATE OR REPLACE `ShoppinglistTable` SET `food_id` = ?,`food_name` = ?,`food_type` = ?,`food_quantity` = ?,`food_fav` = ?,`food_note` = ?,`foodExpiryTime` = ?,`is_purchased` = ?,`pending_task_id` = ?,`quantity_with_unit` = ?,`ingredient_id` = ? WHERE `food_id` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ShoppingListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ShoppingListEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -178,28 +178,28 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         String _query = "DELETE FROM ShoppinglistTable WHERE food_id = ?";
         return _query;
       }
     };
     this.deleteByPendingTaskIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         String _query = "DELETE FROM ShoppinglistTable WHERE pending_task_id = ?";
         return _query;
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         String _query = "DELETE FROM ShoppinglistTable";
         return _query;
       }
     };
     this.deleteByTypeStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         String _query = "DELETE FROM ShoppinglistTable WHERE food_type = ?";
         return _query;
       }
@@ -207,48 +207,48 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
   }
 
   /**
-   * The whole list is written between one b()/d() pair, and k() is reached only if every item was
+   * The whole list is written between one beginTransaction()/endTransaction() pair, and setTransactionSuccessful() is reached only if every item was
    * handled without an exception.
    */
   @Override
   public List<Long> insertAll(final List<ShoppingListEntity> foods) {
-    database.b();
+    database.beginTransaction();
     try {
-      List<Long> _result = insertionAdapter.a(foods);
-      database.k();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(foods);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public long insert(ShoppingListEntity food) {
-    database.b();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.b(food);
-      database.k();
+      long _result = insertionAdapter.insertAndReturnId(food);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   /**
    * Deletes every row whose food_type equals type. The prepared statement is handed back through
-   * a(_stmt) only after d(), on success and on failure alike.
+   * release(_stmt) only after endTransaction(), on success and on failure alike.
    */
   @Override
   public void deleteExpired(int type) {
-    final SupportSQLiteStatement _stmt = deleteByTypeStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteByTypeStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.bindLong(1, type);
       _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByTypeStatement.a(_stmt);
+      database.endTransaction();
+      deleteByTypeStatement.release(_stmt);
     }
   }
 
@@ -258,14 +258,14 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
    */
   @Override
   public int update(ShoppingListEntity food) {
-    database.b();
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += updateAdapter.a(food);
-      database.k();
+      _total += updateAdapter.handle(food);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -275,8 +275,8 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
    */
   @Override
   public void deleteById(String foodId) {
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    database.beginTransaction();
     try {
       if (foodId == null) {
         _stmt.bindNull(1);
@@ -284,10 +284,10 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
         _stmt.bindString(1, foodId);
       }
       _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
@@ -296,14 +296,14 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
    */
   @Override
   public void deleteAll() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -311,8 +311,8 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
   public List<ShoppingListEntity> getAll() {
     // Two spaces after FROM are harmless. SQLite ignores the extra whitespace.
     final String _sql = "SELECT * FROM  ShoppinglistTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       // Column positions are looked up by name once, before the loop, so the column order of
       // SELECT * does not matter. getColumnIndexOrThrow throws if a column is renamed or dropped.
@@ -404,15 +404,15 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
    */
   @Override
   public void deleteByFoodType(int pendingTaskId) {
-    final SupportSQLiteStatement _stmt = deleteByPendingTaskIdStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteByPendingTaskIdStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.bindLong(1, pendingTaskId);
       _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByPendingTaskIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByPendingTaskIdStatement.release(_stmt);
     }
   }
 
@@ -421,13 +421,13 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     // count(*) without GROUP BY always returns exactly one row. A null argument matches nothing
     // and yields 0.
     final String _sql = "SELECT count(*) FROM ShoppinglistTable WHERE food_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (foodName == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, foodName);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _result;
       // The else branch only covers a cursor with no first row and reports 0 in that case.
@@ -448,14 +448,14 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
    */
   @Override
   public void deleteAllItems() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -465,7 +465,7 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     // argument "Milk" but not " Milk". Callers must pass an already trimmed name. The comparison
     // is case sensitive under SQLite's default collation, so "milk" does not match "Milk".
     final String _sql = "SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = ? LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (foodName == null) {
       _statement.bindNull(_argIndex);
@@ -474,7 +474,7 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, foodType);
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");
@@ -558,10 +558,10 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
   @Override
   public List<ShoppingListEntity> getByFoodType(int foodType) {
     final String _sql = "SELECT * FROM ShoppinglistTable WHERE food_type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, foodType);
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("food_id");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("food_name");

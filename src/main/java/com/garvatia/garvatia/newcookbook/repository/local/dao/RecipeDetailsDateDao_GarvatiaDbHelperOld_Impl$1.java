@@ -1,22 +1,23 @@
 package com.garvatia.garvatia.newcookbook.repository.local.dao;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1 extends EntityInsertionAdapter<RecipeDetailsDateEntity> {
-    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1() {
-        super(null);
+    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With OR REPLACE, a row that conflicts on a key or unique column overwrites the stored
         // row instead of failing.
         return "INSERT OR REPLACE INTO `ShoppingListUpdateDetail`(`pid`,`rid`,`date`) VALUES (?,?,?)";
     }
 
     @Override
-    public void a(final SupportSQLiteStatement stmt, final RecipeDetailsDateEntity value) {
+    public void bind(final SupportSQLiteStatement stmt, final RecipeDetailsDateEntity value) {
         // Bind positions 1 to 3 follow the pid, rid, date column list. Each null field binds SQL
         // NULL.
         if (value.getId() == null) {

@@ -21,41 +21,48 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl implements Reci
 
     private SharedSQLiteStatement updateDateStatement;
 
+    public RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl(RoomDatabase __db) {
+        this.db = __db;
+        this.insertionAdapter = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1(__db);
+        this.deleteAllStatement = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2(__db);
+        this.updateDateStatement = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$3(__db);
+    }
+
     @Override
     public long insert(final RecipeDetailsDateEntity recipeDetailsDateEntity) {
-        // d() in finally runs on every path. k() is reached only when the insert returns without
+        // endTransaction() in finally runs on every path. setTransactionSuccessful() is reached only when the insert returns without
         // throwing.
-        db.b();
+        db.beginTransaction();
         try {
-            long _result = insertionAdapter.b(recipeDetailsDateEntity);
-            db.k();
+            long _result = insertionAdapter.insertAndReturnId(recipeDetailsDateEntity);
+            db.setTransactionSuccessful();
             return _result;
         } finally {
-            db.d();
+            db.endTransaction();
         }
     }
 
     // Deletes every row and returns the number of rows removed.
     @Override
     public int count() {
-        // The statement taken here is handed back in finally after d(), even when the delete
+        // The statement taken here is handed back in finally after endTransaction(), even when the delete
         // throws.
-        final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-        db.b();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            db.k();
+            db.setTransactionSuccessful();
             return _result;
         } finally {
-            db.d();
-            deleteAllStatement.a(_stmt);
+            db.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void updateDate(final long date, final String id) {
-        final SupportSQLiteStatement _stmt = updateDateStatement.a();
-        db.b();
+        final SupportSQLiteStatement _stmt = updateDateStatement.acquire();
+        db.beginTransaction();
         try {
             int _argIndex = 1;
             // Index 1 is date and index 2 is rid, matching the placeholder order in the UPDATE
@@ -70,17 +77,17 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl implements Reci
                 _stmt.bindString(_argIndex, id);
             }
             _stmt.executeUpdateDelete();
-            db.k();
+            db.setTransactionSuccessful();
         } finally {
-            db.d();
-            updateDateStatement.a(_stmt);
+            db.endTransaction();
+            updateDateStatement.release(_stmt);
         }
     }
 
     @Override
     public RecipeDetailsDateEntity findByRecipeId(final String recipeId) {
         final String _sql = "SELECT * from ShoppingListUpdateDetail where rid = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (recipeId == null) {
             _statement.bindNull(_argIndex);
@@ -89,7 +96,7 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl implements Reci
         }
         // Positions are looked up by column name, so SELECT * column order does not matter. A
         // missing column throws.
-        final Cursor _cursor = db.a(_statement);
+        final Cursor _cursor = db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("pid");
             final int _cursorIndexOfRecipeId = _cursor.getColumnIndexOrThrow("rid");

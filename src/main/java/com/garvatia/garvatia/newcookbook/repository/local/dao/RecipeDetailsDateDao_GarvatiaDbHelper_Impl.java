@@ -27,12 +27,12 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelper_Impl implements RecipeD
     // REPLACE overwrites a conflicting row instead of failing.
     this.__insertionAdapterOfRecipeDetailsDateEntity = new EntityInsertionAdapter<RecipeDetailsDateEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ShoppingListUpdateDetail`(`pid`,`rid`,`date`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(final SupportSQLiteStatement stmt, final RecipeDetailsDateEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final RecipeDetailsDateEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -52,14 +52,14 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelper_Impl implements RecipeD
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM ShoppingListUpdateDetail";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateDate = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE ShoppingListUpdateDetail SET date = ? WHERE rid = ?";
         return _query;
       }
@@ -68,39 +68,39 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelper_Impl implements RecipeD
 
   @Override
   public long insert(final RecipeDetailsDateEntity recipeDetailsDateEntity) {
-    // d() in finally runs on every path. k() is reached only when the insert did not throw, so the
+    // endTransaction() in finally runs on every path. setTransactionSuccessful() is reached only when the insert did not throw, so the
     // pair must stay around the insert.
-    db.b();
+    db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfRecipeDetailsDateEntity.b(recipeDetailsDateEntity);
-      db.k();
+      long _result = __insertionAdapterOfRecipeDetailsDateEntity.insertAndReturnId(recipeDetailsDateEntity);
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.d();
+      db.endTransaction();
     }
   }
 
   // Deletes every row and returns the number of rows removed.
   @Override
   public int count() {
-    // Taken before the try and handed back in finally after d(), so it is returned even when the
+    // Taken before the try and handed back in finally after endTransaction(), so it is returned even when the
     // delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
-      db.k();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void updateDate(final long date, final String id) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDate.a();
-    db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDate.acquire();
+    db.beginTransaction();
     try {
       int _argIndex = 1;
       // Index 1 is the new date and index 2 the rid, matching the placeholder order in the UPDATE
@@ -115,24 +115,24 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelper_Impl implements RecipeD
         _stmt.bindString(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
-      db.k();
+      db.setTransactionSuccessful();
     } finally {
-      db.d();
-      __preparedStmtOfUpdateDate.a(_stmt);
+      db.endTransaction();
+      __preparedStmtOfUpdateDate.release(_stmt);
     }
   }
 
   @Override
   public RecipeDetailsDateEntity findByRecipeId(final String recipeId) {
     final String _sql = "SELECT * from ShoppingListUpdateDetail where rid = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (recipeId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, recipeId);
     }
-    final Cursor _cursor = db.a(_statement);
+    final Cursor _cursor = db.query(_statement);
     try {
       // Positions are found by column name, so SELECT * order does not matter. A missing column
       // throws.

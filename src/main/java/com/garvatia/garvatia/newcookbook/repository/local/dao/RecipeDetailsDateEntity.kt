@@ -7,15 +7,15 @@ import androidx.room.PrimaryKey
 /**
  * A null id lets SQLite assign the next row id, and insert returns that id.
  */
-@Entity
+@Entity(tableName = "ShoppingListUpdateDetail")
 data class RecipeDetailsDateEntity(
     @PrimaryKey
-    @ColumnInfo
+    @ColumnInfo(name = "pid")
     val id: Int?,
 
-    @ColumnInfo
+    @ColumnInfo(name = "rid")
     val recipeId: String?,
 
-    @ColumnInfo
+    @ColumnInfo(name = "date")
     val date: Long?
 )
