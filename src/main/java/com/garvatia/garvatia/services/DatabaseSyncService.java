@@ -110,7 +110,7 @@ public class DatabaseSyncService extends Service {
                 Thread.currentThread().interrupt();
             }
             // The completion broadcast is sent whether or not syncDatabase threw.
-            LocalBroadcastManager.getInstance(DatabaseSyncService.this).a(new Intent("SyncIsCompleted"));
+            LocalBroadcastManager.getInstance(DatabaseSyncService.this).sendBroadcast(new Intent("SyncIsCompleted"));
             // stopSelf(startId) stops the service only if this is the newest start. Queued later
             // requests keep it alive.
             stopSelf(msg.arg1);

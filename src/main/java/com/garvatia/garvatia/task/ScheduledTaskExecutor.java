@@ -69,7 +69,7 @@ public class ScheduledTaskExecutor implements PendingTaskExecutorHelper {
 
             @Override
             public void onError(Throwable e) {
-                if (syncResultSubject.n()) {
+                if (syncResultSubject.hasObservers()) {
                     syncResultSubject.onError(e);
                 }
                 syncing = false;
@@ -171,7 +171,7 @@ public class ScheduledTaskExecutor implements PendingTaskExecutorHelper {
         if (pendingTasks == null || pendingTasks.isEmpty()) {
             return Observable.just(new PendingTaskSyncResult());
         } else {
-            return executeAllInteractor.executeTasks(pendingTasks);
+            return executeAllInteractor.execute(pendingTasks);
         }
     }
 }

@@ -13,6 +13,8 @@ public class PendingTask {
     private final String name;
     private final String description;
     private final String notes;
+    private String errorMessage;
+    private String responseBody;
 
     public PendingTask(long id, String name, String desc,String notes, int listType, int syncStatus) {
         this.id = id;
@@ -50,6 +52,14 @@ public class PendingTask {
     }
 
     public void setDescription(String description) {
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public void setResponseBody(String responseBody) {
+        this.responseBody = responseBody;
     }
 
     public enum PendingTaskSyncStatus {

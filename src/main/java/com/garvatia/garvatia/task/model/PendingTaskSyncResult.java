@@ -12,11 +12,11 @@ public class PendingTaskSyncResult {
     private List<PendingTask> succeededTasks = new ArrayList<>();
     private List<PendingTask> failedTasks = new ArrayList<>();
 
-    public void addSucceeded(PendingTask task) {
+    public void addSucceededTask(PendingTask task) {
         succeededTasks.add(task);
     }
 
-    public void addFailed(PendingTask task) {
+    public void addFailedTask(PendingTask task) {
         failedTasks.add(task);
     }
 

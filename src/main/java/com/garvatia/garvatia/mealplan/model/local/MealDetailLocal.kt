@@ -22,5 +22,5 @@ interface MealDetailLocal : Serializable {
     var startDate: String
     var type: String
 
-    fun setPendingState(pendingState: PendingState)
+    var pendingState: PendingState
 }

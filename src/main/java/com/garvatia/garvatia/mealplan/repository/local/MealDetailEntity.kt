@@ -9,7 +9,7 @@ import com.garvatia.garvatia.mealplan.model.local.PendingState
  * Rows are keyed by id plus startDate, so one id may be stored once per start date. Both key
  * fields default to empty strings.
  */
-@Entity(primaryKeys = ["id", "startDate"])
+@Entity(tableName = "MealPlan", primaryKeys = ["id", "startDate"])
 class MealDetailEntity(
     override var rid: String,
     override var name: String,

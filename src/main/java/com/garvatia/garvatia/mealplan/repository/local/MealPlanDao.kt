@@ -12,33 +12,33 @@ interface MealPlanDao {
     /**
      * Find meal details by state.
      */
-    @Query("SELECT * FROM MealDetailEntity " +
+    @Query("SELECT * FROM MealPlan " +
             "WHERE pendingState in (:states)")
     /**
      * An empty states array matches no rows.
      */
-    fun findMealDetailsByState(states: Array<PendingState>): List<MealDetailEntity>
+    fun findMealDetailsByStates(states: Array<PendingState>): List<MealDetailEntity>
 
-    @Query("SELECT * FROM MealDetailEntity " +
+    @Query("SELECT * FROM MealPlan " +
             "WHERE pendingState in (:states) " +
             "AND id = :id " +
             "AND startDate = :startDate")
     /**
      * Filters on the full primary key, so the list holds at most one row.
      */
-    fun findMealDetailsByIdAndState(id: String,
+    fun findMealDetailsByIdAndStates(id: String,
                                     startDate: String, states: Array<PendingState>): List<MealDetailEntity>
 
-    @Query("SELECT * FROM MealDetailEntity " +
+    @Query("SELECT * FROM MealPlan " +
             "WHERE pendingState in (:states) " +
             "AND startDate = :startDate")
-    fun findMealDetailsByDateTimeAndState(startDate: String,
+    fun findMealDetailsByStartDateAndStates(startDate: String,
                                           states: Array<PendingState>): List<MealDetailEntity>
 
     /**
      * Find meal detail
      */
-    @Query("SELECT * FROM MealDetailEntity " +
+    @Query("SELECT * FROM MealPlan " +
             "WHERE id = :id " +
             "AND startDate = :startDate")
     /**
@@ -62,6 +62,6 @@ interface MealPlanDao {
     @Update
     fun updateMealDetails(vararg mealDetails: MealDetailEntity): Int
 
-    @Query("SELECT count(*) From MealDetailEntity")
+    @Query("SELECT count(*) From MealPlan")
     fun count(): Int
 }

@@ -217,7 +217,7 @@ public final class MealPlanDao_Impl implements MealPlanDao {
    * setTransactionSuccessful is skipped and the whole batch rolls back.
    */
   @Override
-  public List<Long> insertAndReturnIds(final MealDetailEntity... detailEntities) {
+  public List<Long> insertMealDetails(final MealDetailEntity... detailEntities) {
     __db.beginTransaction();
     try {
       List<Long> __result = __insertionAdapterOfMealDetailEntity.insertAndReturnIdsList(detailEntities);
@@ -229,7 +229,7 @@ public final class MealPlanDao_Impl implements MealPlanDao {
   }
 
   @Override
-  public int update(final MealDetailEntity... detailEntities) {
+  public int updateMealDetails(final MealDetailEntity... detailEntities) {
     __db.beginTransaction();
     try {
       int __result = __updateAdapterOfMealDetailEntity.handleMultiple(detailEntities);
@@ -241,7 +241,7 @@ public final class MealPlanDao_Impl implements MealPlanDao {
   }
 
   @Override
-  public int delete(final MealDetailEntity... detailEntities) {
+  public int deleteMealDetails(final MealDetailEntity... detailEntities) {
     __db.beginTransaction();
     try {
       int __result = __deletionAdapterOfMealDetailEntity.handleMultiple(detailEntities);

@@ -7,7 +7,7 @@ import com.garvatia.garvatia.network.Mapper
 
 class MealTimeTypeConverter {
     @TypeConverter
-    fun getMealTimeList(value: String): Array<MealTime> {
+    fun toMealTimes(value: String): Array<MealTime> {
         // A null result from Mapper becomes an empty array, so this column never yields null.
         return Mapper.fromJson(value, MealTimeListType()) ?: emptyArray()
     }
