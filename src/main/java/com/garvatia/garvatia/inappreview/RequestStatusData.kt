@@ -7,6 +7,6 @@ import com.garvatia.garvatia.inappreview.model.response.InAppReviewGetStatusResp
  */
 data class RequestStatusData(
     val location: InAppReviewRequestLocation,
-    val getInAppReviewRequest: InAppReviewGetStatusResponse? = null,
+    val inAppReviewResponse: InAppReviewGetStatusResponse? = null,
     val additionalData: Any?
 )

@@ -18,7 +18,7 @@ class GetAggregatedUserPropertyInteractor @Inject constructor(
 ) : InteractorService<Result<UserPropertyRemoteData>, UserPropertyRemoteRequest>(
     postExecutionThread
 ) {
-    override fun buildUserPropertyObservable(
+    override fun buildUseCaseObservable(
         data: UserPropertyRemoteRequest
     ): Observable<Result<UserPropertyRemoteData>> {
         return repository.getUserProperty(data)

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class InAppReviewStatusUpdateRequestData(
     @field:JsonProperty("popup")
-    private val selectedPopUpOption: String = "Not Now",
+    private val selectedPopUpOption: String? = "Not Now",
     @field:JsonProperty("trigger_num")
     private val triggerNum: Int = 0
 )
