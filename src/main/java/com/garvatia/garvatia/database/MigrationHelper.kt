@@ -18,7 +18,7 @@ class MigrationHelper {
          * The schema is the same at versions 1 and 2, but Room still needs a registered step to
          * reach version 2 without rebuilding the database.
          */
-        val emptyMigration1To2 = object : Migration(1, 2) {
+        @JvmStatic val emptyMigration1To2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
             }
         }
@@ -26,23 +26,23 @@ class MigrationHelper {
         /**
          * This step is empty for the same reason, covering 2 to 3.
          */
-        val emptyMigration2To3 = object : Migration(2, 3) {
+        @JvmStatic val emptyMigration2To3 = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
             }
         }
 
-        val migration3To4 = object : Migration(3, 4) {
+        @JvmStatic val migration3To4 = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // Runs the helper's current SQL, so editing ShoppingListDbHelper.createTableSql or
+                // Runs the helper's current SQL, so editing ShoppingListDbHelper.CREATE_TABLE_QUERY or
                 // PantryDbHelper.CREATE_TABLE_SQL also changes what this step creates.
-                database.execSQL(ShoppingListDbHelper.createTableSql)
+                database.execSQL(ShoppingListDbHelper.CREATE_TABLE_QUERY)
                 database.execSQL("CREATE TABLE FoodlistTable(food_id INTEGER PRIMARY KEY,food_name TEXT,food_type INTEGER,expiry_time INTEGER)")
                 database.execSQL("CREATE TABLE pendingShoppinglistTaskTable(taskId INTEGER PRIMARY KEY AUTOINCREMENT,shoppingListPendingTaskJsonData TEXT,apiUrl TEXT,syncFailed INTEGER DEFAULT 0,taskTableName TEXT,taskType INTEGER DEFAULT 0,TypeSyncStatus INTEGER DEFAULT 0)")
                 database.execSQL(PantryDbHelper.CREATE_TABLE_SQL)
             }
         }
 
-        val migration4To5 = object : Migration(4, 5) {
+        @JvmStatic val migration4To5 = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Existing shopping rows get NULL in foodExpiryTime.
                 database.execSQL("ALTER TABLE ShoppinglistTable ADD COLUMN foodExpiryTime INTEGER;")
@@ -52,7 +52,7 @@ class MigrationHelper {
             }
         }
 
-        val migration5To6 = object : Migration(5, 6) {
+        @JvmStatic val migration5To6 = object : Migration(5, 6) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Food rows are cleared again and do not survive this step.
                 database.execSQL("DELETE FROM FoodlistTable")
@@ -63,15 +63,15 @@ class MigrationHelper {
                 // pantry row is lost.
                 database.execSQL("DROP TABLE ShoppinglistTable")
                 database.execSQL("DROP TABLE PantryTable")
-                database.execSQL(ShoppingListDbHelper.createTableSql)
+                database.execSQL(ShoppingListDbHelper.CREATE_TABLE_QUERY)
                 database.execSQL(PantryDbHelper.CREATE_TABLE_SQL)
             }
         }
 
-        val migration6To7 = object : Migration(6, 7) {
+        @JvmStatic val migration6To7 = object : Migration(6, 7) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(CategoryListDbHelper.addPendingTaskIdColumnSql)
-                database.execSQL(ShoppingListDbHelper.addPendingTaskColumnSql)
+                database.execSQL(ShoppingListDbHelper.ADD_PENDING_TASK_ID_COLUMN)
                 database.execSQL(PantryDbHelper.ALTER_TABLE_SQL)
                 // Indices 0 to 2 run in this order, so pendingTaskMigrations must hold at least
                 // three statements.
@@ -81,26 +81,26 @@ class MigrationHelper {
             }
         }
 
-        val migration7To8 = object : Migration(7, 8) {
+        @JvmStatic val migration7To8 = object : Migration(7, 8) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(CategoryListDbHelper.addIconIdColumnSql)
             }
         }
 
-        val migration8To9 = object : Migration(8, 9) {
+        @JvmStatic val migration8To9 = object : Migration(8, 9) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS ShoppingListUpdateDetail (pid INTEGER PRIMARY KEY AUTOINCREMENT, rid TEXT, date INTEGER)")
             }
         }
 
-        val migration9To10 = object : Migration(9, 10) {
+        @JvmStatic val migration9To10 = object : Migration(9, 10) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ShoppinglistTable ADD COLUMN quantity_with_unit TEXT;")
                 database.execSQL("ALTER TABLE PantryTable ADD COLUMN quantity_with_unit TEXT;")
             }
         }
 
-        val migration10To11 = object : Migration(10, 11) {
+        @JvmStatic val migration10To11 = object : Migration(10, 11) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Rebuild the tables by copying them through temporary tables.
                 logVerbose(this, "Executing: ALTER TABLE PantryTable RENAME TO PantryTableTemp")
@@ -129,7 +129,7 @@ class MigrationHelper {
             }
         }
 
-        val migration11To12 = object : Migration(11, 12) {
+        @JvmStatic val migration11To12 = object : Migration(11, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Drop the tables and create them again from scratch.
                 logVerbose(this, "DROP TABLE IF EXISTS CategorylistTable")
@@ -159,7 +159,7 @@ class MigrationHelper {
 
         }
 
-        val migration13To14 = object : Migration(13, 14) {
+        @JvmStatic val migration13To14 = object : Migration(13, 14) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 logVerbose(this, "DROP TABLE FoodlistTable")
                 // FoodlistTable is recreated empty, now with the expiration and tip columns.
@@ -180,7 +180,7 @@ class MigrationHelper {
             }
         }
 
-    val mealPlanMigration1To2 = object : Migration(1, 2) {
+    @JvmStatic val mealPlanMigration1To2 = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // The drop and create commit together. setTransactionSuccessful must come before
             // endTransaction, or the work is rolled back.
@@ -197,7 +197,7 @@ class MigrationHelper {
         }
     }
 
-    val mealPlanMigration3To4 = object : Migration(3, 4) {
+    @JvmStatic val mealPlanMigration3To4 = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.beginTransaction()
 
@@ -214,7 +214,7 @@ class MigrationHelper {
         }
     }
 
-    val migration14To15 = object : Migration(14, 15) {
+    @JvmStatic val migration14To15 = object : Migration(14, 15) {
         override fun migrate(database: SupportSQLiteDatabase) {
             logVerbose(this, "ALTER TABLE PantryTable ADD COLUMN expiryDate TEXT;")
             // Existing pantry rows get NULL in expiryDate.
@@ -222,7 +222,7 @@ class MigrationHelper {
         }
     }
 
-    val migration15To16 = object : Migration(15, 16) {
+    @JvmStatic val migration15To16 = object : Migration(15, 16) {
         override fun migrate(database: SupportSQLiteDatabase) {
             logVerbose(this, "ALTER TABLE PantryTable ADD COLUMN canister_id TEXT;")
             // All four added columns are NULL for rows that already exist.
@@ -239,7 +239,7 @@ class MigrationHelper {
         }
     }
 
-    val migration16To17 = object : Migration(16, 17) {
+    @JvmStatic val migration16To17 = object : Migration(16, 17) {
         override fun migrate(database: SupportSQLiteDatabase) {
             logVerbose(this, "ALTER TABLE FoodlistTable ADD COLUMN rank INTEGER;")
             // Existing food rows get NULL in rank.

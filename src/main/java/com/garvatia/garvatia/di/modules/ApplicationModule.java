@@ -368,8 +368,8 @@ public class ApplicationModule {
         RoomDatabase.Builder<GarvatiaDb> databaseBuilder =
                 Room.databaseBuilder(context, GarvatiaDb.class, "garvatia-db");
         databaseBuilder.addMigrations(
-                MigrationHelper.getGarvatiaDbFirstMigration(),
-                MigrationHelper.getGarvatiaDbSecondMigration());
+                MigrationHelper.getMealPlanMigration1To2(),
+                MigrationHelper.getMealPlanMigration3To4());
         databaseBuilder.a();
         databaseBuilder.c();
         return databaseBuilder.build();
