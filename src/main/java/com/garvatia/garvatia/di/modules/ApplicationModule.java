@@ -368,8 +368,8 @@ public class ApplicationModule {
         RoomDatabase.Builder<GarvatiaDb> databaseBuilder =
                 Room.databaseBuilder(context, GarvatiaDb.class, "garvatia-db");
         databaseBuilder.addMigrations(
-                MigrationHelper.getGarvatiaDbFirstMigration(),
-                MigrationHelper.getGarvatiaDbSecondMigration());
+                MigrationHelper.getMealPlanMigration1To2(),
+                MigrationHelper.getMealPlanMigration3To4());
         databaseBuilder.a();
         databaseBuilder.c();
         return databaseBuilder.build();
@@ -455,7 +455,7 @@ public class ApplicationModule {
         List<CategoryEntity> all = oldCategoryDao.getAll();
         if(!all.isEmpty()){
             newCategoryDao.insertAll(all);
-            oldCategoryDao.countAll();
+            oldCategoryDao.deleteAll();
         }
     }
 
@@ -468,7 +468,7 @@ public class ApplicationModule {
         List<FoodEntity> all = oldDao.getAll();
         if(!all.isEmpty()){
             newDao.insertAll(all);
-            oldDao.countAll();
+            oldDao.deleteAll();
         }
     }
 
