@@ -13,10 +13,10 @@ import dagger.Component
 @PerActivity
 @Component
 interface AuthenticationComponent: ActivityComponent {
-    fun injectWithEmailFragment(fragment: AuthenticationWithEmailFragment)
-    fun injectCarouselFragment(fragment: AuthenticationCarouselFragment)
-    fun injectCarouselHomeFragment(fragment: AuthenticationCarouselHomeFragment)
-    fun injectForgotPasswordFragment(fragment: AuthenticationForgotPasswordFragment)
-    fun injectInputUserNameFragment(fragment: AuthenticationInputUserNameFragment)
-    fun injectAuthenticationFragment(fragment: AuthenticationFragment)
+    fun inject(fragment: AuthenticationWithEmailFragment)
+    fun inject(fragment: AuthenticationCarouselFragment)
+    fun inject(fragment: AuthenticationCarouselHomeFragment)
+    fun inject(fragment: AuthenticationForgotPasswordFragment)
+    fun inject(fragment: AuthenticationInputUserNameFragment)
+    fun inject(fragment: AuthenticationFragment)
 }

@@ -93,7 +93,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -151,12 +151,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * value is dropped here.
    */
   @Override
-  public void inject(NewCookbookActivity activity) {
+  public void injectNewCookbookActivity(NewCookbookActivity activity) {
     injectNewCookbookActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar activity) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar activity) {
     injectParentActivityNoToolbar(activity);
   }
 
@@ -193,57 +193,57 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
   }
 
   @Override
-  public void inject(RecipeShareImportActivity activity) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity activity) {
     injectRecipeShareImportActivity(activity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity activity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity activity) {
     injectRecipeSearchActivity(activity);
   }
 
   @Override
-  public void inject(RecipeUploadActivity activity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity activity) {
     injectRecipeUploadActivity(activity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity activity) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity activity) {
     injectPremiumSubscriptionActivity(activity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment fragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
     injectNewRecipeDetailsDialogFragment(fragment);
   }
 
   @Override
-  public void inject(AddNewItemActivity activity) {
+  public void injectAddNewItemActivity(AddNewItemActivity activity) {
     injectAddNewItemActivity(activity);
   }
 
   @Override
-  public void inject(OnboardingActivity activity) {
+  public void injectOnboardingActivity(OnboardingActivity activity) {
     injectOnboardingActivity(activity);
   }
 
   @Override
-  public void inject(AuthenticationActivity activity) {
+  public void injectAuthenticationActivity(AuthenticationActivity activity) {
     injectAuthenticationActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme activity) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme activity) {
     injectParentActivityNoToolbarMaterialTheme(activity);
   }
 
   @Override
-  public void inject(PantryChicActivity activity) {
+  public void injectPantryChicActivity(PantryChicActivity activity) {
     injectPantryChicActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle activity) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle activity) {
     injectParentActivityWithCenterTitle(activity);
   }
 

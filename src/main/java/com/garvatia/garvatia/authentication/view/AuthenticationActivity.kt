@@ -73,8 +73,8 @@ class AuthenticationActivity : BaseActivity() {
         viewModel.buttonEnabled.observe(this, Observer { toggleLoadingBar(it) })
         // This uses the guest-login message, while buttonEnabled uses the default loading text.
         viewModel.loadingVisible.observe(this, Observer { toggleLoadingBar(it, "Login as a Guest") })
-        viewModel.forgotPasswordText.observe(this, Observer { it?.let { showShortToast(message = it) } })
-        viewModel.userNameText.observe(this, Observer { it?.let { showLongToast(message = it) } })
+        viewModel.forgotPasswordText.observe(this, Observer { it?.let { showShortToast(text = it) } })
+        viewModel.userNameText.observe(this, Observer { it?.let { showLongToast(text = it) } })
         viewModel.carouselNavigation.observe(this, Observer { extras -> showInputUserNameFragment(extras) })
         viewModel.backNavigation.observe(this, Observer { extras -> showForgotPasswordFragment(extras) })
     }

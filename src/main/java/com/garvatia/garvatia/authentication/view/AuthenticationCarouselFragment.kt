@@ -37,10 +37,10 @@ class AuthenticationCarouselFragment : BaseFragment() {
     private fun injectDependencies(): AuthenticationComponent {
         val authenticationComponent = DaggerAuthenticationComponent
             .builder()
-            .applicationComponent(applicationComponent)
-            .activityModule(activityModule)
+            .setApplicationComponent(applicationComponent)
+            .setActivityModule(activityModule)
             .build()
-        authenticationComponent.injectCarouselFragment(this)
+        authenticationComponent.inject(this)
         return authenticationComponent
     }
 

@@ -10,6 +10,6 @@ public final class AuthenticationCarouselFragment_MembersInjector implements Mem
      * visible to this package.
      */
     public static void injectViewModelFactory(AuthenticationCarouselFragment instance, ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.modelFactory = viewModelFactory;
     }
 }

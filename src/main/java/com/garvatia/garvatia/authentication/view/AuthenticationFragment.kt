@@ -223,11 +223,11 @@ class AuthenticationFragment : BaseFragment() {
         val customTabsIntentBuilder = CustomTabsIntent.Builder(customTabsSession)
 
         customTabsIntentBuilder.setShowTitle(true)
-        customTabsIntentBuilder.b(activity!!, android.R.anim.slide_out_right, android.R.anim.slide_in_left)
-        customTabsIntentBuilder.a(activity!!, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-        customTabsIntentBuilder.a(ContextCompat.a(activity!!, R.color.colorPrimary))
+        customTabsIntentBuilder.setExitAnimations(activity!!, android.R.anim.slide_out_right, android.R.anim.slide_in_left)
+        customTabsIntentBuilder.setStartAnimations(activity!!, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+        customTabsIntentBuilder.setToolbarColor(ContextCompat.getColor(activity!!, R.color.colorPrimary))
 
-        customTabsIntent = customTabsIntentBuilder.a()
+        customTabsIntent = customTabsIntentBuilder.build()
     }
 
     private val serviceConnection =  object: CustomTabsServiceConnection(){

@@ -10,6 +10,6 @@ public final class AuthenticationFragment_MembersInjector implements MembersInje
      * for this assignment.
      */
     public static void injectViewModelFactory(AuthenticationFragment instance, ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.modelFactory = viewModelFactory;
     }
 }

@@ -70,7 +70,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             .setApplicationComponent(getApplicationComponent())
             .setActivityModule(activityModule)
             .build()
-        authenticationComponent.injectAuthenticationInputUserNameFragment(this)
+        authenticationComponent.inject(this)
 
         return authenticationComponent
     }
@@ -98,6 +98,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
                         tintNameBackground(R.color.colorPrimary)
                         return
                     }
+                    else -> {}
                 }
                 // Any state other than FOCUSED, including null, falls through to the gray tint.
                 tintNameBackground(R.color.text_gray_no_more_plans)
@@ -145,9 +146,9 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.updateStyledMessage(
                     screen = screen,
-                    text = s?.toString() ?: "",
-                    begin = before,
-                    count = count
+                    message = s?.toString() ?: "",
+                    color = before,
+                    style = count
                 )
             }
 
@@ -204,8 +205,8 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
         observeViewModel()
         viewModel.initialize(
             AuthenticationCreateConfig(
-                state = null,
-                arguments = arguments,
+                savedInstanceState = null,
+                extras = arguments,
                 screen = screen
             )
         )

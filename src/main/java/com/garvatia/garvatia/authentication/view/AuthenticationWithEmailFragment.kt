@@ -139,7 +139,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
     private fun observeViewModel() {
         // INVISIBLE keeps the action's layout space, so the header does not shift when the
         // keyboard toggles.
-        viewModel.getKeyboardVisible().observe(this, Observer {
+        viewModel.keyboardVisible.observe(this, Observer {
             if (it == true) {
                 tv_right_action.visibility = View.VISIBLE
             } else {
@@ -147,7 +147,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             }
 
         })
-        viewModel.getSignUpEnabled().observe(this, Observer {
+        viewModel.signUpEnabled.observe(this, Observer {
             // Only non-null emissions act; the value itself is unused and serves as a trigger.
             if (it != null) {
                 val clickableText = getString(R.string.login_lower_wordcase)
@@ -158,7 +158,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.getSignInPrompt().observe(this, Observer {
+        viewModel.signUpVisible.observe(this, Observer {
             if (it != null) {
                 val clickableText = getString(R.string.signup_lower_wordcase)
                 setUpNavigationLink(
@@ -167,7 +167,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
                 )
             }
         })
-        viewModel.getSignInEnabled().observe(this, Observer {
+        viewModel.signInEnabled.observe(this, Observer {
             if (it != null) {
                 tv_title.text = getString(R.string.login)
                 btn_sign_in.text = getString(R.string.login_lower_wordcase)
@@ -176,7 +176,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.getForgotPasswordVisible().observe(this, Observer {
+        viewModel.forgotPasswordVisible.observe(this, Observer {
             if(it!=null){
                 tv_title.text = getString(R.string.sign_in_or_sign_up)
                 btn_sign_in.text = getString(R.string.signup_lower_wordcase)
@@ -186,33 +186,33 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.getPasswordBackground().observe(this, Observer {
+        viewModel.passwordBackground.observe(this, Observer {
             applyEmailBackground(it)
 
         })
 
 
-        viewModel.getUserNameBackground().observe(this, Observer {
+        viewModel.userNameBackground.observe(this, Observer {
             applyPasswordBackground(it)
 
         })
 
-        viewModel.getPasswordError().observe(this, Observer {
+        viewModel.passwordError.observe(this, Observer {
             applyEmailError(it)
         })
 
-        viewModel.getUserNameError().observe(this, Observer {
+        viewModel.userNameError.observe(this, Observer {
             applyPasswordError(it)
         })
 
-        viewModel.getScreenTitle().observe(this, Observer {
+        viewModel.carouselScreenTitle.observe(this, Observer {
             if (it != null) {
                 // Ignored when null, so an empty emission never clears what the user typed.
                 edt_email.setText(it)
             }
         })
 
-        viewModel.getSubtitle().observe(this, Observer {
+        viewModel.carouselSubtitle.observe(this, Observer {
             if (it != null) {
                 edt_password.setText(it)
             }
@@ -238,6 +238,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
                 txt_error_password.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 
@@ -255,6 +256,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             ViewErrorState.NONE, null -> {
                 txt_error_email.visibility = View.GONE
             }
+            else -> {}
         }
 
     }
@@ -285,16 +287,15 @@ class AuthenticationWithEmailFragment : BaseFragment() {
     private fun setUpNavigationLink(firstMsg: String, secondMsg: String) {
          // Skipped when the fragment has no context, so no link is set up while detached.
          context?.let {
-             setClickableText2(
-                 textView = tv_navigation_link,
+             tv_navigation_link.setClickableText2(
                  context = it,
-                 firstMsg = firstMsg,
-                 secondMsg = secondMsg,
-                 isClickableOnFirstPart = true,
-                 firstPartcolor = R.color.colorPrimary,
-                 secondPartColor = R.color.colorPrimary,
+                 text = firstMsg,
+                 spanText = secondMsg,
+                 underlineText = true,
+                 spanColorId = R.color.colorPrimary,
+                 colorId = R.color.colorPrimary,
 
-                 listener = { tv, part ->
+                 clickListener = { tv, part ->
                      viewModel.dismissScreen(screen)
                  })
          }
@@ -360,7 +361,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             .setApplicationComponent(applicationComponent)
             .setActivityModule(activityModule)
             .build().also {
-                it.injectAuthenticationWithEmailFragment(this)
+                it.inject(this)
             }
         return component
     }

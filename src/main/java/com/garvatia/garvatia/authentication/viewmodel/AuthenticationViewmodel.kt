@@ -173,6 +173,7 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
     abstract val guestUserRequest: LiveData<ShowGuestUserRequestData>
     abstract val loadingVisible: LiveData<Boolean>
     abstract val userNameText: LiveData<String>
+    abstract val passwordText: LiveData<String>
     abstract val fbLoginManager: LiveData<FbLoginManager>
     abstract val forgotPasswordText: LiveData<String>
     abstract val gmailLoginToken: LiveData<String>

@@ -1,0 +1,764 @@
+package com.garvatia.garvatia.authentication.viewmodel
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Patterns
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.garvatia.garvatia.GarvatiaUtils
+import com.garvatia.garvatia.NavigationExtras
+import com.garvatia.garvatia.SingleLiveData
+import com.garvatia.garvatia.database.PendingTaskDbHelper
+import com.garvatia.garvatia.executor.InteractorService
+import com.garvatia.garvatia.extensions.subscribeToResult
+import com.garvatia.garvatia.interactor.DefaultSubscriber
+import com.garvatia.garvatia.mealplan.events.UserLoginFamilyMemberCount
+import com.garvatia.garvatia.newcookbook.interactor.ClearAllCacheInteractor
+import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer
+import com.garvatia.garvatia.newprofile.interactor.GetProfileUserInfoInteractor
+import com.garvatia.garvatia.newprofile.model.ForgotPasswordParam
+import com.garvatia.garvatia.newprofile.model.ForgotPasswordParamData
+import com.garvatia.garvatia.newprofile.model.UserInfoData
+import com.garvatia.garvatia.pantry.PantryDbHelper
+import com.garvatia.garvatia.profile.entity.AppleLoginResponse
+import com.garvatia.garvatia.profile.entity.FBLoginResponse
+import com.garvatia.garvatia.profile.entity.GoogleLoginResponse
+import com.garvatia.garvatia.profile.entity.LoginResponse
+import com.garvatia.garvatia.profile.interactor.UpdatePushTokenInteractor
+import com.garvatia.garvatia.profile.model.newdesign.GuestUserModel
+import com.garvatia.garvatia.profile.model.newdesign.UpdatePushTokenRequest
+import com.garvatia.garvatia.profile.model.newdesign.UpdatePushTokenResponse
+import com.garvatia.garvatia.profile.model.newdesign.UserProfileRequest
+import com.garvatia.garvatia.profile.model.newdesign.UserProfileRequestData
+import com.garvatia.garvatia.profile.navigation.FbLoginManager
+import com.garvatia.garvatia.profile.request.AppleLoginRequest
+import com.garvatia.garvatia.profile.request.BaseLoginRequest
+import com.garvatia.garvatia.profile.request.FbLoginRequest
+import com.garvatia.garvatia.profile.request.GoogleLoginRequest
+import com.garvatia.garvatia.profile.request.LoginRequest
+import com.garvatia.garvatia.profile.request.RegisterUserRequest
+import com.garvatia.garvatia.profile.request.UserExistsRequestFromContinueButton
+import com.garvatia.garvatia.shoppinglist.ShoppingListDbHelper
+import com.garvatia.garvatia.util.BranchIoHandler
+import com.garvatia.garvatia.util.ConnectionUtil
+import com.garvatia.garvatia.util.EventLogger
+import com.garvatia.garvatia.util.LoginCarouselModel
+import com.garvatia.garvatia.util.LoginCarouselModelDataContainer
+import com.garvatia.garvatia.util.RemoteConfigProvider
+import com.garvatia.garvatia.util.RxBus
+import com.garvatia.garvatia.util.SocketConnectionIteractor
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.OAuthCredential
+import com.google.firebase.auth.OAuthProvider
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * The login logic of every authentication screen: the carousel, the sign-in options (Google,
+ * Facebook, Apple, guest), email sign-in and sign-up, the user name step and the password reset.
+ * The screens name their events after the AuthenticationViewmodel members they call; each member
+ * acts on the screen it is given.
+ */
+class AuthenticationViewmodelImp @Inject constructor(
+    private val sharedPreferences: SharedPreferences,
+    private val remoteConfigProvider: RemoteConfigProvider,
+    private val fbLoginManagerInstance: FbLoginManager,
+    private val fbLoginInteractor: InteractorService<FBLoginResponse, FbLoginRequest>,
+    private val googleLoginInteractor: InteractorService<GoogleLoginResponse, GoogleLoginRequest>,
+    private val appleLoginInteractor: InteractorService<AppleLoginResponse, AppleLoginRequest>,
+    private val emailCheckInteractor: InteractorService<Boolean, String>,
+    private val guestRegisterInteractor: InteractorService<GuestUserModel, RegisterUserRequest>,
+    private val loginInteractor: InteractorService<LoginResponse, LoginRequest>,
+    private val registerInteractor: InteractorService<LoginResponse, RegisterUserRequest>,
+    private val forgotPasswordInteractor: InteractorService<Boolean, ForgotPasswordParam>,
+    private val updatePushTokenInteractor: UpdatePushTokenInteractor,
+    private val shoppingDataContainer: ShoppingDataContainer,
+    private val pantryDbHelper: PantryDbHelper,
+    private val shoppingListDbHelper: ShoppingListDbHelper,
+    private val pendingTaskDbHelper: PendingTaskDbHelper,
+    private val clearAllCacheInteractor: ClearAllCacheInteractor,
+    private val getProfileUserInfoInteractor: GetProfileUserInfoInteractor,
+    private val branchIoHandler: BranchIoHandler,
+    private val rxBus: RxBus,
+    private val socketConnectionInteractor: SocketConnectionIteractor,
+    private val connectionUtil: ConnectionUtil,
+    private val garvatiaUtils: GarvatiaUtils,
+    private val eventLogger: EventLogger
+) : AuthenticationViewmodel() {
+
+    override val errorData = SingleLiveData<ErrorData>()
+    override val retryEvent = SingleLiveData<Unit>()
+    override val closeEvent = SingleLiveData<Unit>()
+    override val keyboardVisible = SingleLiveData<Boolean>()
+    override val signInNavigation = SingleLiveData<NavigationExtras>()
+    override val signUpNavigation = SingleLiveData<NavigationExtras>()
+    override val signInEnabled = SingleLiveData<Boolean>()
+    override val signUpEnabled = SingleLiveData<Boolean>()
+    override val successEvent = SingleLiveData<Unit>()
+    override val forgotPasswordNavigation = SingleLiveData<NavigationExtras>()
+    override val homeNavigation = SingleLiveData<NavigationExtras>()
+    override val dismissEvent = SingleLiveData<Unit>()
+    override val forgotPasswordVisible = SingleLiveData<Boolean>()
+    override val refreshEvent = SingleLiveData<Unit>()
+    override val emailBackground = SingleLiveData<EditTextBackgroundState>()
+    override val passwordBackground = SingleLiveData<EditTextBackgroundState>()
+    override val userNameBackground = SingleLiveData<EditTextBackgroundState>()
+    override val buttonEnabled = SingleLiveData<Boolean>()
+    override val backEvent = SingleLiveData<Unit>()
+    override val emailError = SingleLiveData<ViewErrorState>()
+    override val passwordError = SingleLiveData<ViewErrorState>()
+    override val userNameError = SingleLiveData<ViewErrorState>()
+    override val backNavigation = SingleLiveData<NavigationExtras>()
+    override val loginNavigation = SingleLiveData<NavigationExtras>()
+    override val carouselNavigation = SingleLiveData<NavigationExtras>()
+    override val headerText = SingleLiveData<String>()
+    override val carouselData = MediatorLiveData<LoginCarouselModelDataContainer>()
+    override val signUpVisible = SingleLiveData<Boolean>()
+    override val carouselSelectedPage = SingleLiveData<CarouselSelectedPageData>()
+    override val carouselScreenTitle = SingleLiveData<String>()
+    override val carouselSubtitle = SingleLiveData<String>()
+    override val passwordText = SingleLiveData<String>()
+    override val guestUserRequest = SingleLiveData<ShowGuestUserRequestData>()
+    override val loadingVisible = SingleLiveData<Boolean>()
+    override val userNameText = SingleLiveData<String>()
+    override val fbLoginManager = SingleLiveData<FbLoginManager>()
+    override val forgotPasswordText = SingleLiveData<String>()
+    override val gmailLoginToken = SingleLiveData<String>()
+    override val logoutEvent = SingleLiveData<Unit>()
+    override val appleLoginProvider = SingleLiveData<AppleLoginDataProvider>()
+    override val loginCarousel = SingleLiveData<LoginCarouselModel>()
+
+    /** Started from the profile screen to turn a guest into a full account. */
+    private var guestSignIn = false
+    private var fromCarouselSignIn = false
+    private var email = ""
+    private var password = ""
+    private var userName = ""
+    private var resetEmail = ""
+
+    private val carouselHandler = Handler(Looper.getMainLooper())
+    private var carouselPage = 0
+    private var carouselSourceAdded = false
+    private val carouselTimer = object : Runnable {
+        override fun run() {
+            val container = carouselData.value ?: return
+            if (container.dataList.isEmpty()) return
+            carouselPage = (carouselPage + 1) % container.dataList.size
+            carouselSelectedPage.value = CarouselSelectedPageData(carouselPage, true)
+            carouselHandler.postDelayed(this, carouselDelayMs())
+        }
+    }
+
+    override fun initialize(config: AuthenticationCreateConfig) {
+        super.initialize(config)
+        when (config.screen) {
+            AuthenticationScreen.HOME_ACTIVITY -> {
+                guestSignIn = config.extras?.getBoolean("guestSignIn") == true
+                if (config.savedInstanceState == null) {
+                    if (guestSignIn) {
+                        signInNavigation.value = NavigationExtras(bundle = config.extras)
+                    } else {
+                        homeNavigation.value = NavigationExtras()
+                    }
+                }
+            }
+            AuthenticationScreen.HOME_FRAGMENT -> {
+                if (!carouselSourceAdded) {
+                    carouselSourceAdded = true
+                    carouselData.addSource(remoteConfigProvider.loginCarousel) {
+                        it?.let { carousel -> carouselData.value = carousel.buildDataContainer() }
+                        restartCarouselTimer()
+                    }
+                }
+                restartCarouselTimer()
+            }
+            AuthenticationScreen.CAROUSEL_FRAGMENT -> {
+                config.extras?.getParcelable<LoginCarouselModel>("authentication.data.carousel")?.let {
+                    loginCarousel.value = it
+                }
+            }
+            AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> {
+                fromCarouselSignIn = config.extras?.getBoolean("is.from.carousel.signin") == true
+                logoutEvent.value = Unit
+            }
+            AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> {
+                if (config.screen == AuthenticationScreen.LOGIN_FRAGMENT) {
+                    signInEnabled.value = true
+                    signUpVisible.value = true
+                } else {
+                    forgotPasswordVisible.value = false
+                    signUpEnabled.value = true
+                }
+                carouselScreenTitle.value = email
+                carouselSubtitle.value = password
+                keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+            }
+            AuthenticationScreen.INPUT_USER_NAME -> passwordText.value = userName
+            AuthenticationScreen.FORGOT_PASSWORD -> errorData.value = ErrorData(ViewErrorState.NONE)
+        }
+    }
+
+    // region clicks
+
+    override fun onScreenShown() {
+        backEvent.value = Unit
+    }
+
+    override fun onScreenCreated(screen: AuthenticationScreen) {
+        val bundle = Bundle()
+        bundle.putString("email", email)
+        resetEmail = email
+        backNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+    }
+
+    override fun onScreenPaused(screen: AuthenticationScreen) {
+        when (screen) {
+            AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> submitEmail(screen)
+            AuthenticationScreen.INPUT_USER_NAME -> submitUserName()
+            AuthenticationScreen.FORGOT_PASSWORD -> requestPasswordReset()
+            else -> Unit
+        }
+    }
+
+    override fun onScreenDestroyed(screen: AuthenticationScreen) {
+        when (screen) {
+            AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> startFacebookLogin()
+            AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> submitEmail(screen)
+            else -> Unit
+        }
+    }
+
+    override fun onScreenResumed(screen: AuthenticationScreen) {
+        successEvent.value = Unit
+    }
+
+    override fun clearScreen(screen: AuthenticationScreen) {
+        val provider = OAuthProvider.newBuilder("apple.com")
+        provider.setScopes(arrayListOf("email", "name"))
+        val appleLoginDataProvider = AppleLoginDataProvider(provider.build(), FirebaseAuth.getInstance())
+        // A sign-in already under way is finished instead of starting a second one.
+        val pending = appleLoginDataProvider.firebaseAuth.pendingAuthResult
+        if (pending != null) {
+            pending.addOnSuccessListener { onAppleLoginSuccess(appleLoginDataProvider, it, screen) }
+                .addOnFailureListener { onAppleLoginFailure(appleLoginDataProvider, it, screen) }
+        } else {
+            appleLoginProvider.value = appleLoginDataProvider
+        }
+    }
+
+    override fun hideScreen(screen: AuthenticationScreen) {
+        // Guests get an account of their own with a random e-mail and password.
+        val request = RegisterUserRequest()
+        request.setEmail(UUID.randomUUID().toString() + "@app.example")
+        request.setNickname("Guest")
+        request.setPassword(garvatiaUtils.getLocalizedString(12))
+        request.ignore(pushToken())
+        loadingVisible.value = true
+        guestRegisterInteractor.execute(object : DefaultSubscriber<GuestUserModel>() {
+            override fun onNext(result: GuestUserModel) {
+                loadingVisible.value = false
+                sharedPreferences.edit()
+                    .putString("fakeAccessTokenForGuestUser", result.token)
+                    .putBoolean("isOnboardingShown", result.isOnboarded)
+                    .putString("userName", result.name)
+                    .putString("authentication.type", EventLogger.EventPropertyValues.GUEST.keyName)
+                    .apply()
+                eventLogger.logEvent(EventLogger.EventKey.SIGNUP, mapOf(EventLogger.EventPropertyKey.TYPE to EventLogger.EventPropertyValues.GUEST.keyName))
+                clearLocalData()
+                navigateAfterLogin(result.isOnboarded)
+            }
+
+            override fun showError(errorMessage: String?) {
+                loadingVisible.value = false
+                userNameText.value = errorMessage ?: ""
+            }
+        }, request)
+    }
+
+    override fun dismissScreen(screen: AuthenticationScreen) {
+        val bundle = Bundle()
+        when (screen) {
+            AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> {
+                bundle.putBoolean("navigate.to.login.fragment", fromCarouselSignIn)
+                forgotPasswordNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+            }
+            AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> {
+                // Switches between sign-in and sign-up in place of the current e-mail screen.
+                bundle.putBoolean("navigate.to.login.fragment", screen == AuthenticationScreen.SIGNUP_FRAGMENT)
+                forgotPasswordNavigation.value = NavigationExtras(bundle)
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onScreenStopped(screen: AuthenticationScreen) {
+        dismissEvent.value = Unit
+    }
+
+    override fun navigateTo(screen: AuthenticationScreen) {
+        homeNavigation.value = NavigationExtras()
+    }
+
+    override fun navigateWithMode(screen: AuthenticationScreen, mode: NavigatingScreen) {
+        carouselHandler.removeCallbacks(carouselTimer)
+        val bundle = Bundle()
+        when (mode) {
+            NavigatingScreen.CAROUSEL_SIGNIN -> bundle.putBoolean("is.from.carousel.signin", true)
+            NavigatingScreen.CAROUSEL_I_AM_NEW -> bundle.putBoolean("is.from.carousel.signup", true)
+        }
+        signInNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+    }
+
+    override fun selectPage(page: Int) {
+        carouselPage = page
+        restartCarouselTimer()
+    }
+
+    override fun openLink(linkType: LinkType) {
+        val url = when (linkType) {
+            LinkType.TERMS_OF_SERVICE -> remoteConfigProvider.termsAndConditions.value
+            LinkType.PRIVACY_POLICY -> remoteConfigProvider.privacyPolicy.value
+        }
+        if (!url.isNullOrEmpty()) {
+            headerText.value = url
+        }
+    }
+
+    // endregion
+
+    // region text and focus
+
+    override fun showMessage(screen: AuthenticationScreen, message: String) {
+        email = message
+        keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+    }
+
+    override fun showStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+        passwordError.value = ViewErrorState.NONE
+    }
+
+    override fun updateMessage(screen: AuthenticationScreen, message: String) {
+        password = message
+        keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+    }
+
+    override fun hideStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+        userNameError.value = ViewErrorState.NONE
+    }
+
+    override fun setScreenEnabled(screen: AuthenticationScreen, enabled: Boolean) {
+        passwordBackground.value = backgroundOf(enabled)
+    }
+
+    override fun setScreenLoading(screen: AuthenticationScreen, loading: Boolean) {
+        userNameBackground.value = backgroundOf(loading)
+    }
+
+    override fun setScreenText(screen: AuthenticationScreen, text: String) {
+        userName = text
+    }
+
+    override fun updateStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+        emailError.value = ViewErrorState.NONE
+    }
+
+    override fun setScreenVisible(screen: AuthenticationScreen, visible: Boolean) {
+        emailBackground.value = backgroundOf(visible)
+    }
+
+    override fun hideMessage(screen: AuthenticationScreen, message: String) {
+        resetEmail = message
+    }
+
+    private fun backgroundOf(focused: Boolean) =
+        if (focused) EditTextBackgroundState.FOCUSED else EditTextBackgroundState.NON_FOCUSED
+
+    // endregion
+
+    // region e-mail, user name and password reset
+
+    private fun isValidEmail(target: String) = target.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(target).matches()
+
+    /**
+     * Checks the input, then asks whether the e-mail is registered: sign-in goes on with a known
+     * e-mail, sign-up with a new one, which first asks for a user name.
+     */
+    private fun submitEmail(screen: AuthenticationScreen) {
+        if (!isValidEmail(email)) {
+            passwordError.value = ViewErrorState.INVALID_EMAIL
+            return
+        }
+        if (password.trim().length < 6) {
+            userNameError.value = ViewErrorState.PASSWORD_LESS_THAN_6_CHARS
+            return
+        }
+        if (password.trim().length > 50) {
+            userNameError.value = ViewErrorState.PASSWORD_MORE_THAN_50_CHARS
+            return
+        }
+        dismissEvent.value = Unit
+        buttonEnabled.value = true
+        emailCheckInteractor.execute(object : DefaultSubscriber<Boolean>() {
+            override fun onNext(exists: Boolean) {
+                buttonEnabled.value = false
+                if (screen == AuthenticationScreen.LOGIN_FRAGMENT) {
+                    if (!exists) {
+                        passwordError.value = ViewErrorState.NO_USER_MATCH
+                    } else if (garvatiaUtils.isOnline()) {
+                        guestUserRequest.value = ShowGuestUserRequestData(UserExistsRequestFromContinueButton(email, password), true)
+                    } else {
+                        loginWithEmail(email, password)
+                    }
+                } else if (exists) {
+                    passwordError.value = ViewErrorState.EMAIL_ALREADY_REGISTERED
+                } else {
+                    carouselNavigation.value = NavigationExtras(shouldShowEnterExitAnimation = true)
+                }
+            }
+
+            override fun showError(errorMessage: String?) {
+                buttonEnabled.value = false
+                userNameText.value = errorMessage ?: ""
+            }
+        }, email)
+    }
+
+    private fun loginWithEmail(email: String, password: String) {
+        val request = LoginRequest()
+        request.setClientId(1)
+        request.setType(2)
+        request.setGrantType("password")
+        request.setClientSecret("YOUR_CLIENT_SECRET")
+        request.setUsername(email)
+        request.setPassword(password)
+        request.setDevicetoken(pushToken())
+        buttonEnabled.value = true
+        loginInteractor.execute(object : DefaultSubscriber<LoginResponse>() {
+            override fun onNext(result: LoginResponse) {
+                buttonEnabled.value = false
+                onLoggedIn(result.accessToken, result.isOnboardingShown, result.userName,
+                    EventLogger.EventPropertyValues.EMAIL, EventLogger.EventKey.LOGIN)
+            }
+
+            override fun showError(errorMessage: String?) {
+                buttonEnabled.value = false
+                userNameError.value = ViewErrorState.NONE
+                userNameText.value = "The user credentials were incorrect."
+            }
+        }, request)
+    }
+
+    private fun submitUserName() {
+        if (userName.isBlank()) {
+            emailError.value = ViewErrorState.INVALID_USER_NAME
+            return
+        }
+        if (userName.trim().length > 24) {
+            emailError.value = ViewErrorState.USERNAME_LESS_THAN_24_CHARS
+            return
+        }
+        dismissEvent.value = Unit
+        val request = RegisterUserRequest()
+        request.setEmail(email)
+        request.setNickname(userName)
+        request.setPassword(password)
+        // A guest keeps what they have stored by signing up with their guest token.
+        request.setToken(sharedPreferences.getString("fakeAccessTokenForGuestUser", null))
+        request.ignore(pushToken())
+        sharedPreferences.edit().putString("userName", userName).commit()
+        buttonEnabled.value = true
+        registerInteractor.execute(object : DefaultSubscriber<LoginResponse>() {
+            override fun onNext(result: LoginResponse) {
+                buttonEnabled.value = false
+                onLoggedIn(result.accessToken, result.isOnboardingShown, userName,
+                    EventLogger.EventPropertyValues.EMAIL, EventLogger.EventKey.SIGNUP)
+            }
+
+            override fun showError(errorMessage: String?) {
+                buttonEnabled.value = false
+                userNameText.value = errorMessage ?: ""
+            }
+        }, request)
+    }
+
+    private fun requestPasswordReset() {
+        val email = resetEmail
+        if (!isValidEmail(email)) {
+            errorData.value = ErrorData(ViewErrorState.FORGOT_PASSWORD_ERROR)
+            return
+        }
+        dismissEvent.value = Unit
+        buttonEnabled.value = true
+        forgotPasswordInteractor.execute(object : DefaultSubscriber<Boolean>() {
+            override fun onNext(sent: Boolean) {
+                buttonEnabled.value = false
+                if (sent) {
+                    forgotPasswordText.value = "An email with the password reset instructions was sent to $email"
+                    backEvent.value = Unit
+                } else {
+                    errorData.value = ErrorData(ViewErrorState.FORGOT_PASSWORD_API, "Error ! Please try again later")
+                }
+            }
+
+            override fun showError(errorMessage: String?) {
+                buttonEnabled.value = false
+                errorData.value = ErrorData(ViewErrorState.FORGOT_PASSWORD_API, errorMessage)
+            }
+        }, ForgotPasswordParam(ForgotPasswordParamData(email)))
+    }
+
+    // endregion
+
+    // region Google, Facebook and Apple
+
+    override fun handleIntent(intent: Intent?, screen: AuthenticationScreen) {
+        try {
+            val account = GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException::class.java)
+                ?: return
+            val request = GoogleLoginRequest()
+            request.setToken(account.idToken)
+            request.setType(1)
+            request.setDevicetoken(pushToken())
+            request.setUserId(account.id)
+            if (!account.email.isNullOrEmpty()) {
+                request.setEmail(account.email)
+            }
+            account.idToken?.let { gmailLoginToken.value = it }
+            loginWithProvider(request, account.email)
+        } catch (e: ApiException) {
+            userNameText.value = e.message ?: ""
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, screen: AuthenticationScreen) {
+        fbLoginManagerInstance.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun startFacebookLogin() {
+        fbLoginManagerInstance.logOut()
+        fbLoginManagerInstance.registerCallback(object : DefaultSubscriber<FbLoginRequest>() {
+            override fun onNext(request: FbLoginRequest) {
+                request.setDevicetoken(pushToken())
+                loginWithProvider(request, request.email)
+            }
+
+            override fun showError(errorMessage: String?) {
+                userNameText.value = errorMessage ?: ""
+            }
+        })
+        fbLoginManager.value = fbLoginManagerInstance
+    }
+
+    override fun onAppleLoginSuccess(provider: AppleLoginDataProvider, result: AuthResult?, screen: AuthenticationScreen) {
+        val credential = result?.credential as? OAuthCredential ?: return
+        val request = AppleLoginRequest(result.user?.uid, credential.idToken, null, null, result.user?.email, result.user?.displayName)
+        request.setDeviceToken(pushToken())
+        loginWithProvider(request, request.email)
+    }
+
+    override fun onAppleLoginFailure(provider: AppleLoginDataProvider, e: Exception, screen: AuthenticationScreen) {
+        userNameText.value = if (e.message.isNullOrEmpty()) "Failed to Sign in in with Apple. Please try again." else e.message
+    }
+
+    /**
+     * A guest signing in with an account that already exists is asked first, since the guest's
+     * things stay with the guest; a new account takes the guest's token along.
+     */
+    private fun loginWithProvider(request: BaseLoginRequest, email: String?) {
+        val guestToken = sharedPreferences.getString("fakeAccessTokenForGuestUser", null)
+        if (!garvatiaUtils.isOnline() || email.isNullOrEmpty()) {
+            sendProviderLogin(request)
+            return
+        }
+        buttonEnabled.value = true
+        emailCheckInteractor.execute(object : DefaultSubscriber<Boolean>() {
+            override fun onNext(exists: Boolean) {
+                buttonEnabled.value = false
+                if (exists) {
+                    guestUserRequest.value = ShowGuestUserRequestData(request, true)
+                } else {
+                    when (request) {
+                        is FbLoginRequest -> request.setGuestToken(guestToken)
+                        is GoogleLoginRequest -> request.setGuestToken(guestToken)
+                        is AppleLoginRequest -> request.setGuestToken(guestToken)
+                        else -> Unit
+                    }
+                    sendProviderLogin(request)
+                }
+            }
+
+            override fun showError(errorMessage: String?) {
+                buttonEnabled.value = false
+                userNameText.value = errorMessage ?: ""
+            }
+        }, email)
+    }
+
+    private fun sendProviderLogin(request: BaseLoginRequest) {
+        buttonEnabled.value = true
+        when (request) {
+            is FbLoginRequest -> fbLoginInteractor.execute(object : LoginSubscriber<FBLoginResponse>() {
+                override fun onNext(result: FBLoginResponse) {
+                    loggedIn(result.token, result.isOnboarded, result.userName, EventLogger.EventPropertyValues.FACEBOOK)
+                }
+            }, request)
+            is GoogleLoginRequest -> googleLoginInteractor.execute(object : LoginSubscriber<GoogleLoginResponse>() {
+                override fun onNext(result: GoogleLoginResponse) {
+                    loggedIn(result.token, result.isOnboarded, result.userName, EventLogger.EventPropertyValues.GOOGLE)
+                }
+            }, request)
+            is AppleLoginRequest -> appleLoginInteractor.execute(object : LoginSubscriber<AppleLoginResponse>() {
+                override fun onNext(result: AppleLoginResponse) {
+                    loggedIn(result.token ?: "", result.isOnboarded == true, result.name ?: "", EventLogger.EventPropertyValues.APPLE)
+                }
+            }, request)
+            is UserExistsRequestFromContinueButton -> {
+                buttonEnabled.value = false
+                loginWithEmail(request.email, request.password)
+            }
+            else -> buttonEnabled.value = false
+        }
+    }
+
+    private abstract inner class LoginSubscriber<T> : DefaultSubscriber<T>() {
+        fun loggedIn(token: String, onboarded: Boolean, name: String?, type: EventLogger.EventPropertyValues) {
+            buttonEnabled.value = false
+            onLoggedIn(token, onboarded, name, type, EventLogger.EventKey.LOGIN)
+        }
+
+        override fun showError(errorMessage: String?) {
+            buttonEnabled.value = false
+            userNameText.value = errorMessage ?: ""
+        }
+    }
+
+    // endregion
+
+    // region guest dialog
+
+    /** The guest cancelled: the dialog closes and nothing is sent. */
+    override fun showGuestUserRequest(requestData: ShowGuestUserRequestData, screen: AuthenticationScreen) {
+        retryEvent.value = Unit
+    }
+
+    /** The guest chose to log in with the existing account. */
+    override fun hideGuestUserRequest(data: ShowGuestUserRequestData, screen: AuthenticationScreen) {
+        retryEvent.value = Unit
+        sendProviderLogin(data.baseLoginRequest)
+    }
+
+    // endregion
+
+    // region after login
+
+    /**
+     * Stores the session in place of any guest session, reports the push token, drops the data
+     * kept for the previous user and moves on to onboarding or the home screen.
+     */
+    private fun onLoggedIn(
+        token: String,
+        onboarded: Boolean,
+        name: String?,
+        type: EventLogger.EventPropertyValues,
+        key: EventLogger.EventKey
+    ) {
+        sharedPreferences.edit()
+            .remove("fakeAccessTokenForGuestUser")
+            .putString("access_token", token)
+            .putBoolean("isOnboardingShown", onboarded)
+            .putString("userName", name)
+            .putString("authentication.type", type.keyName)
+            .apply()
+        eventLogger.logEvent(key, mapOf(EventLogger.EventPropertyKey.TYPE to type.keyName))
+        socketConnectionInteractor.disconnect()
+        clearLocalData()
+        uploadPushToken()
+        fetchUserInfo()
+        navigateAfterLogin(onboarded)
+    }
+
+    private fun clearLocalData() {
+        clearAllCacheInteractor.execute(object : DefaultSubscriber<Boolean>() {
+            override fun showError(errorMessage: String?) {
+            }
+        }, Unit)
+        pantryDbHelper.clearAll()
+        shoppingListDbHelper.clearShoppingList()
+        pendingTaskDbHelper.clearAll()
+        shoppingDataContainer.pantryListData = null
+        shoppingDataContainer.shoppingListData = null
+    }
+
+    private fun uploadPushToken() {
+        val token = pushToken()
+        if (token.isNotEmpty()) {
+            val request = UpdatePushTokenRequest()
+            request.pushToken = token
+            request.loggedIn = true
+            subscribeToResult(updatePushTokenInteractor, request, object : DataListener<UpdatePushTokenResponse>() {
+                override fun handleData(data: UpdatePushTokenResponse) {
+                }
+            })
+        }
+    }
+
+    private fun fetchUserInfo() {
+        subscribeToResult(getProfileUserInfoInteractor, UserProfileRequest(UserProfileRequestData(), false, false),
+            object : DataListener<UserInfoData>() {
+                override fun handleData(data: UserInfoData) {
+                    sharedPreferences.edit()
+                        .putString("userId", "" + data.userAccountInfo.uid)
+                        .putString("email", data.userAccountInfo.email)
+                        .apply()
+                    rxBus.register(UserLoginFamilyMemberCount(data.familyMemberInvitations.size))
+                    branchIoHandler.setUpUserProperty2()
+                }
+            })
+    }
+
+    private fun navigateAfterLogin(onboarded: Boolean) {
+        if (guestSignIn) {
+            closeEvent.value = Unit
+            return
+        }
+        val extras = NavigationExtras(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (onboarded) {
+            signUpNavigation.value = extras
+        } else {
+            loginNavigation.value = extras
+        }
+    }
+
+    // endregion
+
+    private fun pushToken() = sharedPreferences.getString("pushToken", "") ?: ""
+
+    private fun carouselDelayMs(): Long {
+        val time = carouselData.value?.timeData ?: return 3000L
+        return time.unit.toMillis(time.time.toLong()).coerceAtLeast(1000L)
+    }
+
+    private fun restartCarouselTimer() {
+        carouselHandler.removeCallbacks(carouselTimer)
+        carouselHandler.postDelayed(carouselTimer, carouselDelayMs())
+    }
+
+    override fun onCleared() {
+        carouselHandler.removeCallbacks(carouselTimer)
+        fbLoginInteractor.dispose2()
+        googleLoginInteractor.dispose2()
+        appleLoginInteractor.dispose2()
+        emailCheckInteractor.dispose2()
+        guestRegisterInteractor.dispose2()
+        loginInteractor.dispose2()
+        registerInteractor.dispose2()
+        forgotPasswordInteractor.dispose2()
+        super.onCleared()
+    }
+}
