@@ -45,7 +45,7 @@ class SectionHeaderProviderImp (private val context: Context) :
     /**
      * This has no else branch, so a new GoalType value will not compile until it is mapped here.
      */
-    override fun getGoalResId(goal: GoalType): Int {
+    override fun getGoalTitleResId(goal: GoalType): Int {
         return when (goal) {
             GoalType.COOK_NEW -> R.string.onboarding_cook_new
             GoalType.MEAL_PLAN -> R.string.onboarding_meal_plan
@@ -81,7 +81,7 @@ class SectionHeaderProviderImp (private val context: Context) :
     /**
      * Every state except DIET_SKIP is labelled continue, including GOAL_DISABLE.
      */
-    override fun getButtonStateResId(state: ButtonStateType): Int {
+    override fun getButtonStateTitleResId(state: ButtonStateType): Int {
         return when (state) {
             ButtonStateType.DIET_CONTINUE -> R.string.continue_btn
             ButtonStateType.DIET_SKIP -> R.string.skip_label

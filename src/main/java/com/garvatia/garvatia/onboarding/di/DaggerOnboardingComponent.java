@@ -82,7 +82,7 @@ import dagger.internal.Preconditions;
  * Implements OnboardingComponent by asking applicationComponent for each dependency at the moment
  * of injection. This class keeps nothing between calls. Every inject call builds its own
  * HomeConnectGateWay, ViewPagerAdapter, feature-status interactors and mapper objects, so two
- * activities injected here never share those objects. Instances come only from newBuilder(), which
+ * activities injected here never share those objects. Instances come only from builder(), which
  * requires both an ActivityModule and an ApplicationComponent.
  */
 public final class DaggerOnboardingComponent implements OnboardingComponent {
@@ -99,7 +99,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -567,7 +567,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
   private OnBoardingPantryParentFragment injectOnBoardingPantryParentFragment(
       OnBoardingPantryParentFragment instance) {
-    OnBoardingPantryParentFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    OnBoardingPantryParentFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -618,7 +618,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private ActivityModule activityModule;
 
     /**
-     * Private, so builders come only from newBuilder().
+     * Private, so builders come only from builder().
      */
     private Builder() {
     }

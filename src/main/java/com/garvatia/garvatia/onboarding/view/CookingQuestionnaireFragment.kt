@@ -37,8 +37,8 @@ class CookingQuestionnaireFragment : BaseFragment() {
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent
             .builder()
-            .activityModule(getActivityModule())
-            .applicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
             .build()
             .also {
                 it.inject(this)
@@ -55,14 +55,14 @@ class CookingQuestionnaireFragment : BaseFragment() {
         val itemSpace: Int = context?.resources?.getDimensionPixelOffset(R.dimen.full_margin) ?: 0
         rv_cooking.addItemDecoration(ItemSpaceDividerItemDecoration(false, false, itemSpace))
         // Null emissions are ignored, so the adapter keeps its previous items.
-        onboardingViewModel.getCookingQuestions().observe(this, Observer {
+        onboardingViewModel.cookingQuestions.observe(this, Observer {
             it?.let {
-                cookingQuestionnaireAdapter.setItems(it)
+                cookingQuestionnaireAdapter.submitList(it)
             }
         })
 
         // Selections made in the list are passed to the shared view model.
-        cookingQuestionnaireAdapter.cookingEvents.observe(this, Observer { cookingDataEvent ->
+        cookingQuestionnaireAdapter.getCookingEvents().observe(this, Observer { cookingDataEvent ->
             cookingDataEvent?.let {
                 onboardingViewModel.selectCookingData(it)
             }

@@ -34,8 +34,8 @@ class DietryQuestionnaireFragment : BaseFragment() {
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent
             .builder()
-            .activityModule(getActivityModule())
-            .applicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
             .build()
             .also {
                 it.inject(this)
@@ -43,19 +43,19 @@ class DietryQuestionnaireFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        onboardingViewModel.getInProgress().observe(this, Observer {
+        onboardingViewModel.inProgress.observe(this, Observer {
             if (it) {
                 showProgress("", "")
             } else {
                 hideProgress()
             }
         })
-        onboardingViewModel.getOtherError().observe(this, Observer {
+        onboardingViewModel.otherError.observe(this, Observer {
             if (it) {
                 showServerError()
             }
         })
-        onboardingViewModel.getNetworkError().observe(this, Observer {
+        onboardingViewModel.networkError.observe(this, Observer {
             if (it) {
                 showNetworkError()
             }
@@ -63,7 +63,7 @@ class DietryQuestionnaireFragment : BaseFragment() {
 
         // Each emission rebuilds every chip. Removing the old views first keeps repeated emissions
         // from stacking duplicates, and a non-null list hides any error placeholder.
-        onboardingViewModel.getDiets().observe(this, Observer {
+        onboardingViewModel.diets.observe(this, Observer {
             it?.let {
                 rl_placeholder.visibility = View.GONE
                 cg_diet.removeAllViews()

@@ -32,8 +32,8 @@ class GoalsQuestionnaireFragment : BaseFragment() {
 
     private fun buildComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-                .applicationComponent(applicationComponent)
-                .activityModule(activityModule)
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
                 .apply {
                     inject(this@GoalsQuestionnaireFragment)
@@ -48,7 +48,7 @@ class GoalsQuestionnaireFragment : BaseFragment() {
                     initGoalsRecycler()
                     initOtherGoal()
                 }
-                adapter.setGoals(it.goals)
+                adapter.submitList(it.goals)
             }
         })
         onboardingViewModel.networkError.observe(this, Observer {

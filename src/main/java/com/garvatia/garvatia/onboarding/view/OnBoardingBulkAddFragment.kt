@@ -33,8 +33,8 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
 
     private fun buildComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-                .applicationComponent(applicationComponent)
-                .activityModule(activityModule)
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
                 .apply {
                     inject(this@OnBoardingBulkAddFragment)
@@ -52,11 +52,11 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
         })
         onBoardingViewModel.bulkAddItems.observe(this, Observer {})
         onBoardingViewModel.quickAddItems.observe(this, Observer {
-            adapter.setItems(it)
+            adapter.submitList(it)
         })
         onBoardingViewModel.showProgress.observe(this, Observer {
             if (it == true)
-                adapter.refreshItem(0)
+                adapter.notifyItemChanged(0)
         })
         onBoardingViewModel.inProgress.observe(this, Observer {
             if (it != null) {
@@ -80,14 +80,14 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
         rv_ingredients.layoutManager = LinearLayoutManager(activity)
         rv_ingredients.adapter = adapter
         rv_ingredients.itemAnimator = null
-        adapter.setCheckChangeListener(checkListener)
-        adapter.clickEvents.observe(this, Observer {
+        adapter.checkChangeListener = checkListener
+        adapter.getClickEvents().observe(this, Observer {
             onBoardingViewModel.addOrRemoveIngredient(it.ingredient, it.position)
         })
 
         adapter.selectAllStateLive.observe(this, Observer {
             if(it!=null)
-                onBoardingViewModel.setAllowSkip(it)
+                onBoardingViewModel.selectAllQuickAddItems(it)
         })
     }
 
@@ -103,7 +103,7 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.button_add_to_pantry -> {
-                onBoardingViewModel.clearState()
+                onBoardingViewModel.addSelectedIngredientsToPantry()
             }
         }
     }

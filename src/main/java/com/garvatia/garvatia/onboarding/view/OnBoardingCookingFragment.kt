@@ -24,8 +24,8 @@ class OnBoardingCookingFragment : BaseFragment() {
 
     private fun buildComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-                .applicationComponent(applicationComponent)
-                .activityModule(activityModule)
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
                 .apply {
                     inject(this@OnBoardingCookingFragment)

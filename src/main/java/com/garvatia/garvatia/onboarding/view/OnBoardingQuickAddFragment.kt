@@ -122,8 +122,8 @@ class OnBoardingQuickAddFragment : BaseFragment() {
    */
   private fun createComponent(): OnboardingComponent {
     return DaggerOnboardingComponent.builder()
-        .applicationComponent(applicationComponent)
-        .activityModule(activityModule)
+        .setApplicationComponent(applicationComponent)
+        .setActivityModule(activityModule)
         .build().also { it.inject(this) }
   }
 
@@ -179,7 +179,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
   }
 
   private fun setupViewPager(list: List<PantryIngredientListModel>) {
-    val pantryPagerAdapter = QuickAddPagerAdapter(activity!!.supportFragmentManager, list, true, goalType)
+    val pantryPagerAdapter = QuickAddPagerAdapter(activity!!.supportFragmentManager, list.toMutableList(), true, goalType)
 
     // Up to four pages on each side of the current one stay alive, so switching between nearby
     // tabs does not rebuild them.
@@ -188,7 +188,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
   }
 
   private fun setupTabs(titles: List<String>) {
-    val tabAdapter = QuickAddTabAdapter(titles)
+    val tabAdapter = QuickAddTabAdapter(titles.toMutableList())
     requireView().findViewById<RecyclerView>(R.id.rv_tabs).layoutManager =
         LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
     requireView().findViewById<RecyclerView>(R.id.rv_tabs).adapter = tabAdapter

@@ -36,8 +36,8 @@ class OnBoardingSuccessFragment: BaseFragment() {
      */
     private fun createComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .applicationComponent(getApplicationComponent())
-            .activityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
             .build().apply { inject(this@OnBoardingSuccessFragment) }
     }
 

@@ -60,7 +60,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         val view = intent?.extras?.get(SELECTED_VIEW) as? SelectionOptionView
         val goalType = intent?.extras?.get(SELECTED_GOAL_TYPE) as? GoalType
         // GET_STARTED is the default option when no view was requested.
-        onboardingViewModel.selectOption(option = view ?: SelectionOptionView.GET_STARTED)
+        onboardingViewModel.selectOption(view ?: SelectionOptionView.GET_STARTED)
         my_toolbar.visibility = View.VISIBLE
         return view?.let {
             when (it) {
@@ -171,7 +171,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         })
 
         itemViewModel.finishLiveData.observe(this,
-                Observer<Unit> {
+                Observer<Unit?> {
                     it?.let { finish() }
                 })
 
@@ -274,7 +274,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(IS_FROM_ONBOARDING, true)
         intent.putExtra("key.reminder.type", dialog)
-        intent.putExtra("key.ingredients.count", onboardingViewModel.getCurrentPage())
+        intent.putExtra("key.ingredients.count", onboardingViewModel.currentPage)
         // This intent's extras are added last, so on any matching key they overwrite the values
         // put above.
         intent.putExtras(this.intent.extras ?: Bundle())
@@ -301,6 +301,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         when (screenType) {
             // Only BARCODE is acted on here. Other screen types are ignored by this activity.
             PantryAddScreenType.BARCODE -> openBarcodeScanner()
+            else -> {}
         }
     }
 

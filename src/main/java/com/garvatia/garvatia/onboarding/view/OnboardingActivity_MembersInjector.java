@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class OnboardingActivity_MembersInjector
     implements MembersInjector<OnboardingActivity> {
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+  }
+
 }

@@ -43,21 +43,21 @@ class OnboardingDietSelectionFragment : BaseFragment() {
      */
     private fun createComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .applicationComponent(getApplicationComponent())
-            .activityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
             .build().apply { inject(this@OnboardingDietSelectionFragment) }
     }
 
     private fun observeViewModel() {
         // Each emission inflates and appends one row per item, in list order.
-        viewModel.getDietSelections().observe(this, Observer {
+        viewModel.dietSelections.observe(this, Observer {
             it?.let {
-                logVerbose(message = "DataList = $it")
+                logVerbose("DataList = $it")
                 addDietItems(it)
             }
         })
 
-        viewModel.getDietUpdate().observe(this, Observer {
+        viewModel.dietUpdate.observe(this, Observer {
             it?.let {
                 val parent = requireView().findViewById<LinearLayout>(R.id.ll_diet_selection_parent)
                 // parentPosition must be the row's index in the parent, which is its index in the
@@ -71,12 +71,12 @@ class OnboardingDietSelectionFragment : BaseFragment() {
                 )
 
                 val moreOptions = view.findViewById<TextView>(R.id.tv_more_options)
-                logVerbose(message = "HasMore: ${it.data.hasMore}")
+                logVerbose("HasMore: ${it.data.hasMore}")
                 moreOptions.visibility = if (it.data.hasMore) View.VISIBLE else View.GONE
             }
         })
 
-        viewModel.getPageInfo().observe(this, Observer {
+        viewModel.pageInfo.observe(this, Observer {
             it?.let {
                 // The header and subheader are only shown on the dietary preferences page.
                 if (it.onboardingViews == OnboardingViews.DIETRY_PREFERENCES) {
@@ -114,7 +114,7 @@ class OnboardingDietSelectionFragment : BaseFragment() {
                 viewModel.selectPage(position)
             }
             //set diet title
-            tvTitle.text = data.title
+            tvTitle.text = data.key
 
             //Add chips
             populateChips(view, index, data)
@@ -134,7 +134,7 @@ class OnboardingDietSelectionFragment : BaseFragment() {
     }
 
     /**
-     * Rebuilds the row's chips from data.models. position is accepted but not read here.
+     * Rebuilds the row's chips from data.dietModels. position is accepted but not read here.
      */
     private fun populateChips(
         view: View,
@@ -148,11 +148,11 @@ class OnboardingDietSelectionFragment : BaseFragment() {
 
         //Prevent duplicates
         chipGroup.removeAllViews()
-        val models = data.models
-        logVerbose(message = " Models: ${models.map { it.name }}")
+        val models = data.dietModels
+        logVerbose(" Models: ${models.map { it.name }}")
         for (modelIndex in models.indices) {
             val model = models[modelIndex]
-            logVerbose(message = "Adding Model: ${model.name}")
+            logVerbose("Adding Model: ${model.name}")
             val chip = Chip(this.context)
             // Each chip gets its own drawable. context!! throws if the fragment is detached.
             val drawable = ChipDrawable.createFromResource(

@@ -6,7 +6,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class SurveyDialog_MembersInjector implements MembersInjector<SurveyDialog> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  public SurveyDialog_MembersInjector(Provider<SharedPreferences> sharedPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SurveyDialog instance) {
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * The target field is named preferences, not sharedPreferences.
    */

@@ -59,8 +59,8 @@ abstract class OnboardingViewModel : BaseViewModel() {
      */
     abstract fun addItemsToPantry(
         type: GoalType?,
-        onBoarding: Boolean = false,
-        screenType: PantryAddScreenType? = null
+        addFromBarCode: Boolean = false,
+        fromScreen: PantryAddScreenType? = null
     )
     abstract fun selectOption(view: SelectionOptionView)
     /**
@@ -69,12 +69,12 @@ abstract class OnboardingViewModel : BaseViewModel() {
     abstract fun addOrRemoveIngredient(ingredient: Ingredient, position: Int = -1)
     abstract fun isIngredientSelected(ingredient: Ingredient): Boolean
     abstract fun setSelectedPosition(pos: Int)
-    abstract fun onPageSelected(position: Int)
-    abstract fun onDialogAction(position: Int, dialogType: DialogType)
+    abstract fun selectPage(position: Int)
+    abstract fun showDialog(position: Int, dialogType: DialogType)
     abstract fun setLoading(isLoading: Boolean)
     abstract fun setSearchQuery(query: String?)
     abstract fun selectGoalOption(option: GoalOption)
-    abstract fun setAllowSkip(allowSkip: Boolean)
+    abstract fun selectAllQuickAddItems(allowSkip: Boolean)
     // endregion
 
     // region goals
@@ -82,7 +82,7 @@ abstract class OnboardingViewModel : BaseViewModel() {
     abstract val goals: LiveData<Goals>
     abstract fun setMemberCounts(adult: Int, child: Int, infant: Int, editMember: Boolean)
     abstract fun selectCookingData(cookingData: CookingData)
-    abstract fun clearState()
+    abstract fun addSelectedIngredientsToPantry()
     // endregion
     abstract val pantryViews: LiveData<List<OnboardingPantryViews>>
 

@@ -117,7 +117,7 @@ class OnboardingViewModelImp @Inject constructor(
                     }
 
                     override fun handleData(data: DietRecipesWarningStatusData) {
-                        if (data.isShowWarning) {
+                        if (data.shouldShowWarning) {
                             updateButtonState(
                                 ButtonStateType.DIET_CONTINUE_WARNING,
                                 data.warningMessage
@@ -152,9 +152,9 @@ class OnboardingViewModelImp @Inject constructor(
     private val dietSelectionDataList = MutableLiveData<List<DietSelectionData>>()
     private val updateSelectionData = MutableLiveData<UpdateSelectionData>()
 
-    override fun getFinishEvent(): LiveData<Unit> = toastEventData
+    override val finishEvent: LiveData<Unit> get() = toastEventData
 
-    override fun getButtonEnabled(): LiveData<Boolean> = loadingStateData
+    override val buttonEnabled: LiveData<Boolean> get() = loadingStateData
 
     /**
      * Resets the page list to every OnboardingViews value in declaration order, so list positions
@@ -208,12 +208,12 @@ class OnboardingViewModelImp @Inject constructor(
                 setInProgress(false)
             }
 
-            override fun onNext(result: DietPreferencesData?) {
+            override fun onNext(result: DietPreferencesData) {
                 super.onNext(result)
                 setInProgress(false)
                 if (result != null) {
                     dietModelsData.value = result.getSectionItems(0)
-                    dietModelsData.value?.filter { it.selected }?.forEach {
+                    dietModelsData.value?.filter { it.isSelected }?.forEach {
                         // selectedDietIds is only ever added to here; nothing shown removes ids.
                         selectedDietIds.add(it.id)
                     }
@@ -241,7 +241,7 @@ class OnboardingViewModelImp @Inject constructor(
     override fun showPantryPage() {
         val goalOptions = ArrayList<GoalOption>()
         GoalType.values().forEach {
-            val title = sectionHeaderProvider.getGoalResId(it)
+            val title = sectionHeaderProvider.getGoalTitleResId(it)
             val subtitle = sectionHeaderProvider.getGoalSubtitleResId(it)
             goalOptions.add(GoalOption(subtitle, title, it))
         }
@@ -281,7 +281,7 @@ class OnboardingViewModelImp @Inject constructor(
             .putBoolean("mealplanReturningUserReminderShown", true).commit()
         onBoardingCompleteInteractor.execute(
             object : DefaultSubscriber<Boolean>() {
-                override fun onNext(result: Boolean?) {
+                override fun onNext(result: Boolean) {
                     super.onNext(result)
                     // Set only after the completion call succeeds. Errors are ignored, so after a
                     // failure this flag stays unwritten.
@@ -328,7 +328,7 @@ class OnboardingViewModelImp @Inject constructor(
             val selectedItems = model.goals.filter { item -> item.selected }
             if (selectedItems.isNotEmpty() || model.otherGoal.isNotEmpty()) {
                 onBoardingGoalsInteractor.execute(object : DefaultSubscriber<String>() {
-                    override fun onNext(result: String?) {
+                    override fun onNext(result: String) {
                         // Event names are read from goalsData when the response arrives, not from
                         // the snapshot that was sent.
                         val properties = mutableMapOf(Pair(
@@ -350,45 +350,45 @@ class OnboardingViewModelImp @Inject constructor(
         }
     }
 
-    override fun getSelectionOption(): LiveData<SelectionOptionData> = selectionOptionData
+    override val selectionOption: LiveData<SelectionOptionData> get() = selectionOptionData
 
-    override fun getDialog(): LiveData<DialogType> = dialogTypeData
+    override val dialog: LiveData<DialogType> get() = dialogTypeData
 
-    override fun getButtonState(): LiveData<ButtonState> = buttonStateMediator
+    override val buttonState: LiveData<ButtonState> get() = buttonStateMediator
 
-    override fun getShowProgress(): LiveData<Boolean> = continueVisibilityData
+    override val showProgress: LiveData<Boolean> get() = continueVisibilityData
 
-    override fun getPantryViews(): LiveData<List<OnboardingPantryViews>> = pantryViewsData
+    override val pantryViews: LiveData<List<OnboardingPantryViews>> get() = pantryViewsData
 
-    override fun getOnboardingViewList(): LiveData<List<OnboardingViews>> = onboardingViewsData
+    override val onboardingViewList: LiveData<List<OnboardingViews>> get() = onboardingViewsData
 
-    override fun getPageInfo(): LiveData<PageInfo> = pageInfoData
+    override val pageInfo: LiveData<PageInfo> get() = pageInfoData
 
-    override fun getQuickAddItems(): LiveData<List<NewBulkAddModel>> = bulkAddSelectionData
+    override val quickAddItems: LiveData<List<NewBulkAddModel>> get() = bulkAddSelectionData
 
-    override fun getCompletionEvent(): LiveData<Unit> = pantryEmptyEventData
+    override val completionEvent: LiveData<Unit> get() = pantryEmptyEventData
 
-    override fun getPantryCount(): LiveData<Int> = pantryCountData
+    override val progress: LiveData<Int> get() = pantryCountData
 
-    override fun getBulkAddList(): LiveData<List<NewBulkAddModel>> = bulkAddListData
+    override val bulkAddItems: LiveData<List<NewBulkAddModel>> get() = bulkAddListData
 
-    override fun getCookingQuestions(): LiveData<List<CookingQuestions>> = cookingQuestionsData
+    override val cookingQuestions: LiveData<List<CookingQuestions>> get() = cookingQuestionsData
 
-    override fun getCurrentPage(): LiveData<Int> = pageIndexData
+    override val selectedCount: LiveData<Int> get() = pageIndexData
 
-    override fun getDietSelections(): LiveData<List<DietSelectionData>> = dietSelectionDataList
+    override val dietSelections: LiveData<List<DietSelectionData>> get() = dietSelectionDataList
 
-    override fun getUpdateSelection(): LiveData<UpdateSelectionData> = updateSelectionData
+    override val dietUpdate: LiveData<UpdateSelectionData> get() = updateSelectionData
 
-    override fun getCloseEvent(): LiveData<Unit> = finishEventData
+    override val navigateNext: LiveData<Unit> get() = finishEventData
 
-    override fun getGoals(): LiveData<Goals> = goalsData
+    override val goals: LiveData<Goals> get() = goalsData
 
-    override fun getAddedItemsCount(): Int = pantryItemsCount
+    override val currentPage: Int get() = pantryItemsCount
 
-    override fun getDietModels(): LiveData<List<DietModel>> = dietModelsData
+    override val diets: LiveData<List<DietModel>> get() = dietModelsData
 
-    override fun setButtonEnabled(enabled: Boolean) {
+    override fun setLoading(enabled: Boolean) {
         loadingStateData.value = enabled
     }
 
@@ -439,7 +439,7 @@ class OnboardingViewModelImp @Inject constructor(
                 it.id = uidGenerator.generate()
             }
             addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
-                override fun onNext(items: List<Ingredient>?) {
+                override fun onNext(items: List<Ingredient>) {
                     super.onNext(items)
                     setInProgress(false)
                     if (completeFlow) {
@@ -531,7 +531,7 @@ class OnboardingViewModelImp @Inject constructor(
             view,
             if (view == OnboardingViews.DIETRY_PREFERENCES) sharedPreferences.getString(
                 "userName", ""
-            ) else null
+            ) ?: "" else ""
         )
         val subTitle = sectionHeaderProvider.getOnboardingViewSubtitle(view)
         val desc = sectionHeaderProvider.getOnboardingViewTitle(view)
@@ -595,13 +595,13 @@ class OnboardingViewModelImp @Inject constructor(
                 it.timeStamp = System.currentTimeMillis() / 1000
                 it.id = uidGenerator.generate()
             }
-            addToPantryInteractor.setNotifyChanges(false)
+            addToPantryInteractor.setForceRefresh(false)
             addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
                 override fun showError(message: String?) {
                     setInProgress(false)
                 }
 
-                override fun onNext(items: List<Ingredient>?) {
+                override fun onNext(items: List<Ingredient>) {
                     super.onNext(items)
                     setInProgress(false)
                     pantryItemsCount += items?.size ?: 0
@@ -731,7 +731,7 @@ class OnboardingViewModelImp @Inject constructor(
     private fun collectSelectedDietIds(): List<Int> {
         return dietSelectionDataList.value?.map { dietSelectionData ->
             dietSelectionData.dietModels.filter { dietModel ->
-                dietModel.selected
+                dietModel.isSelected
             }.map { dietModel ->
                 dietModel.id
             }.toList()
@@ -746,7 +746,7 @@ class OnboardingViewModelImp @Inject constructor(
     private fun collectSelectedDietKeys(): List<String> {
         return dietSelectionDataList.value?.map { dietSelectionData ->
             dietSelectionData.dietModels.filter { dietModel ->
-                dietModel.selected
+                dietModel.isSelected
             }.map { dietModel ->
                 dietModel.key
             }.toList()
@@ -764,7 +764,7 @@ class OnboardingViewModelImp @Inject constructor(
     private fun collectDietPreferenceKeys(): List<String> {
         return dietSelectionDataList.value?.filter { dietSelectionData ->
             dietSelectionData.dietModels.any { dietModel ->
-                dietModel.selected
+                dietModel.isSelected
             }
         }?.fold(arrayListOf<String>(), { accum, block ->
             accum.add(
@@ -815,7 +815,7 @@ class OnboardingViewModelImp @Inject constructor(
      */
     private fun updateButtonState(buttonStateType: ButtonStateType, others: String? = null) {
         val desc = sectionHeaderProvider.getButtonStateSubtitleResId(buttonStateType)
-        val title = sectionHeaderProvider.getButtonStateResId(buttonStateType)
+        val title = sectionHeaderProvider.getButtonStateTitleResId(buttonStateType)
         when (buttonStateType) {
             ButtonStateType.GOAL_ENABLE -> {
                 goalButtonStateData.value = ButtonStateEnabled(title, desc)
@@ -989,7 +989,7 @@ class OnboardingViewModelImp @Inject constructor(
         }
     }
 
-    private fun navigateToQuickAdd(goalType: GoalType?, dialogType: DialogType) {
+    private fun navigateToQuickAdd(goalType: GoalType, dialogType: DialogType) {
         logVerbose(
             "check_on_boarding_success" +
                     " navigation: goalType: " + goalType + " dialogType:" + dialogType
@@ -1066,7 +1066,7 @@ class OnboardingViewModelImp @Inject constructor(
     private fun updateDietPreferences(collectedDietIds: List<Int>) {
         dietPreferencesUpdateInteractor.execute(
             object : DefaultSubscriber<Boolean>() {
-                override fun onNext(result: Boolean?) {
+                override fun onNext(result: Boolean) {
                     super.onNext(result)
                     val properties = mutableMapOf(
                         Pair(EventPropertyKey.LOCATION, EventPropertyValues.ONBOARDING.keyName),

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * The device token goes out under the lowercase "devicetoken" key.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal data class AppleLoginRequest(
+data class AppleLoginRequest(
     @JsonProperty("userID")
     private val userID: String? = null,
     @JsonProperty("token")

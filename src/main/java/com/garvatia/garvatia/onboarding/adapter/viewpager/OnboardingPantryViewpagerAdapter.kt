@@ -45,7 +45,7 @@ class OnboardingPantryViewpagerAdapter(
                     
                     OnBoardingBulkAddFragment().apply { 
                         
-                        setGoalType(goalType = goalType)
+                        onGoalTypeSelected(goalType)
                     }
                 }
                 OnboardingPantryViews.QUICK_ADD ->{
@@ -53,9 +53,9 @@ class OnboardingPantryViewpagerAdapter(
 
                         // Arguments are applied only when a fragment is first created. A cached
                         // fragment keeps the values it was built with.
-                        setGoalType(goalType)
+                        this.goalType = this@OnboardingPantryViewpagerAdapter.goalType
                         // Only QUICK_ADD receives showDialog; BULK_ADD gets just the goal type.
-                        setShouldRefresh(showDialog)
+                        shouldRefresh = showDialog
                     }
                 }
             }

@@ -1,0 +1,3 @@
+package com.garvatia.garvatia.onboarding.viewmodel
+
+class IncrementClickedData(adapterPosition: Int, item: CookingQuestions) : CookingData(adapterPosition, item)
