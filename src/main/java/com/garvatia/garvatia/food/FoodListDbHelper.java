@@ -59,8 +59,8 @@ public class FoodListDbHelper implements FoodListData {
     public List<Integer> findFoodIds(String query, int categoryId, int limit) {
         List<Integer> returnFoodIds = new ArrayList<>();
 
-        final String suffix = inflectUtil.applyDefault(query);
-        final String prefix = inflectUtil.truncateString(query);
+        final String suffix = inflectUtil.applyWithDefault(query);
+        final String prefix = inflectUtil.truncateText(query);
 
         final List<FoodEntity> foods = foodDao.findFiltered(categoryId, limit,
                 suffix, prefix, query);

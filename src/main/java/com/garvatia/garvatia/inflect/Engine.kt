@@ -225,7 +225,7 @@ class Engine(private val inflect: Inflect) {
         applyRules(word, userPluralRules)?.let { return it }
 
         // Checked after the user rules so a rule can still match an empty word. Below this point
-        // charAtWrapped(lowered, -1) and word[0] need at least one character.
+        // lowered.charAtWrapped(-1) and word[0] need at least one character.
         if (word.isEmpty()) return word
 
         val lowered = word.lowercase()
@@ -242,10 +242,7 @@ class Engine(private val inflect: Inflect) {
         // gives "ceps".
         inflect.uninflectedEndingsBySize().entries.forEach { (key, language) ->
             if (language.contains(
-                    sliceString(
-                        word1 = lowered,
-                        parm = "${-key}:"
-                    )
+                    sliceString(lowered, "${-key}:")
                 )
             ) {
                 return word
@@ -373,7 +370,7 @@ class Engine(private val inflect: Inflect) {
         // Irregular tables are tried on the last word, first case-sensitively with its original
         // spelling, then lowercased. The leading part of word is kept as typed.
         val bad_splitWords = splitWords(word)
-        val last_word = elementAtWrapped(bad_splitWords, -1)
+        val last_word = bad_splitWords.elementAtWrapped(-1)
         if (inflect.irregularPluralsCaseSensitive().keys.contains(last_word)) {
             return "${sliceString(word, ":${-last_word.length}")}${
                 inflect.irregularPluralsCaseSensitive()[last_word]
@@ -496,7 +493,7 @@ class Engine(private val inflect: Inflect) {
         )
 
         array1.forEach { rule ->
-            if (rule.lastlet == charAtWrapped(lowered, -1).toString()) {
+            if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                 rule.bySize.entries.forEach { entry ->
                     if (entry.value.contains(sliceString(lowered, "${-entry.key}:"))) {
                         return "${sliceString(word, ":${rule.numend}")}${rule.post}"
@@ -540,7 +537,7 @@ class Engine(private val inflect: Inflect) {
             )
 
             arrayOfChallenges.forEach { rule ->
-                if (rule.lastlet == charAtWrapped(lowered, -1).toString()) {
+                if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                     rule.bySize.let { setSize ->
                         setSize.entries.forEach { entry ->
 
@@ -597,7 +594,7 @@ class Engine(private val inflect: Inflect) {
 
         // "quiz" doubles its z: "quizzes". A second-to-last z, as in "buzz", skips this and takes
         // "es" from the zz rule below.
-        if ('z' == charAtWrapped(lowered, -1)) {
+        if ('z' == lowered.charAtWrapped(-1)) {
             inflect.zEndingsTakingEsBySize().forEach { item ->
 
                 if (item.value.contains(sliceString(lowered, "${-item.key}:"))) {
@@ -620,10 +617,7 @@ class Engine(private val inflect: Inflect) {
 
         }
 
-        if (listOf("ch", "sh", "zz", "ss").contains(sliceString(lowered, "-2:")) || charAtWrapped(
-                word1 = lowered,
-                parm = -1
-            ) == 'x'
+        if (listOf("ch", "sh", "zz", "ss").contains(sliceString(lowered, "-2:")) || lowered.charAtWrapped(-1) == 'x'
         ) {
             return "${word}es"
         }
@@ -652,11 +646,11 @@ class Engine(private val inflect: Inflect) {
 
         // A vowel before the y keeps it, so "day" becomes "days". With "names" set, a capitalized
         // word also just takes "s". Otherwise "city" becomes "cities".
-        if (charAtWrapped(lowered, -1) == 'y') {
+        if (lowered.charAtWrapped(-1) == 'y') {
             if ("aeiou".contains(sliceString(lowered, "-2:-1")) || word.length == 1) {
                 return "${word}s"
             }
-            if (flags["names"] == true && (charAtWrapped(lowered, -1) == 'y') && (word[0] == word[0].uppercaseChar())) {
+            if (flags["names"] == true && (lowered.charAtWrapped(-1) == 'y') && (word[0] == word[0].uppercaseChar())) {
                 return "${word}s"
             }
             return "${sliceString(word, ":-1")}ies"
@@ -678,7 +672,7 @@ class Engine(private val inflect: Inflect) {
 
         // Words listed in nounsTakingS or its endings already took "s" above; "hero" becomes
         // "heroes".
-        if (charAtWrapped(lowered, -1) == 'o') {
+        if (lowered.charAtWrapped(-1) == 'o') {
             return "${word}es"
         }
         return "${word}s"
@@ -711,7 +705,7 @@ class Engine(private val inflect: Inflect) {
             // "fox's" pluralizes "fox" to "foxes" and adds only an apostrophe: "foxes'". A plural
             // not ending in s gets "'s".
             val pl_val = plural(it[1])
-            return "${pl_val}\'${(if (charAtWrapped(pl_val, -1).toString() == "s") "" else "s")}"
+            return "${pl_val}\'${(if (pl_val.charAtWrapped(-1).toString() == "s") "" else "s")}"
         }
         return null
     }
@@ -802,7 +796,7 @@ class Engine(private val inflect: Inflect) {
                                 ":${i - 1}"
                             ) + (singularWithGender(
                                 sw_prep[i - 1], 1, ctxGen
-                            ) ?: elementAtWrapped(sw_prep, i - 1)), sliceList(sw_prep, "${i}:")
+                            ) ?: sw_prep.elementAtWrapped(i - 1)), sliceList(sw_prep, "${i}:")
                         )
                     )
                 }
@@ -822,7 +816,7 @@ class Engine(private val inflect: Inflect) {
                             ), listOf(
                                 "${singularWithGender(
                                     hyphSwPrep[i - 1], 1, ctxGen
-                                ) ?: elementAtWrapped(hyphSwPrep, i - 1)}-${hyphSwPrep[i]}-"
+                                ) ?: hyphSwPrep.elementAtWrapped(i - 1)}-${hyphSwPrep[i]}-"
                             )
                         )
                     )}${joinWithSeparator(" ", sliceList(hyphSwPrep, "${i + 1}:"))}"
@@ -869,7 +863,7 @@ class Engine(private val inflect: Inflect) {
 
         // The phrase table is tried only after the case-sensitive last-word lookup misses.
         val splitWords = splitWords(word)
-        val weddingNouns = elementAtWrapped(splitWords, -1)
+        val weddingNouns = splitWords.elementAtWrapped(-1)
 
         if (inflect.irregularSingularsCaseSensitive().keys.contains(weddingNouns)) {
             return "${sliceString(word, ":${-weddingNouns.length}")}${
@@ -1010,7 +1004,7 @@ class Engine(private val inflect: Inflect) {
 
 
         array1.forEach { rule ->
-            if (rule.lastlet == charAtWrapped(lowered, -1).toString()) {
+            if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                 rule.bySize.entries.forEach { entry ->
                     if (entry.value.contains(sliceString(lowered, "${-entry.key}:"))) {
 
@@ -1066,7 +1060,7 @@ class Engine(private val inflect: Inflect) {
                 PlNounData(lastlet = "i", bySize = inflect.iPluralsDroppingI(), numend = -1, post = ""),
             )
             flags_2.forEach { rule ->
-                if (rule.lastlet == charAtWrapped(lowered, -1).toString()) {
+                if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                     rule.bySize.entries.forEach { entry ->
                         if (entry.value.contains(sliceString(lowered, "${-entry.key}:"))) {
 
@@ -1190,7 +1184,7 @@ class Engine(private val inflect: Inflect) {
 
         // "days" becomes "day"; with "names" set, a capitalized -ys word also just drops the "s".
         if (sliceString(lowered, "-2:") == "ys") {
-            if ("aeiou".contains(charAtWrapped(lowered, -3).toString()) and (lowered.length > 2)) {
+            if ("aeiou".contains(lowered.charAtWrapped(-3).toString()) and (lowered.length > 2)) {
                 return sliceString(word, ":-1")
             }
             if (flags["names"] == true && (sliceString(
@@ -1239,7 +1233,7 @@ class Engine(private val inflect: Inflect) {
         }
 
         // Last resort drops a final "s"; anything else gives null.
-        if (charAtWrapped(lowered, -1) == 's') {
+        if (lowered.charAtWrapped(-1) == 's') {
             return sliceString(word, ":-1")
         }
         return null

@@ -78,7 +78,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                                 IngredientNameVariants(
                                     pantrySearchModel = it,
                                     singularName = inflectUtil.applyWithDefault(it.ingredientName ?: ""),
-                                    pluralName = inflectUtil.pluralize(it.ingredientName ?: "")
+                                    pluralName = inflectUtil.truncateText(it.ingredientName ?: "")
                                 )
                             }
                         }
@@ -195,7 +195,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                     // has "Tomato" and one of its inflectUtil forms lowercases to "tomato".
                     // Without includeAll, only the exact lower-case name is checked.
                     query.forEach {
-                        val pluralName = inflectUtil.pluralize(it.name)?.toLowerCase()
+                        val pluralName = inflectUtil.truncateText(it.name)?.toLowerCase()
                         val singularName = inflectUtil.applyWithDefault(it.name)?.toLowerCase()
                         val name = it.name?.toLowerCase()
                         if (includeAll) {
