@@ -74,7 +74,7 @@ public class DatabaseSyncService extends Service {
         backgroundApiConnection.getResult().subscribe(new DefaultSubscriber<Boolean>() {
 
             @Override
-            public void onError(String errorMsg) {
+            public void showError(String errorMsg) {
                 Message msg = Message.obtain();
                 try {
                     replyMessenger.send(msg);

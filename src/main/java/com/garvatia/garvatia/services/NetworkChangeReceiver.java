@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garvatia.garvatia.util.ConnectionUtil;
+
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override

@@ -6,13 +6,13 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * The default builds a fresh empty data object; requestData returns that same instance.
  */
 class UserPropertyRemoteRequest @JvmOverloads constructor(
-    private val data: UserPropertyRemoteRequestData = UserPropertyRemoteRequestData(
+    override val data: UserPropertyRemoteRequestData = UserPropertyRemoteRequestData(
     )) : BaseRepositoryRequest<UserPropertyRemoteRequestData>(
     true,
     true,
     data
 ) {
 
-    override val requestData: UserPropertyRemoteRequestData
+    val requestData: UserPropertyRemoteRequestData
         get() = this.data
 }
