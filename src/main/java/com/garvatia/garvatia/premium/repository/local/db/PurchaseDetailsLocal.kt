@@ -12,19 +12,19 @@ import com.garvatia.garvatia.premium.repository.SubscriptionType
 @Entity
 data class PurchaseDetailsLocal(
     @PrimaryKey
-    override val sku: String,
-    override val amount: String,
-    override val skuType: String,
-    override val subscriptionType: SubscriptionType,
-    override val title: String,
-    override val description: String,
+    val sku: String,
+    val amount: String,
+    val skuType: String,
+    val subscriptionType: SubscriptionType,
+    val title: String,
+    val description: String,
     val originalSkuStr: String,
 
     var purchaseJSON: String?,
     var purchaseSignature: String?,
-    override var purchaseStatus: PurchaseStatus
+    var purchaseStatus: PurchaseStatus
 ): PurchaseItem {
-    override fun setAcknowledged(acknowledged: Boolean) {
+    fun setAcknowledged(acknowledged: Boolean) {
 
     }
 }
