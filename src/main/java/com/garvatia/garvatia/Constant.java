@@ -22,6 +22,17 @@ public class Constant {
     public static final Integer DEFAULT_ID = INVALID_ID;
 
     public static final Integer ZERO = 0;
+
+    /**
+     * pending_task_id of rows written without a pending task.
+     */
+    public static final Long DEFAULT_PENDING_TASK_ID = (long) INVALID_ID;
+
+    public static final Integer DEFAULT_ADD_ORDER = ZERO;
+
+    public static final Integer DEFAULT_ICON_ID = ZERO;
+
+    public static final Integer DEFAULT_IS_HIDDEN = ZERO;
     public static final Integer ONE = 1;
 
     /**
