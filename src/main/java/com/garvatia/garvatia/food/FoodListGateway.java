@@ -205,7 +205,7 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
                 return new SeedDataInfo(null, null);
             }
         };
-        return foodObservable.a(categoryObservable, objectObjectObjectFunc2).doOnError(new Consumer<Throwable>() {
+        return foodObservable.zipWith(categoryObservable, objectObjectObjectFunc2).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -288,7 +288,7 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
                 identifyFoodMapper.setChecked(true);
                 return identifyFoodMapper.map(identifyFoodResponse);
             }
-        }).b(new Consumer<List<Ingredient>>() {
+        }).doOnNext(new Consumer<List<Ingredient>>() {
             @Override
             public void accept(List<Ingredient> identifyFoodResponse) throws Exception {
                 System.out.println();
@@ -314,7 +314,7 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
         Observable<EditCategoryResponse> bundleObservable = apiV1.updateCategories(requestBody.getItems());
         // Runs only once a server response arrives, so a failed request leaves local categories
         // unchanged.
-        return bundleObservable.g(new Function<EditCategoryResponse, ObservableSource<? extends List<Integer>>>() {
+        return bundleObservable.flatMap(new Function<EditCategoryResponse, ObservableSource<? extends List<Integer>>>() {
             @Override
             public ObservableSource<? extends List<Integer>> apply(EditCategoryResponse editCategoryResponse) throws Exception {
                 return categoryDbHelper.updateCategories(categories, null);
@@ -336,7 +336,7 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
         }
 
         Observable<SuccessResponse> bundleObservable = apiV1.deleteCategories(categories.copyItems());
-        return bundleObservable.g(new Function<SuccessResponse, ObservableSource<List<Integer>>>() {
+        return bundleObservable.flatMap(new Function<SuccessResponse, ObservableSource<List<Integer>>>() {
             @Override
             public ObservableSource<List<Integer>> apply(SuccessResponse s) throws Exception {
                 return categoryDbHelper.deleteCategories(categories, null);

@@ -41,7 +41,7 @@ public class FoodListGatewayOffline extends RetrofitGateway implements FoodListS
 
     @Override
     public Observable<List<Ingredient>> getIngredientsByName(List<String> ingredients) {
-        return Observable.l();
+        return Observable.empty();
     }
 
     @Override
@@ -83,6 +83,6 @@ public class FoodListGatewayOffline extends RetrofitGateway implements FoodListS
     @NotNull
     @Override
     public Observable<Result<List<PantryIngredientListModel>>> filterPantryIngredients(@NotNull FilterDataModelRequest request) {
-        return Observable.l();
+        return Observable.empty();
     }
 }

@@ -78,7 +78,7 @@ public class PantryDbHelper implements PantryListDataService {
         // Shopping rows are written before the pantry rows are deleted. The Observable returned by
         // the removal is dropped because its deletes have already run.
         insertShoppingIngredients(list, pendingTask);
-        removePantryItems(list, true);
+        deleteFromPantryList(list, true);
         return Observable.just(new PantryDataModel(list, cost));
     }
 
@@ -117,7 +117,7 @@ public class PantryDbHelper implements PantryListDataService {
     }
 
     @Override
-    public Observable<List<Ingredient>> getCategoryItems(Category category) {
+    public Observable<List<Ingredient>> getIngredientsByCategory(Category category) {
         return getCategoryIngredients(category);
     }
 
@@ -131,10 +131,10 @@ public class PantryDbHelper implements PantryListDataService {
      */
     public List<Ingredient> fetchCategoryIngredients(Category category) {
         ArrayList<Ingredient> arrayList = new ArrayList<>();
-        List<PantryListEntity> all = pantryListDao.getByCategoryId(category.getId());
+        List<PantryListEntity> all = pantryListDao.getById(category.getId());
         if (all != null && !all.isEmpty()) {
             for (PantryListEntity pantryListEntity : all) {
-                Ingredient ingredient = new Ingredient(pantryListEntity.getFoodId(), pantryListEntity.getFoodName(), pantryListEntity.getFoodType(), pantryListEntity.getQuantity().doubleValue(), pantryListEntity.getExpiryTime().intValue(), 0, pantryListEntity.getOriginalFoodType().intValue(), Boolean.valueOf(false), pantryListEntity.getNote(), 0L);
+                Ingredient ingredient = new Ingredient(pantryListEntity.getId(), pantryListEntity.getName(), pantryListEntity.getNote(), pantryListEntity.getFoodQuantity().doubleValue(), pantryListEntity.getFoodType().intValue(), 0, pantryListEntity.getExpiryTime().intValue(), Boolean.valueOf(false), pantryListEntity.getQuantityWithUnit(), 0L);
                 if (pantryListEntity.getIngredientId() != null) {
                     ingredient.setIngredientId(pantryListEntity.getIngredientId());
                 }
@@ -145,13 +145,13 @@ public class PantryDbHelper implements PantryListDataService {
     }
 
     @Override
-    public Observable<NewPantryListData> getPantryListData() {
+    public Observable<NewPantryListData> getPantryAfterPending() {
         // createListData() runs before just() receives it, so the snapshot is taken at call time.
         return Observable.just(createListData());
     }
 
     @Override
-    public LiveData<List<Ingredient>> observePantryItems() {
+    public LiveData<List<Ingredient>> getPantryIngredientsLiveData() {
         // Re-maps the whole list on every emission. Transformations.map applies this on the main
         // thread, so the getRank queries in toIngredients run there too.
         return Transformations.map(pantryListDao.observeAll(), new Function<List<PantryListEntity>, List<Ingredient>>() {
@@ -163,25 +163,25 @@ public class PantryDbHelper implements PantryListDataService {
     }
 
     @Override
-    public Observable<List<Ingredient>> savePantryItems(List<Ingredient> ingredients, boolean isUpdate) {
+    public Observable<List<Ingredient>> addToPantry(List<Ingredient> ingredients, boolean isUpdate) {
         // isUpdate is not passed on; saveIngredients picks insert or update for itself.
         return saveIngredients(ingredients, null);
     }
 
     @Override
-    public Observable<List<Ingredient>> getPantryItems() {
+    public Observable<List<Ingredient>> getPantryIngredients() {
         return Observable.just(getAllIngredients());
     }
 
     @Override
     public Observable<List<ExpiryTime>> getExpiryTimes(Ingredient ingredient) {
         // Every ingredient gets the same shared list.
-        return Observable.just(Constant.EXPIRY_TIMES);
+        return Observable.just(Constant.expiryTimes);
     }
 
     @Override
-    public Observable<List<Ingredient>> clearCategory(Category category) {
-        pantryListDao.deleteByCategoryId(category.getId());
+    public Observable<List<Ingredient>> deleteIngredientsByCategory(Category category) {
+        pantryListDao.deleteByIngredientId(category.getId());
         // Reads the category again after the delete, so this normally emits an empty list.
         return getCategoryIngredients(category);
     }
@@ -215,7 +215,7 @@ public class PantryDbHelper implements PantryListDataService {
                     ingredient.getPantryChicIngredientId()
             );
             // Existing items are updated, new ones inserted.
-            List<PantryListEntity> existing = pantryListDao.getByFoodId(pantryListEntity.getFoodId());
+            List<PantryListEntity> existing = pantryListDao.getByName(pantryListEntity.getId());
             if (existing != null && !existing.isEmpty()) {
                 pantryListDao.update(pantryListEntity);
             } else {
@@ -249,13 +249,13 @@ public class PantryDbHelper implements PantryListDataService {
             );
             pantryListDao.update(pantryListEntity);
         }
-        return getPantryListData();
+        return getPantryAfterPending();
     }
 
     public void clearPendingItems() {
         // Deletes the rows saved without a pending task, since taskId maps a null task to this
         // same id.
-        pantryListDao.deleteByPendingTaskId(Constant.DEFAULT_PENDING_TASK_ID.intValue());
+        pantryListDao.deleteById(Constant.DEFAULT_PENDING_TASK_ID.intValue());
     }
 
     /**
@@ -267,30 +267,30 @@ public class PantryDbHelper implements PantryListDataService {
     }
 
     @Override
-    public Observable<NewPantryListData> addPantryItems(List<Ingredient> ingredients, boolean isUpdate) {
+    public Observable<NewPantryListData> updatePantryList(List<Ingredient> ingredients, boolean isUpdate) {
         return insertIngredients(ingredients, null);
     }
 
     @Override
-    public Observable<NewPantryListData> removePantryItems(List<Ingredient> ingredients, boolean isUpdate) {
+    public Observable<NewPantryListData> deleteFromPantryList(List<Ingredient> ingredients, boolean isUpdate) {
         // The isUpdate flag is not used; 0 is passed as the second argument.
         return removeIngredients(ingredients, 0);
     }
 
     public Observable<NewPantryListData> removeIngredients(List<Ingredient> ingredients, int i) {
         for (Ingredient ingredient : ingredients) {
-            pantryListDao.deleteByFoodId(ingredient.getId());
+            pantryListDao.deleteByName(ingredient.getId());
         }
         return Observable.just(createListData());
     }
 
     @Override
-    public Observable<NewPantryListData> refreshPantryList() {
-        return getPantryListData();
+    public Observable<NewPantryListData> getNewPantryList() {
+        return getPantryAfterPending();
     }
 
     @Override
-    public Observable<PantryDataModel> moveToShoppingList(List<Ingredient> ingredients, boolean isUpdate) {
+    public Observable<PantryDataModel> addToShoppingList(List<Ingredient> ingredients, boolean isUpdate) {
         // Cost is fixed at 0 and no pending task is recorded on the shopping rows.
         return addIngredientsWithModel(ingredients, 0, null);
     }
@@ -304,7 +304,7 @@ public class PantryDbHelper implements PantryListDataService {
         if (list != null && !list.isEmpty()) {
             for (PantryListEntity pantryListEntity : list) {
                 Ingredient ingredient;
-                 ingredient = new Ingredient(pantryListEntity.getFoodId(), pantryListEntity.getFoodName(), pantryListEntity.getFoodType(), pantryListEntity.getQuantity().doubleValue(), pantryListEntity.getExpiryTime().intValue(), 0, pantryListEntity.getOriginalFoodType().intValue(), Boolean.valueOf(false), pantryListEntity.getNote(), pantryListEntity.getAddedTime().intValue());
+                 ingredient = new Ingredient(pantryListEntity.getId(), pantryListEntity.getName(), pantryListEntity.getNote(), pantryListEntity.getFoodQuantity().doubleValue(), pantryListEntity.getFoodType().intValue(), 0, pantryListEntity.getExpiryTime().intValue(), Boolean.valueOf(false), pantryListEntity.getQuantityWithUnit(), pantryListEntity.getDateTimeAdded().intValue());
                  arrayList.add(ingredient);
                 if (pantryListEntity.getIngredientId() != null) {
                     ingredient.setIngredientId(pantryListEntity.getIngredientId());
@@ -325,7 +325,7 @@ public class PantryDbHelper implements PantryListDataService {
                     ingredient.setStorage(DataType.DOESNOT_EXPIRE);
                 } else if (DataType.EDIT_EXPIRATION_DATE.getTitle().equalsIgnoreCase(pantryListEntity.getStorage())) {
                     ingredient.setStorage(DataType.EDIT_EXPIRATION_DATE);
-                    ingredient.setExpDate(pantryListEntity.getExpDate());
+                    ingredient.setExpDate(pantryListEntity.getExpiryDate());
                 }
                 // A blank or whitespace-only canister id is ignored.
                 if (pantryListEntity.getCanisterId() != null && pantryListEntity.getCanisterId().trim().length() > 0) {

@@ -22,7 +22,7 @@ public class PantryListDataProvider implements PantryListData {
     }
 
     @Override
-    public List<Ingredient> getIngredients() {
+    public List<Ingredient> getPantryIngredients() {
         return ingredients;
     }
 

@@ -14,9 +14,9 @@ class PantryListGateway$1 implements Function<PantryDataResponse, PantryListData
      * mapper's shared provider, so a later map call replaces its contents.
      */
     public PantryListData apply(PantryDataResponse pantryDataResponse) throws Exception {
-        PantryListData pantryListData = gateway.pantryListMapper.map(pantryDataResponse.getData().getItems());
+        PantryListData pantryListData = gateway.pantryListMapper.map(pantryDataResponse.getData().getIngredients());
         gateway.pantryDbHelper.clearPendingItems();
-        gateway.pantryDbHelper.insertIngredients(pantryListData.getIngredients(), false);
+        gateway.pantryDbHelper.addToPantry(pantryListData.getPantryIngredients(), false);
         ShoppingSyncStatus.setSyncing(true);
         return pantryListData;
     }

@@ -95,14 +95,14 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
      * code. In the offline branch the pending task is stored before the local insert.
      */
     @Override
-    public Observable<List<Ingredient>> addIngredients(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<List<Ingredient>> addToPantry(List<Ingredient> ingredients, boolean disablePending) {
         AddToPantryRequestEntity requestEntity = new AddToPantryRequestEntity(ingredients);
         if (!disablePending && isConnected()) {
             return endpointV1.addIngredients(requestEntity.getItems()).map(new Function<AddToListResponse, List<Ingredient>>() {
                 @Override
                 public List<Ingredient> apply(AddToListResponse addToListResponse) throws Exception {
                     if (addToListResponse.getCode() == 200 || addToListResponse.getCode() == 0) {
-                        pantryDbHelper.insertIngredients(ingredients, false);
+                        pantryDbHelper.addToPantry(ingredients, false);
                     }
                     return ingredients;
                 }
@@ -110,7 +110,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
         } else {
             Mapper.toJson(requestEntity);
             pendingTaskDbHelper.createAddToPantryTask(requestEntity);
-            return pantryDbHelper.insertIngredients(ingredients, disablePending);
+            return pantryDbHelper.addToPantry(ingredients, disablePending);
         }
     }
 
@@ -119,9 +119,9 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
      * is fetched. Any error in the chain falls back to the local list.
      */
     @Override
-    public Observable<NewPantryListData> syncPantry() {
+    public Observable<NewPantryListData> getPantryAfterPending() {
         if (isConnected()) {
-            return pendingTaskExecutor.executePendingTasks(pendingTaskDbHelper.getSyncingTasks()).a(new Function<PendingTaskSyncResult, ObservableSource<NewPantryListData>>() {
+            return pendingTaskExecutor.executePendingTasks(pendingTaskDbHelper.getSyncingTasks()).flatMap(new Function<PendingTaskSyncResult, ObservableSource<NewPantryListData>>() {
                 public ObservableSource<NewPantryListData> apply(PendingTaskSyncResult pendingTaskSyncResult) throws Exception {
                     // Once a fetch has set the syncing flag, later calls return the local list
                     // without fetching again.
@@ -131,16 +131,16 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
                         return endpointV3.getPantry().map(new Function<PantryDataResponse, NewPantryListData>() {
                             public NewPantryListData apply(PantryDataResponse pantryDataResponse) throws Exception {
                                 ShoppingSyncStatus.setSyncing(true);
-                                NewPantryListData localPantry = newPantryListMapper.toPantryData(pantryDataResponse.getData().getItems());
+                                NewPantryListData localPantry = newPantryListMapper.map(pantryDataResponse.getData().getIngredients());
                                 // Clears everything before inserting so the local table matches
                                 // the server snapshot. Queued tasks were already sent above.
                                 pantryDbHelper.clearAll();
                                 // The last-updated time is stored only when present and positive.
                                 // commit() writes synchronously.
-                                if(pantryDataResponse.getData().getLastUpdatedTime() != null && pantryDataResponse.getData().getLastUpdatedTime() > 0L) {
-                                    preferences.edit().putLong("pantry_last_updated_time", pantryDataResponse.getData().getLastUpdatedTime()).commit();
+                                if(pantryDataResponse.getData().getLastUpdatedAt() != null && pantryDataResponse.getData().getLastUpdatedAt() > 0L) {
+                                    preferences.edit().putLong("pantry_last_updated_time", pantryDataResponse.getData().getLastUpdatedAt()).commit();
                                 }
-                                pantryDbHelper.insertIngredients(localPantry.getIngredients(), false);
+                                pantryDbHelper.addToPantry(localPantry.getIngredients(), false);
                                 return localPantry;
                             }
                         });
@@ -168,12 +168,12 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
      * Returns a new empty MutableLiveData that nothing here ever posts to.
      */
     @Override
-    public LiveData<List<Ingredient>> observeIngredients() {
+    public LiveData<List<Ingredient>> getPantryIngredientsLiveData() {
         return new MutableLiveData<>();
     }
 
     @Override
-    public Observable<List<Ingredient>> emptyIngredients() {
+    public Observable<List<Ingredient>> getPantryIngredients() {
         return Observable.just(new ArrayList<Ingredient>());
     }
 
@@ -182,17 +182,17 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
      * pending items, not all rows, before inserting the server items.
      */
     @Override
-    public Observable<NewPantryListData> refreshPantry() {
+    public Observable<NewPantryListData> getNewPantryList() {
         if(isConnected()) {
             return endpointV3.getPantry().map(new Function<PantryDataResponse, NewPantryListData>() {
                 public NewPantryListData apply(PantryDataResponse pantryDataResponse) throws Exception {
                     ShoppingSyncStatus.setSyncing(true);
-                    NewPantryListData localPantry = newPantryListMapper.toPantryData(pantryDataResponse.getData().getItems());
-                    if(pantryDataResponse.getData().getLastUpdatedTime() != null && pantryDataResponse.getData().getLastUpdatedTime() > 0L) {
-                        preferences.edit().putLong("pantry_last_updated_time", pantryDataResponse.getData().getLastUpdatedTime()).commit();
+                    NewPantryListData localPantry = newPantryListMapper.map(pantryDataResponse.getData().getIngredients());
+                    if(pantryDataResponse.getData().getLastUpdatedAt() != null && pantryDataResponse.getData().getLastUpdatedAt() > 0L) {
+                        preferences.edit().putLong("pantry_last_updated_time", pantryDataResponse.getData().getLastUpdatedAt()).commit();
                     }
                     pantryDbHelper.clearPendingItems();
-                    pantryDbHelper.insertIngredients(localPantry.getIngredients(), false);
+                    pantryDbHelper.addToPantry(localPantry.getIngredients(), false);
                     return localPantry;
                 }
             });
@@ -202,7 +202,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
     }
 
     @Override
-    public Observable<NewPantryListData> updateIngredients(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<NewPantryListData> updatePantryList(List<Ingredient> ingredients, boolean disablePending) {
         UpdateListRequestEntity requestEntity = new UpdateListRequestEntity(ingredients);
         if (!disablePending && isConnected()) {
             return endpointV1.updateIngredients(requestEntity.getItems()).map(new Function<UpdateListResponse, NewPantryListData>() {
@@ -211,19 +211,19 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
                     // The local update happens only on code 200, not on 0 as in add. The result is
                     // read back from the database either way.
                     if (updateListResponse.getCode() == 200) {
-                        pantryDbHelper.updateIngredients(ingredients, false);
+                        pantryDbHelper.updatePantryList(ingredients, false);
                     }
                     return pantryDbHelper.createListData();
                 }
             });
         } else {
             pendingTaskDbHelper.createUpdatePantryTask(requestEntity);
-            return pantryDbHelper.updateIngredients(ingredients, disablePending);
+            return pantryDbHelper.updatePantryList(ingredients, disablePending);
         }
     }
 
     @Override
-    public Observable<PantryDataModel> moveToPantry(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<PantryDataModel> addToShoppingList(List<Ingredient> ingredients, boolean disablePending) {
         AddToPantryRequestEntity requestEntity = new AddToPantryRequestEntity(ingredients);
         if (!disablePending && isConnected()) {
             // Sends to "pantry/tolist". moveToList runs locally on code 200 or 0.
@@ -231,7 +231,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
                 @Override
                 public PantryDataModel apply(AddToPantryResponse addToPantryResponse) throws Exception {
                     if (addToPantryResponse.getCode() == 200 || addToPantryResponse.getCode() == 0) {
-                        pantryDbHelper.moveToList(ingredients, disablePending);
+                        pantryDbHelper.addToShoppingList(ingredients, disablePending);
                     }
                     // With response data, the result is built from the returned items. Without it,
                     // the result is built from the input, and the matching status is kept for the
@@ -265,17 +265,17 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
      * locally.
      */
     @Override
-    public Observable<List<Ingredient>> removeByCategory(Category category) {
+    public Observable<List<Ingredient>> deleteIngredientsByCategory(Category category) {
         if (isConnected()) {
             List<Ingredient> ingredients = pantryDbHelper.fetchCategoryIngredients(category);
             DeleteFromListRequestEntity requestEntity = new DeleteFromListRequestEntity(ingredients);
             pendingTaskDbHelper.createDeleteShoppingTask(requestEntity);
-            pantryDbHelper.deleteCategory(category);
+            pantryDbHelper.deleteIngredientsByCategory(category);
             return Observable.just(ingredients);
         } else {
             List<Ingredient> ingredients = pantryDbHelper.fetchCategoryIngredients(category);
             // Offline: delegates with disablePending true, which queues a pantry delete task.
-            return removeIngredients(ingredients, true).map(new Function<NewPantryListData, List<Ingredient>>() {
+            return deleteFromPantryList(ingredients, true).map(new Function<NewPantryListData, List<Ingredient>>() {
                 public List<Ingredient> apply(NewPantryListData pantryListData) {
                     return ingredients;
                 }
@@ -284,7 +284,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
     }
 
     @Override
-    public Observable<NewPantryListData> removeIngredients(final List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<NewPantryListData> deleteFromPantryList(final List<Ingredient> ingredients, boolean disablePending) {
         DeleteFromListRequestEntity requestEntity = new DeleteFromListRequestEntity(ingredients);
         if (!disablePending && isConnected()) {
             return endpointV1.deleteIngredients(requestEntity.getItems()).map(new Function<DeleteFromListResponse, NewPantryListData>() {
@@ -292,7 +292,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
                 public NewPantryListData apply(DeleteFromListResponse deleteFromListResponse) throws Exception {
                     // The local delete happens only on code 200.
                     if (deleteFromListResponse.getCode() == 200) {
-                        pantryDbHelper.deleteIngredients(ingredients, disablePending);
+                        pantryDbHelper.deleteFromPantryList(ingredients, disablePending);
                     }
                     return pantryDbHelper.createListData();
                 }

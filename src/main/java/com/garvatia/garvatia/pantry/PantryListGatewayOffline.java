@@ -48,15 +48,15 @@ public class PantryListGatewayOffline extends RetrofitGateway implements PantryL
     }
 
     @Override
-    public Observable<NewPantryListData> updateIngredients(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<NewPantryListData> updatePantryList(List<Ingredient> ingredients, boolean disablePending) {
         UpdateListRequestEntity requestEntity = new UpdateListRequestEntity(ingredients);
         // The created task is handed to the db helper together with the items.
         PendingTask pendingTask = pendingTaskDbHelper.createUpdatePantryTask(requestEntity);
-        return pantryDbHelper.updateIngredientsWithTask(ingredients, pendingTask);
+        return pantryDbHelper.insertIngredients(ingredients, pendingTask);
     }
 
     @Override
-    public Observable<PantryDataModel> moveToPantry(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<PantryDataModel> addToShoppingList(List<Ingredient> ingredients, boolean disablePending) {
         AddToPantryRequestEntity requestEntity = new AddToPantryRequestEntity(ingredients);
         PendingTask pendingTask = pendingTaskDbHelper.createPantryToShoppingTask(requestEntity);
         return pantryDbHelper.addIngredientsWithModel(ingredients, matchingStatus, pendingTask);
@@ -67,23 +67,23 @@ public class PantryListGatewayOffline extends RetrofitGateway implements PantryL
      * delete task, while the online gateway queues a shopping delete.
      */
     @Override
-    public Observable<List<Ingredient>> removeByCategory(Category category) {
+    public Observable<List<Ingredient>> deleteIngredientsByCategory(Category category) {
         List<Ingredient> ingredients = pantryDbHelper.fetchCategoryIngredients(category);
         DeleteFromListRequestEntity requestEntity = new DeleteFromListRequestEntity(ingredients);
         pendingTaskDbHelper.createDeletePantryTask(requestEntity);
-        pantryDbHelper.deleteCategory(category);
+        pantryDbHelper.deleteIngredientsByCategory(category);
         return Observable.just(ingredients);
     }
 
     @Override
-    public Observable<NewPantryListData> removeIngredients(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<NewPantryListData> deleteFromPantryList(List<Ingredient> ingredients, boolean disablePending) {
         DeleteFromListRequestEntity requestEntity = new DeleteFromListRequestEntity(ingredients);
         pendingTaskDbHelper.createDeletePantryTask(requestEntity);
         return pantryDbHelper.removeIngredients(ingredients, matchingStatus);
     }
 
     @Override
-    public Observable<List<Ingredient>> addIngredients(List<Ingredient> ingredients, boolean disablePending) {
+    public Observable<List<Ingredient>> addToPantry(List<Ingredient> ingredients, boolean disablePending) {
         AddToPantryRequestEntity requestEntity = new AddToPantryRequestEntity(ingredients);
         PendingTask pendingTask = pendingTaskDbHelper.createAddToPantryTask(requestEntity);
         return pantryDbHelper.saveIngredients(ingredients, pendingTask);
@@ -93,22 +93,22 @@ public class PantryListGatewayOffline extends RetrofitGateway implements PantryL
      * Executes no pending tasks. It only returns the local snapshot.
      */
     @Override
-    public Observable<NewPantryListData> syncPantry() {
-        return refreshPantry();
+    public Observable<NewPantryListData> getPantryAfterPending() {
+        return getNewPantryList();
     }
 
     @Override
-    public LiveData<List<Ingredient>> observeIngredients() {
-        return pantryDbHelper.observeIngredients();
+    public LiveData<List<Ingredient>> getPantryIngredientsLiveData() {
+        return pantryDbHelper.getPantryIngredientsLiveData();
     }
 
     @Override
-    public Observable<List<Ingredient>> emptyIngredients() {
-        return pantryDbHelper.emptyIngredients();
+    public Observable<List<Ingredient>> getPantryIngredients() {
+        return pantryDbHelper.getPantryIngredients();
     }
 
     @Override
-    public Observable<NewPantryListData> refreshPantry() {
+    public Observable<NewPantryListData> getNewPantryList() {
         // The list is built when this is called, not when it is subscribed.
         return Observable.just(pantryDbHelper.createListData());
     }

@@ -25,7 +25,7 @@ public class GetFoodIdentifcationInteractor extends InteractorService<List<Ingre
 
     @Override
     protected Observable<List<Ingredient>> buildUseCaseObservable(final List<String> names) {
-        return this.foodListService.getIngredientsByName(names).g(new Function<List<Ingredient>, ObservableSource<? extends List<Ingredient>>>() {
+        return this.foodListService.getIngredientsByName(names).flatMap(new Function<List<Ingredient>, ObservableSource<? extends List<Ingredient>>>() {
             @Override
             public ObservableSource<? extends List<Ingredient>> apply(final List<Ingredient> list) throws Exception {
                 // Renaming is skipped when either list is null or empty, but the save below runs
@@ -46,7 +46,7 @@ public class GetFoodIdentifcationInteractor extends InteractorService<List<Ingre
 
                 // The save is called with false. Its NewShoppingListData result is dropped, and
                 // the same, possibly renamed, ingredient list is emitted instead.
-                return GetFoodIdentifcationInteractor.this.shoppingListService.saveShoppingList(list, false).d(new Function<NewShoppingListData, List<Ingredient>>() {
+                return GetFoodIdentifcationInteractor.this.shoppingListService.saveShoppingList(list, false).map(new Function<NewShoppingListData, List<Ingredient>>() {
                     @Override
                     public List<Ingredient> apply(final NewShoppingListData newShoppingListData) throws Exception {
                         return list;

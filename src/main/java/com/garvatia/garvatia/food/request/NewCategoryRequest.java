@@ -15,7 +15,7 @@ public class NewCategoryRequest
 		categoryNames = categories;
 	}
 
-	public List<NewCategoryName> categoryNames()
+	public List<NewCategoryName> getCategoryNames()
 	{
 		return categoryNames;
 	}

@@ -20,7 +20,7 @@ public interface PantryListDataService {
 
     Observable<List<Ingredient>> getIngredientsByCategory(Category category);
 
-    Observable<List<Ingredient>> getCategoryIngredients(Category category);
+    Observable<List<Ingredient>> deleteIngredientsByCategory(Category category);
 
     Observable<List<Ingredient>> addToPantry(List<Ingredient> ingredients, boolean fetchFromDatabase);
 

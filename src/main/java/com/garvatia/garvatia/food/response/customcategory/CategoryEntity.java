@@ -50,7 +50,7 @@ public class CategoryEntity
 		return custom;
 	}
 
-	public boolean hidden()
+	public boolean isHidden()
 	{
 		return isHidden;
 	}

@@ -1,0 +1,32 @@
+package com.garvatia.garvatia.food.response.customcategory;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+/**
+ * The status/data envelope of the food service, with CategoryEntity entries in data.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GetCustomFoodCategoryResponse
+{
+	@JsonProperty("status")
+	private Integer code;
+	@JsonProperty("data")
+	private List<CategoryEntity> data;
+
+	@JsonProperty("status")
+	public Integer getCode()
+	{
+		return code;
+	}
+
+	@JsonProperty("data")
+	public List<CategoryEntity> getData()
+	{
+		return data;
+	}
+}
