@@ -83,9 +83,9 @@ public class CategoryListDbHelper implements CategoryListData {
                 // Hidden categories are skipped, so this list can be shorter than the table.
                 if (!categoryEntity.isHidden()) {
                     Category category = new Category(
-                            categoryEntity.getCategoryId(),
+                            categoryEntity.getId(),
                             categoryEntity.getName(),
-                            categoryEntity.isCustom(),
+                            categoryEntity.getCustom(),
                             categoryEntity.isHidden(),
                             categoryEntity.getAddOrder()
                     );
@@ -105,7 +105,7 @@ public class CategoryListDbHelper implements CategoryListData {
         CategoryEntity categoryEntity = categoryDao.findById(categoryId);
         if (categoryEntity != null) {
             // The add order here is always Constant.DEFAULT_ADD_ORDER, not the stored add_order.
-            return new Category(categoryEntity.getCategoryId(), categoryEntity.getName(), categoryEntity.isCustom(), categoryEntity.isHidden(), Constant.DEFAULT_ADD_ORDER);
+            return new Category(categoryEntity.getId(), categoryEntity.getName(), categoryEntity.getCustom(), categoryEntity.isHidden(), Constant.DEFAULT_ADD_ORDER);
         } else {
             return Category.getErrorCategory();
         }
@@ -118,7 +118,7 @@ public class CategoryListDbHelper implements CategoryListData {
         for (Integer catId : request.copyItems()) {
             CategoryEntity entity = categoryDao.findById(catId);
             entity.setPendingTaskId(toTaskId(task));
-            categoryDao.deleteById(entity.getCategoryId());
+            categoryDao.deleteById(entity.getId());
             updatedIds.add(catId);
         }
         return Observable.just(updatedIds);

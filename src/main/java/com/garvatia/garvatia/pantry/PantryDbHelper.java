@@ -131,7 +131,7 @@ public class PantryDbHelper implements PantryListDataService {
      */
     public List<Ingredient> fetchCategoryIngredients(Category category) {
         ArrayList<Ingredient> arrayList = new ArrayList<>();
-        List<PantryListEntity> all = pantryListDao.getById(category.getId());
+        List<PantryListEntity> all = pantryListDao.getByCategoryId(category.getId());
         if (all != null && !all.isEmpty()) {
             for (PantryListEntity pantryListEntity : all) {
                 Ingredient ingredient = new Ingredient(pantryListEntity.getId(), pantryListEntity.getName(), pantryListEntity.getNote(), pantryListEntity.getFoodQuantity().doubleValue(), pantryListEntity.getFoodType().intValue(), 0, pantryListEntity.getExpiryTime().intValue(), Boolean.valueOf(false), pantryListEntity.getQuantityWithUnit(), 0L);
@@ -181,7 +181,7 @@ public class PantryDbHelper implements PantryListDataService {
 
     @Override
     public Observable<List<Ingredient>> deleteIngredientsByCategory(Category category) {
-        pantryListDao.deleteByIngredientId(category.getId());
+        pantryListDao.deleteByCategoryId(category.getId());
         // Reads the category again after the delete, so this normally emits an empty list.
         return getCategoryIngredients(category);
     }
@@ -215,7 +215,7 @@ public class PantryDbHelper implements PantryListDataService {
                     ingredient.getPantryChicIngredientId()
             );
             // Existing items are updated, new ones inserted.
-            List<PantryListEntity> existing = pantryListDao.getByName(pantryListEntity.getId());
+            List<PantryListEntity> existing = pantryListDao.getByFoodId(pantryListEntity.getId());
             if (existing != null && !existing.isEmpty()) {
                 pantryListDao.update(pantryListEntity);
             } else {
@@ -255,7 +255,7 @@ public class PantryDbHelper implements PantryListDataService {
     public void clearPendingItems() {
         // Deletes the rows saved without a pending task, since taskId maps a null task to this
         // same id.
-        pantryListDao.deleteById(Constant.DEFAULT_PENDING_TASK_ID.intValue());
+        pantryListDao.deleteByPendingTaskId(Constant.DEFAULT_PENDING_TASK_ID.intValue());
     }
 
     /**
@@ -279,7 +279,7 @@ public class PantryDbHelper implements PantryListDataService {
 
     public Observable<NewPantryListData> removeIngredients(List<Ingredient> ingredients, int i) {
         for (Ingredient ingredient : ingredients) {
-            pantryListDao.deleteByName(ingredient.getId());
+            pantryListDao.deleteByFoodId(ingredient.getId());
         }
         return Observable.just(createListData());
     }

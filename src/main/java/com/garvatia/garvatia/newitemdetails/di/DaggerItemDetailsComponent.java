@@ -657,7 +657,7 @@ public void injectSelectExpireTimeFragment(SelectExpireTimeFragment selectExpire
      * so the two fields only hold the same object if that method returns the same one each time.
      */
     private ItemDetailsFragment injectItemDetailsFragment2 (ItemDetailsFragment itemDetailsFragment) {
-        ItemDetailsFragment_MembersInjector.injectViewModelFactory(itemDetailsFragment,
+        ItemDetailsFragment_MembersInjector.injectModelFactory(itemDetailsFragment,
                 Preconditions.checkNotNull(applicationComponent.viewModelFactory(),
                         "Cannot return null from a non-@Nullable component method"));
         ItemDetailsFragment_MembersInjector.injectCategoryListDbHelper(itemDetailsFragment,
@@ -682,10 +682,10 @@ public void injectSelectExpireTimeFragment(SelectExpireTimeFragment selectExpire
         SelectExpiryTypeFragment_MembersInjector.injectViewModelFactory(selectExpiryTypeFragment,
                 Preconditions.checkNotNull(applicationComponent.viewModelFactory(),
                         "Cannot return null from a non-@Nullable component method"));
-        SelectExpiryTypeFragment_MembersInjector.injectFoodListDbHelper(selectExpiryTypeFragment,
+        SelectExpiryTypeFragment_MembersInjector.injectDbHelper(selectExpiryTypeFragment,
                 Preconditions.checkNotNull(applicationComponent.foodListDbHelper(),
                         "Cannot return null from a non-@Nullable component method"));
-        SelectExpiryTypeFragment_MembersInjector.injectGarvatiaUtils(selectExpiryTypeFragment,
+        SelectExpiryTypeFragment_MembersInjector.injectUtils(selectExpiryTypeFragment,
                 Preconditions.checkNotNull(applicationComponent.garvatiaUtils(),
                         "Cannot return null from a non-@Nullable component method"));
         return selectExpiryTypeFragment;

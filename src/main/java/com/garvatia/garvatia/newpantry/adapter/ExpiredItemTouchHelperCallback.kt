@@ -20,7 +20,7 @@ class ExpiredItemTouchHelperCallback protected constructor() : ItemTouchHelper.S
         // handed to the default UI util.
         if (vh != null && vh is ExpiredItemsAdapter.IngredientViewHolder) {
             val view = vh.flContentParent
-            ItemTouchHelper.Callback.getDefaultUIUtil().b(view)
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(view)
         }
     }
 
@@ -33,7 +33,7 @@ class ExpiredItemTouchHelperCallback protected constructor() : ItemTouchHelper.S
             return
         }
         // false reports the item as not expiring.
-        listener.onItemSwiped(holder.f(), false)
+        listener.onItemSwiped(holder.adapterPosition, false)
     }
 
     override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
@@ -45,11 +45,11 @@ class ExpiredItemTouchHelperCallback protected constructor() : ItemTouchHelper.S
         }
 
         val view = holder.flContentParent
-        ItemTouchHelper.Callback.getDefaultUIUtil().a(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
 
-        holder.f()
+        holder.adapterPosition
 
-        recyclerView.getAdapter()?.a()
+        recyclerView.getAdapter()?.itemCount
     }
 
     /**
@@ -59,7 +59,7 @@ class ExpiredItemTouchHelperCallback protected constructor() : ItemTouchHelper.S
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         if (viewHolder is ExpiredItemsAdapter.IngredientViewHolder) {
             val view = (viewHolder as ExpiredItemsAdapter.IngredientViewHolder).flContentParent
-            ItemTouchHelper.Callback.getDefaultUIUtil().a(view)
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
         }
     }
 }

@@ -33,7 +33,7 @@ class ExpiringItemTouchHelperCallback protected constructor() : ItemTouchHelper.
             // While inDelete is set, swipes are dropped and the listener is not called.
             if (!inDelete) {
                 val holder = viewHolder as ExpiringItemsAdapter.IngredientViewHolder
-                listener.onItemSwiped(holder.f(), true)
+                listener.onItemSwiped(holder.adapterPosition, true)
             }
         }
     }

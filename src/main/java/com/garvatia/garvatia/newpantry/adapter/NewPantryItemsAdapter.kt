@@ -46,14 +46,14 @@ class NewPantryItemsAdapter(var ingredients: List<Ingredient> = arrayListOf()
             // item.
             v.findViewById<FrameLayout>(R.id.iv_delete).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    deletePositions.b(this@ViewHolder.f())
+                    deletePositions.setValue(this@ViewHolder.adapterPosition)
                 }
             })
 
             v.findViewById<FrameLayout>(R.id.iv_edit).setOnClickListener(object: View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The event carries the ingredient captured when this row was bound.
-                    editEvents.b(EditItemEvent(ingredient, this@ViewHolder.f()))
+                    editEvents.setValue(EditItemEvent(ingredient, this@ViewHolder.adapterPosition))
                 }
             })
         }

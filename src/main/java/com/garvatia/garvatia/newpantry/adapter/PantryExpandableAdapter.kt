@@ -596,41 +596,41 @@ class PantryExpandableAdapter(
                     // the action still points at the right row after earlier rows are removed.
                     R.id.et_quantity -> actionData.value =
                         PantryActionData(
-                            adapterPosition = adapterPosition,
+                            position = adapterPosition,
                             action = PantryAction.ITEM_QUANTITY_EDIT,
                             originatingView = originatingView,
-                            data = ingredient
+                            ingredient = ingredient
                         )
                     R.id.tv_add_to_shoppinglist -> actionData.value =
                         PantryActionData(
-                            adapterPosition = adapterPosition,
+                            position = adapterPosition,
                             action = PantryAction.ITEM_ADD_SHOPPING_LIST,
                             originatingView = originatingView,
-                            data = ingredient
+                            ingredient = ingredient
                         )
 
                     R.id.tv_delete -> actionData.value =
                         PantryActionData(
-                            adapterPosition = adapterPosition,
+                            position = adapterPosition,
                             action = PantryAction.ITEM_DELETE_FROM_PANTRY,
                             originatingView = originatingView,
-                            data = ingredient
+                            ingredient = ingredient
                         )
 
                     R.id.tv_negative_circle -> actionData.value =
                         PantryActionData(
-                            adapterPosition = adapterPosition,
+                            position = adapterPosition,
                             action = PantryAction.ITEM_DECREMENT_QUANTITY,
                             originatingView = originatingView,
-                            data = ingredient
+                            ingredient = ingredient
                         )
 
                     R.id.tv_positive_circle -> actionData.value =
                         PantryActionData(
-                            adapterPosition = adapterPosition,
+                            position = adapterPosition,
                             action = PantryAction.ITEM_INCREMENT_QUANTITY,
                             originatingView = originatingView,
-                            data = ingredient
+                            ingredient = ingredient
                         )
                 }
 

@@ -29,7 +29,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
             if (!inDelete) {
                 if (!holder.isCanisterLinked()) {
                     val view = holder.getContentParent()
-                    ItemTouchHelper.Callback.getDefaultUIUtil().b(view)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(view)
                 }
             }
         }
@@ -40,7 +40,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
             if (!inDelete) {
                 val holder = viewHolder as PantryExpandableAdapter.IngredientViewHolder
                 if (!holder.isCanisterLinked()) {
-                    listener.onItemSwiped(holder.f(), false)
+                    listener.onItemSwiped(holder.adapterPosition, false)
                 }
             }
         }
@@ -52,7 +52,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
                 val holder = viewHolder as PantryExpandableAdapter.IngredientViewHolder
                 if (!holder.isCanisterLinked()) {
                     val view = holder.getContentParent()
-                    ItemTouchHelper.Callback.getDefaultUIUtil().a(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
 
                     // Negative dX is a leftward swipe. The label's x is dX + content width + 50,
                     // so width 1000 and dX -300 put it at 750.
@@ -75,7 +75,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
                 val holder = viewHolder as PantryExpandableAdapter.IngredientViewHolder
                 if (!holder.isCanisterLinked()) {
                     val view = holder.getContentParent()
-                    ItemTouchHelper.Callback.getDefaultUIUtil().a(view)
+                    ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
                 }
             }
         }

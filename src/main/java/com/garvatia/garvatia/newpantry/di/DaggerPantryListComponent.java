@@ -654,7 +654,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     NewPantryListFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(
         applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
-    NewPantryListFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(
+    NewPantryListFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(
         applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -663,7 +663,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    * View model factory and rx bus only.
    */
   private QuickAddFragment injectQuickAddFragment2(QuickAddFragment instance) {
-    QuickAddFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
+    QuickAddFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     QuickAddFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(
         applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
@@ -676,7 +676,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
   private ExpiredItemsFragment injectExpiredItemsFragment2(ExpiredItemsFragment instance) {
     ExpiredItemsFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
-    ExpiredItemsFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(
+    ExpiredItemsFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(
         applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     ExpiredItemsFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(
         applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
@@ -687,9 +687,9 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    * Same three members as ExpiredItemsFragment, each set through SearchFragment's own injector.
    */
   private SearchFragment injectSearchFragment2(SearchFragment instance) {
-    SearchFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
+    SearchFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
-    SearchFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(
+    SearchFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(
         applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     SearchFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(
         applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
@@ -701,7 +701,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    * already set if a provision throws partway through.
    */
   private EditExpiryDialog injectEditExpiryDialog2(EditExpiryDialog instance) {
-    EditExpiryDialog_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(
+    EditExpiryDialog_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(
         applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     EditExpiryDialog_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
@@ -768,7 +768,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
       ExpiryDaysPickerDialogFragment instance) {
     ExpiryDaysPickerDialogFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
-    ExpiryDaysPickerDialogFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(
+    ExpiryDaysPickerDialogFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(
         applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

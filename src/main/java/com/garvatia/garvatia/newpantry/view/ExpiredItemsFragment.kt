@@ -86,8 +86,8 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
 
     private fun showDeleteAlert() {
         AlertDialog.Builder(activity!!)
-            .a(getString(R.string.delete_all_items))
-            .a(getString(R.string.cancel),
+            .setMessage(getString(R.string.delete_all_items))
+            .setNegativeButton(getString(R.string.cancel),
                 DialogInterface.OnClickListener { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 })
@@ -226,9 +226,9 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
     private fun removeItemAt(pos: Int) {
         if (pos <= adapter?.itemCount!!) {
             ingredients.removeAt(pos)
-            adapter?.f(pos)
+            adapter?.notifyItemRemoved(pos)
             // Passes the row before the removed one and the number of rows after it.
-            adapter?.c(pos - 1, adapter?.itemCount!! - pos)
+            adapter?.notifyItemRangeChanged(pos - 1, adapter?.itemCount!! - pos)
             if (ingredients.size == 0) {
                 setHasItems(false)
                 updateEmptyView()
@@ -278,7 +278,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
             val ingredient = event.ingredients[0]
             if (isExpired(ingredient)) {
                 adapter?.data!!.set(selectedPosition, ingredient)
-                adapter?.d(selectedPosition)
+                adapter?.notifyItemChanged(selectedPosition)
             } else {
                 // Skips positions past the end; for example, size 3 with selectedPosition 3 does
                 // nothing.
@@ -288,8 +288,8 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
                         setHasItems(false)
                         updateEmptyView()
                     }
-                    adapter?.f(selectedPosition)
-                    adapter?.c(
+                    adapter?.notifyItemRemoved(selectedPosition)
+                    adapter?.notifyItemRangeChanged(
                         selectedPosition - 1, adapter?.itemCount!! - selectedPosition
                     )
                 }

@@ -18,17 +18,17 @@ abstract class PantryListViewModel : BaseViewModel() {
 
     abstract val loading: LiveData<Boolean>
 
-    abstract val ingredients: LiveData<MutableList<Ingredient>>
+    abstract val ingredients: LiveData<List<Ingredient>>
 
-    abstract val filteredIngredients: LiveData<MutableList<Ingredient>>
+    abstract val filteredIngredients: LiveData<List<Ingredient>>
 
     abstract fun onUserSelected(viewUtils: GarvatiaUtils)
 
-    abstract val pantry: LiveData<NewPantryData?>
+    abstract val pantry: LiveData<NewPantryData>
 
     abstract val sortType: LiveData<NewPantryListData.SortType>
 
-    abstract val sortTypes: LiveData<MutableList<NewPantryListData.SortType>>
+    abstract val sortTypes: LiveData<List<NewPantryListData.SortType>>
 
     abstract val title: LiveData<String>
 

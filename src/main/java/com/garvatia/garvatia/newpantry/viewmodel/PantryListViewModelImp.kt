@@ -64,12 +64,12 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     private val pantryData = MutableLiveData<NewPantryData>()
     private val ingredientList = MutableLiveData<List<Ingredient>>()
     private val ingredientSnapshot = MutableLiveData<List<Ingredient>>()
-    private val filteredIngredients = MutableLiveData<List<Ingredient>>()
+    override val filteredIngredients = MutableLiveData<List<Ingredient>>()
     private val itemCount = MutableLiveData<Int>()
     private val removedIndex = MutableLiveData<Int>()
     private val editModeEnabled = MutableLiveData<Boolean>()
-    private val sortType = MutableLiveData<SortType>()
-    private val sortTypes = MutableLiveData<List<SortType>>()
+    override val sortType = MutableLiveData<SortType>()
+    override val sortTypes = MutableLiveData<List<SortType>>()
 
     private val mCookbookNewObserver = object : SocketObserver() {
         override fun onSocketEvent() {
@@ -148,11 +148,11 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     // Returns seconds since epoch, as written by PantryListSyncSubscriber(true); 0 when no time
     // has ever been stored.
-    override fun getPantryId(): Long {
+    override val pantryId: Long get() {
         return sharedPreferences.getLong("pantry_last_updated_time", 0L)
     }
 
-    override fun isEditMode(): Boolean {
+    override val isEditMode: Boolean get() {
         // An unset edit mode counts as off.
         return if (editModeEnabled.getValue() == null) false
         else editModeEnabled.getValue()!!
@@ -194,16 +194,12 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     }
 
 
-    override fun getPantry(): LiveData<NewPantryData> {
+    override val pantry: LiveData<NewPantryData> get() {
         return pantryData
     }
 
     override fun loadData() {
         getPantryListInteractor.execute(PantryListSyncSubscriber(true), null)
-    }
-
-    override fun getFilteredIngredients(): LiveData<List<Ingredient>> {
-        return filteredIngredients
     }
 
     override fun save() {
@@ -417,11 +413,11 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     }
 
-    override fun getCount(): LiveData<Int> {
+    override val count: LiveData<Int> get() {
         return itemCount
     }
 
-    override fun getLoading(): LiveData<Boolean> {
+    override val loading: LiveData<Boolean> get() {
         return editModeEnabled
     }
 
@@ -450,15 +446,15 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     }
 
-    override fun getIngredients(): LiveData<List<Ingredient>> {
+    override val ingredients: LiveData<List<Ingredient>> get() {
         return ingredientList
     }
 
-    override fun getSelectedCount(): LiveData<Int> {
+    override val selectedCount: LiveData<Int> get() {
         return removedIndex
     }
 
-    override fun getTitle(): LiveData<String> {
+    override val title: LiveData<String> get() {
         return messageLiveData
     }
 
@@ -479,14 +475,6 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
             }
         }
         sortTypes.setValue(list)
-    }
-
-    override fun getSortTypes(): LiveData<List<SortType>> {
-        return sortTypes
-    }
-
-    override fun getSortType(): LiveData<SortType> {
-        return sortType
     }
 
     // Edit mode is always switched off here; value only affects the empty flag.

@@ -84,12 +84,12 @@ class PantrySearchRepositoryImp @Inject constructor(
                         }
                         // The result is cast to Any so that zip's untyped array can be cast back
                         // to result lists at 89.
-                        Observable.just(FuzzySearch.a(
+                        Observable.just(FuzzySearch.extractTop(
                             query,
                             variants,
                             { it.pantrySearchModel.ingredientName },
                             resultLimit
-                        ) as Any).subscribeOn(Schedulers.a())
+                        ) as Any).subscribeOn(Schedulers.computation())
                     }
 
                     // With an empty model list there are no sources, and RxJava's zip then

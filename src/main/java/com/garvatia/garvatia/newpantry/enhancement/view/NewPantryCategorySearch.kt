@@ -154,7 +154,7 @@ class NewPantryCategorySearch : BaseFragment() {
             it?.let {
                 val addIngredientActivity = Intent(requireContext(), AddNewItemActivity::class.java)
                 addIngredientActivity.putExtra("item_navigation_type", it.navigationExtras.type)
-                addIngredientActivity.putExtra("itemInfo", it.actionData.data)
+                addIngredientActivity.putExtra("itemInfo", it.actionData.ingredient)
                 startActivity(addIngredientActivity)
             }
         })

@@ -310,7 +310,7 @@ class NewPantrySearchFragment : BaseFragment() {
                 // AddNewItemActivity must read these same keys. onPantryEditEvent ignores events
                 // whose screen is SEARCH.
                 intent.putExtra("item_navigation_type", editClickActionData.navigationExtras.navigationType)
-                intent.putExtra("itemInfo", editClickActionData.actionData.data)
+                intent.putExtra("itemInfo", editClickActionData.actionData.ingredient)
                 intent.putExtra("edited_from", PantryEditEvent.PantryEditEventScreen.SEARCH)
                 startActivity(intent)
             }

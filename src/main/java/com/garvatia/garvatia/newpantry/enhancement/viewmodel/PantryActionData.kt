@@ -6,9 +6,9 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Positions default to -1 when none is given; the ingredient is always required.
  */
 data class PantryActionData(
-    val parentPosition: Int = -1,
+    val position: Int = -1,
     val childPosition: Int = -1,
     val action: PantryAction,
     val originatingView: PantryActionOriginatingView,
-    val data: Ingredient
+    val ingredient: Ingredient
 )

@@ -108,10 +108,10 @@ class PantrySearchViewModelImp @Inject constructor(
 		// The subscriber is held in disposables so onCleared ends the query stream.
 		disposables.add(searchPantrySubscriber)
 		searchQuerySubject
-			.a(1, TimeUnit.MILLISECONDS)
-			.b(Schedulers.b())
-			.a(AndroidSchedulers.mainThread())
-			.b(searchPantrySubscriber)
+			.debounce(1, TimeUnit.MILLISECONDS)
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribeWith(searchPantrySubscriber)
 	}
 
 	private fun sortByMostCommon() {
