@@ -85,7 +85,7 @@ public class StoreListGateWay extends RetrofitGateway implements StoreListServic
         return amazonFreshApi.searchProducts("search-alias=amazonfresh", asin).map(new Function<Response<String>, String>() {
             @Override
             public String apply(Response<String> response) throws Exception {
-                return response.a();
+                return response.body();
             }
         });
     }
@@ -195,7 +195,7 @@ public class StoreListGateWay extends RetrofitGateway implements StoreListServic
         return amazonFreshApi.submitIngredients(url, itemName.trim()).map(new Function<Response<String>, String>() {
             @Override
             public String apply(Response<String> stringResponse) throws Exception {
-                return stringResponse.a();
+                return stringResponse.body();
             }
         });
     }

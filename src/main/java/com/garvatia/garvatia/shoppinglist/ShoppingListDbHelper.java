@@ -336,13 +336,13 @@ public class ShoppingListDbHelper implements ShoppingListService {
                 }
             }
             // Names with no matching row are skipped; when none match, the result is
-            // Observable.l() rather than an empty list.
+            // Observable.empty() rather than an empty list.
             if (arrayList.isEmpty()) {
-                return Observable.l();
+                return Observable.empty();
             }
             return Observable.just(arrayList);
         } catch (Exception e) {
-            return Observable.l();
+            return Observable.empty();
         }
     }
 

@@ -136,7 +136,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
     public Observable<NewShoppingListData> getRecommendedList() {
         if (isConnected()) {
                 return pendingTaskExecutor.executePendingTasks(pendingTaskDbHelper.getSyncingTasks())
-                        .a(new Function<PendingTaskSyncResult, ObservableSource<NewShoppingListData>>() {
+                        .flatMap(new Function<PendingTaskSyncResult, ObservableSource<NewShoppingListData>>() {
                             @Override
                             public ObservableSource<NewShoppingListData> apply(PendingTaskSyncResult pendingTaskSyncResult)
                                     throws Exception {
@@ -202,7 +202,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                             dbHelper.clearPendingTasks();
                             return data;
                         }
-                    }).c(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
+                    }).concatMap(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
                         @Override
                         public ObservableSource<NewShoppingListData> apply(final NewShoppingListData data)
                                 throws Exception {
@@ -218,7 +218,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                                         }
                                     });
                         }
-                    }).c(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
+                    }).concatMap(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
                         @Override
                         public ObservableSource<NewShoppingListData> apply(final NewShoppingListData data)
                                 throws Exception {
@@ -326,7 +326,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                         });
             }
             else
-                return Observable.l();
+                return Observable.empty();
         }
     }
 
@@ -427,7 +427,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
 
     @Override
     public Observable<List<Ingredient>> getIngredientsByNames(List<String> ingredientsName) {
-        return Observable.l();
+        return Observable.empty();
     }
 
     /**

@@ -82,7 +82,7 @@ public class ShoppingListGatewayOffline extends RetrofitGateway implements Shopp
 
     @Override
     public Observable<List<Ingredient>> getIngredientsByNames(List<String> ingredientsList) {
-        return Observable.l();
+        return Observable.empty();
     }
 
     @Override

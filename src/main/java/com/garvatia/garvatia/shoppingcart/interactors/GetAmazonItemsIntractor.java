@@ -26,6 +26,6 @@ public class GetAmazonItemsIntractor extends InteractorService<SuggestedItemsMod
     protected Observable<SuggestedItemsModel> buildUseCaseObservable(String storeid) {
         // The store id is forwarded unchecked, so an empty or null id reaches getAmazonItems
         // exactly as given.
-        return storeListService.getAmazonItems(storeid);
+        return storeListService.parseStoreItems(storeid);
     }
 }

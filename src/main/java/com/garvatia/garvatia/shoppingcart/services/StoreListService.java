@@ -25,6 +25,6 @@ public interface StoreListService {
     Observable<String> getStoreItemName(String uid, String itemId);
     Observable<String> getStoreItemPrice(String uid, String itemId);
     Observable<String> getStoreItemId(String uid, String itemName);
-    Observable<SuggestedItemsModel> getSuggestedItem(final String itemString);
+    Observable<SuggestedItemsModel> parseStoreItems(final String itemString);
     Observable<ItemDetailsData> getItemDetails(ItemDetailsRequest request);
 }
