@@ -359,7 +359,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                                     item.setChecked(true);
                                 }
 
-                                dbHelper.markChecked(ingredients);
+                                dbHelper.saveShoppingList(ingredients, false);
                             }
 
                             // When the response carries data, its contents replace the input list
@@ -367,7 +367,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                             if(response.getData() != null) {
                                 matchingStatus = response.getMatchingStatus();
                                 List<Ingredient> data = new ArrayList<>();
-                                List<ContentEntity> contents = response.getData() == null ? null : response.getData().getContents();
+                                List<ContentEntity> contents = response.getData() == null ? null : response.getData().getItems();
 
                                 // Null contents give an empty list, not the input list.
                                 if (contents != null) {

@@ -111,7 +111,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     // With no current data, syncData is null and every index list below falls back
                     // to empty.
                     val syncData = oldData?.toSyncData(data)
-                    addedIndexes.a(oldData?.getUnitIndices(syncData?.updated
+                    addedIndexes.a(oldData?.getRemovedIndicesById(syncData?.updated
                             ?: emptyList()) ?: emptyList())
                     syncedIndexes.a(oldData?.getDeletedIndices(syncData?.deleted
                             ?: emptyList()) ?: emptyList())
@@ -121,7 +121,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     syncData?.unchecked
                     oldData?.getExpiredIndices(syncData?.checked ?: emptyList())
                     syncData?.checked
-                    oldData?.getNoteIndices(syncData?.expired ?: emptyList())
+                    oldData?.getUpdatedCheckedIndices(syncData?.expired ?: emptyList())
                     refreshLiveData.a(Unit)
                     notifyLiveData.a(Unit)
                 } else {

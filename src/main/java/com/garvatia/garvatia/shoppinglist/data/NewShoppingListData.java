@@ -32,9 +32,9 @@ public interface NewShoppingListData {
 
     List<Integer> getAddedIndices(List<Ingredient> ingredients);
     List<Integer> getDeletedIndices(List<Ingredient> ingredients);
-    List<Integer> getUnitIndices(List<Ingredient> ingredients);
+    List<Integer> getRemovedIndicesById(List<Ingredient> ingredients);
     List<Integer> getStoreIndices(List<Ingredient> ingredients);
-    List<Integer> getNoteIndices(List<Ingredient> ingredients);
+    List<Integer> getUpdatedCheckedIndices(List<Ingredient> ingredients);
     List<Integer> getCheckedIndices(List<Ingredient> ingredients);
     List<Integer> getExpiredIndices(List<Ingredient> ingredients);
     List<GarvatiaObject> getDisplayItems();

@@ -245,7 +245,7 @@ public class NewShoppingListDataProvider implements NewShoppingListData {
 	}
 
 	@Override
-	public int getItemCount() {
+	public int getSize() {
 		return items.size();
 	}
 
