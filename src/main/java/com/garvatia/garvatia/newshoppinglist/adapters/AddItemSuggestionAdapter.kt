@@ -56,8 +56,8 @@ class AddItemSuggestionAdapter (var ingredients: List<Ingredient> = emptyList())
         // the row had when it was bound.
         holder.parent.setOnClickListener{
             // Only publish the tapped item while the holder still points at a valid position
-            if(holder.f() >= 0 && holder.f() < ingredients.size) {
-                selectedItemData.a(ingredients[holder.f()])
+            if(holder.adapterPosition >= 0 && holder.adapterPosition < ingredients.size) {
+                selectedItemData.postValue(ingredients[holder.adapterPosition])
             }
         }
     }

@@ -32,7 +32,7 @@ class ShoppingListSwipeHelper(dragDirs: Int, swipeDirs: Int, private val listene
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
         if(viewHolder is ShoppingListAdapter.ItemViewHolder && !inDeleteMode) {
-            listener.onStoreChanged2(viewHolder.f())
+            listener.onStoreChanged2(viewHolder.adapterPosition)
         }
     }
 

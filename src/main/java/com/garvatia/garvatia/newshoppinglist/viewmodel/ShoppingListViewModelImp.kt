@@ -86,13 +86,13 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         setInProgress(true)
         shoppingListAfterPendingInteractor.execute(ShoppingListDataSubscriber(), null)
         // The error state is reset right after the request is started, not when it completes.
-        errorLiveData.a(false)
+        errorLiveData.postValue(false)
     }
 
     private fun fetchShoppingList() {
         setInProgress(true)
         getShoppingListInteractor.execute(ShoppingListDataSubscriber(), null)
-        errorLiveData.a(false)
+        errorLiveData.postValue(false)
     }
 
     /**
@@ -111,27 +111,27 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     // With no current data, syncData is null and every index list below falls back
                     // to empty.
                     val syncData = oldData?.toSyncData(data)
-                    addedIndexes.a(oldData?.getRemovedIndicesById(syncData?.updated
+                    addedIndexes.postValue(oldData?.getRemovedIndicesById(syncData?.updated
                             ?: emptyList()) ?: emptyList())
-                    syncedIndexes.a(oldData?.getDeletedIndices(syncData?.deleted
+                    syncedIndexes.postValue(oldData?.getDeletedIndices(syncData?.deleted
                             ?: emptyList()) ?: emptyList())
-                    deletedIndexes.a(oldData?.getFavIndices(syncData?.added
+                    deletedIndexes.postValue(oldData?.getFavIndices(syncData?.added
                             ?: emptyList()) ?: emptyList())
                     oldData?.getStoreIndices(syncData?.unchecked ?: emptyList())
                     syncData?.unchecked
                     oldData?.getExpiredIndices(syncData?.checked ?: emptyList())
                     syncData?.checked
                     oldData?.getUpdatedCheckedIndices(syncData?.expired ?: emptyList())
-                    refreshLiveData.a(Unit)
-                    notifyLiveData.a(Unit)
+                    refreshLiveData.postValue(Unit)
+                    notifyLiveData.postValue(Unit)
                 } else {
                     // The cached copy is replaced before the emptiness check, so an empty or null
                     // result also overwrites it.
                     dataContainer.shoppingListData = data
                     if (data != null && (data.count != 0 || !data.allIngredients.isEmpty())) {
-                        shoppingListData.b(data)
+                        shoppingListData.setValue(data)
                     } else {
-                        emptyListLiveData.a(Unit)
+                        emptyListLiveData.postValue(Unit)
                     }
                 }
             } catch (e: Exception) {
@@ -198,11 +198,11 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     inner class GetCheckoutItemSubscriber : DefaultSubscriber<ShoppingCartData>() {
         override fun onNext(shoppingCartData: ShoppingCartData?) {
             setInProgress(false)
-            loadingLiveData.a(true)
+            loadingLiveData.postValue(true)
             // Clearing first makes a repeated load replace the suggestions instead of appending; a
             // null or empty cart leaves the list empty.
             suggestedItems.clear()
-            shoppingListData.b(dataContainer.shoppingListData)
+            shoppingListData.setValue(dataContainer.shoppingListData)
 
             if (shoppingCartData != null) {
                 if (shoppingCartData.items != null && shoppingCartData.items.size > 0) {
@@ -220,14 +220,14 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     }
                 }
             }
-            notifyLiveData.a(Unit)
+            notifyLiveData.postValue(Unit)
         }
 
         override fun showError(s: String) {
             setInProgress(false)
-            notifyLiveData.a(Unit)
+            notifyLiveData.postValue(Unit)
             // On failure the cached list is restored only if one exists.
-            if (dataContainer.shoppingListData != null) shoppingListData.b(dataContainer.shoppingListData)
+            if (dataContainer.shoppingListData != null) shoppingListData.setValue(dataContainer.shoppingListData)
         }
     }
 
@@ -247,7 +247,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
             s.quantity = item.quantity
         }
 
-        notifyLiveData.a(Unit)
+        notifyLiveData.postValue(Unit)
     }
 
     private inner class ShoppingListDataSubscriber : DefaultSubscriber<NewShoppingListData>() {
@@ -266,15 +266,15 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         // The list counts as empty only when data is null, or count is 0 and allIngredients is
         // non-null and empty; a null allIngredients with count 0 still publishes the data.
         if (data == null || data.count == 0 && data.allIngredients?.isEmpty() == true) {
-            emptyListLiveData.a(Unit)
+            emptyListLiveData.postValue(Unit)
         } else {
-            shoppingListData.b(data)
+            shoppingListData.setValue(data)
         }
     }
 
     override fun loadShoppingList() {
         suggestedItems.clear()
-        notifyLiveData.a(Unit)
+        notifyLiveData.postValue(Unit)
     }
 
     override fun saveShoppingList() {
@@ -286,8 +286,8 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                 // back.
                 removeIngredients(ingredients)
                 data.refresh()
-                refreshLiveData.a(Unit)
-                notifyLiveData.a(Unit)
+                refreshLiveData.postValue(Unit)
+                notifyLiveData.postValue(Unit)
             }
         }
     }
@@ -299,13 +299,13 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         if (ingredients.isNotEmpty()) {
             shoppingListData.value?.getCheckedIndices(ingredients)
             deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
-            pendingLiveData.a(true)
+            pendingLiveData.postValue(true)
         } else {
             // With nothing checked no delete runs; notifyLiveData still fires below in both
             // branches.
-            clearLiveData.a(Unit)
+            clearLiveData.postValue(Unit)
         }
-        notifyLiveData.a(Unit)
+        notifyLiveData.postValue(Unit)
     }
 
     override fun resetShoppingList() {
@@ -318,9 +318,9 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         // Indices are taken before the delete is started, while the ingredient is still in the
         // list.
         val index = shoppingListData.value?.getCheckedIndices(ingredients) ?: emptyList<Int>()
-        updatedIndexes.a(index)
-        checkoutLiveData.a(Unit)
-        notifyLiveData.a(Unit)
+        updatedIndexes.postValue(index)
+        checkoutLiveData.postValue(Unit)
+        notifyLiveData.postValue(Unit)
         deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
     }
 
@@ -335,8 +335,8 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         val selectedList = ArrayList<Ingredient>()
         ingredient?.let { selectedList.add(it) }
         shoppingListData.value?.getExpiredIndices(selectedList)
-        updatedIndexes.b(shoppingListData.value?.getAddedIndices(selectedList) ?: emptyList<Int>())
-        notifyLiveData.a(Unit)
+        updatedIndexes.setValue(shoppingListData.value?.getAddedIndices(selectedList) ?: emptyList<Int>())
+        notifyLiveData.postValue(Unit)
       addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
             override fun showError(e: String) {
                 postMessage("Error while adding items")
@@ -386,7 +386,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
             suggestedItems.removeAt(index)
         }
 
-        notifyLiveData.a(Unit)
+        notifyLiveData.postValue(Unit)
     }
 
     override fun addIngredient(ingredient: Ingredient) {
@@ -397,15 +397,15 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         // ingredient once that update succeeds.
         shoppingListData.value?.addIngredient(ingredient)
 
-        deletedIndexes.a(shoppingListData.value?.getFavIndices(ingredients) ?: emptyList<Int>())
-        notifyLiveData.a(Unit)
+        deletedIndexes.postValue(shoppingListData.value?.getFavIndices(ingredients) ?: emptyList<Int>())
+        notifyLiveData.postValue(Unit)
         updateShoppingListInteractor.execute(object : DefaultSubscriber<NewShoppingListData>() {
             override fun showError(e: String) {
                 println(e)
             }
 
             override fun onNext(data: NewShoppingListData) {
-                ingredientLiveData.b(ingredient)
+                ingredientLiveData.setValue(ingredient)
 
             }
         }, ingredients)
@@ -508,7 +508,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     private inner class RemoveIngredientSubscriber(private val ingredients: List<Ingredient>) : DefaultSubscriber<NewShoppingListData?>() {
         override fun onNext(data: NewShoppingListData?) {
             if (listener != null) listener!!.onIngredientsUpdated(ingredients)
-            notifyLiveData.a(Unit)
+            notifyLiveData.postValue(Unit)
         }
 
         override fun showError(s: String) {}
@@ -540,7 +540,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         // sends no notification.
         if (!suggestedItems.contains(suggestedItem)) {
             suggestedItems.add(suggestedItem)
-            notifyLiveData.a(Unit)
+            notifyLiveData.postValue(Unit)
         }
     }
 
@@ -571,7 +571,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
     inner class StoreListSubScriber : DefaultSubscriber<StoreData>() {
         override fun onNext(data: StoreData?) {
-            storeLiveData.b(data)
+            storeLiveData.setValue(data)
         }
 
         override fun showError(errorMessage: String) {}
@@ -582,12 +582,12 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         if (data != null) {
             val oldCount = data.count
             val favIndices = data.getFavIndices(event.ingredients)
-            deletedIndexes.a(favIndices)
-            notifyLiveData.a(Unit)
+            deletedIndexes.postValue(favIndices)
+            notifyLiveData.postValue(Unit)
             // The whole list is republished only when it goes from zero to some items; otherwise
             // only the index list is updated.
             if (oldCount == 0 && data.count > 0) {
-                shoppingListData.b(data)
+                shoppingListData.setValue(data)
             }
         }
     }

@@ -126,7 +126,7 @@ public class RelatedItemsAdapter extends RecyclerView.Adapter<RelatedItemsAdapte
 
             try {
                 RequestOptions options = new RequestOptions()
-                        .b(R.drawable.defaullt_image_cover);
+                        .placeholder(R.drawable.defaullt_image_cover);
                 Glide.with(itemView.getContext())
                         .load(suggestedItem.getSrc())
                         .apply(options).into(ivItemImage);

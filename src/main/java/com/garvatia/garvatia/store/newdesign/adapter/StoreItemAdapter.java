@@ -132,7 +132,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Stor
         public void addChildItem(int childPosition, int position) {
             // The parent is told first, then the child adapter is called for the same child index.
             parentListener.addParentItem(suggestedItems.get(position).getItems().get(childPosition));
-            childAdapter.d(childPosition);
+            childAdapter.notifyItemChanged(childPosition);
         }
 
         /**
@@ -152,7 +152,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Stor
         @Override
         public void updateChildQuantity(int childPosition, int position) {
             parentListener.updateParentItem(suggestedItems.get(position).getItems().get(childPosition));
-            childAdapter.d(childPosition);
+            childAdapter.notifyItemChanged(childPosition);
         }
 
         @Override
@@ -160,7 +160,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Stor
             // The quantity is written to the model before the child adapter call and the parent
             // callback, so both see the new count.
             suggestedItems.get(position).getItems().get(childPosition).setQuantity(quantity);
-            childAdapter.d(childPosition);
+            childAdapter.notifyItemChanged(childPosition);
             parentListener.removeParentItem(suggestedItems.get(position).getItems().get(childPosition));
         }
 
@@ -193,8 +193,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Stor
 
                 if (isLast) {
                     if (((LinearLayoutManager) holder.rvStoreItems.getLayoutManager())
-                            .G
-                                    () == 0) {
+                            .findFirstCompletelyVisibleItemPosition() == 0) {
                         LinearLayout.LayoutParams mlp = (LinearLayout.LayoutParams) recyclerView
                                 .getLayoutParams();
                         mlp.setMargins(margin, 0, 0, 0);

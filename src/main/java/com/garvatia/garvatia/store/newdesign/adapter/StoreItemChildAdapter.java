@@ -124,7 +124,7 @@ public class StoreItemChildAdapter extends RecyclerView.Adapter<StoreItemChildAd
             // Image load errors are swallowed so the rest of the row still binds.
             try {
                 RequestBuilder<Drawable> builder = Glide.with(itemView.getContext()).load(item.getSrc());
-                builder.apply(new RequestOptions().b(R.drawable.defaullt_image_cover));
+                builder.apply(new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
                 builder.into(ivItemImage);
             } catch (Exception ex) {
             }

@@ -158,15 +158,15 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
 
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-        builder.a(true);
+        builder.setShowTitle(true);
 
-        builder.b(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
-        builder.a(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setExitAnimations(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
+        builder.setStartAnimations(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
         int colorInt = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
-        builder.a(colorInt);
+        builder.setToolbarColor(colorInt);
 
-        builder.a();
+        builder.build();
     }
 
 
@@ -198,9 +198,9 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
 
         final ActionBar actionBar = getBaseActivity().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
-            actionBar.f(false);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(false);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // Inflated without a parent, so its layout comes from the ActionBar.LayoutParams
             // passed below.

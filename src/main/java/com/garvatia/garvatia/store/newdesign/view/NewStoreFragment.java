@@ -608,9 +608,9 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         if (toolbar == null)
             return;
 
-        toolbar.e(true);
-        toolbar.d(true);
-        toolbar.f(false);
+        toolbar.setDisplayShowHomeEnabled(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
+        toolbar.setHomeButtonEnabled(false);
         LayoutInflater li = LayoutInflater.from(getContext());
         View customView = li.inflate(R.layout.layout_store_custombar, null);
         toolbar.setCustomView(customView, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,

@@ -250,9 +250,9 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
             ActionBar actionBar = getBaseActivity().getSupportActionBar();
             if (actionBar != null) {
 
-                actionBar.e(true);
-                actionBar.d(true);
-                actionBar.f(false);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(false);
                 LayoutInflater mInflater = LayoutInflater.from(getContext());
                 View mCustomView = mInflater.inflate(R.layout.layout_store_custombar, null);
                 ImageView zipDropDown=mCustomView.findViewById(R.id.iv_zip_dropdown);
@@ -274,7 +274,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
             int spanCount = 2;
             int spacing = getResources().getDimensionPixelSize(R.dimen.full_margin);
             boolean includeEdge = false;
-            rvStore.a(new GridSpacingItemDecoration(spanCount, spacing, includeEdge,0));
+            rvStore.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge,0));
             rvStore.setAdapter(storeDataAdapter);
             // The string resource is formatted with the zipcode, and its HTML tags are then parsed
             // into styled text.

@@ -73,9 +73,9 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
     private List<SuggestedItemsModel> suggestedItemsModels;
 
     private void configureActionBar() {
-        getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     @Override
@@ -125,11 +125,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         inputBundle.putInt("storeId", storeId);
         newFrag.setArguments(inputBundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
     }
 
     @Override
@@ -201,8 +201,8 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
     @Override
     public void setScreenTitle(String title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().e(false);
-            getSupportActionBar().a(title);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -239,11 +239,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         inputBundle.putSerializable("relevantItem", (Serializable) relevantItems);
         newFrag.setArguments(inputBundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
 
     }
 
@@ -290,11 +290,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         inputBundle.putString("zipCode", asin);
         newFrag.setArguments(inputBundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         } else {
             currentStep = 0;
             String tag = NewStoreFragment.class.getName();
-            Fragment newFrag = (NewStoreFragment) getSupportFragmentManager().b(tag);
+            Fragment newFrag = (NewStoreFragment) getSupportFragmentManager().findFragmentByTag(tag);
             // A new NewStoreFragment is created only when the lookup by tag returns null.
             if (newFrag == null) {
                 newFrag = new NewStoreFragment();
@@ -326,10 +326,10 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
             newFrag.setArguments(bundle);
             newFrag.setArguments(bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragTransaction = fragmentManager.b();
-            fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-            fragTransaction.a(tag);
-            fragTransaction.a();
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+            fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+            fragTransaction.addToBackStack(tag);
+            fragTransaction.commit();
         }
     }
 
@@ -339,11 +339,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         Fragment newFrag = new ShoppingStoreFragment();
         String tag = ShoppingStoreFragment.class.getName();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
     }
 
     @Override
@@ -363,11 +363,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         inputBundle.putSerializable("storeId", count);
         newFrag.setArguments(inputBundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
 
     }
 
@@ -534,11 +534,11 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         Fragment newFrag = new StoreSelectionFragment();
         String tag = StoreSelectionFragment.class.getName();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTransaction = fragmentManager.b();
-        fragTransaction.a(R.anim.enter_from_right, R.anim.exit_from_left);
-        fragTransaction.b(R.id.profile_frag_container, newFrag, tag);
-        fragTransaction.a(tag);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_from_left);
+        fragTransaction.replace(R.id.profile_frag_container, newFrag, tag);
+        fragTransaction.addToBackStack(tag);
+        fragTransaction.commit();
     }
 
     @Override

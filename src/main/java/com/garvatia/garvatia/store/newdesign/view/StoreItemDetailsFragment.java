@@ -116,7 +116,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
         // A failed image load is caught here, so the views set above stay filled.
         try {
             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(this).load(item.getSrc());
-            drawableRequestBuilder.apply(new RequestOptions().b(R.drawable.defaullt_image_cover));
+            drawableRequestBuilder.apply(new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
             drawableRequestBuilder.into(ivProductImage);
         } catch (Exception ex) {
 
@@ -131,7 +131,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
      */
     public void refreshRelatedItem(int position) {
         if (relatedAdapter != null) {
-            relatedAdapter.d(position);
+            relatedAdapter.notifyItemChanged(position);
         }
     }
 
@@ -383,7 +383,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
     @Override
     public void removeItem(int position) {
         cartListener.addItem(relatedItems.get(position));
-        relatedAdapter.d(position);
+        relatedAdapter.notifyItemChanged(position);
         refreshMenu();
     }
 

@@ -137,13 +137,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // bindCustomTabsService returns before the connection callback runs, so the builder gets
         // the session field as it stands at this moment.
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-        builder.a(true);
+        builder.setShowTitle(true);
         // Set start and exit animations
-        builder.b(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
-        builder.a(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setExitAnimations(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
+        builder.setStartAnimations(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Set toolbar color
-        builder.a(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
-        builder.a();
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        builder.build();
 
     }
 
@@ -212,7 +212,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         rlPlaceholder.setVisibility(View.GONE);
 
         adapter = new CheckoutAdapter(this.items, this);
-        rvCheckoutItems.a(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        rvCheckoutItems.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getActivity());
         rvCheckoutItems.setLayoutManager(layoutManager);
@@ -248,7 +248,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
 
     @Override
     public void refreshItem(int position) {
-        adapter.d(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -415,8 +415,8 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     @Override
     public void updateItemQuantity(int position, SuggestedItem item) {
         cartListener.addItem(item);
-        adapter.f(position);
-        adapter.c(position, adapter.getItemCount());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
         // Once the last row is gone, the placeholder replaces the list.
         if (adapter.getItemCount() == 0) {
             showEmptyState();
