@@ -110,8 +110,8 @@ public class NewStoreCommunicationBus extends NewStorePresenter implements NewSt
     }
 
     @Override
-    public void onStoreSelected(int id) {
-        getView().onStoreSelected(id);
+    public void selectStore(int id) {
+        getView().selectStore(id);
     }
 
     /**
@@ -275,7 +275,7 @@ public class NewStoreCommunicationBus extends NewStorePresenter implements NewSt
         }
 
         @Override
-        public void onStoreSelected(int id) {
+        public void selectStore(int id) {
 
         }
 

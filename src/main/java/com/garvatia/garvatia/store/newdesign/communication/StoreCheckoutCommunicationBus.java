@@ -109,8 +109,8 @@ public class StoreCheckoutCommunicationBus extends StoreCheckouPresenter impleme
     }
 
     @Override
-    public void updateItemAt(int index, SuggestedItem item) {
-        getView().updateItemAt(index, item);
+    public void updateItemQuantity(int index, SuggestedItem item) {
+        getView().updateItemQuantity(index, item);
     }
 
     /**
@@ -140,7 +140,7 @@ public class StoreCheckoutCommunicationBus extends StoreCheckouPresenter impleme
         }
 
         @Override
-        public void updateItemAt(int index, SuggestedItem item) {
+        public void updateItemQuantity(int index, SuggestedItem item) {
 
         }
 

@@ -110,7 +110,7 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
   private NewStoreModule_ProvideNewStorePresenterImplFactory newStorePresenterImpl;
 
   /**
-   * The only memoized binding in this component. Every getNewStorePresenter() call on one
+   * The only memoized binding in this component. Every getPresenter() call on one
    * component instance sees the same bus. A second component instance gets its own bus.
    */
   private Provider<NewStoreCommunicationBus> communicationBusProvider;
@@ -218,7 +218,7 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
             getAmazonItemsInteractor);
     // DoubleCheck caches the first result and returns it on later get() calls. Whatever the bus
     // factory builds from the presenter provider when the bus is created therefore happens at most
-    // once per component. Removing the wrapper would give each getNewStorePresenter() call a fresh
+    // once per component. Removing the wrapper would give each getPresenter() call a fresh
     // bus.
     this.communicationBusProvider =
         DoubleCheck.provider(NewStoreCommunicationBus_Factory.create(newStorePresenterImpl));
@@ -475,7 +475,7 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
    * call. The bus passed in is the same instance each time.
    */
   @Override
-  public NewStorePresenter getNewStorePresenter() {
+  public NewStorePresenter getPresenter() {
     return NewStoreModule_ProvideNewStorePresenterCommBusFactory.provideNewStorePresenterCommBus(
         storeModule, communicationBusProvider.get());
   }

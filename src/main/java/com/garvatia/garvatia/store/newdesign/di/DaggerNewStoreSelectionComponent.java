@@ -96,7 +96,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
    * different component instance has its own bus.
    */
   @Override
-  public StoreSelectionPresenter storeSelectionPresenter() {
+  public StoreSelectionPresenter getPresenter() {
     return StoreSelectionModule_ProvideNewStorePresenterCommBusFactory.provideNewStorePresenterCommBus(storeSelectionModule, storeSelectionCommunicationBusProvider.get());
   }
 

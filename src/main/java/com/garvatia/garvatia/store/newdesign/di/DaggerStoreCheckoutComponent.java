@@ -64,7 +64,7 @@ import javax.inject.Provider;
  */
 public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponent {
   /**
-   * Always the builder's module, never null. Only getStoreCheckoutPresenter reads it.
+   * Always the builder's module, never null. Only getPresenter reads it.
    */
   private StoreCheckoutModule module;
 
@@ -206,7 +206,7 @@ public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponen
             providesCleartListInteractorProvider,
             provideAmazonFreshCheckoutInteractorProvider);
 
-    // DoubleCheck caches the first bus it builds, so every call to getStoreCheckoutPresenter
+    // DoubleCheck caches the first bus it builds, so every call to getPresenter
     // within one component gets the same bus and the presenter underneath it. Only this binding is
     // cached here; removing the wrapper would give each caller its own bus.
     this.storeCheckoutCommunicationBusProvider =
@@ -455,7 +455,7 @@ public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponen
   }
 
   @Override
-  public StoreCheckouPresenter getStoreCheckoutPresenter() {
+  public StoreCheckouPresenter getPresenter() {
     // The bus comes from the cached provider, so only one exists per component; what the module
     // wraps around it on each call is up to the module method.
     return StoreCheckoutModule_ProvideNewStorePresenterCommBusFactory.proxyProvideNewStorePresenterCommBus(

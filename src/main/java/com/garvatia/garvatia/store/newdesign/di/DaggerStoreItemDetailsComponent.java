@@ -68,7 +68,7 @@ import javax.inject.Provider;
 public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsComponent {
 
     /**
-     * Kept after construction because getStoreItemDetailsPresenter passes it on every call. The
+     * Kept after construction because getPresenter passes it on every call. The
      * factories below got their own reference from the builder.
      */
     private StoreItemDetailsModule storeItemDetailsModule;
@@ -321,7 +321,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
      * here is backed by that one shared bus.
      */
     @Override
-    public StoreItemDetailsPresenter getStoreItemDetailsPresenter() {
+    public StoreItemDetailsPresenter getPresenter() {
         return StoreItemDetailsModule_ProvideNewStorePresenterCommBusFactory.proxyProvideNewStorePresenterCommBus(storeItemDetailsModule,
                 storeItemDetailsCommunicationBusProvider.get());
     }

@@ -19,7 +19,7 @@ public interface ShoppingCartListener {
 
     void selectStore(StoreData store);
 
-    int getSelectedStoreId();
+    int getStoreId2();
 
     int getCartCount();
 
@@ -29,7 +29,7 @@ public interface ShoppingCartListener {
 
     void setItemChecked(SuggestedItem item, boolean isChecked);
 
-    void updateItemAt(int index);
+    void removeStoreItems(int storeId);
 
     int getSelectedCount();
 
@@ -41,7 +41,7 @@ public interface ShoppingCartListener {
 
     void refreshCart();
 
-    boolean isCheckoutEnabled();
+    boolean isCartEmpty();
 
     void addItem(SuggestedItem item);
 
@@ -49,9 +49,9 @@ public interface ShoppingCartListener {
 
     void removeItemAt(int index);
 
-    void removeItem(SuggestedItem item);
+    void removeSuggestedItem(SuggestedItem item);
 
-    void setSuggestedModels(List<SuggestedItemsModel> suggestedModels);
+    void showSuggestedItems(List<SuggestedItemsModel> suggestedModels);
 
     void removeByAsin(String asin);
 
@@ -67,7 +67,7 @@ public interface ShoppingCartListener {
 
     List<SuggestedItem> getCartItems();
 
-    List<SuggestedItem> getStoreItems(int storeId);
+    List<SuggestedItem> getItemsForStore(int storeId);
 
     StoreListPayload getPayload();
 

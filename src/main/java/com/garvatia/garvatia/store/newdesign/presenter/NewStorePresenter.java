@@ -14,7 +14,7 @@ import com.garvatia.garvatia.store.newdesign.view.NewStoreView;
  */
 public abstract class NewStorePresenter extends Presenter<NewStoreView> {
 
-    public abstract void refreshCartOnLoad();
+    public abstract void loadCart();
     public abstract void onCartChanged();
     public abstract void onQuantityChanged(int position, int quantity);
     /**

@@ -107,7 +107,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
 
     @Override
     public void loadCart() {
-        view22.onLoadCart();
+        view22.hideLoading2();
     }
 
     @SuppressLint("MissingPermission")
@@ -141,7 +141,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                         // A null location while offline reports the network error. Otherwise it
                         // reports that no zip code could be found.
                         if (!networkConnection.isConnected()) {
-                            view22.showServerError(appUtil.getString(R.string.no_internet_connection_try_again));
+                            view22.showError(appUtil.getString(R.string.no_internet_connection_try_again));
                         } else {
                             showMessage(appUtil.getString(R.string.error_zipcode_from_location_failed));
                         }
@@ -189,7 +189,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                     peapodAuthInteractor.execute(new DefaultSubscriber<String>() {
                         @Override
                         public void showError(String message) {
-                            view22.showServerError(message);
+                            view22.showError(message);
                         }
 
                         @Override
@@ -423,7 +423,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
     public class AddItemToCart extends DefaultSubscriber<Boolean> {
         @Override
         public void showError(String message) {
-            view22.showServerError(message);
+            view22.showError(message);
         }
 
         @Override
@@ -450,7 +450,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
         public void showError(String message) {
             view22.hideLoading2();
             if (message.equalsIgnoreCase("No internet connection.")) {
-                view22.showServerError(appUtil.getString(R.string.no_internet_connection_try_again));
+                view22.showError(appUtil.getString(R.string.no_internet_connection_try_again));
                 view22.showNetworkError();
             } else {
                 showMessage(appUtil.getString(R.string.server_error_desc));
@@ -592,7 +592,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
         @Override
         public void showError(String message) {
             view22.hideLoading2();
-            view22.showServerError(message);
+            view22.showError(message);
             if (message.equalsIgnoreCase("No internet connection.")) {
                 view22.showNetworkError();
             } else {

@@ -76,7 +76,7 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
         // place.
         if(cartItems!=null && cartItems.size()!=0)
         {
-            checkoutView.showCartItems(cartItems);
+            checkoutView.showContent(cartItems);
             // The caller's list is stored as is, so later removals here change that same list.
             this.cartItems=cartItems;
             checkoutView.removeItemAt(getTotalQuantity());

@@ -104,6 +104,6 @@ public class StoreSelectionPresenterImpl extends StoreSelectionPresenter {
 
             stores.add(storesModel);
         }
-        selectionView.showStores(stores);
+        selectionView.showContent(stores);
     }
 }

@@ -89,13 +89,13 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void onClickEvents(View view) {
         switch (view.getId()) {
             case R.id.txt_change:
-                getComponent().getPresenter().changeZipCode();
+                getComponent().getPresenter().refreshCart();
                 break;
             case R.id.btn_action:
                 // The adapter is dropped before retrying, so the next showItems builds a new
                 // adapter instead of appending to the old list.
                 resetStoreList();
-                getComponent().getPresenter().retry(shoppingCartListener.getPayload());
+                getComponent().getPresenter().loadStoreList(shoppingCartListener.getPayload());
                 break;
             case R.id.txt_checkout:
                 checkout();
@@ -141,8 +141,8 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     protected void initViews(View view) {
         handler = new Handler();
         Bundle extras = getArguments();
-        getComponent().getPresenter().setPayload(shoppingCartListener.getPayload());
-        getComponent().getPresenter().setStoreData(shoppingCartListener.getStoreData());
+        getComponent().getPresenter().showStoreList(shoppingCartListener.getPayload());
+        getComponent().getPresenter().selectStore(shoppingCartListener.getStoreData());
         if (extras != null) {
             storeId = extras.getInt("storeId");
             zipCode = extras.getInt("zipCode");
@@ -152,7 +152,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
                 handleStoreData(shoppingCartListener.getStoreData());
             } else {
                 if (checkoutStoreId != 0)
-                    getComponent().getPresenter().loadStores(zipCode);
+                    getComponent().getPresenter().removeItemAt(zipCode);
                 else if (zipCode != 0 && storeId == 0) {
                     loadCartOrDefault();
                 } else {
@@ -319,7 +319,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
 
     @Override
     public void lookupZipCode(int zipCode) {
-        getComponent().getPresenter().loadStores(zipCode);
+        getComponent().getPresenter().removeItemAt(zipCode);
     }
 
     /**
@@ -364,7 +364,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void refreshStore() {
         resetStoreList();
-        getComponent().getPresenter().reloadSuggestedItems(shoppingCartListener.getCartCount(), 2);
+        getComponent().getPresenter().updateQuantity(shoppingCartListener.getCartCount(), 2);
     }
 
     @Override
@@ -390,14 +390,14 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         } else {
             textView.setVisibility(View.GONE);
         }
-        if (getComponent().getPresenter().requiresItemsForCheckout() && shoppingCartListener.getSelectedCount() <= 0)
+        if (getComponent().getPresenter().isCheckoutEnabled() && shoppingCartListener.getSelectedCount() <= 0)
             menuItem.setAlpha(0.2f);
         else
             menuItem.setAlpha(1.0f);
         menuItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!getComponent().getPresenter().requiresItemsForCheckout() || shoppingCartListener.getSelectedCount() > 0) {
+                if (!getComponent().getPresenter().isCheckoutEnabled() || shoppingCartListener.getSelectedCount() > 0) {
                     checkout();
                 }
             }
@@ -511,7 +511,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
             showSuggestedItems(shoppingCartListener.getSuggestedModels());
         else
-            getComponent().getPresenter().loadDefaultSuggestions(true);
+            getComponent().getPresenter().setLoading(true);
     }
 
     @Override
@@ -519,7 +519,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
             showSuggestedItems(shoppingCartListener.getSuggestedModels());
         else
-            getComponent().getPresenter().loadSuggestedItems(zipCode, 1);
+            getComponent().getPresenter().onQuantityChanged(zipCode, 1);
     }
 
     /**

@@ -266,7 +266,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
     }
 
     @Override
-    public void setData(ItemDetailsData input) {
+    public void showContent(ItemDetailsData input) {
 
     }
 
@@ -275,7 +275,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
         SuggestedItem item = relatedItems.get(position);
         cartListener.setItemChecked(item, false);
         refreshRelatedItem(position);
-        getComponent().getStoreItemDetailsPresenter().addToCart(item);
+        getComponent().getPresenter().addToCart(item);
         refreshMenu();
     }
 
@@ -302,14 +302,14 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
                 btnAdd.setVisibility(View.GONE);
                 llQuantity.setVisibility(View.VISIBLE);
                 cartListener.setItemChecked(selectedItem, false);
-                getComponent().getStoreItemDetailsPresenter().addToCart(selectedItem);
+                getComponent().getPresenter().addToCart(selectedItem);
                 refreshMenu();
                 break;
             case R.id.btn_add_quantity:
                 selectedItem.setQuantity(selectedItem.getQuantity() + 1);
                 txtQuantity.setText("" + selectedItem.getQuantity());
                 cartListener.removeSuggestedItem(selectedItem);
-                getComponent().getStoreItemDetailsPresenter().updateCartItem(selectedItem);
+                getComponent().getPresenter().updateCartItem(selectedItem);
                 refreshMenu();
                 break;
             case R.id.btn_remove_quantity:
@@ -320,7 +320,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
                     txtQuantity.setText("" + selectedItem.getQuantity());
                     cartListener.removeSuggestedItem(selectedItem);
 
-                    getComponent().getStoreItemDetailsPresenter().updateCartItem(selectedItem);
+                    getComponent().getPresenter().updateCartItem(selectedItem);
                 } else if (selectedItem.getQuantity() == 1) {
                     btnAdd.setVisibility(View.VISIBLE);
                     llQuantity.setVisibility(View.GONE);
@@ -358,7 +358,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
                 if (cartListener.isCartEmpty()) {
                     cartListener.clearCart();
                 } else {
-                    cartListener.showCart(cartListener.getTotalCount(), false);
+                    cartListener.setItemSelected(cartListener.getTotalCount(), false);
                 }
             }
         });
@@ -400,7 +400,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
         relatedItems.get(position).setQuantity(quantity);
         cartListener.removeSuggestedItem(item);
         refreshRelatedItem(position);
-        getComponent().getStoreItemDetailsPresenter().updateCartItem(item);
+        getComponent().getPresenter().updateCartItem(item);
         refreshMenu();
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Lists the cart items grouped by store. The presenter does the grouping and returns the result
- * through setData.
+ * through showContent.
  */
 public class StoreSelectionFragment extends ComponentManagerFragment<NewStoreSelectionComponent,StoreSelectionView>
         implements StoreSelectionView {
@@ -37,7 +37,7 @@ public class StoreSelectionFragment extends ComponentManagerFragment<NewStoreSel
     private StoreSelectionAdapter storeAdapter;
 
     @Override
-    public void setData(List<StoresModel> data) {
+    public void showContent(List<StoresModel> data) {
         storeAdapter = new StoreSelectionAdapter( data, shoppingCartListener);
         rvStoreList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvStoreList.setAdapter(storeAdapter);
@@ -63,7 +63,7 @@ public class StoreSelectionFragment extends ComponentManagerFragment<NewStoreSel
 
     @Override
     public void onResume() {
-        // Acts only once setData has created the adapter. It then calls markItemAt(1), and when
+        // Acts only once showContent has created the adapter. It then calls markItemAt(1), and when
         // nothing is selected it hides the cart with a count of 0.
         if(storeAdapter!=null)
         {
@@ -86,7 +86,7 @@ public class StoreSelectionFragment extends ComponentManagerFragment<NewStoreSel
 
     @Override
     protected void initViews(View view) {
-        ((StoreSelectionPresenter) getComponent().getStoreSelectionPresenter()).groupItemsByStore(shoppingCartListener.getCartItems());
+        ((StoreSelectionPresenter) getComponent().getPresenter()).groupItemsByStore(shoppingCartListener.getCartItems());
         // The grouping reads the cart from shoppingCartListener, so onAttach must already have
         // run.
         setToolbarTitle(getString(R.string.select_cart));

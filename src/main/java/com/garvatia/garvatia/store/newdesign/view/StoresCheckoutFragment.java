@@ -205,7 +205,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     }
 
     @Override
-    public void showItems(List<SuggestedItem> items) {
+    public void showContent(List<SuggestedItem> items) {
         // Kept so removeItem, updateQuantity and the clear dialog can look up rows by position.
         this.items = items;
         rlCheckoutLayout.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     }
 
     @Override
-    public void refreshItem(int position) {
+    public void setStoreId(int position) {
         adapter.notifyItemChanged(position);
     }
 
@@ -259,10 +259,10 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // chosen.
         if (getArguments() != null && getArguments().containsKey("storeId")) {
             storeId = getArguments().getInt("storeId");
-            ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+            ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
         } else {
             storeId = cartListener.getTotalCount();
-            ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+            ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
         }
 
         switch (storeId) {
@@ -327,13 +327,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
                 break;
             case R.id.btn_action:
                 if(btnAction.getText().equals(R.string.retry_label)){
-                    ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+                    ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
                     break;
                 }
                 reloadCart();
                 break;
             case R.id.btn_checkout:
-                getComponent().getStoreCheckoutPresenter().checkoutCart(storeId);
+                getComponent().getPresenter().checkoutCart(storeId);
                 break;
         }
     }
@@ -373,13 +373,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
             builder.setPositiveButton("CLEAR", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    // items is null if showItems never ran. The presenter is asked to clear this
+                    // items is null if showContent never ran. The presenter is asked to clear this
                     // store's cart either way.
                     if (items != null) {
-                        cartListener.updateItemAt(storeId);
+                        cartListener.removeStoreItems(storeId);
                         items.clear();
                     }
-                    getComponent().getStoreCheckoutPresenter().clearCart(storeId, true);
+                    getComponent().getPresenter().clearCart(storeId, true);
                 }
             });
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -396,7 +396,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // The item is read before the presenter removes it, because afterwards this position may
         // point at another row or be out of range.
         cartListener.addItem(items.get(position));
-        getComponent().getStoreCheckoutPresenter().removeCartItem(position);
+        getComponent().getPresenter().removeCartItem(position);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // Same order as removeItem: the current item at this position goes to the host before the
         // presenter changes its quantity.
         cartListener.removeSuggestedItem(items.get(position));
-        getComponent().getStoreCheckoutPresenter().updateItemQuantity(position, count);
+        getComponent().getPresenter().updateItemQuantity(position, count);
     }
 
     @Override

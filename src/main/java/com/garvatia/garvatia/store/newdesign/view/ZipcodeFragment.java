@@ -146,7 +146,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
             // callers pass the field text.
             if (zipcodeValue != 0
                     || TextUtils.equals("00000", etZipcode.getText().toString()))
-                getComponent().newStorePresenter().searchStores(zipcodeValue);
+                getComponent().getPresenter().removeItemAt(zipcodeValue);
             else
                 showError(getString(R.string.message_stores_available_for_zip_code));
         } else
@@ -185,7 +185,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
         if (id == R.id.btn_available_store) {
             searchZipcode(etZipcode.getText().toString());
         } else if (id == R.id.ll_location) {
-            getComponent().newStorePresenter().onLocationClick();
+            getComponent().getPresenter().loadCart();
         }
     }
 
@@ -298,7 +298,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Results for request code 10000, sent from hideLoading2, are handed to the presenter.
-        getComponent().newStorePresenter().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        getComponent().getPresenter().onPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -312,12 +312,12 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
         // presenter shows a rationale. Otherwise permission is requested with code 10000.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-                getComponent().newStorePresenter().showPermissionRationale();
+                getComponent().getPresenter().clearCartItems();
             } else {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10000);
             }
         } else
-            getComponent().newStorePresenter().fetchCurrentLocation();
+            getComponent().getPresenter().onCartChanged();
     }
 
     @Override
