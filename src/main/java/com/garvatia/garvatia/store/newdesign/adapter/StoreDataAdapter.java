@@ -83,9 +83,9 @@ public class StoreDataAdapter extends RecyclerView.Adapter<StoreDataAdapter.Stor
 
     public class StoreDataViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.iv_store)
         ImageView ivStore;
-        @BindView
+        @BindView(R.id.tv_store_name)
         TextView tvStore;
 
 

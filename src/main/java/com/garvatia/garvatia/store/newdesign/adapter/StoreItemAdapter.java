@@ -66,11 +66,11 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Stor
 
     public class StoreViewHolder extends RecyclerView.ViewHolder implements StoreChildItemIntractor {
 
-        @BindView
+        @BindView(R.id.txt_title)
         TextView txtTitle;
-        @BindView
+        @BindView(R.id.rv_store_items)
         RecyclerView rvStoreItems;
-        @BindView
+        @BindView(R.id.iv_placeholder)
         ImageView ivPlaceHolder;
         private StoreItemChildAdapter childAdapter;
 

@@ -61,23 +61,23 @@ public class StoreItemChildAdapter extends RecyclerView.Adapter<StoreItemChildAd
 
     public class StoreItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_item_image)
         ImageView ivItemImage;
-        @BindView
+        @BindView(R.id.txt_desc)
         TextView txtDesc;
-        @BindView
+        @BindView(R.id.txt_price)
         TextView txtPrice;
-        @BindView
+        @BindView(R.id.btn_add_item)
         Button btnAddItem;
-        @BindView
+        @BindView(R.id.btn_remove_quantity)
         Button btnRemoveQuantity;
-        @BindView
+        @BindView(R.id.txt_quantity)
         TextView txtQuantity;
-        @BindView
+        @BindView(R.id.btn_add_quantity)
         Button btnAddQuantity;
-        @BindView
+        @BindView(R.id.ll_quantity)
         LinearLayout llQuantity;
-        @BindView
+        @BindView(R.id.cv_root)
         CardView cardViewParent;
 
         private SuggestedItem suggestedItem;

@@ -52,13 +52,13 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<StoreSelectionAd
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txt_count)
         TextView txtCount;
-        @BindView
+        @BindView(R.id.txt_cost)
         TextView txtCost;
-        @BindView
+        @BindView(R.id.txt_hint)
         TextView txtHint;
-        @BindView
+        @BindView(R.id.iv_store)
         ImageView ivStore;
 
         private StoresModel store;

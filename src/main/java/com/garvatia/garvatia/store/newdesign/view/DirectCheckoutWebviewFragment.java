@@ -251,7 +251,7 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
         // The action bar uses the listener's store id, while the checkout load uses the id from
         // the arguments.
         setupCustomBar((totalItems), cartListener.getStoreId2(), getStoreName(cartListener.getStoreId2()));
-        getComponent().getPresenter().loadCheckout(storeId);
+        getComponent().getPresenter().checkoutCart(storeId);
     }
 
     private String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";

@@ -256,7 +256,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void addParentItem(SuggestedItem suggestedItem) {
         shoppingCartListener.addItem(suggestedItem);
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     /**
@@ -266,7 +266,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void updateParentItem(SuggestedItem suggestedItem) {
         getComponent().getPresenter().addItem(suggestedItem);
         shoppingCartListener.setItemChecked(suggestedItem, false);
-        updateShoppingCartCount();
+        refreshMenu();
         rlToast.setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
@@ -288,7 +288,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void removeParentItem(SuggestedItem suggestedItem) {
         getComponent().getPresenter().removeItem(suggestedItem);
         shoppingCartListener.removeSuggestedItem(suggestedItem);
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     @Override
@@ -422,29 +422,29 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
      * The error object is cast to String. Any other type throws ClassCastException.
      */
     @Override
-    public void onError(Object o) {
+    public void showError(String o) {
         showZipCode((String) o);
     }
 
     /**
-     * Shows the content and hides the progress dialog. showLoadingDialog does the reverse.
+     * Shows the content and hides the progress dialog. hideLoading does the reverse.
      */
     @Override
     public void showLoading() {
         flRootLayout.setVisibility(View.VISIBLE);
-        if (getCastedActivity().getSupportActionBar() != null && getCastedActivity().getSupportActionBar().getCustomView() != null)
-            getCastedActivity().getSupportActionBar().getCustomView().setVisibility(View.VISIBLE);
+        if (getAppCompatActivity().getSupportActionBar() != null && getAppCompatActivity().getSupportActionBar().getCustomView() != null)
+            getAppCompatActivity().getSupportActionBar().getCustomView().setVisibility(View.VISIBLE);
         hideProgress();
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void hideLoading() {
         flRootLayout.setVisibility(View.GONE);
         showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override
-    public void showSuggestedItems(List<SuggestedItemsModel> suggestedItemsModels) {
+    public void showContent(List<SuggestedItemsModel> suggestedItemsModels) {
         showItems(suggestedItemsModels, false);
     }
 
@@ -472,7 +472,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
             }
         }
 
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     @Override
@@ -509,7 +509,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void selectPeapod(int zipCode) {
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
-            showSuggestedItems(shoppingCartListener.getSuggestedModels());
+            showContent(shoppingCartListener.getSuggestedModels());
         else
             getComponent().getPresenter().setLoading(true);
     }
@@ -517,7 +517,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void selectWalmart(int zipCode) {
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
-            showSuggestedItems(shoppingCartListener.getSuggestedModels());
+            showContent(shoppingCartListener.getSuggestedModels());
         else
             getComponent().getPresenter().onQuantityChanged(zipCode, 1);
     }
@@ -603,7 +603,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
      * listener. The bar is hidden when allSections is true.
      */
     void showCustomBar(final String zipCode, final int storeId, String title, boolean allSections) {
-        ActionBar toolbar = getCastedActivity().getSupportActionBar();
+        ActionBar toolbar = getAppCompatActivity().getSupportActionBar();
 
         if (toolbar == null)
             return;

@@ -29,11 +29,11 @@ import com.garvatia.garvatia.view.BaseFragment;
  * any navigation.
  */
 public class PeapodAuthenticationFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.wv_peapod)
     WebView wvPeapod;
-    @BindView
+    @BindView(R.id.parent)
     FrameLayout parent;
-    @BindView
+    @BindView(R.id.progress_bar)
             ProgressBar progressBar;
  private Handler handler;
  private String url;

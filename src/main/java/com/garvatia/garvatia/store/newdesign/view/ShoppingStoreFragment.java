@@ -41,18 +41,18 @@ import java.util.List;
 public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComponent, NewStoreView> implements
         NewStoreView, StoreParentItemIntractor, StoreDataListener {
 
-    @BindView
+    @BindView(R.id.ll_parent_container)
     LinearLayout llParentLayout;
     private ShoppingCartListener shoppingCartListener;
-    @BindView
+    @BindView(R.id.rv_store)
     RecyclerView rvStore;
     private String zipcode;
     private StoreData storeData;
-    @BindView
+    @BindView(R.id.txt_store_info)
     TextView tvStoreInfo;
 
     /**
-     * Reveals the content and dismisses the progress dialog; showLoading2 does the reverse.
+     * Reveals the content and dismisses the progress dialog; hideLoading does the reverse.
      */
     @Override
     public void showLoading() {
@@ -61,13 +61,13 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     }
 
     @Override
-    public void onDataReceived(final Object data) {
+    public void showError(final String data) {
         // data must be a String or null; any other type throws ClassCastException.
         showMessage((String) data);
     }
 
     @Override
-    public void onSuggestedItemsLoaded(final List<SuggestedItemsModel> suggestedItemsModels) {
+    public void showContent(final List<SuggestedItemsModel> suggestedItemsModels) {
         shoppingCartListener.showSuggestedItems(suggestedItemsModels);
 
     // Hides the cart, passing store id 0.
@@ -75,7 +75,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     }
 
     @Override
-    public void showLoading2() {
+    public void hideLoading() {
         llParentLayout.setVisibility(View.GONE);
         showProgress(getString(R.string.please_wait), getString(R.string
                 .loadingText));
@@ -104,7 +104,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
      * Always returns 0, whatever asin is passed.
      */
     @Override
-    public int indexOfAsin(final String asin) {
+    public int findParentIndex(final String asin) {
         return 0;
     }
 

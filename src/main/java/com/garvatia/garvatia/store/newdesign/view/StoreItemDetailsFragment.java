@@ -275,7 +275,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
         SuggestedItem item = relatedItems.get(position);
         cartListener.setItemChecked(item, false);
         refreshRelatedItem(position);
-        getComponent().getPresenter().addToCart(item);
+        getComponent().getPresenter().addItemToCart(item);
         refreshMenu();
     }
 
@@ -302,7 +302,7 @@ public class StoreItemDetailsFragment extends ComponentManagerFragment<StoreItem
                 btnAdd.setVisibility(View.GONE);
                 llQuantity.setVisibility(View.VISIBLE);
                 cartListener.setItemChecked(selectedItem, false);
-                getComponent().getPresenter().addToCart(selectedItem);
+                getComponent().getPresenter().addItemToCart(selectedItem);
                 refreshMenu();
                 break;
             case R.id.btn_add_quantity:

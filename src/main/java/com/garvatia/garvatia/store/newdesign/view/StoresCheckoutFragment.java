@@ -52,35 +52,35 @@ import java.util.List;
  */
 public class StoresCheckoutFragment extends ComponentManagerFragment<StoreCheckoutComponent, StoreCheckoutView> implements StoreCheckoutView, StoreCheckoutItemIntractor {
 
-    @BindView
+    @BindView(R.id.rv_checkout_items)
     RecyclerView rvCheckoutItems;
-    @BindView
+    @BindView(R.id.txt_label_subtotal)
     TextView txtLabelSubtotal;
-    @BindView
+    @BindView(R.id.txt_subtotal)
     TextView txtSubtotal;
-    @BindView
+    @BindView(R.id.txt_cost)
     TextView txtCost;
-    @BindView
+    @BindView(R.id.txt_continue)
     TextView txtContinue;
-    @BindView
+    @BindView(R.id.btn_checkout)
     Button btnCheckout;
-    @BindView
+    @BindView(R.id.rl_info)
     RelativeLayout rlInfo;
-    @BindView
+    @BindView(R.id.rl_checkout_layout)
     RelativeLayout rlCheckoutLayout;
-    @BindView
+    @BindView(R.id.iv_placeholder)
     ImageView ivPlaceholder;
-    @BindView
+    @BindView(R.id.txt_place_holder_title)
     TextView txtPlaceHolderTitle;
-    @BindView
+    @BindView(R.id.txt_place_holder_sub_title)
     TextView txtPlaceHolderSubTitle;
-    @BindView
+    @BindView(R.id.btn_action)
     Button btnAction;
-    @BindView
+    @BindView(R.id.rl_placeholder)
     RelativeLayout rlPlaceholder;
-    @BindView
+    @BindView(R.id.fl_root_layout)
     FrameLayout flRootLayout;
-    @BindView
+    @BindView(R.id.wv_redirect)
     WebView webViewRedirect;
 
     private CheckoutAdapter adapter;

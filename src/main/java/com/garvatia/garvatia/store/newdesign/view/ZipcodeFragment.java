@@ -123,7 +123,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
             public void afterTextChanged(Editable s) {
             }
         });
-        setScreenTitle("");
+        setToolbarTitle("");
     }
 
     /**
@@ -132,7 +132,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
      */
     private void searchZipcode(String zipcode) {
         if (!TextUtils.isEmpty(zipcode)) {
-            getDependencies().appUtil.hideKeyboard(getContext(), getActivity().getCurrentFocus());
+            getApplicationComponent().appUtil().hideKeyboard(getContext(), getActivity().getCurrentFocus());
             int zipcodeValue;
             try {
                 zipcodeValue = Integer.parseInt(zipcode);
@@ -165,7 +165,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
 
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        hideProgress();
     }
 
     @Override
@@ -173,7 +173,6 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
 
     }
 
-    @Override
     public void onError(Object message) {
         // The message must be a String, or the cast throws ClassCastException.
         showError((String) message);
