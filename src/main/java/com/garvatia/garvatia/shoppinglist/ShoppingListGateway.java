@@ -136,7 +136,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
     public Observable<NewShoppingListData> getRecommendedList() {
         if (isConnected()) {
                 return pendingTaskExecutor.executePendingTasks(pendingTaskDbHelper.getSyncingTasks())
-                        .a(new Function<PendingTaskSyncResult, ObservableSource<NewShoppingListData>>() {
+                        .flatMap(new Function<PendingTaskSyncResult, ObservableSource<NewShoppingListData>>() {
                             @Override
                             public ObservableSource<NewShoppingListData> apply(PendingTaskSyncResult pendingTaskSyncResult)
                                     throws Exception {
@@ -202,7 +202,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                             dbHelper.clearPendingTasks();
                             return data;
                         }
-                    }).c(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
+                    }).concatMap(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
                         @Override
                         public ObservableSource<NewShoppingListData> apply(final NewShoppingListData data)
                                 throws Exception {
@@ -218,7 +218,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                                         }
                                     });
                         }
-                    }).c(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
+                    }).concatMap(new Function<NewShoppingListData, ObservableSource<NewShoppingListData>>() {
                         @Override
                         public ObservableSource<NewShoppingListData> apply(final NewShoppingListData data)
                                 throws Exception {
@@ -326,7 +326,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                         });
             }
             else
-                return Observable.l();
+                return Observable.empty();
         }
     }
 
@@ -359,7 +359,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                                     item.setChecked(true);
                                 }
 
-                                dbHelper.markChecked(ingredients);
+                                dbHelper.saveShoppingList(ingredients, false);
                             }
 
                             // When the response carries data, its contents replace the input list
@@ -367,7 +367,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
                             if(response.getData() != null) {
                                 matchingStatus = response.getMatchingStatus();
                                 List<Ingredient> data = new ArrayList<>();
-                                List<ContentEntity> contents = response.getData() == null ? null : response.getData().getContents();
+                                List<ContentEntity> contents = response.getData() == null ? null : response.getData().getItems();
 
                                 // Null contents give an empty list, not the input list.
                                 if (contents != null) {
@@ -427,7 +427,7 @@ public class ShoppingListGateway extends RetrofitGateway implements ShoppingList
 
     @Override
     public Observable<List<Ingredient>> getIngredientsByNames(List<String> ingredientsName) {
-        return Observable.l();
+        return Observable.empty();
     }
 
     /**

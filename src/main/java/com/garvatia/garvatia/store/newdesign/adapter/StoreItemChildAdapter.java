@@ -61,23 +61,23 @@ public class StoreItemChildAdapter extends RecyclerView.Adapter<StoreItemChildAd
 
     public class StoreItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_item_image)
         ImageView ivItemImage;
-        @BindView
+        @BindView(R.id.txt_desc)
         TextView txtDesc;
-        @BindView
+        @BindView(R.id.txt_price)
         TextView txtPrice;
-        @BindView
+        @BindView(R.id.btn_add_item)
         Button btnAddItem;
-        @BindView
+        @BindView(R.id.btn_remove_quantity)
         Button btnRemoveQuantity;
-        @BindView
+        @BindView(R.id.txt_quantity)
         TextView txtQuantity;
-        @BindView
+        @BindView(R.id.btn_add_quantity)
         Button btnAddQuantity;
-        @BindView
+        @BindView(R.id.ll_quantity)
         LinearLayout llQuantity;
-        @BindView
+        @BindView(R.id.cv_root)
         CardView cardViewParent;
 
         private SuggestedItem suggestedItem;
@@ -124,7 +124,7 @@ public class StoreItemChildAdapter extends RecyclerView.Adapter<StoreItemChildAd
             // Image load errors are swallowed so the rest of the row still binds.
             try {
                 RequestBuilder<Drawable> builder = Glide.with(itemView.getContext()).load(item.getSrc());
-                builder.apply(new RequestOptions().b(R.drawable.defaullt_image_cover));
+                builder.apply(new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
                 builder.into(ivItemImage);
             } catch (Exception ex) {
             }

@@ -89,13 +89,13 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void onClickEvents(View view) {
         switch (view.getId()) {
             case R.id.txt_change:
-                getComponent().getPresenter().changeZipCode();
+                getComponent().getPresenter().refreshCart();
                 break;
             case R.id.btn_action:
                 // The adapter is dropped before retrying, so the next showItems builds a new
                 // adapter instead of appending to the old list.
                 resetStoreList();
-                getComponent().getPresenter().retry(shoppingCartListener.getPayload());
+                getComponent().getPresenter().loadStoreList(shoppingCartListener.getPayload());
                 break;
             case R.id.txt_checkout:
                 checkout();
@@ -141,8 +141,8 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     protected void initViews(View view) {
         handler = new Handler();
         Bundle extras = getArguments();
-        getComponent().getPresenter().setPayload(shoppingCartListener.getPayload());
-        getComponent().getPresenter().setStoreData(shoppingCartListener.getStoreData());
+        getComponent().getPresenter().showStoreList(shoppingCartListener.getPayload());
+        getComponent().getPresenter().selectStore(shoppingCartListener.getStoreData());
         if (extras != null) {
             storeId = extras.getInt("storeId");
             zipCode = extras.getInt("zipCode");
@@ -152,7 +152,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
                 handleStoreData(shoppingCartListener.getStoreData());
             } else {
                 if (checkoutStoreId != 0)
-                    getComponent().getPresenter().loadStores(zipCode);
+                    getComponent().getPresenter().removeItemAt(zipCode);
                 else if (zipCode != 0 && storeId == 0) {
                     loadCartOrDefault();
                 } else {
@@ -256,7 +256,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void addParentItem(SuggestedItem suggestedItem) {
         shoppingCartListener.addItem(suggestedItem);
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     /**
@@ -266,7 +266,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void updateParentItem(SuggestedItem suggestedItem) {
         getComponent().getPresenter().addItem(suggestedItem);
         shoppingCartListener.setItemChecked(suggestedItem, false);
-        updateShoppingCartCount();
+        refreshMenu();
         rlToast.setVisibility(View.VISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
@@ -288,7 +288,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void removeParentItem(SuggestedItem suggestedItem) {
         getComponent().getPresenter().removeItem(suggestedItem);
         shoppingCartListener.removeSuggestedItem(suggestedItem);
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
 
     @Override
     public void lookupZipCode(int zipCode) {
-        getComponent().getPresenter().loadStores(zipCode);
+        getComponent().getPresenter().removeItemAt(zipCode);
     }
 
     /**
@@ -364,7 +364,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void refreshStore() {
         resetStoreList();
-        getComponent().getPresenter().reloadSuggestedItems(shoppingCartListener.getCartCount(), 2);
+        getComponent().getPresenter().updateQuantity(shoppingCartListener.getCartCount(), 2);
     }
 
     @Override
@@ -390,14 +390,14 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         } else {
             textView.setVisibility(View.GONE);
         }
-        if (getComponent().getPresenter().requiresItemsForCheckout() && shoppingCartListener.getSelectedCount() <= 0)
+        if (getComponent().getPresenter().isCheckoutEnabled() && shoppingCartListener.getSelectedCount() <= 0)
             menuItem.setAlpha(0.2f);
         else
             menuItem.setAlpha(1.0f);
         menuItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!getComponent().getPresenter().requiresItemsForCheckout() || shoppingCartListener.getSelectedCount() > 0) {
+                if (!getComponent().getPresenter().isCheckoutEnabled() || shoppingCartListener.getSelectedCount() > 0) {
                     checkout();
                 }
             }
@@ -422,29 +422,29 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
      * The error object is cast to String. Any other type throws ClassCastException.
      */
     @Override
-    public void onError(Object o) {
+    public void showError(String o) {
         showZipCode((String) o);
     }
 
     /**
-     * Shows the content and hides the progress dialog. showLoadingDialog does the reverse.
+     * Shows the content and hides the progress dialog. hideLoading does the reverse.
      */
     @Override
     public void showLoading() {
         flRootLayout.setVisibility(View.VISIBLE);
-        if (getCastedActivity().getSupportActionBar() != null && getCastedActivity().getSupportActionBar().getCustomView() != null)
-            getCastedActivity().getSupportActionBar().getCustomView().setVisibility(View.VISIBLE);
+        if (getAppCompatActivity().getSupportActionBar() != null && getAppCompatActivity().getSupportActionBar().getCustomView() != null)
+            getAppCompatActivity().getSupportActionBar().getCustomView().setVisibility(View.VISIBLE);
         hideProgress();
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void hideLoading() {
         flRootLayout.setVisibility(View.GONE);
         showProgress(getString(R.string.please_wait), getString(R.string.loadingText));
     }
 
     @Override
-    public void showSuggestedItems(List<SuggestedItemsModel> suggestedItemsModels) {
+    public void showContent(List<SuggestedItemsModel> suggestedItemsModels) {
         showItems(suggestedItemsModels, false);
     }
 
@@ -472,7 +472,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
             }
         }
 
-        updateShoppingCartCount();
+        refreshMenu();
     }
 
     @Override
@@ -509,17 +509,17 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     @Override
     public void selectPeapod(int zipCode) {
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
-            showSuggestedItems(shoppingCartListener.getSuggestedModels());
+            showContent(shoppingCartListener.getSuggestedModels());
         else
-            getComponent().getPresenter().loadDefaultSuggestions(true);
+            getComponent().getPresenter().setLoading(true);
     }
 
     @Override
     public void selectWalmart(int zipCode) {
         if (shoppingCartListener.getSuggestedModels() != null && shoppingCartListener.getSuggestedModels().size() > 0)
-            showSuggestedItems(shoppingCartListener.getSuggestedModels());
+            showContent(shoppingCartListener.getSuggestedModels());
         else
-            getComponent().getPresenter().loadSuggestedItems(zipCode, 1);
+            getComponent().getPresenter().onQuantityChanged(zipCode, 1);
     }
 
     /**
@@ -603,14 +603,14 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
      * listener. The bar is hidden when allSections is true.
      */
     void showCustomBar(final String zipCode, final int storeId, String title, boolean allSections) {
-        ActionBar toolbar = getCastedActivity().getSupportActionBar();
+        ActionBar toolbar = getAppCompatActivity().getSupportActionBar();
 
         if (toolbar == null)
             return;
 
-        toolbar.e(true);
-        toolbar.d(true);
-        toolbar.f(false);
+        toolbar.setDisplayShowHomeEnabled(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
+        toolbar.setHomeButtonEnabled(false);
         LayoutInflater li = LayoutInflater.from(getContext());
         View customView = li.inflate(R.layout.layout_store_custombar, null);
         toolbar.setCustomView(customView, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,

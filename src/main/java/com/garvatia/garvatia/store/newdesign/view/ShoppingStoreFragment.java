@@ -41,18 +41,18 @@ import java.util.List;
 public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComponent, NewStoreView> implements
         NewStoreView, StoreParentItemIntractor, StoreDataListener {
 
-    @BindView
+    @BindView(R.id.ll_parent_container)
     LinearLayout llParentLayout;
     private ShoppingCartListener shoppingCartListener;
-    @BindView
+    @BindView(R.id.rv_store)
     RecyclerView rvStore;
     private String zipcode;
     private StoreData storeData;
-    @BindView
+    @BindView(R.id.txt_store_info)
     TextView tvStoreInfo;
 
     /**
-     * Reveals the content and dismisses the progress dialog; showLoading2 does the reverse.
+     * Reveals the content and dismisses the progress dialog; hideLoading does the reverse.
      */
     @Override
     public void showLoading() {
@@ -61,13 +61,13 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     }
 
     @Override
-    public void onDataReceived(final Object data) {
+    public void showError(final String data) {
         // data must be a String or null; any other type throws ClassCastException.
         showMessage((String) data);
     }
 
     @Override
-    public void onSuggestedItemsLoaded(final List<SuggestedItemsModel> suggestedItemsModels) {
+    public void showContent(final List<SuggestedItemsModel> suggestedItemsModels) {
         shoppingCartListener.showSuggestedItems(suggestedItemsModels);
 
     // Hides the cart, passing store id 0.
@@ -75,7 +75,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
     }
 
     @Override
-    public void showLoading2() {
+    public void hideLoading() {
         llParentLayout.setVisibility(View.GONE);
         showProgress(getString(R.string.please_wait), getString(R.string
                 .loadingText));
@@ -104,7 +104,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
      * Always returns 0, whatever asin is passed.
      */
     @Override
-    public int indexOfAsin(final String asin) {
+    public int findParentIndex(final String asin) {
         return 0;
     }
 
@@ -250,9 +250,9 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
             ActionBar actionBar = getBaseActivity().getSupportActionBar();
             if (actionBar != null) {
 
-                actionBar.e(true);
-                actionBar.d(true);
-                actionBar.f(false);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(false);
                 LayoutInflater mInflater = LayoutInflater.from(getContext());
                 View mCustomView = mInflater.inflate(R.layout.layout_store_custombar, null);
                 ImageView zipDropDown=mCustomView.findViewById(R.id.iv_zip_dropdown);
@@ -274,7 +274,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
             int spanCount = 2;
             int spacing = getResources().getDimensionPixelSize(R.dimen.full_margin);
             boolean includeEdge = false;
-            rvStore.a(new GridSpacingItemDecoration(spanCount, spacing, includeEdge,0));
+            rvStore.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge,0));
             rvStore.setAdapter(storeDataAdapter);
             // The string resource is formatted with the zipcode, and its HTML tags are then parsed
             // into styled text.

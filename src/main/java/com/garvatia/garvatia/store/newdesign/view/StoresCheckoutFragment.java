@@ -52,35 +52,35 @@ import java.util.List;
  */
 public class StoresCheckoutFragment extends ComponentManagerFragment<StoreCheckoutComponent, StoreCheckoutView> implements StoreCheckoutView, StoreCheckoutItemIntractor {
 
-    @BindView
+    @BindView(R.id.rv_checkout_items)
     RecyclerView rvCheckoutItems;
-    @BindView
+    @BindView(R.id.txt_label_subtotal)
     TextView txtLabelSubtotal;
-    @BindView
+    @BindView(R.id.txt_subtotal)
     TextView txtSubtotal;
-    @BindView
+    @BindView(R.id.txt_cost)
     TextView txtCost;
-    @BindView
+    @BindView(R.id.txt_continue)
     TextView txtContinue;
-    @BindView
+    @BindView(R.id.btn_checkout)
     Button btnCheckout;
-    @BindView
+    @BindView(R.id.rl_info)
     RelativeLayout rlInfo;
-    @BindView
+    @BindView(R.id.rl_checkout_layout)
     RelativeLayout rlCheckoutLayout;
-    @BindView
+    @BindView(R.id.iv_placeholder)
     ImageView ivPlaceholder;
-    @BindView
+    @BindView(R.id.txt_place_holder_title)
     TextView txtPlaceHolderTitle;
-    @BindView
+    @BindView(R.id.txt_place_holder_sub_title)
     TextView txtPlaceHolderSubTitle;
-    @BindView
+    @BindView(R.id.btn_action)
     Button btnAction;
-    @BindView
+    @BindView(R.id.rl_placeholder)
     RelativeLayout rlPlaceholder;
-    @BindView
+    @BindView(R.id.fl_root_layout)
     FrameLayout flRootLayout;
-    @BindView
+    @BindView(R.id.wv_redirect)
     WebView webViewRedirect;
 
     private CheckoutAdapter adapter;
@@ -137,13 +137,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // bindCustomTabsService returns before the connection callback runs, so the builder gets
         // the session field as it stands at this moment.
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-        builder.a(true);
+        builder.setShowTitle(true);
         // Set start and exit animations
-        builder.b(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
-        builder.a(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setExitAnimations(getActivity(), R.anim.enter_from_right, R.anim.exit_from_left);
+        builder.setStartAnimations(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Set toolbar color
-        builder.a(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
-        builder.a();
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        builder.build();
 
     }
 
@@ -205,14 +205,14 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     }
 
     @Override
-    public void showItems(List<SuggestedItem> items) {
+    public void showContent(List<SuggestedItem> items) {
         // Kept so removeItem, updateQuantity and the clear dialog can look up rows by position.
         this.items = items;
         rlCheckoutLayout.setVisibility(View.VISIBLE);
         rlPlaceholder.setVisibility(View.GONE);
 
         adapter = new CheckoutAdapter(this.items, this);
-        rvCheckoutItems.a(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        rvCheckoutItems.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getActivity());
         rvCheckoutItems.setLayoutManager(layoutManager);
@@ -247,8 +247,8 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     }
 
     @Override
-    public void refreshItem(int position) {
-        adapter.d(position);
+    public void setStoreId(int position) {
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -259,10 +259,10 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // chosen.
         if (getArguments() != null && getArguments().containsKey("storeId")) {
             storeId = getArguments().getInt("storeId");
-            ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+            ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
         } else {
             storeId = cartListener.getTotalCount();
-            ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+            ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
         }
 
         switch (storeId) {
@@ -327,13 +327,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
                 break;
             case R.id.btn_action:
                 if(btnAction.getText().equals(R.string.retry_label)){
-                    ((StoreCheckouPresenter) getComponent().getStoreCheckoutPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
+                    ((StoreCheckouPresenter) getComponent().getPresenter()).setCartItems(cartListener.getItemsForStore(storeId));
                     break;
                 }
                 reloadCart();
                 break;
             case R.id.btn_checkout:
-                getComponent().getStoreCheckoutPresenter().checkoutCart(storeId);
+                getComponent().getPresenter().checkoutCart(storeId);
                 break;
         }
     }
@@ -373,13 +373,13 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
             builder.setPositiveButton("CLEAR", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    // items is null if showItems never ran. The presenter is asked to clear this
+                    // items is null if showContent never ran. The presenter is asked to clear this
                     // store's cart either way.
                     if (items != null) {
-                        cartListener.updateItemAt(storeId);
+                        cartListener.removeStoreItems(storeId);
                         items.clear();
                     }
-                    getComponent().getStoreCheckoutPresenter().clearCart(storeId, true);
+                    getComponent().getPresenter().clearCart(storeId, true);
                 }
             });
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -396,7 +396,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // The item is read before the presenter removes it, because afterwards this position may
         // point at another row or be out of range.
         cartListener.addItem(items.get(position));
-        getComponent().getStoreCheckoutPresenter().removeCartItem(position);
+        getComponent().getPresenter().removeCartItem(position);
     }
 
     @Override
@@ -409,14 +409,14 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
         // Same order as removeItem: the current item at this position goes to the host before the
         // presenter changes its quantity.
         cartListener.removeSuggestedItem(items.get(position));
-        getComponent().getStoreCheckoutPresenter().updateItemQuantity(position, count);
+        getComponent().getPresenter().updateItemQuantity(position, count);
     }
 
     @Override
     public void updateItemQuantity(int position, SuggestedItem item) {
         cartListener.addItem(item);
-        adapter.f(position);
-        adapter.c(position, adapter.getItemCount());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
         // Once the last row is gone, the placeholder replaces the list.
         if (adapter.getItemCount() == 0) {
             showEmptyState();
