@@ -7,7 +7,7 @@ import com.garvatia.garvatia.newcookbook.model.RecipeModel
  * filters are kept in their own fields.
  */
 data class RequestData(val filterList: List<Int> = listOf(), val filterText: String = "",
-                       override var page: Int = 0, override var searchQuery: String = "",
-                       override var oldList: List<RecipeModel> = listOf(), override val requestEntity: Unit = Unit,
-                       override var isListReachedEnd: Boolean = false, override var loadMore: Boolean = false)
+                       override var page: Int = 0, var searchQuery: String = "",
+                       var oldList: List<RecipeModel> = listOf(), val requestEntity: Unit = Unit,
+                       override var isListReachedEnd: Boolean = false, var loadMore: Boolean = false)
   : BasePaginationRequest<RecipeModel, Unit>

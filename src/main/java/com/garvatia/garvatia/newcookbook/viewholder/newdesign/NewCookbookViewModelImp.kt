@@ -256,7 +256,7 @@ class NewCookbookViewModelImp @Inject constructor(
     override fun getTabHeaders() {
         tabHeaderInteractor.execute(
             GetTabListRequest(),
-            GetTabHeadersListener(this)
+            TabHeadersDataListener(this)
         )
     }
 
@@ -339,7 +339,7 @@ class NewCookbookViewModelImp @Inject constructor(
             GetCollectionsEntitiesRequest(
                 collectionLiveData.value == null,
                 feedLoading
-            ), GetAllCollectionsListener(this)
+            ), AllCollectionsDataListener(this)
         )
     }
 
@@ -350,7 +350,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 false, false,
                 CollectionRequestData(arrayListOf(searchQuery))
             ),
-            AddCollectionListener(this)
+            AddCollectionDataListener(this)
         )
     }
 
@@ -378,7 +378,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     )
                 )
             ),
-            DeleteCollectionListener(this)
+            DeleteCollectionDataListener(this)
         )
     }
 
@@ -428,7 +428,7 @@ class NewCookbookViewModelImp @Inject constructor(
             GetDiscoverEntitiesRequest(
                 discoverLiveData.value == null, isRefresh,
                 feedRequestData
-            ), GetDiscoverDataListener(this)
+            ), DiscoverDataListener(this)
         )
     }
 
@@ -439,7 +439,7 @@ class NewCookbookViewModelImp @Inject constructor(
             GetMeEntitiesRequest(
                 meDataLiveData.value == null, meError,
                 buildBlogListRequest(), buildInterestListRequest()
-            ), GetMeDataListener(this)
+            ), MeDataListener(this)
         )
     }
 
@@ -508,7 +508,7 @@ class NewCookbookViewModelImp @Inject constructor(
             GetFeedRequestEntity(
                 discoverLiveData.value == null, visible,
                 subscribing, feedRequestData
-            ), GetFeedDataListener(this, lastItem)
+            ), FeedDataListener(this, lastItem)
         )
     }
 
@@ -539,7 +539,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 false,
                 false,
                 FollowBloggerData(interestId, isFollowing)
-            ), FollowBloggerListener(this, isFollowing)
+            ), FollowBloggerDataListener(this, isFollowing)
         )
     }
 
@@ -549,7 +549,7 @@ class NewCookbookViewModelImp @Inject constructor(
             FollowInterestRequestEntity(
                 false,
                 false, FollowInterestData(interestId, isFollowing)
-            ), FollowInterestListener(this, isFollow, isFollowing)
+            ), FollowInterestDataListener(this, isFollow, isFollowing)
         )
     }
 
@@ -568,7 +568,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 false,
                 false,
                 BloggerModelPaginationData(0, "", listOf(), tabId, false, true)
-            ), GetBloggerDetailsListener(this)
+            ), BloggerDetailsDataListener(this)
         )
     }
 
@@ -602,7 +602,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     arrayListOf(recipe.id),
                     rxObject?.collectionId.orEmpty()
                 )
-            ), AddRecipeToCollectionListener(
+            ), AddRecipeToCollectionDataListener(
                 this,
                 eventLogArgs,
                 recipe,
@@ -1037,7 +1037,7 @@ class NewCookbookViewModelImp @Inject constructor(
         )
         bloggerRecipesInteractor.execute(
             GetBloggerRecipeRequest(requestEntityData),
-            GetRecipesForBloggerListener(this)
+            RecipesForBloggerDataListener(this)
         )
     }
 
@@ -1045,7 +1045,7 @@ class NewCookbookViewModelImp @Inject constructor(
         // The feature name is sent wrapped in the meal-plan request type.
         newFeatureDialogInteractor.execute(
             GetSavedMealPlanRequest(GetSavedMealPlanRequestData(featureName)),
-            GetNewFeatureStatusListener(this)
+            NewFeatureStatusDataListener(this)
         )
     }
 }

@@ -13,12 +13,12 @@ class InterestRequestData(
 
     override val pageNumber: Int = page
     val dataList: List<InterestEntity> = oldList
-    var listReachedEnd: Boolean = isListReachedEnd
+    override var isListReachedEnd: Boolean = isListReachedEnd
     val searchQuery: String = searchQuery
 
     /**
-     * Reads listReachedEnd on every access, so setting it later changes this value.
+     * Reads isListReachedEnd on every access, so setting it later changes this value.
      */
     override val isLastPage: Boolean
-        get() = listReachedEnd
+        get() = isListReachedEnd
 }

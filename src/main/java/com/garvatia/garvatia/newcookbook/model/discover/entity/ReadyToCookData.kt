@@ -10,10 +10,10 @@ class ReadyToCookData(header: String, data: List<DiscoverEntityModel>):
     DataEntityEqualComparator<ReadyToCookData> {
 
     override fun isEqualData(other: ReadyToCookData): Boolean {
-        return areItemsEqual(data, other.data)
+        return areListsEqual(data, other.data)
     }
 
     override fun isInstancesEqual(other: ReadyToCookData): Boolean {
-        return areInstancesEqual(data, other.data)
+        return areListInstancesEqual(data, other.data)
     }
 }

@@ -10,10 +10,10 @@ class RecommendationData(header: String, data: List<DiscoverEntityModel>) :
     DiscoverEntity<List<DiscoverEntityModel>>(header, data),
     DataEntityEqualComparator<RecommendationData> {
     override fun isEqualData(other: RecommendationData): Boolean {
-        return data.areListsEqual(other.data)
+        return areListsEqual(data, other.data)
     }
 
     override fun isInstancesEqual(other: RecommendationData): Boolean {
-        return data.areListInstancesEqual(other.data)
+        return areListInstancesEqual(data, other.data)
     }
 }

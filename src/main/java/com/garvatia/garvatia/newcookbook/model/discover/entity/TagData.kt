@@ -8,10 +8,10 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.DataEntityEqualComparat
 class TagData(data: List<DiscoverEntityModel>) : DiscoverEntity<List<DiscoverEntityModel>>("", data),
     DataEntityEqualComparator<TagData> {
     override fun isEqualData(other: TagData): Boolean {
-        return data.areListsEqual(other.data)
+        return areListsEqual(data, other.data)
     }
 
     override fun isInstancesEqual(other: TagData): Boolean {
-        return data.areListInstancesEqual(other.data)
+        return areListInstancesEqual(data, other.data)
     }
 }

@@ -8,17 +8,17 @@ import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailMo
  * being data class fields they still take part in equals and hashCode.
  */
 data class ModelRecentEntity(
-    override val imgURL: String,
-    override val title: String,
+    val imgURL: String,
+    val title: String,
     override val time: String,
     override val likes: Int,
-    override var collections: List<String>,
-    override var mealPlanId: RecipeDetailModel.MealPlan,
-    override var isMealPlanAdded: Boolean,
-    override val totalIngredientsCount: Int,
-    override val matchedCount: Int,
-    override val id: String = "",
-    override val source: String = "",
+    var collections: List<String>,
+    var mealPlanId: RecipeDetailModel.MealPlan,
+    var isMealPlanAdded: Boolean,
+    val totalIngredientsCount: Int,
+    val matchedCount: Int,
+    val id: String = "",
+    val source: String = "",
     val blogName: String = "",
     val chefImageUrl: String = "",
     val channel: String = ""

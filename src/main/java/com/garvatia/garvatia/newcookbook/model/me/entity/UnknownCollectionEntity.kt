@@ -1,6 +1,3 @@
 package com.garvatia.garvatia.newcookbook.model.me.entity
 
-/**
- * Passes null to the CollectionEntity constructor.
- */
-class UnknownCollectionEntity: CollectionEntity(null)
+class UnknownCollectionEntity: CollectionEntity()

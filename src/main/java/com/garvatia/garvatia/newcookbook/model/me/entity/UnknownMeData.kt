@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.newcookbook.model.me.entity
 
-class UnknownMeData: MeDataEntity("", null), DataEntityEqualComparator<UnknownMeData> {
+class UnknownMeData: MeDataEntity(""), DataEntityEqualComparator<UnknownMeData> {
     /**
      * Any two instances count as equal, both by data and by instance.
      */
