@@ -51,13 +51,13 @@ class DateProviderImp @JvmOverloads constructor(
             else -> DateType.FUTURE
         }
         return TimeInfo(
-                timestamp = cal.timeInMillis,
-                dayOfWeekLong = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
-                dayOfWeekShort = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.ENGLISH),
+                timeInLong = cal.timeInMillis,
+                weekDay = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
+                weekDayShort = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.ENGLISH),
                 shortFormatStr = shortSdf.format(cal.time),
                 longFormatStr = longSdf.format(cal.time),
                 dateType = dateType,
-                dayOfWeek = cal[Calendar.DAY_OF_WEEK]
+                dayInTheWeek = cal[Calendar.DAY_OF_WEEK]
         )
     }
 
@@ -84,13 +84,13 @@ class DateProviderImp @JvmOverloads constructor(
      * dateType comes from the caller and is not checked against the date.
      */
     private fun toTimeInfo(cal: Calendar, dateType: DateType): TimeInfo = TimeInfo(
-            timestamp = cal.timeInMillis,
-            dayOfWeekLong = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
-            dayOfWeekShort = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.ENGLISH),
+            timeInLong = cal.timeInMillis,
+            weekDay = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH),
+            weekDayShort = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.ENGLISH),
             shortFormatStr = shortSdf.format(cal.time),
             longFormatStr = longSdf.format(cal.time),
             dateType = dateType,
-            dayOfWeek = cal[Calendar.DAY_OF_WEEK]
+            dayInTheWeek = cal[Calendar.DAY_OF_WEEK]
     )
 
     override fun getToday(): TimeInfo = toTimeInfo(startOfDay(), DateType.TODAY)
@@ -214,7 +214,7 @@ class DateProviderImp @JvmOverloads constructor(
         val sdf = SimpleDateFormat("h mm a EEEE")
         sdf.timeZone = calendar.timeZone
         val formattedTime = sdf.format(calendar.time)
-        val list = formattedTime.splitWords()
+        val list = splitWords(formattedTime)
         val dayTimeInfo = DayTimeInfo(list[0], list[2], list[3])
         return dayTimeInfo
     }

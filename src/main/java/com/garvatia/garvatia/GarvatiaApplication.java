@@ -104,7 +104,7 @@ public class GarvatiaApplication extends Application {
     }
 
     private void fetchRemoteConfig() {
-        remoteConfigProvider.refresh();
+        remoteConfigProvider.initRemoteConfig();
     }
 
     private void initStetho() {

@@ -1,3 +1,4 @@
+@file:JvmName("ContextExtensionsKt")
 package com.garvatia.garvatia.extensions
 
 import android.app.Activity

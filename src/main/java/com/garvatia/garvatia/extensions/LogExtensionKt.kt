@@ -1,3 +1,4 @@
+@file:JvmName("LogExtensionKt")
 package com.garvatia.garvatia.extensions
 
 import kotlin.math.min

@@ -22,9 +22,9 @@ fun String.pluralize(count: String): String {
 /**
  * Splits on single spaces. Only each word's first character changes.
  */
-fun String.capitalizeWord(): String = split(" ").joinToString(" ") { it.capitalize() }
+fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capitalize() }
 
-fun String?.isValidEmail(): Boolean {
+fun String?.isEmail(): Boolean {
     return !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 }
 

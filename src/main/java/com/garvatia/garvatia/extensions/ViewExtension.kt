@@ -86,7 +86,7 @@ fun RecyclerView.enforceSingleScrollDirection() {
  * @param onAnimationRepeat Called when animation is repeated.
  * @param onAnimationEnd Called as soon as the third scale animation stops.
  */
-fun View.scaleDownToHalfAndBackToNormalAgainAnimation(
+fun View.animateScaleDownToHalfAndBackToNormalAgain(
     firstScaleDuration: Long = 100,
     secondScaleDuration: Long = 200,
     thirdScaleDuration: Long = 0,
@@ -126,19 +126,19 @@ fun View.scaleDownToHalfAndBackToNormalAgainAnimation(
     animatorSet.playSequentially(firstSet, secondSet, thirdSet)
 
     animatorSet.addListener(object : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
             onAnimationRepeat.invoke(animation)
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             onAnimationEnd.invoke(animation)
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             onAnimationCancel.invoke(animation)
         }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             onAnimationStart.invoke(animation)
         }
     })

@@ -11,7 +11,7 @@ import com.garvatia.garvatia.view.WebViewActivity
  *
  * @see com.garvatia.garvatia.view.WebViewActivity
  */
-fun CustomTabsIntent?.launchURLOrFallbackToWebview(
+fun CustomTabsIntent?.launchUrlOrFallbackToWebView(
     url: String,
     context: Context?
 ) {

@@ -72,7 +72,7 @@ class InAppReviewViewModelImp @Inject constructor(application: Application,
     override fun getReviewStatus(request: GetReviewStatusRequestData) {
         // A missing remote flag counts as disabled. The result is then posted at once with a null
         // response and no error, and no request is made.
-        val mindEnabled: Boolean = remoteConfigProvider.inAppReviewEnabledData.value ?: false
+        val mindEnabled: Boolean = remoteConfigProvider.getEnableInAppReview().value ?: false
         if (mindEnabled.not()) {
             requestResultData.value = InAppReviewRequestStatus(
                 RequestStatusData(
@@ -85,7 +85,7 @@ class InAppReviewViewModelImp @Inject constructor(application: Application,
         }
         // A blank or missing config string is sent as null, so the backend never receives an empty
         // value.
-        val configValue: String? = remoteConfigProvider.inAppReviewConfigData.value.let {
+        val configValue: String? = remoteConfigProvider.getInAppReviewTriggerInterval().value.let {
             when {
                 it.isNullOrBlank() -> null
                 else -> it

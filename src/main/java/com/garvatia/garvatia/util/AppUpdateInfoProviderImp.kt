@@ -16,7 +16,7 @@ class AppUpdateInfoProviderImp @Inject constructor(
 ) : AppUpdateInfoProvider {
 
     override val appVersion: LiveData<AppVersionData>
-        get() = Transformations.map(remoteConfigProvider.appUpdateInfo) { toAppVersionData(it) }
+        get() = Transformations.map(remoteConfigProvider.getAppUpdateInfo()) { toAppVersionData(it) }
 
     private fun toAppVersionData(info: AppUpdateInfoData?): AppVersionData {
         val appInfo = info?.appInfo ?: return AppVersionData(null, AppUpdateType.NONE)

@@ -7,27 +7,28 @@ import androidx.lifecycle.LiveData
  */
 interface RemoteConfigProvider {
     /**
-     * Returns nothing, so refreshed results can only reach callers through the LiveData properties
+     * Returns nothing, so refreshed results can only reach callers through the LiveData getters
      * below.
      */
-    fun refresh()
+    fun initRemoteConfig()
 
-    val firstStringValue: LiveData<String>
-    val secondStringValue: LiveData<String>
-    val thirdStringValue: LiveData<String>
-    val fourthStringValue: LiveData<String>
-    val longValue: LiveData<Long>
-    val firstBooleanValue: LiveData<Boolean>
-    val secondBooleanValue: LiveData<Boolean>
-    val thirdBooleanValue: LiveData<Boolean>
-    val fifthStringValue: LiveData<String>
-    val sixthStringValue: LiveData<String>
+    fun getPrivacyPolicy(): LiveData<String>
+    fun getTermsAndConditions(): LiveData<String>
+    fun getPantryChicStringValue(): LiveData<String>
+    fun getPantryChicPurchaseUrl(): LiveData<String>
+    fun getPantryChicWebsiteUrl(): LiveData<String>
+    fun getInAppReviewTriggerInterval(): LiveData<String>
+    fun getEnvironment(): LiveData<String>
+    fun getIngredientsThreshold(): LiveData<Long>
+    fun getNewFeatureDialogVisibility(): LiveData<Boolean>
+    fun getShowCreateButton(): LiveData<Boolean>
+    fun getEnableInAppReview(): LiveData<Boolean>
 
-    val familyBenefit: LiveData<FamilyBenefit>
-    val searchTrendingSuggestions: LiveData<SearchTrendingSuggestions>
-    val loginCarousel: LiveData<LoginCarousel>
-    val splashScreenData: LiveData<SplashScreenData>
+    fun getFamilyBenefit(): LiveData<FamilyBenefit>
+    fun getSearchTrendingSuggestions(): LiveData<SearchTrendingSuggestions>
+    fun getLoginCarousel(): LiveData<LoginCarousel>
+    fun getSplashScreenData(): LiveData<SplashScreenData>
 
-    val appUpdateInfo: LiveData<AppUpdateInfoData>
-    val reportRecipeModel: LiveData<ReportRecipeModel>
+    fun getAppUpdateInfo(): LiveData<AppUpdateInfoData>
+    fun getReportRecipeModel(): LiveData<ReportRecipeModel>
 }

@@ -40,6 +40,7 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
     private val privacyPolicy = MutableLiveData<String>()
     private val termsAndConditions = MutableLiveData<String>()
     private val pantryChicStringValue = MutableLiveData<String>()
+    private val environment = MutableLiveData<String>()
     private val showCreateButton = MutableLiveData<Boolean>()
     private val loginCarousel = MutableLiveData<LoginCarousel>()
     private val familyBenefit = MutableLiveData<FamilyBenefit>()
@@ -130,8 +131,7 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
                     newFeatureDialogVisible.postValue(featureDialog)
                     privacyPolicy.postValue(remoteConfig.getString(PRIVACY_POLICY))
                     termsAndConditions.postValue(remoteConfig.getString(TERMS_AND_CONDITIONS))
-                    // read, but the value is not used
-                    remoteConfig.getString(KEY_TEST_ENVIRONMENT_CONFIG)
+                    environment.value = remoteConfig.getString(KEY_TEST_ENVIRONMENT_CONFIG)
                     showCreateButton.value = remoteConfig.getBoolean(KEY_SHOW_CREATE_BUTTON)
                     // Each JSON parameter is parsed with a TypeReference of its own model type.
                     // The remote JSON must match that model's field names.
@@ -196,19 +196,19 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
                     privacyPolicy.value = "https://www.recipes-app.example/privacy-policy"
                     termsAndConditions.value = "https://www.recipes-app.example/terms-and-conditions"
                     showCreateButton.value = false
-                    loginCarousel.value = RemoteConfigDefaultValueProvider.defaultLoginCarousel()
-                    familyBenefit.value = RemoteConfigDefaultValueProvider.defaultFamilyBenefit()
+                    loginCarousel.value = RemoteConfigDefaultValueProvider.loginCarousel
+                    familyBenefit.value = RemoteConfigDefaultValueProvider.familyBenefit
                     trendingSuggestions.value =
-                        RemoteConfigDefaultValueProvider.defaultTrendingSuggestions()
+                        RemoteConfigDefaultValueProvider.searchTrendingSuggestions
                     purchaseUrl.value = "http://links.example/starter-kit"
                     websiteUrl.value = "https://links.example/product-collection"
                     enableInAppReview.value = false
                     // Empty, as in defaultMap. Readers of this interval must accept an empty
                     // string.
                     inAppReviewTriggerInterval.value = ""
-                    splashScreen.value = RemoteConfigDefaultValueProvider.defaultSplashScreen()
+                    splashScreen.value = RemoteConfigDefaultValueProvider.splashScreenData
                     reportRecipeModel.value =
-                        RemoteConfigDefaultValueProvider.defaultReportRecipeModel()
+                        RemoteConfigDefaultValueProvider.reportRecipeModel
                 }
             }
     }
@@ -236,6 +236,8 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
     override fun getShowCreateButton(): LiveData<Boolean> = showCreateButton
 
 
+    override fun getEnvironment(): LiveData<String> = environment
+
     override fun getPantryChicStringValue(): LiveData<String> {
         return pantryChicStringValue
     }
@@ -257,15 +259,15 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
             TERMS_AND_CONDITIONS to "https://www.recipes-app.example/terms-and-conditions",
             KEY_TEST_ENVIRONMENT_CONFIG to "",
             KEY_SHOW_CREATE_BUTTON to false,
-            KEY_LOGIN_CAROUSEL to RemoteConfigDefaultValueProvider.defaultLoginCarousel(),
-            KEY_FAMILY_BENEFIT to RemoteConfigDefaultValueProvider.defaultFamilyBenefit(),
-            KEY_TRENDING_SEARCHES to RemoteConfigDefaultValueProvider.defaultTrendingSuggestions(),
+            KEY_LOGIN_CAROUSEL to RemoteConfigDefaultValueProvider.loginCarousel,
+            KEY_FAMILY_BENEFIT to RemoteConfigDefaultValueProvider.familyBenefit,
+            KEY_TRENDING_SEARCHES to RemoteConfigDefaultValueProvider.searchTrendingSuggestions,
             KEY_PANTRYCHIC_PURCHASE_URL to "http://links.example/starter-kit",
             KEY_PANTRYCHIC_WEBSITE_URL to "https://links.example/product-collection",
             KEY_ENABLE_INAPP to false,
             KEY_INAPP_TRIGGER_TIME_INTERVAL to "",
-            KEY_SPLASH_SCREEN to RemoteConfigDefaultValueProvider.defaultSplashScreen(),
-            KEY_REPORT_RECIPE_OPTIONS to RemoteConfigDefaultValueProvider.defaultReportRecipeModel()
+            KEY_SPLASH_SCREEN to RemoteConfigDefaultValueProvider.splashScreenData,
+            KEY_REPORT_RECIPE_OPTIONS to RemoteConfigDefaultValueProvider.reportRecipeModel
         )
     }
 

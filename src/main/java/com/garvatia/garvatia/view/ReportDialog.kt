@@ -220,9 +220,9 @@ class ReportDialog: DialogFragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             a(
                     ItemSpaceDividerItemDecoration(
-                            includeFirst = false,
-                            includeLast = false,
-                            spaceBetween = resources.getDimensionPixelOffset(R.dimen.quarter_margin)))
+                            includeStart = false,
+                            includeEnd = false,
+                            spacing = resources.getDimensionPixelOffset(R.dimen.quarter_margin)))
             adapter = reportRecipeAdapter
         }
 

@@ -28,7 +28,7 @@ import com.garvatia.garvatia.extensions.animateScaleDownToHalfAndBackToNormalAga
 import com.garvatia.garvatia.extensions.getItemFormattedString
 import com.garvatia.garvatia.extensions.getItemString
 import com.garvatia.garvatia.extensions.loadImage
-import com.garvatia.garvatia.extensions.loadImageFromResource
+import com.garvatia.garvatia.extensions.loadImage as loadImageFromResource
 import com.garvatia.garvatia.extensions.setClickableText
 import com.garvatia.garvatia.extensions.setIngredientCountStyle
 import com.garvatia.garvatia.util.setOnSingleClickListener

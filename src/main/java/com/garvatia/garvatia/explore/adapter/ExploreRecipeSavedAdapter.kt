@@ -12,7 +12,7 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.SingleLiveData
 import com.garvatia.garvatia.extensions.loadDefaultImage
 import com.garvatia.garvatia.extensions.loadImage
-import com.garvatia.garvatia.extensions.loadImageFromResource
+import com.garvatia.garvatia.extensions.loadImage as loadImageFromResource
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionClickedEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionType
@@ -80,7 +80,7 @@ class ExploreRecipeSavedAdapter : ListAdapter<CollectionEntity, RecyclerView.Vie
             // An empty collection shows only its type artwork and never requests imgURL.
             if (collection.recipeCount < 1) {
                 itemView.findViewById<ImageView>(R.id.iv_collection_recipe).apply {
-                    loadImageFromResource(this,
+                    loadImageFromResource(
                         defaultImage,
                         defaultImage, defaultImage)
                 }

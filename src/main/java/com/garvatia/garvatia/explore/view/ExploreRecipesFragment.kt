@@ -389,7 +389,7 @@ class ExploreRecipesFragment : BaseFragment() {
     private fun initView() {
         val recyclerView = recyclerview
         recyclerView.enforceSingleScrollDirection()
-        recyclerView.addItemDecoration(ItemSpaceDividerItemDecoration(includeStart = true, includeEnd = true, size = recyclerView.context.resources.getDimensionPixelOffset(R.dimen.dash_line_collapse_height)))
+        recyclerView.addItemDecoration(ItemSpaceDividerItemDecoration(includeStart = true, includeEnd = true, spacing = recyclerView.context.resources.getDimensionPixelOffset(R.dimen.dash_line_collapse_height)))
         // No item animator, so whole-list replacements from setItems do not animate.
         recyclerView.itemAnimator = null
         recyclerView.adapter = recipesAdapter

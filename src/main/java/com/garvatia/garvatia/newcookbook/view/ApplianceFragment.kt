@@ -191,7 +191,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
                 bottomSheetRecyclerView.adapter = applianceInstructionAdapter
 
                 if (anchorSheetBehavior != null) {
-                    anchorSheetBehavior!!.addCallback(object : AnchorSheetBehavior.AnchorSheetCallback() {
+                    anchorSheetBehavior!!.setAnchorSheetCallback(object : AnchorSheetBehavior.AnchorSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                             // State 4 shows the collapsed arrow, and 3 and 6 show the expanded
                             // one. Any other state leaves the arrow unchanged.

@@ -71,7 +71,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
             .also { it.inject(this) }
 
     private fun observeBenefits() {
-        remoteConfigProvider.familyBenefit
+        remoteConfigProvider.getFamilyBenefit()
             .observe(this, Observer<FamilyBenefit?> {
                 if (it != null) {
                     familyBenefitAdapter.setData(it.data)

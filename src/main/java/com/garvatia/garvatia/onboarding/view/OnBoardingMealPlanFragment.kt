@@ -67,7 +67,7 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
         // A null value is ignored and the text stays as it was. The pantry report shows only when
         // pantryCount reaches the value and isOnline() is false. For example, a value of 10 with
         // pantryCount 12 while offline gives the report; otherwise the welcome text is shown.
-        remoteConfigProvider.getLongValue().observe(this, Observer {
+        remoteConfigProvider.getIngredientsThreshold().observe(this, Observer {
             val numItemsToHaveToShowAllRecipes = it ?: return@Observer
             if (pantryCount >= numItemsToHaveToShowAllRecipes && !garvatiaUtils.isOnline()) {
                 view!!.findViewById<TextView>(R.id.textView_on_boarding_meal_plan_welcome).text =

@@ -61,7 +61,7 @@ class OnBoardingSuccessFragment: BaseFragment() {
 
                 // For this type nothing is set, button label included, until the remote value
                 // arrives. Null emissions are ignored.
-                remoteConfigProvider.getLongValue().observe(this, Observer { count ->
+                remoteConfigProvider.getIngredientsThreshold().observe(this, Observer { count ->
 
                     count?.let { pantryCount ->
 

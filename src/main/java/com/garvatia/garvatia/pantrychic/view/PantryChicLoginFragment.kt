@@ -52,10 +52,10 @@ class PantryChicLoginFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        remoteConfigProvider.getPantryChicDownloadUrl().observe(this@PantryChicLoginFragment, Observer {
+        remoteConfigProvider.getPantryChicPurchaseUrl().observe(this@PantryChicLoginFragment, Observer {
             pantryChicUrl = it
         })
-        remoteConfigProvider.getPantryChicVisitUrl().observe(this@PantryChicLoginFragment, Observer {
+        remoteConfigProvider.getPantryChicWebsiteUrl().observe(this@PantryChicLoginFragment, Observer {
             visitPantryChicUrl = it
         })
 
@@ -80,7 +80,7 @@ class PantryChicLoginFragment : BaseFragment() {
                         b(ContextCompat.getColor(baseActivity(), android.R.color.white))
                     }.also {
                         val tabIntent = it.build()
-                        launchUrlOrFallbackToWebView(tabIntent, url, activity)
+                        tabIntent.launchUrlOrFallbackToWebView(url, activity)
                     }
                 }
             } catch (e: Exception) {

@@ -196,10 +196,10 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
     }
 
     private fun observeViewModels() {
-        remoteConfigProvider.termsUrl.observe(viewLifecycleOwner, Observer {
+        remoteConfigProvider.getTermsAndConditions().observe(viewLifecycleOwner, Observer {
             termsUrl = it
         })
-        remoteConfigProvider.privacyUrl.observe(viewLifecycleOwner, Observer {
+        remoteConfigProvider.getPrivacyPolicy().observe(viewLifecycleOwner, Observer {
             privacyUrl = it
         })
         viewModel.billingConnectionStatus.observe(viewLifecycleOwner, BillingConnectionStatusObserver())

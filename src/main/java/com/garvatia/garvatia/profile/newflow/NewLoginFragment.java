@@ -167,8 +167,8 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
         // termsUrl and privacyUrl stay null until remote config delivers them. Link taps before
         // that do nothing.
-        remoteConfigProvider.getTermsUrl().a(this, termsUrl -> this.termsUrl = termsUrl);
-        remoteConfigProvider.getPrivacyUrl().a(this, privacyUrl -> this.privacyUrl = privacyUrl);
+        remoteConfigProvider.getTermsAndConditions().a(this, termsUrl -> this.termsUrl = termsUrl);
+        remoteConfigProvider.getPrivacyPolicy().a(this, privacyUrl -> this.privacyUrl = privacyUrl);
     }
 
     private void setupCustomTabs() {

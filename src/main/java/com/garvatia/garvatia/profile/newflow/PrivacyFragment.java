@@ -101,8 +101,8 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     }
 
     private void observeUrls() {
-        remoteConfigProvider.getPrivacyPolicyUrl().a(this, url -> privacyPolicyUrl = url);
-        remoteConfigProvider.getTermsUrl().a(this, url -> termsUrl = url);
+        remoteConfigProvider.getPrivacyPolicy().a(this, url -> privacyPolicyUrl = url);
+        remoteConfigProvider.getTermsAndConditions().a(this, url -> termsUrl = url);
     }
 
     private void setupCustomTabs() {

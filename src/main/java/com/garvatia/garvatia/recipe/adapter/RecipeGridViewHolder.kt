@@ -124,7 +124,7 @@ class RecipeGridViewHolder(
         }
 
         itemView.findViewById<LinearLayout>(R.id.ll_like).setOnClickListener {
-            animateScaleDownToHalfAndBackToNormalAgain(ivLike) {
+            ivLike.animateScaleDownToHalfAndBackToNormalAgain {
                 likeClicks.value =
                     PresentationRecipeCollectionItemClicked(
                         adapterPosition,

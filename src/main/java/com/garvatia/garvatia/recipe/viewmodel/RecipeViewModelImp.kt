@@ -558,7 +558,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         if (trendingSearches.value != null) {
             buildSearchFilters()
         } else {
-            val suggestions = remoteConfigProvider.getTrendingSuggestions().value as SearchTrendingSuggestions?
+            val suggestions = remoteConfigProvider.getSearchTrendingSuggestions().value as SearchTrendingSuggestions?
             trendingSearches.b(suggestions?.searches?.map { ActionableFilterModel(it) })
             buildSearchFilters()
         }

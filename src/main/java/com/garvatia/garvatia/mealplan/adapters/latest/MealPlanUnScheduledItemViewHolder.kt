@@ -49,8 +49,8 @@ class MealPlanUnScheduledItemViewHolder(private val rootView: View) :
                 // Turns off item animations when the nested list changes.
                 itemAnimator = null
                 val itemSpaceSize = context.resources.getDimensionPixelOffset(R.dimen.full_margin)
-                addItemDecoration(ItemSpaceDividerItemDecoration(addItemEnds = false, increaseContentHeight = true,
-                        spaceSize = itemSpaceSize))
+                addItemDecoration(ItemSpaceDividerItemDecoration(includeStart = false, includeEnd = true,
+                        spacing = itemSpaceSize))
                 adapter = categoryAdapter
                 layoutManager = LinearLayoutManager(rootView.context, RecyclerView.VERTICAL, false)
             }

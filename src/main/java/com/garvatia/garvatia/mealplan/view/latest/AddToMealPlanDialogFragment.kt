@@ -25,7 +25,7 @@ import butterknife.OnClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garvatia.garvatia.R
-import com.garvatia.garvatia.extensions.showToastWithDuration
+import com.garvatia.garvatia.extensions.showToast as showToastWithDuration
 import com.garvatia.garvatia.mealplan.di.latest.DaggerMealPlanComponent
 import com.garvatia.garvatia.mealplan.di.latest.MealPlanComponent
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateType

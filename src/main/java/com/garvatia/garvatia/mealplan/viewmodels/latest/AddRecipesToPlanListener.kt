@@ -16,7 +16,7 @@ class AddRecipesToPlanListener(private val viewModel: NewMealPlanViewModelImp,
                                private val skipDiscover: Boolean,
                                private val skipMe: Boolean
 ) : BaseViewModel.DataListener<String>() {
-    override fun onSuccess(data: String) {
+    override fun handleData(data: String) {
         // Each value is set and then reset to null, so it works as a one-shot signal and later
         // reads find null rather than a stale result.
         viewModel.mealPlanAddOrRemove.value = MealPlanAddOrRemoveData(data, recipeIds, true)

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
 
 class CreateReminderListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<ReminderInfoModelData>() {
-    override fun onSuccess(data: ReminderInfoModelData) {
+    override fun handleData(data: ReminderInfoModelData) {
         viewModel.reminderInfo.value = data
     }
 

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData
 
 class CurrentMealPlanListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<MealPlanRecipeListDataMain>() {
-    override fun onSuccess(data: MealPlanRecipeListDataMain) {
+    override fun handleData(data: MealPlanRecipeListDataMain) {
         // Both live values get the same response before the count below is made.
         viewModel.mealPlanMain.value = data
         viewModel.mealPlanMainOutput.value = data

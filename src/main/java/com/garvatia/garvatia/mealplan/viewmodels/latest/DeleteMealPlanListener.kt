@@ -17,7 +17,7 @@ class DeleteMealPlanListener(private val viewModel: NewMealPlanViewModelImp,
                              private val skipDiscover: Boolean,
                              private val skipMe: Boolean)
     : BaseViewModel.DataListener<Any>() {
-    override fun onSuccess(data: Any) {
+    override fun handleData(data: Any) {
         // The success payload must be a Boolean or this cast throws. Its value is not used after
         // that.
         onMealPlanDeleted(data as Boolean)

@@ -6,7 +6,7 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
 
 class DeleteMealPlansListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<Any>() {
-    override fun onSuccess(data: Any) {
+    override fun handleData(data: Any) {
         // The success payload must be a Boolean or this cast throws. Its value is ignored.
         onMealPlansDeleted(data as Boolean)
     }

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanWeekDayEntity
  */
 class FutureWeekDaysListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<MealPlanWeekDayEntity>() {
-    override fun onSuccess(data: MealPlanWeekDayEntity) {
+    override fun handleData(data: MealPlanWeekDayEntity) {
         viewModel.weekDay.value = data
     }
 }

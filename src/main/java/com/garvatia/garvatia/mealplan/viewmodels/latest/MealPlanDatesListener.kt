@@ -8,7 +8,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity
  */
 class MealPlanDatesListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<List<MealPlanDateEntity>>() {
-    override fun onSuccess(data: List<MealPlanDateEntity>) {
+    override fun handleData(data: List<MealPlanDateEntity>) {
         onMealPlanDatesLoaded(data)
     }
 

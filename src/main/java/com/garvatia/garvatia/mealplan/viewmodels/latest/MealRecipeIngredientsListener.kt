@@ -8,7 +8,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe
  */
 class MealRecipeIngredientsListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<List<MealPlanRecipe>>() {
-    override fun onSuccess(data: List<MealPlanRecipe>) {
+    override fun handleData(data: List<MealPlanRecipe>) {
         onIngredientsLoaded(data)
     }
 

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.mealplan.models.latest.PastPlanDataModel
 
 class PastPlansListener(private val viewModel: NewMealPlanViewModelImp) :
     BaseViewModel.DataListener<PastPlanDataModel>() {
-    override fun onSuccess(data: PastPlanDataModel) {
+    override fun handleData(data: PastPlanDataModel) {
         // A fresh ArrayList, so the published list is separate from data.meals.
         val list = ArrayList(data.meals)
         viewModel.mealDetails.value = list

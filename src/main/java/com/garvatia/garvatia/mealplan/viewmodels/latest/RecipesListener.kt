@@ -12,7 +12,7 @@ class RecipesListener(private val viewModel: NewMealPlanViewModelImp,
                       private val skipLoading: Boolean)
     : BaseViewModel.DataListener<MealRecipesResponse>() {
 
-    override fun onSuccess(data: MealRecipesResponse) {
+    override fun handleData(data: MealRecipesResponse) {
         // The merge result depends on the current value held in ref and on whether this is a
         // load-more page.
         val recipesResponse = viewModel.buildResponseUpdate(ref.element, data, loadMore)

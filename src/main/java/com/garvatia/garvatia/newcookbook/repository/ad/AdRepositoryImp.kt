@@ -16,7 +16,7 @@ import com.garvatia.garvatia.extensions.error
 import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.progressResult
+import com.garvatia.garvatia.extensions.progress
 import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.food.service.FoodListService
 import com.garvatia.garvatia.inflect.InflectUtil
@@ -245,7 +245,7 @@ class AdRepositoryImp(
             .map { result ->
                 when (result) {
                     // Loading
-                    is Result.Progress -> progressResult(result.isLoading)
+                    is Result.Progress -> result.isLoading.progress()
 
                     is Result.Error -> result.error.error()
 

@@ -204,7 +204,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
         logVerbose("check_rtc_label: setUp view")
 
         // A missing remote config value counts as hidden.
-        val createVisibility = remoteConfigProvider.getCreateButtonValue().value ?: false
+        val createVisibility = remoteConfigProvider.getShowCreateButton().value ?: false
 
         tv_create.visibility = if (createVisibility) {
             getBaseActivity()?.sendEvent("A_B_TESTING_CREATE_BUTTON_SHOWN")

@@ -20,7 +20,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.garvatia.garvatia.R
-import com.garvatia.garvatia.extensions.showToastWithDuration
+import com.garvatia.garvatia.extensions.showToast as showToastWithDuration
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.SuggestTagsAdapter
 import com.garvatia.garvatia.newcookbook.di.DaggerNewRecipeDetailComponent
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel

@@ -11,7 +11,6 @@ import com.garvatia.garvatia.FeatureShownData
 import com.garvatia.garvatia.NewFeatureShownData
 import com.garvatia.garvatia.cookbook.GetWhatsNewDetailsInteractor
 import com.garvatia.garvatia.cookbook.model.response.WhatsNewResponse
-import com.garvatia.garvatia.extensions.execute
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.interactor.DefaultSubscriber
 import com.garvatia.garvatia.mealplan.interactor.latest.GetSurveyDialogShownStatusInteractor

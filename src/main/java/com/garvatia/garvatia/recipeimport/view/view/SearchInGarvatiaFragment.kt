@@ -26,7 +26,7 @@ import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.DialogState
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.extensions.handleCollectionAction
-import com.garvatia.garvatia.extensions.logD
+import com.garvatia.garvatia.extensions.logDevDebug as logD
 import com.garvatia.garvatia.extensions.showAddToMealPlanDialog
 import com.garvatia.garvatia.extensions.showAddedToShoppingListPopover
 import com.garvatia.garvatia.extensions.showNotConnectedDialog

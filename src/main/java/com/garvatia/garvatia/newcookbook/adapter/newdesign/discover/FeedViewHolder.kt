@@ -115,9 +115,7 @@ class FeedViewHolder(
                 .setOnClickListener {
                     // The like event is sent from the animation callback, not directly in the
                     // click handler.
-                    animateScaleDownToHalfAndBackToNormalAgain(
-                        ivLikes
-                    ) {
+                    ivLikes.animateScaleDownToHalfAndBackToNormalAgain {
                         likeClicks.value =
                                 FeedClickedModel(
                                     feedData,

@@ -86,9 +86,9 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
             // Added only on first bind, so rebinding never stacks extra spacing between items.
             rvRecycler.addItemDecoration(
                 ItemSpaceDividerItemDecoration(
-                    vertical = false,
-                    forHorizontal = true,
-                    space = margin
+                    includeStart = false,
+                    includeEnd = true,
+                    spacing = margin
                 )
             )
 
