@@ -17,6 +17,9 @@ import java.util.Map;
 public class Constant {
     public static final Boolean DEBUG = false;
 
+    // Rejected analytics events are shown as toasts only while debugging.
+    public static final boolean SHOULD_SHOW_EVENT_TOASTS = DEBUG;
+
     public static final Integer INVALID_ID = -1;
 
     public static final Integer DEFAULT_ID = INVALID_ID;

@@ -11,15 +11,15 @@ import com.garvatia.garvatia.util.EventLogger
 fun PremiumUserData?.resolveEventPropertyValues(utils: GarvatiaUtils): EventLogger.EventPropertyValues? {
     val isOnline = utils.isOnline()
     return when {
-        this != null && isActiveOrInGrace() -> {
+        this != null && isActiveOrInGrace -> {
             when {
-                isStandard() -> if (isOnline) EventLogger.EventPropertyValues.GUEST_SUBSCRIBED else EventLogger.EventPropertyValues.REGISTERED_SUBSCRIBED
-                isTrial() -> if (isOnline) EventLogger.EventPropertyValues.GUEST_TRIAL else EventLogger.EventPropertyValues.REGISTERED_TRIAL
+                isStandard -> if (isOnline) EventLogger.EventPropertyValues.GUEST_SUBSCRIBED else EventLogger.EventPropertyValues.REGISTERED_SUBSCRIBED
+                isTrial -> if (isOnline) EventLogger.EventPropertyValues.GUEST_TRIAL else EventLogger.EventPropertyValues.REGISTERED_TRIAL
                 else -> null
             }
         }
 
-        this != null && !isActiveOrInGrace() -> {
+        this != null && !isActiveOrInGrace -> {
             when (isOnline) {
                 true -> EventLogger.EventPropertyValues.GUEST_UNSUBSCRIBED
                 else -> EventLogger.EventPropertyValues.REGISTERED_UNSUBSCRIBED

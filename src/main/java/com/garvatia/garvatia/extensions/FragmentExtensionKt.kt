@@ -68,12 +68,12 @@ fun Fragment.showRecipeDetailsCollection(
 fun Fragment.showToast(message: String, duration: Int) {
     // No toast is shown while the fragment has no context.
     context?.let {
-        showToast(it, message, duration)
+        it.showToast(message, duration)
     }
 }
 
 fun Fragment.showToast(message: String) {
     context?.let {
-        showShortToast(it, message)
+        it.showShortToast(message)
     }
 }

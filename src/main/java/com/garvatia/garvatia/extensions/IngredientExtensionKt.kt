@@ -7,14 +7,14 @@ fun Ingredient.isExpiringSoon(utils: GarvatiaUtils): Boolean {
     val remainingTime = utils.getRemainingTime(this)
     // An expiryTime of -1 means no expiry date. Expiring soon means a remaining time from 0 to 2
     // inclusive.
-    return (this.expiryTime != -1L && remainingTime <= 2) && remainingTime >= 0
+    return (this.expiryTime != -1 && remainingTime <= 2) && remainingTime >= 0
 }
 
 fun Ingredient.updateExpired(utils: GarvatiaUtils): Boolean {
     val remainingTime = utils.getRemainingTime(this)
     // Negative remaining time counts as expired. The result is also written to the ingredient.
-    val expiredStatus =  (this.expiryTime != -1L && remainingTime < 0)
-    this.expired = expiredStatus
+    val expiredStatus =  (this.expiryTime != -1 && remainingTime < 0)
+    this.isExpired = expiredStatus
     return expiredStatus
 }
 

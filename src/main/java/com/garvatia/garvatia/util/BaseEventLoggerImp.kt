@@ -20,15 +20,15 @@ class BaseEventLoggerImp @Inject constructor(
      * Holds the last value sent for each key for the life of this instance, so repeating a value
      * never resends it.
      */
-    private val savedUserProperties = mutableMapOf<EventLogger.UserPropertyKey, Any>()
+    private val savedUserProperties = mutableMapOf<EventLogger.UserPropertyKey, Any?>()
 
-    override fun logEvent(key: EventLogger.EventKey, map: Map<EventLogger.EventPropertyKey, Any>?) {
+    override fun logEvent(key: EventLogger.EventKey, map: Map<EventLogger.EventPropertyKey, Any?>?) {
         super.logEvent(key, map)
     }
 
-    override fun setUserProperties(map: Map<EventLogger.UserPropertyKey, Any>) {
+    override fun setUserProperties(map: Map<EventLogger.UserPropertyKey, Any?>) {
         // Only properties that are new or whose value changed are forwarded
-        val changedUserProperties = mutableMapOf<EventLogger.UserPropertyKey, Any>()
+        val changedUserProperties = mutableMapOf<EventLogger.UserPropertyKey, Any?>()
         for (mutableEntry in map) {
             val savedValue: Any? = savedUserProperties[mutableEntry.key]
             if (savedValue == null) {
@@ -57,9 +57,9 @@ class BaseEventLoggerImp @Inject constructor(
         amplitudeEventLogger.logScreen(screenName)
     }
 
-    override fun logNamedEvent(eventName: String, properties: Map<EventLogger.EventPropertyKey, Any>?) {
+    override fun logNamedEvent(eventName: String, properties: Map<EventLogger.EventPropertyKey, Any?>?) {
         // This runs before the shouldLogEvent check, so it runs even for names that check rejects.
-        logNamedEventAny(eventName, properties)
+        logNamedEvent<Any>(eventName, properties)
 
         val shouldLogEvent = shouldLogEvent(eventName)
         if (shouldLogEvent) {

@@ -30,15 +30,15 @@ class BranchIoHandlerImp @Inject constructor(
      */
     override val branchReferralInitListener: Branch.BranchReferralInitListener
         get() = object : Branch.BranchReferralInitListener {
-            override fun a(referringParams: JSONObject?, error: BranchError?) {
+            override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                 if (error == null) {
                     logVerbose("branch_io: deep link data: $referringParams")
                 } else {
-                    logVerbose("branch_io: deep link data: ${error.b()}")
+                    logVerbose("branch_io: deep link data: ${error.message}")
                 }
-                val sessionParams = Branch.E().l()
+                val sessionParams = Branch.getInstance().latestReferringParams
                 logVerbose("branch_io: deep link data: sessionParams: $sessionParams")
-                val install = Branch.E().i()
+                val install = Branch.getInstance().firstReferringParams
                 logVerbose("branch_io: deep link data: installParams: $install")
 
                 // The \$ is escaped so the key is the literal "$deeplink_path". A missing key
@@ -54,7 +54,7 @@ class BranchIoHandlerImp @Inject constructor(
                 // previous value.
                 if (!TextUtils.isEmpty(linkURL)) {
                     val deepLinkData = deepLinkNavigationParser.parse(linkURL)
-                    deepLinkLiveData.b(deepLinkData)
+                    deepLinkLiveData.value = deepLinkData
                 }
             }
         }
@@ -63,10 +63,10 @@ class BranchIoHandlerImp @Inject constructor(
         val isTestMode = BuildConfig.BRANCH_IO_TEST_MODE
 
         if (isTestMode) {
-            Branch.B()
-            Branch.C()
+            Branch.enableTestMode()
+            Branch.enableLogging()
         }
-        Branch.a(context)
+        Branch.getAutoInstance(context)
         // The user id from the stored "userId" preference is applied right after setup.
         setUpUserProperty2()
     }
@@ -76,19 +76,19 @@ class BranchIoHandlerImp @Inject constructor(
         // than null.
         val userId: String = preferences.getString("userId", "") ?: ""
         logVerbose("branch_io: set user id: $userId")
-        Branch.E().a(if (TextUtils.isEmpty(userId)) "" else userId)
+        Branch.getInstance().setIdentity(if (TextUtils.isEmpty(userId)) "" else userId)
     }
 
     override fun resetSession() {
-        Branch.b(context).u()
+        Branch.getInstance(context).logout()
     }
 
     override fun handleDeepLink(activity: Activity, listener: Branch.BranchReferralInitListener?): Branch.InitSessionBuilder? {
         // The listener and the activity's intent data are attached to the returned builder;
         // nothing more is done with it here.
-        return Branch.e(activity).also {
-            it.a(listener)
-            it.a(activity.intent.data)
+        return Branch.sessionBuilder(activity).also {
+            it.withCallback(listener)
+            it.withData(activity.intent.data)
         }
     }
 

@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Subtypes pass originalURL up, but this base class does not store it.
  */
-sealed class DeepLinkData(originalURL: String?) : Parcelable, DataCopier<DeepLinkData>
+sealed class DeepLinkData(open val originalURL: String?) : Parcelable, DataCopier<DeepLinkData>

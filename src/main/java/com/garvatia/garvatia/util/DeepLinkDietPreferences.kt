@@ -4,12 +4,12 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class DeepLinkDietPreferences(
-    val originalURL: String?
+    override val originalURL: String?
 ) : DeepLinkData(originalURL) {
     /**
      * Delegates to the generated data-class copy, returning a new instance with the same URL.
      */
-    override fun copy(): DeepLinkData {
+    override fun copyData(): DeepLinkData {
         return copy(originalURL = originalURL)
     }
 }

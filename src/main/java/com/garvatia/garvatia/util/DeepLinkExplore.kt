@@ -8,8 +8,9 @@ import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
  */
 interface DeepLinkExplore {
 
-    val headerType: NewTabHeaderType?
+    val newHeaderType: NewTabHeaderType?
     val cookNow: Boolean?
-    val homeTab: BottomHomeTabs
+    val bottomHomeTabs: BottomHomeTabs
+    val invitationID: String?
 
 }

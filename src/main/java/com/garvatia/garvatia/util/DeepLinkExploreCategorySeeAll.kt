@@ -4,7 +4,7 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class DeepLinkExploreCategorySeeAll(
-    val originalURL: String?,
+    override val originalURL: String?,
     val cookNow: Boolean?,
     val categoryID: String,
     val subCategory: String?,
@@ -14,7 +14,7 @@ data class DeepLinkExploreCategorySeeAll(
      * The arguments are positional, so reordering the properties would silently swap the
      * same-typed values.
      */
-    override fun copy(): DeepLinkData {
+    override fun copyData(): DeepLinkData {
         return copy(originalURL, cookNow, categoryID, subCategory, viewType)
     }
 }

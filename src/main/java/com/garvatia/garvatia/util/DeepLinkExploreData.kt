@@ -16,7 +16,7 @@ data class DeepLinkExploreData(
      * Satisfies the no-argument copy from DeepLinkData by calling the generated data-class copy,
      * so every field carries over unchanged.
      */
-    override fun copy(): DeepLinkData {
+    override fun copyData(): DeepLinkData {
         return copy(originalURL = originalURL)
     }
 

@@ -17,7 +17,7 @@ data class DeepLinkExploreScheduledPlan(
      * Calls the generated data-class copy, so date, the only field not overridden from a parent
      * type, is kept as well.
      */
-    override fun copy(): DeepLinkData {
+    override fun copyData(): DeepLinkData {
         return copy(originalURL = originalURL)
     }
 

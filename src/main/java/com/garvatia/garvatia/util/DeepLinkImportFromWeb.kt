@@ -9,7 +9,7 @@ data class DeepLinkImportFromWeb(
     /**
      * Only originalURL exists, so the generated copy returns an equal new instance.
      */
-    override fun copy(): DeepLinkData {
+    override fun copyData(): DeepLinkData {
         return copy(originalURL = originalURL)
     }
 }

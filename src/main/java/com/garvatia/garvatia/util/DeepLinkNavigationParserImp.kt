@@ -63,7 +63,7 @@ class DeepLinkNavigationParserImp @Inject constructor() : DeepLinkNavigationPars
                 "search_explore" -> {
                     return DeepLinkSearch(
                             originalURL = url,
-                            searchTerm = queryParams[DeepLinkNavigationParserQueryKey.QUERY] ?: ""
+                            query = queryParams[DeepLinkNavigationParserQueryKey.QUERY] ?: ""
                     )
                 }
                 "recipes_seeall" -> {
@@ -74,9 +74,9 @@ class DeepLinkNavigationParserImp @Inject constructor() : DeepLinkNavigationPars
                         link = DeepLinkExploreCategorySeeAll(
                                 originalURL = url,
                                 cookNow = queryParams[DeepLinkNavigationParserQueryKey.COOK_NOW]?.toBoolean(),
-                                category = category,
-                                subcategory = queryParams[DeepLinkNavigationParserQueryKey.SUBCATEGORY],
-                                viewtype = queryParams[DeepLinkNavigationParserQueryKey.VIEW_TYPE]
+                                categoryID = category,
+                                subCategory = queryParams[DeepLinkNavigationParserQueryKey.SUBCATEGORY],
+                                viewType = queryParams[DeepLinkNavigationParserQueryKey.VIEW_TYPE]
                         )
                     }
                     return link
@@ -147,7 +147,7 @@ class DeepLinkNavigationParserImp @Inject constructor() : DeepLinkNavigationPars
                     if (id != null){
                         link = DeepLinkRecipeDetails(
                                 originalURL = url,
-                                id = id
+                                rID = id
                         )
                     }
                     return link
@@ -159,7 +159,7 @@ class DeepLinkNavigationParserImp @Inject constructor() : DeepLinkNavigationPars
                         val id = lastPathSegment
                         return DeepLinkRecipeDetails(
                                 originalURL = url,
-                                id = id
+                                rID = id
                         )
                     }  else if (url != null && url.contains("shopping")) {
                         return DeepLinkExploreData(

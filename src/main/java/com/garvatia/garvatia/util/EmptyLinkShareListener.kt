@@ -8,12 +8,15 @@ import io.branch.referral.BranchError
  */
 class EmptyLinkShareListener : Branch.BranchLinkShareListener {
 
-    override fun a() {
+    override fun onShareLinkDialogLaunched() {
     }
 
-    override fun a(sharedLink: String?) {
+    override fun onShareLinkDialogDismissed() {
     }
 
-    override fun a(sharedLink: String?, sharedMessage: String?, error: BranchError?) {
+    override fun onChannelSelected(sharedLink: String?) {
+    }
+
+    override fun onLinkShareResponse(sharedLink: String?, sharedMessage: String?, error: BranchError?) {
     }
 }

@@ -3,6 +3,7 @@ package com.garvatia.garvatia.util
 import android.content.Context
 import android.os.Bundle
 
+import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.toBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -21,6 +22,10 @@ class FirebaseEventLoggerImp @Inject constructor(
             key.keyName.toLowerCase()
         }
         return safeMap.toBundle()
+    }
+
+    private fun logValue(name: String, bundle: Bundle) {
+        logVerbose(this, "Event: $name, values: $bundle")
     }
 
     override fun setUserProperties(properties: Map<EventLogger.UserPropertyKey, Any?>) {

@@ -32,7 +32,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
                         parseReferrer()
                     } catch (e: RemoteException) {
                         e.printStackTrace()
-                        errors.b(
+                        errors.setValue(
                             InstallReferrerError(
                                 InstallReferrerErrorType.OTHERS,
                                 e
@@ -41,14 +41,14 @@ class InstallReferrerInfoProviderImp @Inject constructor(
                     }
                 }
                 InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> {
-                    errors.b(
+                    errors.setValue(
                         InstallReferrerError(
                             InstallReferrerErrorType.DEVELOPER_ERROR
                         )
                     )
                 }
                 InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> {
-                    errors.b(
+                    errors.setValue(
                         InstallReferrerError(
                             InstallReferrerErrorType.SERVICE_DISCONNECTED
                         )
@@ -56,7 +56,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
                 }
 
                 InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                    errors.b(
+                    errors.setValue(
                         InstallReferrerError(
                             InstallReferrerErrorType.SERVICE_NOT_AVAILABLE
                         )
@@ -64,7 +64,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
                 }
 
                 InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                    errors.b(
+                    errors.setValue(
                         InstallReferrerError(
                             InstallReferrerErrorType.FEATURE_NOT_SUPPORTED
                         )
@@ -73,7 +73,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
 
                 else -> {
                     // Any response code not listed above maps to OTHERS.
-                    errors.b(InstallReferrerError(InstallReferrerErrorType.OTHERS))
+                    errors.setValue(InstallReferrerError(InstallReferrerErrorType.OTHERS))
                 }
             }
         }
@@ -82,7 +82,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
             // With client cleared, a later parseReferrer call does nothing, because it runs only
             // on a non-null client.
             client = null
-            errors.b(
+            errors.setValue(
                 InstallReferrerError(
                     InstallReferrerErrorType.SERVICE_DISCONNECTED
                 )
@@ -94,13 +94,13 @@ class InstallReferrerInfoProviderImp @Inject constructor(
     @Throws(RemoteException::class)
     private fun parseReferrer() {
         client?.let {
-            // When it.c() is false, no flag is written, so the next startConnection tries again.
-            if (!it.c()) {
+            // When it.isReady is false, no flag is written, so the next startConnection tries again.
+            if (!it.isReady) {
                 return
             }
 
-            val response: ReferrerDetails = it.b()
-            val referrerRawData = response.b()
+            val response: ReferrerDetails = it.installReferrer
+            val referrerRawData = response.installReferrer
             logVerbose(it, "Referrer data: $referrerRawData")
 
             val dataList = referrerRawData.split("&")
@@ -130,14 +130,14 @@ class InstallReferrerInfoProviderImp @Inject constructor(
             sendReferrerBroadcast(referrerRawData)
 
 
-            // The flag is written before it.a() and the info update run, so the referrer is not
+            // The flag is written before it.endConnection() and the info update run, so the referrer is not
             // fetched again even if those steps throw.
             preferences.edit().putBoolean("app_referral_status", true).apply()
 
-            it.a()
+            it.endConnection()
 
-            info.b(parsedData)
-            logVerbose(it, "Value: ${info.a()}")
+            info.value = parsedData
+            logVerbose(it, "Value: ${info.value}")
         }
     }
 
@@ -167,7 +167,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
         } catch (e: Exception) {
             // Any exception from building or starting the client is reported as OTHERS instead of
             // being thrown to the caller.
-            errors.b(InstallReferrerError(InstallReferrerErrorType.OTHERS, e))
+            errors.setValue(InstallReferrerError(InstallReferrerErrorType.OTHERS, e))
         }
     }
 }

@@ -20,7 +20,7 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     constructor() : super()
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    override fun b(
+    override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: V,
         directTargetChild: View,
@@ -28,7 +28,7 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         axes: Int,
         type: Int
     ) = if(sheetEnabled) {
-        super.b(
+        super.onStartNestedScroll(
             coordinatorLayout,
             child,
             directTargetChild,
@@ -92,17 +92,17 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         false
     }
 
-    override fun b(
+    override fun onTouchEvent(
         parent: CoordinatorLayout,
         child: V,
         ev: MotionEvent
     ) = if(sheetEnabled) {
-        super.b(parent, child, ev)
+        super.onTouchEvent(parent, child, ev)
     } else {
         false
     }
 
-    override fun a(
+    override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
         child: V,
         ev: MotionEvent
@@ -118,7 +118,7 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
             })
         }
         return if(sheetEnabled) {
-            super.a(parent, child, ev)
+            super.onInterceptTouchEvent(parent, child, ev)
         } else {
             false
         }

@@ -82,7 +82,7 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
         remoteConfig.setConfigSettingsAsync(configSettings)
 
         // Getters return these values for any key that has no fetched value.
-        remoteConfig.setDefaultsAsync(getDefaultMap())
+        remoteConfig.setDefaultsAsync(defaultMap)
 
         // A Task listener added without an executor runs on the main thread. That is what allows
         // the direct .value assignments below, because setValue requires the main thread.
@@ -243,7 +243,7 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
     }
 
     /**
-     * Built once, on the first getDefaultMap call. Each entry must use the matching
+     * Built once, on first use. Each entry must use the matching
      * RemoteConfigProviderKey constant, and its value should match the one set in the failure
      * branch of initRemoteConfig.
      */
@@ -271,6 +271,5 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
         )
     }
 
-    private fun getDefaultMap(): Map<String, Any?> = defaultMap
 
 }

@@ -12,9 +12,9 @@ internal class ShareLinkCreateListener : Branch.BranchLinkCreateListener {
      */
     lateinit var handler: BranchIoHandlerImp
 
-    override fun a(url: String?, error: BranchError?) {
+    override fun onLinkCreate(url: String?, error: BranchError?) {
         if (error == null) {
-            handler.logVerbose("branch_io: got my Branch link to share: " + url)
+            logVerbose(handler, "branch_io: got my Branch link to share: " + url)
         }
     }
 }

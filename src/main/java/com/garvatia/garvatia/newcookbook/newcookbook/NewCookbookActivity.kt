@@ -543,7 +543,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 cookbookViewModel.selectedTabPosition = 0
                 viewPager.setCurrentItem(0)
             }
-            is DeepLinkExplore -> deepLinkData.homeTab.navigate()
+            is DeepLinkExplore -> deepLinkData.bottomHomeTabs.navigate()
             is DeepLinkSearch -> deepLinkData.bottomHomeTabs.navigate()
             is DeepLinkDietPreferences -> openDietFromDeepLink(deepLinkData)
             is DeepLinkImportFromWeb -> {

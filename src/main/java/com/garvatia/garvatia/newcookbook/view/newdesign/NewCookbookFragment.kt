@@ -246,7 +246,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
             }
             is DeepLinkExplore -> {
                 // A deep link without a header type leaves the current tab unchanged.
-                data.headerType?.let { cookbookViewModel.onHeaderChanged(it) }
+                data.newHeaderType?.let { cookbookViewModel.onHeaderChanged(it) }
             }
             is DeepLinkSearch -> {
                 // With no header type given, the Explore tab is chosen before search opens.
