@@ -26,8 +26,8 @@ class OnBoardingPantryParentFragment : BaseFragment() {
         ViewModelProviders.of(activity!!, modelFactory).get(OnboardingViewModel::class.java)
     }
 
-    override fun onViewCreated(view: View?) {
-        super.onViewCreated(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         DaggerOnboardingComponent.builder()
             .setApplicationComponent(getApplicationComponent())
             .setActivityModule(getActivityModule())

@@ -2,7 +2,7 @@ package com.garvatia.garvatia.onboarding.viewmodel.repository
 
 import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.progressObservable
-import com.garvatia.garvatia.extensions.toSuccess
+import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.food.mapper.QuickAddItemsMapper
 import com.garvatia.garvatia.newcookbook.model.PantryIngredientListModel
 import com.garvatia.garvatia.newcookbook.model.request.FilterDataModelRequest
@@ -45,9 +45,7 @@ class OnBoardingRepositoryImplementation @Inject constructor(
     override fun getBulkAddList(request: GetBulkDataRequest): Observable<List<PantryIngredientListModel>> {
         return remoteDataSource.getBulkQuickAdd(request)
             .map {
-                quickAddItemsMapper.toPantryIngredientModels(
-                    response = it.itemData
-                )
+                quickAddItemsMapper.map(it.itemList)
             }.map {
                 // Rebuilds each group around the same Ingredient objects. Only the list and the
                 // model are new.
@@ -88,7 +86,7 @@ class OnBoardingRepositoryImplementation @Inject constructor(
                         if(it.isBulkAdd){
                             returnList.add(
                                 NewBulkAddModel(
-                                    tag = it.message,
+                                    name = it.message,
                                     ingredients = it.ingredients,
                                     isBulkAdd = it.isBulkAdd,
                                     selectAllOption = SelectAllOptions.DESELECT_ALL,
@@ -98,7 +96,7 @@ class OnBoardingRepositoryImplementation @Inject constructor(
                         }else{
                             returnList.add(
                                 NewBulkAddModel(
-                                    tag = it.message,
+                                    name = it.message,
                                     ingredients = it.ingredients,
                                     isBulkAdd = it.isBulkAdd,
                                     selectAllOption = SelectAllOptions.NONE
@@ -119,14 +117,12 @@ class OnBoardingRepositoryImplementation @Inject constructor(
 
     private fun fetchQuickAddIngredients(): Observable<List<PantryIngredientListModel>> {
         // Always asks for quick-add items for the pantry list on the onboarding screen.
-        val request = FilterDataModelRequest(quickAdd = true, addToPantryList = true,
+        val request = FilterDataModelRequest(true, true,
             FilterDataScreenType.QUICKADD_FROM_ON_BOARDING
         )
-        return remoteDataSource.getFilteredQuickAdd(request)
+        return remoteDataSource.getQuickAddList(request)
             .map {
-                quickAddItemsMapper.toPantryIngredientModels(
-                    response = it.itemData
-                )
+                quickAddItemsMapper.map(it.itemList)
             }
     }
 

@@ -81,7 +81,7 @@ class OnBoardingRemoteDataSourceImp @Inject constructor(
             return if (networkConnection.isConnected()) {
                 // If screenType or its filterName is null, Retrofit omits the screenName query
                 // parameter entirely.
-                quickAddApi.getMostAdded(request.screenType?.filterName)
+                quickAddApi.getMostAdded(request.data?.filterName)
             } else {
                 Observable.error(NetworkConnectionException())
             }
@@ -136,7 +136,7 @@ class OnBoardingRemoteDataSourceImp @Inject constructor(
         fun addGoals(@Body data: AddGoalsData): Observable<BaseResponse>
 
         @POST("user/onboarding/members")
-        fun addMembers(@Body data: AddMembersData): Observable<BaseResponse>
+        fun addMembers(@Body data: AddMembersData?): Observable<BaseResponse>
         @GET("food/bulk-add")
         fun getBulkAdd(): Observable<GetPantryQuickAddResponse>
     }
