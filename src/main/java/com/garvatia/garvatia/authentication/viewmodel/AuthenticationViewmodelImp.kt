@@ -709,7 +709,7 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     private fun fetchUserInfo() {
-        subscribeToResult(getProfileUserInfoInteractor, UserProfileRequest(UserProfileRequestData(), false, false),
+        subscribeToResult(getProfileUserInfoInteractor, UserProfileRequest(UserProfileRequestData(), true, true),
             object : DataListener<UserInfoData>() {
                 override fun handleData(data: UserInfoData) {
                     sharedPreferences.edit()
