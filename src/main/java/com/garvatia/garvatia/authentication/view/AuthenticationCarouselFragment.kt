@@ -55,7 +55,7 @@ class AuthenticationCarouselFragment : BaseFragment() {
 
     private fun bindCarousel(model: LoginCarouselModel) {
         requireView().findViewById<TextView>(R.id.tv_title_carousel).text = model.title
-        requireView().findViewById<ImageView>(R.id.iv_carousel).loadImage(image = model.image)
+        requireView().findViewById<ImageView>(R.id.iv_carousel).loadImage(url = model.image)
     }
 
     override fun getLayoutResId(): Int {

@@ -48,8 +48,8 @@ class AuthenticationWithEmailFragment : BaseFragment() {
                 AuthenticationScreen.SIGNUP_FRAGMENT
             }
         }
-    override val layoutId: Int
-        get() = R.layout.frag_authentication_with_email
+    override fun getLayoutId(): Int =
+        R.layout.frag_authentication_with_email
 
     override fun onResume() {
         super.onResume()

@@ -35,8 +35,8 @@ class OnBoardingMealPlanSkipDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_onboarding_meal_plan_skip, container, false)
         ButterKnife.bind(this, view)
         DaggerOnboardingComponent.builder()
-            .setApplicationComponent((activity as BaseActivity).getApplicationComponent())
-            .setActivityModule((activity as BaseActivity).getActivityModule())
+            .setApplicationComponent((activity as BaseActivity).applicationComponent)
+            .setActivityModule((activity as BaseActivity).activityModule)
             .build()
             .inject(this)
         return view

@@ -28,8 +28,8 @@ class SurveyDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         DaggerMealPlanComponent.builder()
-            .setApplicationComponent((activity as BaseActivity).getApplicationComponent())
-            .setActivityModule((activity as BaseActivity).getActivityModule())
+            .setApplicationComponent((activity as BaseActivity).applicationComponent)
+            .setActivityModule((activity as BaseActivity).activityModule)
             .build()
             .injectSurveyDialog(this)
         preferences.edit().putBoolean("IS_SURVEY_SHOWN", true).apply()

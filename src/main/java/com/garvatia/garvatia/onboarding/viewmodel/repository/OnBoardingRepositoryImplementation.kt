@@ -57,7 +57,7 @@ class OnBoardingRepositoryImplementation @Inject constructor(
                         val item = it
                         // Marks every ingredient checked, so bulk items start selected. This
                         // changes the mapper's objects in place.
-                        item.checked = true
+                        item.setChecked(true)
                         ingredientList.add(item)
                     }
                     returnList.add(
