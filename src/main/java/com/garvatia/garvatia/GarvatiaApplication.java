@@ -92,7 +92,7 @@ public class GarvatiaApplication extends Application {
 
     private void initDagger() {
         component = DaggerApplicationComponent.builder()
-                .setApplicationModule(new ApplicationModule(this))
+                .applicationModule(new ApplicationModule(this))
                 .build();
         // Fills the @Inject fields; nothing that reads them may run before this.
         component.injectGarvatiaApplication(this);

@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     val activityModule: ActivityModule by lazy { ActivityModule(this) }
     val applicationComponent: ApplicationComponent
-        get() = (application as GarvatiaApplication).applicationComponent
+        get() = (application as GarvatiaApplication).component
 
     /**
      * An unset preference reads as off.

@@ -498,7 +498,7 @@ public final class DaggerSelectCategoryComponent implements SelectCategoryCompon
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-    BaseActivity_MembersInjector.injectPreferences(instance, sharedPreferences);
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
     Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);

@@ -2069,7 +2069,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	@Override
-	public SocketConnectionIteractor socketConnectionIteractor() {
+	public SocketConnectionIteractor socketConnectionInteractor() {
 		return socketConnectionIteractorProvider.get();
 	}
 
@@ -2152,15 +2152,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	@Override
-	public void inject(BaseActivity activity) {
+	public void injectBaseActivity(BaseActivity activity) {
 		// Fills the activity's fields with the scoped instances, so every activity shares them.
-		injectBaseActivity(activity);
+		injectBaseActivity2(activity);
 	}
 
 	@Override
-	public void inject(GarvatiaApplication application) {
+	public void injectGarvatiaApplication(GarvatiaApplication application) {
 		// Call once the component exists; the application's fields are set from scoped providers.
-		injectGarvatiaApplication(application);
+		injectGarvatiaApplication2(application);
 	}
 
 	@Override
@@ -2177,7 +2177,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	 * Fields are set in this order. The first activity injected constructs each of these scoped
 	 * objects on demand, including GarvatiaViewModelFactory, but builds no view model.
 	 */
-	private BaseActivity injectBaseActivity(BaseActivity activity) {
+	private BaseActivity injectBaseActivity2(BaseActivity activity) {
 		BaseActivity_MembersInjector.injectAppUtil(activity, appUtilProvider.get());
 		BaseActivity_MembersInjector.injectBranchIoHandler(activity, branchIoHandlerProvider.get());
 		BaseActivity_MembersInjector.injectAppUpdateInfoProvider(activity, appUpdateInfoProviderProvider.get());
@@ -2192,12 +2192,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	 * Getting the socket interactor here also builds the scoped RetrofitInfo and prefs if nothing
 	 * has asked for them yet.
 	 */
-	private GarvatiaApplication injectGarvatiaApplication(GarvatiaApplication application) {
-		GarvatiaApplication_MembersInjector.injectSharedPreferences(application, sharedPreferencesProvider.get());
+	private GarvatiaApplication injectGarvatiaApplication2(GarvatiaApplication application) {
+		GarvatiaApplication_MembersInjector.injectPreferences(application, sharedPreferencesProvider.get());
 		GarvatiaApplication_MembersInjector.injectInstallReferrerInfoProvider(application, installReferrerInfoProviderProvider.get());
 		GarvatiaApplication_MembersInjector.injectRemoteConfigProvider(application, remoteConfigProviderProvider.get());
 		GarvatiaApplication_MembersInjector.injectBranchIoHandler(application, branchIoHandlerProvider.get());
-		GarvatiaApplication_MembersInjector.injectSocketConnectionIteractor(application, socketConnectionIteractorProvider.get());
+		GarvatiaApplication_MembersInjector.injectSocketConnectionInteractor(application, socketConnectionIteractorProvider.get());
 		return application;
 	}
 

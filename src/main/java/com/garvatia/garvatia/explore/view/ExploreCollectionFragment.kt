@@ -83,8 +83,8 @@ class ExploreCollectionFragment : BaseFragment() {
 
     private fun initComponent(): NewDiscoverComponent {
         val builder = DaggerNewDiscoverComponent.builder()
-        builder.applicationComponent(applicationComponent)
-        builder.activityModule(activityModule)
+        builder.setApplicationComponent(applicationComponent)
+        builder.setActivityModule(activityModule)
         val discoverComponentFragment = builder.build()
         discoverComponentFragment.inject(this)
         return discoverComponentFragment

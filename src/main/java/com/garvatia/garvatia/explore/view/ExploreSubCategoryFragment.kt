@@ -296,8 +296,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
     private fun buildDiscoverComponent(): NewDiscoverComponent {
         val baseActivity = activity as BaseActivity
         return DaggerNewDiscoverComponent.builder()
-            .applicationComponent(baseActivity.getApplicationComponent())
-            .activityModule(baseActivity.activityModule)
+            .setApplicationComponent(baseActivity.getApplicationComponent())
+            .setActivityModule(baseActivity.activityModule)
             .build().also {
                 it.inject(this)
             }

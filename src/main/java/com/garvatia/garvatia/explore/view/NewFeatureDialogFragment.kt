@@ -51,8 +51,8 @@ class NewFeatureDialogFragment : DialogFragment() {
         // The cast throws if the host is not a BaseActivity.
         val hostActivity = activity as BaseActivity
         val builder = DaggerNewDiscoverComponent.builder()
-        builder.applicationComponent(hostActivity.applicationComponent)
-        builder.activityModule(hostActivity.activityModule)
+        builder.setApplicationComponent(hostActivity.applicationComponent)
+        builder.setActivityModule(hostActivity.activityModule)
         val discoverComponentFragment = builder.build()
         discoverComponentFragment.inject(this)
         return discoverComponentFragment

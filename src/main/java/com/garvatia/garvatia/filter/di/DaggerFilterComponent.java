@@ -225,7 +225,7 @@ public final class DaggerFilterComponent implements FilterComponent {
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     // sharedPreferences() is called a second time for this activity's own field. Whether both
     // fields get the same object is decided by the ApplicationComponent.
@@ -387,7 +387,7 @@ public final class DaggerFilterComponent implements FilterComponent {
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -386,7 +386,7 @@ public final class DaggerBrandSelectionComponent implements BrandSelectionCompon
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
 
         Preconditions.checkNotNull(

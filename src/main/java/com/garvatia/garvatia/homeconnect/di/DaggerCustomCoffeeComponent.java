@@ -149,7 +149,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     initialize(builder);
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -588,7 +588,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectMAppPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
@@ -611,12 +611,12 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
    * fetched from the parent on this call, and a null at any step stops injection partway through.
    */
   private GarvatiaApplication injectGarvatiaApplication5(GarvatiaApplication instance) {
-    GarvatiaApplication_MembersInjector.injectMAppPreferences(
+    GarvatiaApplication_MembersInjector.injectPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectInstallReferenceProvider(
+    GarvatiaApplication_MembersInjector.injectInstallReferrerInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.installReferrerInfoProvider(),
@@ -626,7 +626,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
         Preconditions.checkNotNull(
             applicationComponent.remoteConfigProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectBranchIOHandler(
+    GarvatiaApplication_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
@@ -645,7 +645,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     private CustomCoffeeModule customCoffeeModule;
 
     /**
-     * A private constructor means newBuilder() is the only way to obtain a Builder.
+     * A private constructor means builder() is the only way to obtain a Builder.
      */
     private Builder() {}
 
@@ -668,7 +668,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     }
 
     @Deprecated
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -677,7 +677,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
      * A null argument is rejected here with NullPointerException, so a non-null field later means
      * the parent was set explicitly.
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

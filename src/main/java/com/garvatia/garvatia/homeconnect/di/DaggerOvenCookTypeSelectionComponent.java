@@ -166,11 +166,11 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     // The argument order must match the HomeConnectGateWay_Factory.newInstance signature.
     // Reordering two arguments of the same type would compile but wire the wrong object.
     return injectNetworkConnection(HomeConnectGateWay_Factory.newInstance(Preconditions.checkNotNull(
-        applicationComponent.retrofit(),
+        applicationComponent.retrofitServiceFactory(),
         "Cannot return null from a non-@Nullable component method"),new AddCustomProgramMapper(),new ApplianceInstructionDataMapper(),new ApplianceMapper(),new ApplianceStatusMapper(),new UpdateSettingsMapper(),new ProgramsListMapper(),new CheckOptionsMapper(),Preconditions.checkNotNull(
-        applicationComponent.homeConnectDbProvider(),
+        applicationComponent.homeconnectDb(),
         "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(
-        applicationComponent.applianceEntityMapper(),
+        applicationComponent.applianceEntityToDataMapper(),
         "Cannot return null from a non-@Nullable component method"),new CoffeeProgramDataToEntityMapper(),new CoffeeProgramEntityToDataMapper(),new CoffeeOptionModelToOptionEntityMapper(),new OptionEntityToCheckOptionModelMapper(),new SettingsMapper(),new OvenProgramEntityToDataMapper(),new OvenProgramDataToEntityMapper(),new RecipeDetailToCookingStepMapper()));
   }
 
@@ -180,7 +180,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
    */
   private ViewPagerAdapter getViewPagerAdapter() {
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
@@ -323,7 +323,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -335,12 +335,12 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     // activityModule.
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, getViewPagerAdapter());
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(),
+        applicationComponent.socketConnectionInteractor(),
         "Cannot return null from a non-@Nullable component method"));
     // Shared preferences are set twice: once into the BaseActivity field above and once into this
-    // subclass field. Both values come from applicationComponent.sharedPrefs().
+    // subclass field. Both values come from applicationComponent.sharedPreferences().
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(instance, Preconditions.checkNotNull(
         applicationComponent.applianceStatusHandler(),
@@ -394,7 +394,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -403,7 +403,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method"));
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(),
+        applicationComponent.socketConnectionInteractor(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -420,7 +420,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -445,7 +445,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -454,7 +454,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(
         applicationComponent.rxBus(),
@@ -473,7 +473,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -502,7 +502,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -551,7 +551,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -576,7 +576,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -601,7 +601,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -624,7 +624,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -664,7 +664,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
         applicationComponent.appUpdateInfoProvider(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
-        applicationComponent.sharedPrefs(),
+        applicationComponent.sharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(
         applicationComponent.eventLogger(),
@@ -698,7 +698,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
   }
 
   /**
-   * Provider view of applicationComponent.sharedPrefs(), used by the presenter factory. It
+   * Provider view of applicationComponent.sharedPreferences(), used by the presenter factory. It
    * re-reads on every get().
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs
@@ -712,7 +712,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     @Override
     public SharedPreferences get() {
       return Preconditions.checkNotNull(
-          applicationComponent.sharedPrefs(),
+          applicationComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -738,7 +738,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
   }
 
   /**
-   * Provider view of applicationComponent.applianceEntityMapper(). Whether all gateways share one
+   * Provider view of applicationComponent.applianceEntityToDataMapper(). Whether all gateways share one
    * mapper depends on the ApplicationComponent, not on this class.
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_applianceEntityMapper
@@ -752,13 +752,13 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     @Override
     public ApplianceEntityToDataMapper get() {
       return Preconditions.checkNotNull(
-          applicationComponent.applianceEntityMapper(),
+          applicationComponent.applianceEntityToDataMapper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Provider view of applicationComponent.homeConnectDbProvider(). It is passed to every gateway
+   * Provider view of applicationComponent.homeconnectDb(). It is passed to every gateway
    * this component builds.
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_homeConnectDbProvider
@@ -772,13 +772,13 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     @Override
     public HomeconnectDb get() {
       return Preconditions.checkNotNull(
-          applicationComponent.homeConnectDbProvider(),
+          applicationComponent.homeconnectDb(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Provider view of applicationComponent.retrofit(). The gateway factory receives it as its first
+   * Provider view of applicationComponent.retrofitServiceFactory(). The gateway factory receives it as its first
    * argument.
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_retrofit
@@ -792,7 +792,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     @Override
     public RetrofitServiceFactory get() {
       return Preconditions.checkNotNull(
-          applicationComponent.retrofit(),
+          applicationComponent.retrofitServiceFactory(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -835,7 +835,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
      * Rejects null immediately with NullPointerException, so a missing module shows up at build()
      * as IllegalStateException rather than as a null here.
      */
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -843,7 +843,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     /**
      * Rejects null with NullPointerException. Calling this again replaces the earlier value.
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

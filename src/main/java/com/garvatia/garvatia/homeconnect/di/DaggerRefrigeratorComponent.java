@@ -549,7 +549,7 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
    */
   private GarvatiaApplication injectGarvatiaApplicationMembers(
       GarvatiaApplication garvatiaApplication) {
-    GarvatiaApplication_MembersInjector.injectSharedPreferences(
+    GarvatiaApplication_MembersInjector.injectPreferences(
         garvatiaApplication,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
@@ -569,7 +569,7 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectSocketConnectionIteractor(
+    GarvatiaApplication_MembersInjector.injectSocketConnectionInteractor(
         garvatiaApplication,
         Preconditions.checkNotNull(
             applicationComponent.socketConnectionInteractor(),

@@ -234,7 +234,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
   }
 
   private SocketConnectionIteractor getSocketConnectionIteractor() {
-    return Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method");
   }
 
   private ApplianceStatusHandler getApplianceStatusHandler() {

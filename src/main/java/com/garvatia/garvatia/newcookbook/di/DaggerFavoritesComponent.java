@@ -186,7 +186,7 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     // The subclass keeps its own shared-preferences field in addition to the one set on
     // BaseActivity above.
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
@@ -379,7 +379,7 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

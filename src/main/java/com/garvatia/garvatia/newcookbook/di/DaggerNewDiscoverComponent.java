@@ -270,7 +270,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
     BaseActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(),"Cannot return null from a non-@Nullable component method"));
     // A fresh adapter bound to the module's activity; see viewPagerAdapter().
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, viewPagerAdapter());
-    NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),"Cannot return null from a non-@Nullable component method"));
+    NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),"Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(instance, Preconditions.checkNotNull(applicationComponent.applianceStatusHandler(),"Cannot return null from a non-@Nullable component method"));
     // A fresh gateway for each injection, with its network connection already attached before it
@@ -298,7 +298,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(applicationComponent.eventLogger(),"Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(),"Cannot return null from a non-@Nullable component method"));
-    ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),"Cannot return null from a non-@Nullable component method"));
+    ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),"Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -477,7 +477,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
     ExploreRecipesFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(),"Cannot return null from a non-@Nullable component method"));
     ExploreRecipesFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(),"Cannot return null from a non-@Nullable component method"));
     ExploreRecipesFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"));
-    ExploreRecipesFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),"Cannot return null from a non-@Nullable component method"));
+    ExploreRecipesFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),"Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -488,7 +488,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
     ExploreCollectionFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(),"Cannot return null from a non-@Nullable component method"));
     ExploreCollectionFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(),"Cannot return null from a non-@Nullable component method"));
     ExploreCollectionFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(),"Cannot return null from a non-@Nullable component method"));
-    ExploreCollectionFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),"Cannot return null from a non-@Nullable component method"));
+    ExploreCollectionFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),"Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -497,7 +497,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
     ExploreSubCategoryFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(),"Cannot return null from a non-@Nullable component method"));
     ExploreSubCategoryFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(),"Cannot return null from a non-@Nullable component method"));
     ExploreSubCategoryFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"));
-    ExploreSubCategoryFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),"Cannot return null from a non-@Nullable component method"));
+    ExploreSubCategoryFragment_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),"Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -76,7 +76,7 @@ public final class DaggerReadyToCookComponent implements ReadyToCookComponent {
   /**
    * The only way to obtain a Builder, because its constructor is private.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -201,7 +201,7 @@ public final class DaggerReadyToCookComponent implements ReadyToCookComponent {
     // provides, not to the instance passed in here.
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, getViewPagerAdapter());
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+        applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(
         applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(instance, Preconditions.checkNotNull(
@@ -321,7 +321,7 @@ public final class DaggerReadyToCookComponent implements ReadyToCookComponent {
     BaseActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+        applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -581,7 +581,7 @@ public final class DaggerReadyToCookComponent implements ReadyToCookComponent {
      * A null argument throws a NullPointerException at once instead of failing later in build. If
      * this is called again, the last value wins.
      */
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -590,7 +590,7 @@ public final class DaggerReadyToCookComponent implements ReadyToCookComponent {
      * Same rule as setActivityModule: null is rejected immediately, and the last value set is the
      * one used.
      */
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

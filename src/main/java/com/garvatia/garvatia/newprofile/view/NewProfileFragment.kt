@@ -952,7 +952,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     }
 
     private fun injectDependencies(): ProfileComponent {
-        return DaggerProfileComponent.builder().activityModule(activityModule).applicationComponent(applicationComponent).build().apply { inject(this@NewProfileFragment) }
+        return DaggerProfileComponent.builder().setActivityModule(activityModule).setApplicationComponent(applicationComponent).build().apply { inject(this@NewProfileFragment) }
 
     }
 

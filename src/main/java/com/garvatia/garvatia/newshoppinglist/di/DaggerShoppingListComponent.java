@@ -301,7 +301,7 @@ public final class DaggerShoppingListComponent implements ShoppingListComponent 
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         newCookbookActivity,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     // Second shared-preferences request, for the subclass's own field. The application component
     // is called again rather than reusing the earlier result.
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
@@ -371,7 +371,7 @@ public final class DaggerShoppingListComponent implements ShoppingListComponent 
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         parentActivityNoToolbar,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     return parentActivityNoToolbar;
   }
 

@@ -47,8 +47,8 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
 
     private fun createComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-                .setApplicationComponent(getApplicationComponent())
-                .setActivityModule(getActivityModule())
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
                 .build().also {
                     it.inject(this)
                 }

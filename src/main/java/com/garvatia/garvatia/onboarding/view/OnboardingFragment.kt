@@ -45,8 +45,8 @@ class OnboardingFragment : BaseFragment() {
      */
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .setApplicationComponent(getApplicationComponent())
-            .setActivityModule(getActivityModule())
+            .applicationComponent(getApplicationComponent())
+            .activityModule(getActivityModule())
             .build()
             .also {
                 it.inject(this)

@@ -71,8 +71,8 @@ class OnboardingGetStartedFragment : BaseFragment() {
 
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .setApplicationComponent(getApplicationComponent())
-            .setActivityModule(getActivityModule())
+            .applicationComponent(getApplicationComponent())
+            .activityModule(getActivityModule())
             .build()
             .also {
                 it.inject(this)

@@ -256,7 +256,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         (SocketConnectionIteractor) Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     // SharedPreferences is requested a second time here because NewCookbookActivity has its own
     // field next to the one in BaseActivity. Both fields get whatever the application component
     // returns on each of the two calls.
@@ -436,7 +436,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         (SocketConnectionIteractor) Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -46,8 +46,8 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         (activity?.application as GarvatiaApplication).run {
             val daggerPantrychicComponent =
                 DaggerPantrychicComponent.builder()
-                    .applicationComponent(component)
-                    .activityModule(ActivityModule(this@PantryChicIngredientSelectionFragment.activity))
+                    .setApplicationComponent(component)
+                    .setActivityModule(ActivityModule(this@PantryChicIngredientSelectionFragment.activity))
                     .build()
             daggerPantrychicComponent.injectIngredientSelectionFragment(this@PantryChicIngredientSelectionFragment)
             return daggerPantrychicComponent

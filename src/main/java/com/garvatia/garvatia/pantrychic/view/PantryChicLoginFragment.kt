@@ -44,8 +44,8 @@ class PantryChicLoginFragment : BaseFragment() {
     private fun injectDependencies(): PantrychicComponent {
         val daggerPantrychicComponent =
             DaggerPantrychicComponent.builder()
-                .applicationComponent(applicationComponent())
-                .activityModule(activityModule())
+                .setApplicationComponent(applicationComponent())
+                .setActivityModule(activityModule())
                 .build()
         daggerPantrychicComponent.injectLoginFragment(this@PantryChicLoginFragment)
         return daggerPantrychicComponent

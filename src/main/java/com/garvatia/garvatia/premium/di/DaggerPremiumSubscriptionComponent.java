@@ -113,7 +113,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * application component returns at that moment.
    */
   private ViewModelProvider.Factory getFactory() {
-    return Preconditions.checkNotNull(applicationComponent.getViewModelFactory(),
+    return Preconditions.checkNotNull(applicationComponent.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -121,7 +121,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * Shared by both feature-status interactors and re-read for each one.
    */
   private PostExecutionThread getPostExecutionThread() {
-    return Preconditions.checkNotNull(applicationComponent.getPostExecutionThread(),
+    return Preconditions.checkNotNull(applicationComponent.postExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -131,7 +131,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private GetFeatureStatusInteractor getGetFeatureStatusInteractor() {
     return new GetFeatureStatusInteractor(
-        Preconditions.checkNotNull(applicationComponent.getNewMealplanRepository(),
+        Preconditions.checkNotNull(applicationComponent.newMealplanRepository(),
             "Cannot return null from a non-@Nullable component method"),
         getPostExecutionThread());
   }
@@ -142,7 +142,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private UpdateFeatureStatusInteractor getUpdateFeatureStatusInteractor() {
     return new UpdateFeatureStatusInteractor(
-        Preconditions.checkNotNull(applicationComponent.getNewMealplanRepository(),
+        Preconditions.checkNotNull(applicationComponent.newMealplanRepository(),
             "Cannot return null from a non-@Nullable component method"),
         getPostExecutionThread());
   }
@@ -177,40 +177,40 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance, getFactory());
     // The adapter is built from the module's activity, not from the instance being injected. Each
     // injection builds a new adapter.
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, provideViewPagerAdapter(activityModule));
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance,
         Preconditions
-            .checkNotNull(applicationComponent.getSocketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            .checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     // This activity keeps its own preferences field next to the one in the base class. Both are
     // filled from the same application component getter on the same pass.
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getApplianceStatusHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.applianceStatusHandler(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectHomeConnectGateWay(instance, getHomeConnectGateWay());
     NewCookbookActivity_MembersInjector.injectGarvatiaUtils(instance,
-        Preconditions.checkNotNull(applicationComponent.getGarvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectRemoteConfigProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.remoteConfigProvider(), "Cannot return null from a non-@Nullable component method"));
     // The two feature-status interactors are separate objects. Both are built over the same
     // repository getter and post-execution thread getter, each queried again per call.
     NewCookbookActivity_MembersInjector.injectGetFeatureStatusInteractor(instance, getGetFeatureStatusInteractor());
     NewCookbookActivity_MembersInjector.injectUpdateFeatureStatusInteractor(instance, getUpdateFeatureStatusInteractor());
-    NewCookbookActivity_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+    NewCookbookActivity_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectShoppingDataContainer(instance,
-    Preconditions.checkNotNull(applicationComponent.getShoppingDataContainer(), "Cannot return null from a non-@Nullable component method"));
+    Preconditions.checkNotNull(applicationComponent.shoppingDataContainer(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -319,7 +319,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * Re-read from the application component and null-checked on every gateway build.
    */
   private HomeconnectDb getHomeconnectDb() {
-    return Preconditions.checkNotNull(applicationComponent.getHomeconnectDb(),
+    return Preconditions.checkNotNull(applicationComponent.homeconnectDb(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -339,7 +339,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * component rather than constructed here, and it is null-checked at each call.
    */
   private ApplianceEntityToDataMapper getApplianceMapperNew() {
-    return Preconditions.checkNotNull(applicationComponent.getApplianceEntityToDataMapper(),
+    return Preconditions.checkNotNull(applicationComponent.applianceEntityToDataMapper(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -423,7 +423,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * gateway factory.
    */
   private RetrofitServiceFactory retrofitServiceFactory() {
-    return Preconditions.checkNotNull(applicationComponent.getRetrofitServiceFactory(),
+    return Preconditions.checkNotNull(applicationComponent.retrofitServiceFactory(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -452,20 +452,20 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private ParentActivityNoToolbar injectParentActivityNoToolbar(
       ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector
-        .injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        .injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector
-        .injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        .injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector
-        .injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        .injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector
-        .injectEventLogger(instance, Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        .injectEventLogger(instance, Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector
         .injectViewModelFactory(instance, getFactory());
     ParentActivityNoToolbar_MembersInjector
         .injectSocketConnectionIteractor(instance,
-            Preconditions.checkNotNull(applicationComponent.getSocketConnectionIteractor(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -475,19 +475,19 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private RecipeShareImportActivity injectRecipeShareImportActivity(
       RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     RecipeShareImportActivity_MembersInjector.injectBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -497,20 +497,20 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    RecipeSearchActivity_MembersInjector.injectRxBus(instance,Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    RecipeSearchActivity_MembersInjector.injectRxBus(instance,Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -519,18 +519,18 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
-    RecipeUploadActivity_MembersInjector.injectRxBus(instance,Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+    RecipeUploadActivity_MembersInjector.injectRxBus(instance,Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -540,15 +540,15 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector
         .injectViewModelFactory(instance, getFactory());
     return instance;
@@ -563,13 +563,13 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     NewRecipeDetailsDialogFragment_MembersInjector.injectGarvatiaUtils(instance,
-        Preconditions.checkNotNull(applicationComponent.getGarvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     NewRecipeDetailsDialogFragment_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     NewRecipeDetailsDialogFragment_MembersInjector.injectRecipeDetailToUploadDetailsMapper(instance,
         getRecipeDetailToUploadDetailsMapper());
     NewRecipeDetailsDialogFragment_MembersInjector.injectNotificationUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getNotificationUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.notificationUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -578,15 +578,15 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     return instance;
@@ -597,15 +597,15 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     return instance;
@@ -617,15 +617,15 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private AuthenticationActivity injectAuthenticationActivity(
       AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     return instance;
@@ -637,19 +637,19 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     ParentActivityNoToolbarMaterialTheme_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -661,7 +661,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     PantryChicActivity_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -671,19 +671,19 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUtil(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
-        Preconditions.checkNotNull(applicationComponent.getBranchIoHandler(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getAppUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(instance,
-        Preconditions.checkNotNull(applicationComponent.getEventLogger(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     ParentActivityWithCenterTitle_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -742,7 +742,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
     PremiumSubscriptionConfirmDialogFragment_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     PremiumSubscriptionConfirmDialogFragment_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(applicationComponent.getRxBus(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -775,9 +775,9 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
     PremiumPricingFragment_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     PremiumPricingFragment_MembersInjector.injectRemoteConfigProvider(instance,
-        Preconditions.checkNotNull(applicationComponent.getRemoteConfigProvider(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.remoteConfigProvider(), "Cannot return null from a non-@Nullable component method"));
     PremiumPricingFragment_MembersInjector.injectSharedPreferences(instance,
-        Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -794,7 +794,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * from the application component.
    */
   private ViewPagerAdapter provideViewPagerAdapter(ActivityModule module) {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(module,Preconditions.checkNotNull(applicationComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"),ActivityModule_ActivityFactory.provideActivity(module));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(module,Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"),ActivityModule_ActivityFactory.provideActivity(module));
   }
 
   /**

@@ -83,8 +83,8 @@ class PremiumSubscriptionDetailsDialogFragment : BaseBottomSheetDialogFragment()
         val baseActivity = activity as BaseActivity
         val component = DaggerPremiumSubscriptionComponent
                 .builder()
-                .applicationComponent(baseActivity.applicationComponent)
-                .activityModule(baseActivity.activityModule)
+                .setApplicationComponent(baseActivity.applicationComponent)
+                .setActivityModule(baseActivity.activityModule)
                 .build()
         component.inject(this)
     }

@@ -293,7 +293,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         // The adapter is created here, between the base fields and the socket interactor. Its
         // SharedPreferences lookup is separate from the ones around it.
         NewCookbookActivity_MembersInjector.injectViewPagerAdapter(newCookbookActivity, createViewPagerAdapter());
-        SocketConnectionIteractor socketConnectionIteractor = this.applicationComponent.socketConnectionIteractor();
+        SocketConnectionIteractor socketConnectionIteractor = this.applicationComponent.socketConnectionInteractor();
         if (socketConnectionIteractor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -484,7 +484,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         }
         BaseActivity_MembersInjector.injectViewModelFactory(parentActivityNoToolbar, factory);
         // A null socket interactor throws after all base fields are already assigned.
-        SocketConnectionIteractor socketConnectionIteractor = this.applicationComponent.socketConnectionIteractor();
+        SocketConnectionIteractor socketConnectionIteractor = this.applicationComponent.socketConnectionInteractor();
         if (socketConnectionIteractor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -441,8 +441,8 @@ class InPantryListFragment : BottomSheetDialogFragment(),
     private fun injectDependencies(): RecipeComponent {
         val baseActivity = activity as BaseActivity
         val component = DaggerRecipeComponent.builder()
-            .applicationComponent(baseActivity.applicationComponent)
-            .activityModule(baseActivity.activityModule)
+            .setApplicationComponent(baseActivity.applicationComponent)
+            .setActivityModule(baseActivity.activityModule)
             .build()
         component.inject(this)
 

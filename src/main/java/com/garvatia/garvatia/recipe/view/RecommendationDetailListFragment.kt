@@ -112,8 +112,8 @@ class RecommendationDetailListFragment : BaseFragment() {
     fun createDashboardComponent(): DashboardComponent? {
         val activity = activity as BaseActivity
         return DaggerDashboardComponent.builder()
-                .applicationComponent(activity.applicationComponent)
-                .activityModule(activity.activityModule)
+                .setApplicationComponent(activity.applicationComponent)
+                .setActivityModule(activity.activityModule)
                 .build().apply {
                     injectRecommendationDetailListFragment(this@RecommendationDetailListFragment)
                 }

@@ -98,7 +98,7 @@ public final class DaggerSplashComponent implements SplashComponent {
   /**
    * Entry point; chain both setters, then build.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 

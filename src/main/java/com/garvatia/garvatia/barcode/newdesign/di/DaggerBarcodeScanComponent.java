@@ -190,7 +190,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     HomeConnectGateWay homeConnectGateWay =
         HomeConnectGateWay_Factory.create(
             Preconditions.checkNotNull(
-                applicationComponent.retrofit(),
+                applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
             new ApplianceInstructionDataMapper(),
@@ -242,7 +242,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
         ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
@@ -436,7 +436,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -456,7 +456,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance,
@@ -522,7 +522,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -641,7 +641,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -677,7 +677,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -693,7 +693,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(
         instance,
@@ -720,7 +720,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -761,7 +761,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -823,7 +823,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -855,7 +855,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -888,7 +888,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -921,7 +921,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -974,7 +974,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1061,7 +1061,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public SharedPreferences get() {
       return Preconditions.checkNotNull(
-          applicationComponent.sharedPrefs(),
+          applicationComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1110,7 +1110,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public InternalStorage get() {
       return Preconditions.checkNotNull(
-          applicationComponent.cache(),
+          applicationComponent.internalStorage(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1125,7 +1125,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public GarvatiaDbHelper get() {
       return Preconditions.checkNotNull(
-          applicationComponent.provideGarvatiaDbHelper(),
+          applicationComponent.garvatiaDbHelper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1140,7 +1140,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public CategoryListDbHelper get() {
       return Preconditions.checkNotNull(
-          applicationComponent.provideCategoryDbHelper(),
+          applicationComponent.categoryListDbHelper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1169,7 +1169,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public UIDGenerator get() {
       return Preconditions.checkNotNull(
-          applicationComponent.provideUIDGenerator(), "Cannot return null from a non-@Nullable component method");
+          applicationComponent.uidGenerator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1186,7 +1186,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public RetrofitServiceFactory get() {
       return Preconditions.checkNotNull(
-          applicationComponent.retrofit(),
+          applicationComponent.retrofitServiceFactory(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

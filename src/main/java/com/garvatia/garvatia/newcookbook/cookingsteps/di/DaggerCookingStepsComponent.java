@@ -189,7 +189,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public NotificationUtil get() {
-            NotificationUtil provided = applicationComponent.notificationUtils();
+            NotificationUtil provided = applicationComponent.notificationUtil();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -205,7 +205,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public SharedPreferences get() {
-            SharedPreferences provided = applicationComponent.sharedPrefs();
+            SharedPreferences provided = applicationComponent.sharedPreferences();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -237,7 +237,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public RetrofitServiceFactory get() {
-            RetrofitServiceFactory provided = applicationComponent.retrofit();
+            RetrofitServiceFactory provided = applicationComponent.retrofitServiceFactory();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -253,7 +253,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public HomeconnectDb get() {
-            HomeconnectDb provided = applicationComponent.homeConnectDbProvider();
+            HomeconnectDb provided = applicationComponent.homeconnectDb();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -269,7 +269,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public ApplianceEntityToDataMapper get() {
-            ApplianceEntityToDataMapper provided = applicationComponent.applianceEntityMapper();
+            ApplianceEntityToDataMapper provided = applicationComponent.applianceEntityToDataMapper();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -406,7 +406,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
           @Override
           public AppUtil get() {
-            AppUtil provided = applicationComponent.appUtilProvider();
+            AppUtil provided = applicationComponent.appUtil();
             if (provided == null) {
               throw new NullPointerException(
                   "Cannot return null from a non-@Nullable component method");
@@ -509,7 +509,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
         ActivityModule_ActivityFactory.proxyActivity(activityModule));
   }
@@ -524,7 +524,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     return injectHomeConnectGateWay(
         HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
-                applicationComponent.retrofit(),
+                applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
             new ApplianceInstructionDataMapper(),
@@ -534,10 +534,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
             new ProgramsListMapper(),
             new CheckOptionsMapper(),
             Preconditions.checkNotNull(
-                applicationComponent.homeConnectDbProvider(),
+                applicationComponent.homeconnectDb(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                applicationComponent.applianceEntityMapper(),
+                applicationComponent.applianceEntityToDataMapper(),
                 "Cannot return null from a non-@Nullable component method"),
             new CoffeeProgramDataToEntityMapper(),
             new CoffeeProgramEntityToDataMapper(),
@@ -573,7 +573,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -585,10 +585,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -605,12 +605,12 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     NewCookbookActivity_MembersInjector.injectSiteConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectSheredPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectStatusHandler(
         instance,
@@ -662,7 +662,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -674,10 +674,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -692,7 +692,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     ParentActivityNoToolbar_MembersInjector.injectApplianceSite(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -707,7 +707,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -719,10 +719,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -752,7 +752,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -764,10 +764,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -782,7 +782,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     RecipeSearchActivity_MembersInjector.injectManager(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(
         instance,
@@ -801,7 +801,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -813,10 +813,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -846,7 +846,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -858,10 +858,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -908,7 +908,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     NewRecipeDetailsDialogFragment_MembersInjector.injectNotificationUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.notificationUtils(),
+            applicationComponent.notificationUtil(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -922,7 +922,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -934,10 +934,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -961,7 +961,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -973,10 +973,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1000,7 +1000,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -1012,10 +1012,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1040,7 +1040,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -1052,10 +1052,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1109,7 +1109,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.appUtilProvider(),
+            applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
@@ -1121,10 +1121,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSheredPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1159,7 +1159,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     ApplianceFragmentView_MembersInjector.injectNotificationUtil(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.notificationUtils(),
+            applicationComponent.notificationUtil(),
             "Cannot return null from a non-@Nullable component method"));
     ApplianceFragmentView_MembersInjector.injectViewModelFactory(
         instance,

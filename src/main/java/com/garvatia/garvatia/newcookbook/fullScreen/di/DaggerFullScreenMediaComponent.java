@@ -54,7 +54,7 @@ public final class DaggerFullScreenMediaComponent implements FullScreenMediaComp
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
     SharedPreferences preferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-    BaseActivity_MembersInjector.injectPreferences(instance, preferences);
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, preferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
     Preconditions.checkNotNull(eventLogger, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectEventLogger(instance, eventLogger);

@@ -73,8 +73,8 @@ class BloggerRecipeSearchFragment : BaseFragment() {
 
     private fun injectDependencies(): DiscoverRecipesComponent {
         val discoverRecipesComponent = DaggerDiscoverRecipesComponent.builder()
-                .applicationComponent(applicationComponent())
-                .activityModule(activityModule())
+                .setApplicationComponent(applicationComponent())
+                .setActivityModule(activityModule())
                 .build()
         discoverRecipesComponent.inject(this)
         return discoverRecipesComponent

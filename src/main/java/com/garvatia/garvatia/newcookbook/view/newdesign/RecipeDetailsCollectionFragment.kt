@@ -107,8 +107,8 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
     private fun injectDependencies() {
         DaggerNewRecipeDetailComponent
             .builder()
-            .applicationComponent((activity as BaseActivity).applicationComponent)
-            .activityModule((activity as BaseActivity).activityModule)
+            .setApplicationComponent((activity as BaseActivity).applicationComponent)
+            .setActivityModule((activity as BaseActivity).activityModule)
             .build()
             .inject(this)
     }

@@ -136,7 +136,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     HomeConnectGateWay instance =
         HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
-                applicationComponent.retrofit(), "Cannot return null from a non-@Nullable component method"),
+                applicationComponent.retrofitServiceFactory(), "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
             new ApplianceInstructionDataMapper(),
             new ApplianceMapper(),
@@ -184,7 +184,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"),
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"),
         ActivityModule_ActivityFactory.activity(activityModule));
   }
 
@@ -267,7 +267,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -285,7 +285,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance,
         Preconditions.checkNotNull(
@@ -431,7 +431,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -467,7 +467,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -503,7 +503,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -515,7 +515,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(
         instance,
         Preconditions.checkNotNull(
@@ -539,7 +539,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -575,7 +575,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -633,7 +633,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -664,7 +664,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -695,7 +695,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -727,7 +727,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -779,7 +779,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method"));
+            applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
         Preconditions.checkNotNull(
@@ -842,7 +842,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     /**
      * Rejects null at once with NullPointerException. Calling it again replaces the earlier value.
      */
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -851,7 +851,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
      * Rejects null at once. The same application component object backs every provider and getter
      * of the built component.
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -890,7 +890,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     @Override
     public RetrofitServiceFactory get() {
       return Preconditions.checkNotNull(
-          applicationComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+          applicationComponent.retrofitServiceFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -926,7 +926,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
     @Override
     public SharedPreferences get() {
       return Preconditions.checkNotNull(
-          applicationComponent.sharedPrefs(), "Cannot return null from a non-@Nullable component method");
+          applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

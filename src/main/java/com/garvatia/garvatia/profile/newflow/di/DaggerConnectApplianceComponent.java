@@ -297,7 +297,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     return injectHomeConnectGateWay(
         HomeConnectGateWay_Factory.newHomeConnectGateWay(
             Preconditions.checkNotNull(
-                applicationComponent.retrofit(),
+                applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
             new ApplianceInstructionDataMapper(),
@@ -307,10 +307,10 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
             new ProgramsListMapper(),
             new CheckOptionsMapper(),
             Preconditions.checkNotNull(
-                applicationComponent.homeConnectDbProvider(),
+                applicationComponent.homeconnectDb(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                applicationComponent.applianceEntityMapper(),
+                applicationComponent.applianceEntityToDataMapper(),
                 "Cannot return null from a non-@Nullable component method"),
             new CoffeeProgramDataToEntityMapper(),
             new CoffeeProgramEntityToDataMapper(),
@@ -344,7 +344,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
         ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
@@ -356,27 +356,27 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    * own field, from the same component method.
    */
   private NewCookbookActivity injectNewCookbookActivityMembers(NewCookbookActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
     // The value for this injector comes from appUpdateInfoProvider(), not from sharedPrefs(). The
     // same pairing is repeated in every member-injection method below.
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -395,12 +395,12 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance,
@@ -528,25 +528,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private ParentActivityNoToolbar injectParentActivityNoToolbarMembers(
       ParentActivityNoToolbar instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -561,7 +561,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -571,25 +571,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private RecipeShareImportActivity injectRecipeShareImportActivityMembers(
       RecipeShareImportActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -614,25 +614,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    * fetched once for the base field and once more for the activity field.
    */
   private RecipeSearchActivity injectRecipeSearchActivityMembers(RecipeSearchActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -647,7 +647,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(
         instance,
@@ -658,25 +658,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
   }
 
   private RecipeUploadActivity injectRecipeUploadActivityMembers(RecipeUploadActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -701,25 +701,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private PremiumSubscriptionActivity injectPremiumSubscriptionActivityMembers(
       PremiumSubscriptionActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -769,25 +769,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    * Only the six base-activity members, like the premium subscription activity.
    */
   private AddNewItemActivity injectAddNewItemActivityMembers(AddNewItemActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -806,25 +806,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    * Only the six base-activity members.
    */
   private OnboardingActivity injectOnboardingActivityMembers(OnboardingActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -844,25 +844,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private AuthenticationActivity injectAuthenticationActivityMembers(
       AuthenticationActivity instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -882,25 +882,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialThemeMembers(
       ParentActivityNoToolbarMaterialTheme instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -943,25 +943,25 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private ParentActivityWithCenterTitle injectParentActivityWithCenterTitleMembers(
       ParentActivityWithCenterTitle instance) {
-    BaseActivity_MembersInjector.injectAppUtils(
+    BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectBranchIoUtils(
+    BaseActivity_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectAppPrefs(
+    BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectSharedPref(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1073,7 +1073,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     @Override
     public RetrofitServiceFactory get() {
       return Preconditions.checkNotNull(
-          applicationComponent.retrofit(),
+          applicationComponent.retrofitServiceFactory(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1093,7 +1093,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     @Override
     public HomeconnectDb get() {
       return Preconditions.checkNotNull(
-          applicationComponent.homeConnectDbProvider(),
+          applicationComponent.homeconnectDb(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1115,7 +1115,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     @Override
     public ApplianceEntityToDataMapper get() {
       return Preconditions.checkNotNull(
-          applicationComponent.applianceEntityMapper(),
+          applicationComponent.applianceEntityToDataMapper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1157,7 +1157,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
     @Override
     public SharedPreferences get() {
       return Preconditions.checkNotNull(
-          applicationComponent.sharedPrefs(),
+          applicationComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -313,7 +313,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -345,7 +345,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -375,7 +375,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -386,7 +386,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory);
     // Second, separate request for the subclass field. Whether it is the same object as the first
     // depends on applicationComponent.
-    SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences2 = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences2);
     RxBus rxBus = applicationComponent.rxBus();
@@ -408,7 +408,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -437,7 +437,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -489,7 +489,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -514,7 +514,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -540,7 +540,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -566,7 +566,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -609,7 +609,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -639,7 +639,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
     AppUpdateInfoProvider appUpdateInfoProvider = applicationComponent.appUpdateInfoProvider();
     Preconditions.checkNotNull(appUpdateInfoProvider, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider);
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences);
     EventLogger eventLogger = applicationComponent.eventLogger();
@@ -658,7 +658,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
         instance, socketConnectionIteractor);
     // Second sharedPrefs request, this one for NewCookbookActivity's own field. The first went to
     // the BaseActivity field.
-    SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences2 = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences2, "Cannot return null from a non-@Nullable component method");
     NewCookbookActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences2);
     ApplianceStatusHandler applianceStatusHandler = applicationComponent.applianceStatusHandler();
@@ -699,7 +699,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
    */
   private ViewPagerAdapter viewPagerAdapter() {
     ActivityModule module = activityModule;
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         module,
@@ -870,7 +870,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   }
 
   /**
-   * Adapts applicationComponent.providesProfileRepository() to a Provider. It is re-queried on
+   * Adapts applicationComponent.profileRepository() to a Provider. It is re-queried on
    * each get(), so the interactor factories see whatever the application component returns at that
    * moment.
    */
@@ -885,14 +885,14 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
 
     @Override
     public ProfileRepository get() {
-      ProfileRepository returnValue = applicationComponent.providesProfileRepository();
+      ProfileRepository returnValue = applicationComponent.profileRepository();
       Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }
   }
 
   /**
-   * Adapts applicationComponent.sharedPrefs() to a Provider for the presenter factory. The inject
+   * Adapts applicationComponent.sharedPreferences() to a Provider for the presenter factory. The inject
    * methods bypass it and call sharedPrefs() directly.
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs
@@ -906,7 +906,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
 
     @Override
     public SharedPreferences get() {
-      SharedPreferences returnValue = applicationComponent.sharedPrefs();
+      SharedPreferences returnValue = applicationComponent.sharedPreferences();
       Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
       return returnValue;
     }

@@ -132,7 +132,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     initialize(builder);
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -287,7 +287,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     HomeConnectGateWay instance =
         HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
-                applicationComponent.retrofit(),
+                applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
             new ApplianceInstructionDataMapper(),
@@ -324,7 +324,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
         .proxyProvidesViewPagerAdapter(
             activityModule,
             Preconditions.checkNotNull(
-                applicationComponent.sharedPrefs(),
+                applicationComponent.sharedPreferences(),
                 "Cannot return null from a non-@Nullable component method"),
             ActivityModule_ActivityFactory.proxyActivity(activityModule));
   }
@@ -353,7 +353,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -371,14 +371,14 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     // The same shared preferences are also set through the base-class injector above. Two fields
     // end up holding the result of two separate sharedPrefs() calls.
     NewCookbookActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance,
@@ -448,7 +448,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -463,7 +463,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.socketConnectionIteractor(),
+            applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -497,7 +497,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -544,7 +544,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -559,7 +559,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     RecipeSearchActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     RecipeSearchActivity_MembersInjector.injectRxBus(
         instance,
@@ -596,7 +596,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -644,7 +644,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -723,7 +723,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -765,7 +765,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -807,7 +807,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -850,7 +850,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -922,7 +922,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
-            applicationComponent.sharedPrefs(),
+            applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(
         instance,
@@ -1007,7 +1007,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     /**
      * Rejects null immediately. Calling it again replaces the earlier value.
      */
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -1015,7 +1015,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     /**
      * Rejects null immediately. Calling it again replaces the earlier value.
      */
-    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -1037,7 +1037,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
       // A null from the application component becomes a NullPointerException carrying this
       // message, thrown at the point of use.
       return Preconditions.checkNotNull(
-          applicationComponent.sharedPrefs(),
+          applicationComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1074,7 +1074,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
     @Override
     public RetrofitServiceFactory get() {
       return Preconditions.checkNotNull(
-          applicationComponent.retrofit(),
+          applicationComponent.retrofitServiceFactory(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -137,7 +137,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * gateways never share mapper instances.
    */
   private HomeConnectGateWay homeConnectGateWay() {
-    RetrofitServiceFactory retrofitServiceFactory = applicationComponent.retrofit();
+    RetrofitServiceFactory retrofitServiceFactory = applicationComponent.retrofitServiceFactory();
     if (retrofitServiceFactory == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     } else {
@@ -154,14 +154,14 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
       CheckOptionsMapper checkOptionsMapper = new CheckOptionsMapper();
       // The database comes from the application component, so every gateway built here writes to
       // the same database object the component hands out.
-      HomeconnectDb homeconnectDb = applicationComponent.homeConnectDbProvider();
+      HomeconnectDb homeconnectDb = applicationComponent.homeconnectDb();
       if (homeconnectDb == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
         HomeconnectDb homeconnectDb1 = homeconnectDb;
         // This mapper also comes from the application component, unlike the mappers built locally
         // above. Moving it to a local `new` would change which instance the gateway uses.
-        ApplianceEntityToDataMapper applianceEntityToDataMapper = applicationComponent.applianceEntityMapper();
+        ApplianceEntityToDataMapper applianceEntityToDataMapper = applicationComponent.applianceEntityToDataMapper();
         if (applianceEntityToDataMapper == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         } else {
@@ -204,7 +204,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private ViewPagerAdapter viewPagerAdapter() {
     ActivityModule activityModule = this.activityModule;
-    SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+    SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
     if (sharedPreferences == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     } else {
@@ -277,7 +277,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -298,7 +298,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
                 // A new adapter is built for this activity here. It is not shared with other
                 // activities injected by this component.
                 NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, viewPagerAdapter());
-                SocketConnectionIteractor socketConnectionIteractor = applicationComponent.socketConnectionFactory();
+                SocketConnectionIteractor socketConnectionIteractor = applicationComponent.socketConnectionInteractor();
                 if (socketConnectionIteractor == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -307,7 +307,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
                   // Shared preferences are requested a second time for the activity's own field.
                   // This is a separate call to sharedPrefs(), and both fields hold whatever that
                   // method returns each time.
-                  SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
+                  SharedPreferences sharedPreferences2 = applicationComponent.sharedPreferences();
                   if (sharedPreferences2 == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                   } else {
@@ -457,7 +457,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -475,7 +475,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
               } else {
                 ViewModelProvider.Factory factory1 = factory;
                 BaseActivity_MembersInjector.injectViewModelFactory(instance, factory1);
-                SocketConnectionIteractor socketConnectionIteractor = applicationComponent.socketConnectionFactory();
+                SocketConnectionIteractor socketConnectionIteractor = applicationComponent.socketConnectionInteractor();
                 if (socketConnectionIteractor == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -516,7 +516,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -573,7 +573,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -593,7 +593,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
                 BaseActivity_MembersInjector.injectViewModelFactory(instance, factory1);
                 // As in NewCookbookActivity, shared preferences are fetched again for the subclass
                 // field, separately from the base class copy set above.
-                SharedPreferences sharedPreferences2 = applicationComponent.sharedPrefs();
+                SharedPreferences sharedPreferences2 = applicationComponent.sharedPreferences();
                 if (sharedPreferences2 == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
@@ -638,7 +638,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -695,7 +695,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -786,7 +786,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -835,7 +835,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -884,7 +884,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -935,7 +935,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -1013,7 +1013,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
         } else {
           AppUpdateInfoProvider appUpdateInfoProvider1 = appUpdateInfoProvider;
           BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, appUpdateInfoProvider1);
-          SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+          SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
           if (sharedPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
           } else {
@@ -1066,7 +1066,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
     public SocketConnectionIteractor get() {
       // A null from the component throws instead of being passed on, so a Provider here never
       // returns null.
-      SocketConnectionIteractor factory = applicationComponent.socketConnectionFactory();
+      SocketConnectionIteractor factory = applicationComponent.socketConnectionInteractor();
       if (factory == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1084,7 +1084,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public SharedPreferences get() {
-      SharedPreferences sharedPreferences = applicationComponent.sharedPrefs();
+      SharedPreferences sharedPreferences = applicationComponent.sharedPreferences();
       if (sharedPreferences == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1121,7 +1121,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public HomeconnectDb get() {
-      HomeconnectDb homeConnectDbProvider = applicationComponent.homeConnectDbProvider();
+      HomeconnectDb homeConnectDbProvider = applicationComponent.homeconnectDb();
       if (homeConnectDbProvider == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1139,7 +1139,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public DateProvider get() {
-      DateProvider dateProvider = applicationComponent.provideDateProvider();
+      DateProvider dateProvider = applicationComponent.dateProvider();
       if (dateProvider == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1158,7 +1158,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public ApplianceEntityToDataMapper get() {
-      ApplianceEntityToDataMapper mapper = applicationComponent.applianceEntityMapper();
+      ApplianceEntityToDataMapper mapper = applicationComponent.applianceEntityToDataMapper();
       if (mapper == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1177,7 +1177,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public InternalStorage get() {
-      InternalStorage internalStorage = applicationComponent.cache();
+      InternalStorage internalStorage = applicationComponent.internalStorage();
       if (internalStorage == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1195,7 +1195,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public RetrofitServiceFactory get() {
-      RetrofitServiceFactory retrofitServiceFactory = applicationComponent.retrofit();
+      RetrofitServiceFactory retrofitServiceFactory = applicationComponent.retrofitServiceFactory();
       if (retrofitServiceFactory == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {
@@ -1214,7 +1214,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
 
     @Override
     public ProfileRepository get() {
-      ProfileRepository profileRepository = applicationComponent.providesProfileRepository();
+      ProfileRepository profileRepository = applicationComponent.profileRepository();
       if (profileRepository == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       } else {

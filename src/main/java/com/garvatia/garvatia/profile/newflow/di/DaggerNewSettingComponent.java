@@ -150,7 +150,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Entry point for building the component. The builder enforces that activityModule and
    * applicationComponent are set.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 

@@ -261,7 +261,7 @@ public final class DaggerPrivacyComponent implements PrivacyComponent {
 
   private SocketConnectionIteractor getSocketConnectionInteractor() {
     return Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(),
+        applicationComponent.socketConnectionInteractor(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -619,14 +619,14 @@ public final class DaggerPrivacyComponent implements PrivacyComponent {
       return new DaggerPrivacyComponent(this);
     }
 
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       // Passing null throws a NullPointerException immediately, so a null value never reaches
       // build().
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       // Passing null throws a NullPointerException immediately. A later successful call replaces
       // the earlier value.
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);

@@ -565,14 +565,14 @@ public final class DaggerUserGroupInfoComponent implements UserGroupInfoComponen
       return new DaggerUserGroupInfoComponent(this);
     }
 
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       // Rejects null right away with NullPointerException, so build() only reports inputs that
       // were never set.
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder applicationComponent(
+    public Builder setApplicationComponent(
         ApplicationComponent applicationComponent) {
       // Rejects null right away; the same component is later read by every provider and inject
       // method.

@@ -321,7 +321,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, createViewPagerAdapter());
 
     NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(),
+        applicationComponent.socketConnectionInteractor(),
         "Cannot return null from a non-@Nullable component method"));
 
     // This is a separate field from the base shared preferences set above. It is filled by a
@@ -404,7 +404,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
         "Cannot return null from a non-@Nullable component method"));
 
     ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(
-        applicationComponent.socketConnectionIteractor(),
+        applicationComponent.socketConnectionInteractor(),
         "Cannot return null from a non-@Nullable component method"));
 
     return instance;

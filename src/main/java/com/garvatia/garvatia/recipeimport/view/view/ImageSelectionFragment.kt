@@ -141,8 +141,8 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
 
     private fun injectComponent(): RecipeImportComponent {
         return DaggerRecipeImportComponent.builder()
-            .applicationComponent(applicationComponent)
-            .activityModule(activityModule)
+            .setApplicationComponent(applicationComponent)
+            .setActivityModule(activityModule)
             .build()
             .apply {
                 inject(this@ImageSelectionFragment)

@@ -184,8 +184,8 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
     private fun createRecipeComponent(): RecipeComponent {
         val baseActivity = activity as BaseActivity
         return DaggerRecipeComponent.builder()
-                .applicationComponent(baseActivity.applicationComponent)
-                .activityModule(baseActivity.activityModule)
+                .setApplicationComponent(baseActivity.applicationComponent)
+                .setActivityModule(baseActivity.activityModule)
                 .build().apply {
             this.inject(this@InterestsFragment)
         }

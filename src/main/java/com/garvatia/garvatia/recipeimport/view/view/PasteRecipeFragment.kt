@@ -50,8 +50,8 @@ class PasteRecipeFragment:  BaseFragment(){
 
     private  fun initInjector() : RecipeImportComponent{
         val recipeImportComponent = DaggerRecipeImportComponent.builder()
-            .applicationComponent(applicationComponent())
-            .activityModule(activityModule())
+            .setApplicationComponent(applicationComponent())
+            .setActivityModule(activityModule())
             .build()
         recipeImportComponent.inject(this)
         return recipeImportComponent

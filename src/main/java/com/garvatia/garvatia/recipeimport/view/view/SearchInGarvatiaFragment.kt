@@ -384,8 +384,8 @@ class SearchInGarvatiaFragment
 
     private fun injectDependencies(): RecipeImportComponent {
         return DaggerRecipeImportComponent.builder()
-            .activityModule(getActivityModule())
-            .applicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
             .build()
             .also {
                 it.inject(this)

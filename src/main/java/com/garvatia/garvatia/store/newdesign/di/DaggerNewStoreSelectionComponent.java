@@ -70,7 +70,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
     initialize(builder);
   }
 
-  public static Builder builder() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
@@ -174,8 +174,8 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
   }
 
   @Override
-  public SocketConnectionIteractor socketConnectionIteractor() {
-    return Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(), "Cannot return null from a non-@Nullable component method");
+  public SocketConnectionIteractor socketConnectionInteractor() {
+    return Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -288,7 +288,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
    * A null from the parent throws before the remaining setters run, so earlier fields stay set and
    * later ones do not.
    */
-  private GarvatiaApplication injectGarvatiaApplication(GarvatiaApplication arg0) {
+  private GarvatiaApplication injectGarvatiaApplication2(GarvatiaApplication arg0) {
     GarvatiaApplication_MembersInjector.injectPreferences(arg0,
         Preconditions.checkNotNull(applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
@@ -302,7 +302,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
         Preconditions.checkNotNull(applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
     GarvatiaApplication_MembersInjector.injectSocketConnectionInteractor(arg0,
-        Preconditions.checkNotNull(applicationComponent.socketConnectionIteractor(),
+        Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
     return arg0;
   }
@@ -312,7 +312,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
    * each checked for null in this order. Nothing is cached, so a second injection asks the parent
    * again.
    */
-  private BaseActivity injectBaseActivity(BaseActivity arg0) {
+  private BaseActivity injectBaseActivity2(BaseActivity arg0) {
     BaseActivity_MembersInjector.injectAppUtil(arg0,
         Preconditions.checkNotNull(applicationComponent.appUtil(),
             "Cannot return null from a non-@Nullable component method"));
@@ -322,7 +322,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(arg0,
         Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectPreferences(arg0,
+    BaseActivity_MembersInjector.injectSharedPreferences(arg0,
         Preconditions.checkNotNull(applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectEventLogger(arg0,
@@ -339,13 +339,13 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
    * since the argument is modified in place.
    */
   @Override
-  public void inject(GarvatiaApplication arg0) {
-    injectGarvatiaApplication(arg0);
+  public void injectGarvatiaApplication(GarvatiaApplication arg0) {
+    injectGarvatiaApplication2(arg0);
   }
 
   @Override
-  public void inject(BaseActivity baseActivity) {
-    injectBaseActivity(baseActivity);
+  public void injectBaseActivity(BaseActivity baseActivity) {
+    injectBaseActivity2(baseActivity);
   }
 
   /**
@@ -377,7 +377,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
     }
 
     @Deprecated
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -385,7 +385,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
     /**
      * Rejects null right away, so build() only has to check for an unset value.
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

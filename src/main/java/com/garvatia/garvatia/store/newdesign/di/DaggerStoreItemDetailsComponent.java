@@ -339,12 +339,12 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
     private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
         BaseActivity_MembersInjector.injectAppUtil(
                 instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
-        BaseActivity_MembersInjector.injectIoHandler(
+        BaseActivity_MembersInjector.injectBranchIoHandler(
                 instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
         BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
                 instance,
                 Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
-        BaseActivity_MembersInjector.injectSharedPrefs(
+        BaseActivity_MembersInjector.injectSharedPreferences(
                 instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         BaseActivity_MembersInjector.injectEventLogger(
                 instance, Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));

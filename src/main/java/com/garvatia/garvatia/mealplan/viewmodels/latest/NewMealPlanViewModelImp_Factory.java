@@ -1,0 +1,128 @@
+package com.garvatia.garvatia.mealplan.viewmodels.latest;
+
+import android.content.SharedPreferences;
+import com.garvatia.garvatia.DateProvider;
+import com.garvatia.garvatia.GarvatiaUtils;
+import com.garvatia.garvatia.food.FoodListDbHelper;
+import com.garvatia.garvatia.interactor.GetFeatureStatusInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.AddToMealPlanInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.CreateReminderInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.DeleteMealPlanInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.DeleteRecipeFromMealPlanInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.DeleteReminderInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetCurrentMealPlanInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetCurrentMealPlanSelectionRecipesInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetMealPlanDateSelectionInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetMealplanWeekDaysInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetPastMealPlanInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.GetRecipeMatchedIngredientsInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.MarkAllrecipesAsCookedInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.MealPlanTimesInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateMealRecipeInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateReminderInteractor;
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateReturningUserDialogShownStatusInteractor;
+import com.garvatia.garvatia.mealplan.repository.latest.NewMealplanRepository;
+import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider;
+import com.garvatia.garvatia.shoppinglist.interactor.AddToShoppingListInteractor;
+import com.garvatia.garvatia.util.EventLogger;
+import com.garvatia.garvatia.util.RxBus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class NewMealPlanViewModelImp_Factory implements Factory<NewMealPlanViewModelImp> {
+  private final Provider<GetRecipeMatchedIngredientsInteractor> getMealRecipeIngredientsInteractorProvider;
+
+  private final Provider<GetCurrentMealPlanInteractor> getCurrentMealPlanInteractorProvider;
+
+  private final Provider<AddToMealPlanInteractor> addToMealPlanInteractorProvider;
+
+  private final Provider<GetCurrentMealPlanSelectionRecipesInteractor> mealPlanSelectionRecipeInteractorProvider;
+
+  private final Provider<DeleteRecipeFromMealPlanInteractor> deleteRecipeFromMealPlanInteractorProvider;
+
+  private final Provider<UpdateMealRecipeInteractor> updateMealRecipeInteractorProvider;
+
+  private final Provider<DeleteMealPlanInteractor> deleteMealPlanInteractorProvider;
+
+  private final Provider<GetMealPlanDateSelectionInteractor> getMealPlanDateSelectionInteractorProvider;
+
+  private final Provider<MarkAllrecipesAsCookedInteractor> markAllrecipesAsCookedInteractorProvider;
+
+  private final Provider<GetPastMealPlanInteractor> pastMealPlanInteractorProvider;
+
+  private final Provider<AddToShoppingListInteractor> addShoppingListInteractorProvider;
+
+  private final Provider<FoodListDbHelper> foodListDbHelperProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<SectionHeaderProvider> sectionHeaderProviderProvider;
+
+  private final Provider<MealPlanTimesInteractor> mealPlanTimesInteractorProvider;
+
+  private final Provider<GetMealplanWeekDaysInteractor> mealplanWeekDaysInteractorProvider;
+
+  private final Provider<GarvatiaUtils> garvatiaUtilsProvider;
+
+  private final Provider<NewMealplanRepository> newMealplanRepositoryProvider;
+
+  private final Provider<DateProvider> dateProviderProvider;
+
+  private final Provider<CreateReminderInteractor> createReminderInteractorProvider;
+
+  private final Provider<UpdateReminderInteractor> updateReminderInteractorProvider;
+
+  private final Provider<DeleteReminderInteractor> deleteReminderInteractorProvider;
+
+  private final Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider;
+
+  private final Provider<SharedPreferences> sharedPrefProvider;
+
+  private final Provider<EventLogger> eventLoggerProvider;
+
+  private final Provider<GetFeatureStatusInteractor> getFeatureShownInteractorProvider;
+
+  public NewMealPlanViewModelImp_Factory(Provider<GetRecipeMatchedIngredientsInteractor> getMealRecipeIngredientsInteractorProvider, Provider<GetCurrentMealPlanInteractor> getCurrentMealPlanInteractorProvider, Provider<AddToMealPlanInteractor> addToMealPlanInteractorProvider, Provider<GetCurrentMealPlanSelectionRecipesInteractor> mealPlanSelectionRecipeInteractorProvider, Provider<DeleteRecipeFromMealPlanInteractor> deleteRecipeFromMealPlanInteractorProvider, Provider<UpdateMealRecipeInteractor> updateMealRecipeInteractorProvider, Provider<DeleteMealPlanInteractor> deleteMealPlanInteractorProvider, Provider<GetMealPlanDateSelectionInteractor> getMealPlanDateSelectionInteractorProvider, Provider<MarkAllrecipesAsCookedInteractor> markAllrecipesAsCookedInteractorProvider, Provider<GetPastMealPlanInteractor> pastMealPlanInteractorProvider, Provider<AddToShoppingListInteractor> addShoppingListInteractorProvider, Provider<FoodListDbHelper> foodListDbHelperProvider, Provider<RxBus> rxBusProvider, Provider<SectionHeaderProvider> sectionHeaderProviderProvider, Provider<MealPlanTimesInteractor> mealPlanTimesInteractorProvider, Provider<GetMealplanWeekDaysInteractor> mealplanWeekDaysInteractorProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider, Provider<NewMealplanRepository> newMealplanRepositoryProvider, Provider<DateProvider> dateProviderProvider, Provider<CreateReminderInteractor> createReminderInteractorProvider, Provider<UpdateReminderInteractor> updateReminderInteractorProvider, Provider<DeleteReminderInteractor> deleteReminderInteractorProvider, Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider, Provider<SharedPreferences> sharedPrefProvider, Provider<EventLogger> eventLoggerProvider, Provider<GetFeatureStatusInteractor> getFeatureShownInteractorProvider) {
+    this.getMealRecipeIngredientsInteractorProvider = getMealRecipeIngredientsInteractorProvider;
+    this.getCurrentMealPlanInteractorProvider = getCurrentMealPlanInteractorProvider;
+    this.addToMealPlanInteractorProvider = addToMealPlanInteractorProvider;
+    this.mealPlanSelectionRecipeInteractorProvider = mealPlanSelectionRecipeInteractorProvider;
+    this.deleteRecipeFromMealPlanInteractorProvider = deleteRecipeFromMealPlanInteractorProvider;
+    this.updateMealRecipeInteractorProvider = updateMealRecipeInteractorProvider;
+    this.deleteMealPlanInteractorProvider = deleteMealPlanInteractorProvider;
+    this.getMealPlanDateSelectionInteractorProvider = getMealPlanDateSelectionInteractorProvider;
+    this.markAllrecipesAsCookedInteractorProvider = markAllrecipesAsCookedInteractorProvider;
+    this.pastMealPlanInteractorProvider = pastMealPlanInteractorProvider;
+    this.addShoppingListInteractorProvider = addShoppingListInteractorProvider;
+    this.foodListDbHelperProvider = foodListDbHelperProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.sectionHeaderProviderProvider = sectionHeaderProviderProvider;
+    this.mealPlanTimesInteractorProvider = mealPlanTimesInteractorProvider;
+    this.mealplanWeekDaysInteractorProvider = mealplanWeekDaysInteractorProvider;
+    this.garvatiaUtilsProvider = garvatiaUtilsProvider;
+    this.newMealplanRepositoryProvider = newMealplanRepositoryProvider;
+    this.dateProviderProvider = dateProviderProvider;
+    this.createReminderInteractorProvider = createReminderInteractorProvider;
+    this.updateReminderInteractorProvider = updateReminderInteractorProvider;
+    this.deleteReminderInteractorProvider = deleteReminderInteractorProvider;
+    this.updateReturningUserDialogShownStatusInteractorProvider = updateReturningUserDialogShownStatusInteractorProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.getFeatureShownInteractorProvider = getFeatureShownInteractorProvider;
+  }
+
+  @Override
+  public NewMealPlanViewModelImp get() {
+    return newInstance(getMealRecipeIngredientsInteractorProvider.get(), getCurrentMealPlanInteractorProvider.get(), addToMealPlanInteractorProvider.get(), mealPlanSelectionRecipeInteractorProvider.get(), deleteRecipeFromMealPlanInteractorProvider.get(), updateMealRecipeInteractorProvider.get(), deleteMealPlanInteractorProvider.get(), getMealPlanDateSelectionInteractorProvider.get(), markAllrecipesAsCookedInteractorProvider.get(), pastMealPlanInteractorProvider.get(), addShoppingListInteractorProvider.get(), foodListDbHelperProvider.get(), rxBusProvider.get(), sectionHeaderProviderProvider.get(), mealPlanTimesInteractorProvider.get(), mealplanWeekDaysInteractorProvider.get(), garvatiaUtilsProvider.get(), newMealplanRepositoryProvider.get(), dateProviderProvider.get(), createReminderInteractorProvider.get(), updateReminderInteractorProvider.get(), deleteReminderInteractorProvider.get(), updateReturningUserDialogShownStatusInteractorProvider.get(), sharedPrefProvider.get(), eventLoggerProvider.get(), getFeatureShownInteractorProvider.get());
+  }
+
+  public static NewMealPlanViewModelImp_Factory create(Provider<GetRecipeMatchedIngredientsInteractor> getMealRecipeIngredientsInteractorProvider, Provider<GetCurrentMealPlanInteractor> getCurrentMealPlanInteractorProvider, Provider<AddToMealPlanInteractor> addToMealPlanInteractorProvider, Provider<GetCurrentMealPlanSelectionRecipesInteractor> mealPlanSelectionRecipeInteractorProvider, Provider<DeleteRecipeFromMealPlanInteractor> deleteRecipeFromMealPlanInteractorProvider, Provider<UpdateMealRecipeInteractor> updateMealRecipeInteractorProvider, Provider<DeleteMealPlanInteractor> deleteMealPlanInteractorProvider, Provider<GetMealPlanDateSelectionInteractor> getMealPlanDateSelectionInteractorProvider, Provider<MarkAllrecipesAsCookedInteractor> markAllrecipesAsCookedInteractorProvider, Provider<GetPastMealPlanInteractor> pastMealPlanInteractorProvider, Provider<AddToShoppingListInteractor> addShoppingListInteractorProvider, Provider<FoodListDbHelper> foodListDbHelperProvider, Provider<RxBus> rxBusProvider, Provider<SectionHeaderProvider> sectionHeaderProviderProvider, Provider<MealPlanTimesInteractor> mealPlanTimesInteractorProvider, Provider<GetMealplanWeekDaysInteractor> mealplanWeekDaysInteractorProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider, Provider<NewMealplanRepository> newMealplanRepositoryProvider, Provider<DateProvider> dateProviderProvider, Provider<CreateReminderInteractor> createReminderInteractorProvider, Provider<UpdateReminderInteractor> updateReminderInteractorProvider, Provider<DeleteReminderInteractor> deleteReminderInteractorProvider, Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider, Provider<SharedPreferences> sharedPrefProvider, Provider<EventLogger> eventLoggerProvider, Provider<GetFeatureStatusInteractor> getFeatureShownInteractorProvider) {
+    return new NewMealPlanViewModelImp_Factory(getMealRecipeIngredientsInteractorProvider, getCurrentMealPlanInteractorProvider, addToMealPlanInteractorProvider, mealPlanSelectionRecipeInteractorProvider, deleteRecipeFromMealPlanInteractorProvider, updateMealRecipeInteractorProvider, deleteMealPlanInteractorProvider, getMealPlanDateSelectionInteractorProvider, markAllrecipesAsCookedInteractorProvider, pastMealPlanInteractorProvider, addShoppingListInteractorProvider, foodListDbHelperProvider, rxBusProvider, sectionHeaderProviderProvider, mealPlanTimesInteractorProvider, mealplanWeekDaysInteractorProvider, garvatiaUtilsProvider, newMealplanRepositoryProvider, dateProviderProvider, createReminderInteractorProvider, updateReminderInteractorProvider, deleteReminderInteractorProvider, updateReturningUserDialogShownStatusInteractorProvider, sharedPrefProvider, eventLoggerProvider, getFeatureShownInteractorProvider);
+  }
+
+  public static NewMealPlanViewModelImp newInstance(GetRecipeMatchedIngredientsInteractor getMealRecipeIngredientsInteractor, GetCurrentMealPlanInteractor getCurrentMealPlanInteractor, AddToMealPlanInteractor addToMealPlanInteractor, GetCurrentMealPlanSelectionRecipesInteractor mealPlanSelectionRecipeInteractor, DeleteRecipeFromMealPlanInteractor deleteRecipeFromMealPlanInteractor, UpdateMealRecipeInteractor updateMealRecipeInteractor, DeleteMealPlanInteractor deleteMealPlanInteractor, GetMealPlanDateSelectionInteractor getMealPlanDateSelectionInteractor, MarkAllrecipesAsCookedInteractor markAllrecipesAsCookedInteractor, GetPastMealPlanInteractor pastMealPlanInteractor, AddToShoppingListInteractor addShoppingListInteractor, FoodListDbHelper foodListDbHelper, RxBus rxBus, SectionHeaderProvider sectionHeaderProvider, MealPlanTimesInteractor mealPlanTimesInteractor, GetMealplanWeekDaysInteractor mealplanWeekDaysInteractor, GarvatiaUtils garvatiaUtils, NewMealplanRepository newMealplanRepository, DateProvider dateProvider, CreateReminderInteractor createReminderInteractor, UpdateReminderInteractor updateReminderInteractor, DeleteReminderInteractor deleteReminderInteractor, UpdateReturningUserDialogShownStatusInteractor updateReturningUserDialogShownStatusInteractor, SharedPreferences sharedPref, EventLogger eventLogger, GetFeatureStatusInteractor getFeatureShownInteractor) {
+    return new NewMealPlanViewModelImp(getMealRecipeIngredientsInteractor, getCurrentMealPlanInteractor, addToMealPlanInteractor, mealPlanSelectionRecipeInteractor, deleteRecipeFromMealPlanInteractor, updateMealRecipeInteractor, deleteMealPlanInteractor, getMealPlanDateSelectionInteractor, markAllrecipesAsCookedInteractor, pastMealPlanInteractor, addShoppingListInteractor, foodListDbHelper, rxBus, sectionHeaderProvider, mealPlanTimesInteractor, mealplanWeekDaysInteractor, garvatiaUtils, newMealplanRepository, dateProvider, createReminderInteractor, updateReminderInteractor, deleteReminderInteractor, updateReturningUserDialogShownStatusInteractor, sharedPref, eventLogger, getFeatureShownInteractor);
+  }
+}

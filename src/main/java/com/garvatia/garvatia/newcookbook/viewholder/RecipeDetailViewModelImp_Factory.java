@@ -1,0 +1,88 @@
+package com.garvatia.garvatia.newcookbook.viewholder;
+
+import com.garvatia.garvatia.mealplan.interactor.latest.UpdateReturningUserDialogShownStatusInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.AddedToShoppingListDateInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.ClearRecipeDetailCachedInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.RecipeDetailModelInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.RecipeDisLikeInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.RecipeIngredientInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.RecipeLikeInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.ReportRecipeInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.RecipeTagsReportInteractor;
+import com.garvatia.garvatia.newcookbook.interactor.newdesign.RemixRecipeBannerFeatureShownInteractor;
+import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer;
+import com.garvatia.garvatia.pantry.interactor.DeleteFromPantryListInteractor;
+import com.garvatia.garvatia.recipe.interactor.DeleteMyRecipeInteractor;
+import com.garvatia.garvatia.shoppinglist.interactor.AddToShoppingListInteractor;
+import com.garvatia.garvatia.util.RxBus;
+import com.garvatia.garvatia.util.UIDGenerator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RecipeDetailViewModelImp_Factory implements Factory<RecipeDetailViewModelImp> {
+  private final Provider<RecipeDetailModelInteractor> recipeDetailModelInteractorProvider;
+
+  private final Provider<RecipeDisLikeInteractor> dislikeRecipeInteractorProvider;
+
+  private final Provider<RecipeLikeInteractor> likeRecipeInteractorProvider;
+
+  private final Provider<AddToShoppingListInteractor> addToShoppingListInteractorProvider;
+
+  private final Provider<AddedToShoppingListDateInteractor> addedToShoppingListDateInteractorProvider;
+
+  private final Provider<DeleteFromPantryListInteractor> deleteFromPantryListInteractorProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<ShoppingDataContainer> shoppingDataContainerProvider;
+
+  private final Provider<RecipeIngredientInteractor> recipeIngredientInteractorProvider;
+
+  private final Provider<ReportRecipeInteractor> reportRecipeInteractorProvider;
+
+  private final Provider<DeleteMyRecipeInteractor> deleteMyRecipeInteractorProvider;
+
+  private final Provider<RecipeTagsReportInteractor> reportTagsReportInteractorProvider;
+
+  private final Provider<UIDGenerator> uidGeneratorProvider;
+
+  private final Provider<ClearRecipeDetailCachedInteractor> clearCachedRecipeDetailInteractorProvider;
+
+  private final Provider<RemixRecipeBannerFeatureShownInteractor> remixRecipeBannerFeatureShownInteractorProvider;
+
+  private final Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider;
+
+  public RecipeDetailViewModelImp_Factory(Provider<RecipeDetailModelInteractor> recipeDetailModelInteractorProvider, Provider<RecipeDisLikeInteractor> dislikeRecipeInteractorProvider, Provider<RecipeLikeInteractor> likeRecipeInteractorProvider, Provider<AddToShoppingListInteractor> addToShoppingListInteractorProvider, Provider<AddedToShoppingListDateInteractor> addedToShoppingListDateInteractorProvider, Provider<DeleteFromPantryListInteractor> deleteFromPantryListInteractorProvider, Provider<RxBus> rxBusProvider, Provider<ShoppingDataContainer> shoppingDataContainerProvider, Provider<RecipeIngredientInteractor> recipeIngredientInteractorProvider, Provider<ReportRecipeInteractor> reportRecipeInteractorProvider, Provider<DeleteMyRecipeInteractor> deleteMyRecipeInteractorProvider, Provider<RecipeTagsReportInteractor> reportTagsReportInteractorProvider, Provider<UIDGenerator> uidGeneratorProvider, Provider<ClearRecipeDetailCachedInteractor> clearCachedRecipeDetailInteractorProvider, Provider<RemixRecipeBannerFeatureShownInteractor> remixRecipeBannerFeatureShownInteractorProvider, Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider) {
+    this.recipeDetailModelInteractorProvider = recipeDetailModelInteractorProvider;
+    this.dislikeRecipeInteractorProvider = dislikeRecipeInteractorProvider;
+    this.likeRecipeInteractorProvider = likeRecipeInteractorProvider;
+    this.addToShoppingListInteractorProvider = addToShoppingListInteractorProvider;
+    this.addedToShoppingListDateInteractorProvider = addedToShoppingListDateInteractorProvider;
+    this.deleteFromPantryListInteractorProvider = deleteFromPantryListInteractorProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.shoppingDataContainerProvider = shoppingDataContainerProvider;
+    this.recipeIngredientInteractorProvider = recipeIngredientInteractorProvider;
+    this.reportRecipeInteractorProvider = reportRecipeInteractorProvider;
+    this.deleteMyRecipeInteractorProvider = deleteMyRecipeInteractorProvider;
+    this.reportTagsReportInteractorProvider = reportTagsReportInteractorProvider;
+    this.uidGeneratorProvider = uidGeneratorProvider;
+    this.clearCachedRecipeDetailInteractorProvider = clearCachedRecipeDetailInteractorProvider;
+    this.remixRecipeBannerFeatureShownInteractorProvider = remixRecipeBannerFeatureShownInteractorProvider;
+    this.updateReturningUserDialogShownStatusInteractorProvider = updateReturningUserDialogShownStatusInteractorProvider;
+  }
+
+  @Override
+  public RecipeDetailViewModelImp get() {
+    return newInstance(recipeDetailModelInteractorProvider.get(), dislikeRecipeInteractorProvider.get(), likeRecipeInteractorProvider.get(), addToShoppingListInteractorProvider.get(), addedToShoppingListDateInteractorProvider.get(), deleteFromPantryListInteractorProvider.get(), rxBusProvider.get(), shoppingDataContainerProvider.get(), recipeIngredientInteractorProvider.get(), reportRecipeInteractorProvider.get(), deleteMyRecipeInteractorProvider.get(), reportTagsReportInteractorProvider.get(), uidGeneratorProvider.get(), clearCachedRecipeDetailInteractorProvider.get(), remixRecipeBannerFeatureShownInteractorProvider.get(), updateReturningUserDialogShownStatusInteractorProvider.get());
+  }
+
+  public static RecipeDetailViewModelImp_Factory create(Provider<RecipeDetailModelInteractor> recipeDetailModelInteractorProvider, Provider<RecipeDisLikeInteractor> dislikeRecipeInteractorProvider, Provider<RecipeLikeInteractor> likeRecipeInteractorProvider, Provider<AddToShoppingListInteractor> addToShoppingListInteractorProvider, Provider<AddedToShoppingListDateInteractor> addedToShoppingListDateInteractorProvider, Provider<DeleteFromPantryListInteractor> deleteFromPantryListInteractorProvider, Provider<RxBus> rxBusProvider, Provider<ShoppingDataContainer> shoppingDataContainerProvider, Provider<RecipeIngredientInteractor> recipeIngredientInteractorProvider, Provider<ReportRecipeInteractor> reportRecipeInteractorProvider, Provider<DeleteMyRecipeInteractor> deleteMyRecipeInteractorProvider, Provider<RecipeTagsReportInteractor> reportTagsReportInteractorProvider, Provider<UIDGenerator> uidGeneratorProvider, Provider<ClearRecipeDetailCachedInteractor> clearCachedRecipeDetailInteractorProvider, Provider<RemixRecipeBannerFeatureShownInteractor> remixRecipeBannerFeatureShownInteractorProvider, Provider<UpdateReturningUserDialogShownStatusInteractor> updateReturningUserDialogShownStatusInteractorProvider) {
+    return new RecipeDetailViewModelImp_Factory(recipeDetailModelInteractorProvider, dislikeRecipeInteractorProvider, likeRecipeInteractorProvider, addToShoppingListInteractorProvider, addedToShoppingListDateInteractorProvider, deleteFromPantryListInteractorProvider, rxBusProvider, shoppingDataContainerProvider, recipeIngredientInteractorProvider, reportRecipeInteractorProvider, deleteMyRecipeInteractorProvider, reportTagsReportInteractorProvider, uidGeneratorProvider, clearCachedRecipeDetailInteractorProvider, remixRecipeBannerFeatureShownInteractorProvider, updateReturningUserDialogShownStatusInteractorProvider);
+  }
+
+  public static RecipeDetailViewModelImp newInstance(RecipeDetailModelInteractor recipeDetailModelInteractor, RecipeDisLikeInteractor dislikeRecipeInteractor, RecipeLikeInteractor likeRecipeInteractor, AddToShoppingListInteractor addToShoppingListInteractor, AddedToShoppingListDateInteractor addedToShoppingListDateInteractor, DeleteFromPantryListInteractor deleteFromPantryListInteractor, RxBus rxBus, ShoppingDataContainer shoppingDataContainer, RecipeIngredientInteractor recipeIngredientInteractor, ReportRecipeInteractor reportRecipeInteractor, DeleteMyRecipeInteractor deleteMyRecipeInteractor, RecipeTagsReportInteractor reportTagsReportInteractor, UIDGenerator uidGenerator, ClearRecipeDetailCachedInteractor clearCachedRecipeDetailInteractor, RemixRecipeBannerFeatureShownInteractor remixRecipeBannerFeatureShownInteractor, UpdateReturningUserDialogShownStatusInteractor updateReturningUserDialogShownStatusInteractor) {
+    return new RecipeDetailViewModelImp(recipeDetailModelInteractor, dislikeRecipeInteractor, likeRecipeInteractor, addToShoppingListInteractor, addedToShoppingListDateInteractor, deleteFromPantryListInteractor, rxBus, shoppingDataContainer, recipeIngredientInteractor, reportRecipeInteractor, deleteMyRecipeInteractor, reportTagsReportInteractor, uidGenerator, clearCachedRecipeDetailInteractor, remixRecipeBannerFeatureShownInteractor, updateReturningUserDialogShownStatusInteractor);
+  }
+}
