@@ -114,6 +114,6 @@ public final class SelectCategoryModule_ProvideSelectCategoryPresenterImplFactor
   public static SelectCategoryPresenter proxyProvideSelectCategoryPresenterImpl(SelectCategoryModule instance, GetFoodCategoryInteractor getFoodCategoryInteractor, GetAllFoodCategoryInteractor getAllFoodCategoryInteractor, GarvatiaUtils utils, CreateCustomFoodCategoryInteractor createInteractor, EditCustomFoodCategoryInteractor editInteractor, DeleteCustomFoodCategoryInteractor deleteInteractor, DeleteCategoryDependentInteractor deleteDependentInteractor, GetCategoryDependentInteractor getDependentInteractor, CategoryListDbHelper categoryListDbHelper,  RxBus bus) { 
     // The @Provides method is not @Nullable, so a null from the module throws NullPointerException
     // with this message instead of reaching the caller.
-    return Preconditions.checkNotNull(instance.provideSelectCategoryPresenterImpl(getFoodCategoryInteractor, getAllFoodCategoryInteractor, utils, createInteractor, editInteractor, deleteInteractor, deleteDependentInteractor, getDependentInteractor, categoryListDbHelper, bus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedSelectCategoryPresenter(getFoodCategoryInteractor, getAllFoodCategoryInteractor, utils, createInteractor, editInteractor, deleteInteractor, deleteDependentInteractor, getDependentInteractor, categoryListDbHelper, bus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1294,8 +1294,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// shared. foodListServiceFactory, foodListServiceProvider and adRepositoryProvider each
 		// pull their own gateway from it.
 		foodListGatewayFactory = FoodListGateway_Factory.create(foodListDbHelperProvider, retrofitServiceFactoryProvider, categoryListDbHelperProvider, sharedPreferencesProvider,
-				foodCategoryMapperFactory, foodCustomCategoryMapperFactory, identifyFoodListToIngredientListMapperFactory, AddFoodCustomCategoryMapper_Factory.create(),
-				pendingTaskDbHelperFactory, QuickAddItemsMapper_Factory.create(), networkConnectionProvider);
+				foodCategoryMapperFactory, foodCustomCategoryMapperFactory, identifyFoodListToIngredientListMapperFactory, AddFoodCustomCategoryMapper_Factory.getInstance(),
+				pendingTaskDbHelperFactory, QuickAddItemsMapper_Factory.getInstance(), networkConnectionProvider);
 		foodListServiceFactory = InteractorModule_ProvideFoodListServiceFactory.create(builder.interactorModule, foodListGatewayFactory);
 		getIngredientListInteractorFactory = InteractorModule_ProvidesGetIngredientListInteractorFactory.create(builder.interactorModule, foodListServiceFactory, postExecutionThreadProvider);
 		getBottomFilterInteractorFactory = InteractorModule_ProvidesGetBottomFilterInteractorFactory.create(builder.interactorModule, cookbookRepositoryProvider, postExecutionThreadProvider);
@@ -1321,10 +1321,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		dateProviderProvider = DoubleCheck.provider(ApplicationModule_ProvidesDateProviderFactory.create(builder.applicationModule, eventLoggerProvider));
 		// The profile mapper needs the account info mapper and DateProvider, assigned on the two
 		// lines above.
-		userProfileRemoteToLocalMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRemoteToLocalMapper$app_prodReleaseFactory.create(builder.repositoryModule, userAccountInfoMapperProvider,
-				dateProviderProvider, UserPremiumStatusMapper_Factory.create()));
-		userProfileGatewayFactory = UserProfileGateway_Factory.create(retrofitServiceFactoryProvider, internalStorageProvider, UserInfoSummaryMapper_Factory.create(), sharedPreferencesProvider,
-				DietPreferencesMapper_Factory.create(), userProfileRemoteToLocalMapperProvider, networkConnectionProvider);
+		userProfileRemoteToLocalMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRemoteToLocalMapper$app_prodReleaseFactory.createProfileRemoteToLocalMapper(builder.repositoryModule, userAccountInfoMapperProvider,
+				dateProviderProvider, UserPremiumStatusMapper_Factory.getInstance()));
+		userProfileGatewayFactory = UserProfileGateway_Factory.create(retrofitServiceFactoryProvider, internalStorageProvider, UserInfoSummaryMapper_Factory.getInstance(), sharedPreferencesProvider,
+				DietPreferencesMapper_Factory.getInstance(), userProfileRemoteToLocalMapperProvider, networkConnectionProvider);
 		userInfoServiceFactory = InteractorModule_ProvideUserInfoServiceFactory.create(builder.interactorModule, userProfileGatewayFactory);
 		userSummeryInteractorFactory = InteractorModule_ProvidesUserSummeryInteractorFactory.create(builder.interactorModule, userInfoServiceFactory, postExecutionThreadProvider);
 		getFavoriteRecipeModelInteractorFactory = GetFavoriteRecipeModelInteractor_Factory.create(cookbookRepositoryProvider, postExecutionThreadProvider);
@@ -1351,7 +1351,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// Reuses the scoped misc remote and cache sources. The in-app review and aggregated
 		// property interactors later read this same repository.
 		miscRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMiscRemoteRepositoryFactory.create(builder.repositoryModule,
-				miscRemoteDataSourceProvider, miscCacheDataSourceProvider, QuickAddItemsMapper_Factory.create(), networkConnectionProvider));
+				miscRemoteDataSourceProvider, miscCacheDataSourceProvider, QuickAddItemsMapper_Factory.getInstance(), networkConnectionProvider));
 		getNewQuickAddItemsInteractorFactory = GetNewQuickAddItemsInteractor_Factory.create(miscRepositoryProvider, postExecutionThreadProvider);
 		// Arguments are positional and must follow the view model constructor. Every interactor
 		// passed here must already be assigned, which is why this line comes after all of them.
@@ -1361,10 +1361,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 				readyToCookRecipesDataModelInteractorFactory, tabHeaderInteractorFactory, readDataModelInteractorFactory, addToPantryInteractorFactory,
 				moreFavRecipeInteractorFactory, readyToCookExpireRecipesDataModelInteractorFactory, shoppingDataContainerProvider, updateFilterInteractorFactory,
 				getSelectedFilterInteractorFactory, uidGeneratorProvider, getNewQuickAddItemsInteractorFactory);
-		recipeCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		recipeCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeCacheDataSource$app_prodReleaseFactory.createRecipeCacheDataSource(builder.repositoryModule));
 		recipeDetailDbHelperFactory = RecipeDetailDbHelper_Factory.create(garvatiaDbHelperProvider);
-		recipeLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule, recipeDetailDbHelperFactory));
-		recipeRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
+		recipeLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeLocalDataSource$app_prodReleaseFactory.createRecipeLocalDataSource(builder.repositoryModule, recipeDetailDbHelperFactory));
+		recipeRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRemoteDataSource$app_prodReleaseFactory.createRecipeRemoteDataSource(builder.repositoryModule, networkConnectionProvider, retrofitServiceFactoryProvider));
 		recipeDetailRemoteToLocalMapperFactory = RecipeDetailRemoteToLocalMapper_Factory.create(sharedPreferencesProvider);
 		shoppingListDbHelperFactory = ShoppingListDbHelper_Factory.create(garvatiaDbHelperProvider, categoryListDbHelperProvider);
 		newShoppingListMapperFactory = NewShoppingListMapper_Factory.create(categoryListDbHelperProvider);
@@ -1390,12 +1390,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// mappers are new with each gateway.
 		homeConnectGateWayFactory = HomeConnectGateWay_Factory.create(retrofitServiceFactoryProvider, AddCustomProgramMapper_Factory.create(),
 				ApplianceInstructionDataMapper_Factory.create(), ApplianceMapper_Factory.create(),
-				ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.create(), ProgramsListMapper_Factory.create(),
+				ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
 				CheckOptionsMapper_Factory.create(), homeconnectDbProvider, applianceEntityToDataMapperProvider, CoffeeProgramDataToEntityMapper_Factory.create(),
 				CoffeeProgramEntityToDataMapper_Factory.create(), CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-				OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.create(),
-				OvenProgramEntityToDataMapper_Factory.create(), OvenProgramDataToEntityMapper_Factory.create(),
-				RecipeDetailToCookingStepMapper_Factory.create(), networkConnectionProvider);
+				OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.getInstance(),
+				OvenProgramEntityToDataMapper_Factory.getInstance(), OvenProgramDataToEntityMapper_Factory.getInstance(),
+				RecipeDetailToCookingStepMapper_Factory.getInstance(), networkConnectionProvider);
 		homeConnectServiceFactory = InteractorModule_ProvideHomeConnectServiceFactory.create(builder.interactorModule, homeConnectGateWayFactory);
 		// Needs shoppingListGatewayOnlineFactory and homeConnectServiceFactory, so both are
 		// assigned just above.
@@ -1404,7 +1404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 				RecipeIngredientMapper_Factory.create(), homeConnectServiceFactory, sharedPreferencesProvider);
 		// Scoped RecipeDetailsRepository. The recipe detail, like, dislike, added-date,
 		// ingredient, report and clear-cache interactors all read this one instance.
-		recipeDetailsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRepository$app_prodReleaseFactory.create(builder.repositoryModule, recipeDetailsRepositoryImpFactory));
+		recipeDetailsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeRepository$app_prodReleaseFactory.createRecipeRepository(builder.repositoryModule, recipeDetailsRepositoryImpFactory));
 		recipeDetailInteractorFactory = InteractorModule_ProvidesRecipeDetailInteractorFactory.create(builder.interactorModule, recipeDetailsRepositoryProvider, postExecutionThreadProvider);
 		recipeDisLikeInteractorFactory = InteractorModule_ProvidesRecipeDisLikeInteractorFactory.create(builder.interactorModule, recipeDetailsRepositoryProvider, postExecutionThreadProvider);
 	}
@@ -1416,10 +1416,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		deleteFromPantryListInteractorFactory = InteractorModule_ProvideDeleteFromPantryListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, pantryListServiceFactory);
 		recipeIngredientInteractorFactory = RecipeIngredientInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
 		reportRecipeInteractorFactory = ReportRecipeInteractor_Factory.create(recipeDetailsRepositoryProvider, postExecutionThreadProvider);
-		recipeImportRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule, networkConnectionProvider,
+		recipeImportRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportRemoteDataSource$app_prodReleaseFactory.createRecipeImportRemoteDataSource(builder.repositoryModule, networkConnectionProvider,
 				retrofitServiceFactoryProvider));
-		recipeImportLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportLocalDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
-		recipeImportCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportCacheDataSource$app_prodReleaseFactory.create(builder.repositoryModule));
+		recipeImportLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportLocalDataSource$app_prodReleaseFactory.createRecipeImportLocalDataSource(builder.repositoryModule));
+		recipeImportCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipeImportCacheDataSource$app_prodReleaseFactory.createRecipeImportCacheDataSource(builder.repositoryModule));
 		addBookmarkMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesAddBookmarkMapper$app_prodReleaseFactory.create(builder.repositoryModule));
 		bookmarksMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesBookmarksMapper$app_prodReleaseFactory.create(builder.repositoryModule));
 		myRecipesMapperProvider = DoubleCheck.provider(RepositoryModule_ProvidesMyRecipeMapper$app_prodReleaseFactory.create(builder.repositoryModule));
@@ -1468,9 +1468,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// The cache and local data source Impl factories are created inline and read only through
 		// the scoped module methods, so each source exists once.
 		newMealPlanCacheDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanCacheDataSouceFactory.create(builder.repositoryModule,
-				NewMealPlanCacheDatasourceImp_Factory.create()));
+				NewMealPlanCacheDatasourceImp_Factory.getInstance()));
 		newMealPlanLocalDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanLocalDataSouceFactory.create(builder.repositoryModule,
-				NewMealPlanLocalDatasourceImp_Factory.create()));
+				NewMealPlanLocalDatasourceImp_Factory.getInstance()));
 		newMealPlanRemoteDatasourceImpFactory = NewMealPlanRemoteDatasourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
 		newMealPlanRemoteDatasourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanRemoteDataSouceFactory.create(builder.repositoryModule, newMealPlanRemoteDatasourceImpFactory));
 		dateProviderDataSourceImpFactory = DateProviderDataSourceImp_Factory.create(dateProviderProvider);
@@ -1490,15 +1490,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// Reads the new meal plan remote source and the new cookbook remote source, so both are
 		// assigned above. The socket interactor is assigned on the previous line.
 		profileRepositoryImpFactory = ProfileRepositoryImp_Factory.create(userProfileCacheDataSourceProvider, userProfileLocalDataSourceProvider, userProfileRemoteDataSourceProvider,
-				userProfileRemoteToLocalMapperProvider, networkConnectionProvider, DietPreferencesMapper_Factory.create(), groupMemberRemoteDataSourceProvider,
-				DietSelectionMapper_Factory.create(), newMealPlanRemoteDatasourceProvider, sharedPreferencesProvider, UserPremiumStatusMapper_Factory.create(),
+				userProfileRemoteToLocalMapperProvider, networkConnectionProvider, DietPreferencesMapper_Factory.getInstance(), groupMemberRemoteDataSourceProvider,
+				DietSelectionMapper_Factory.create(), newMealPlanRemoteDatasourceProvider, sharedPreferencesProvider, UserPremiumStatusMapper_Factory.getInstance(),
 				newCookbookRemoteDataSourceProvider, socketConnectionIteractorProvider);
-		profileRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRepository$app_prodReleaseFactory.create(builder.repositoryModule, profileRepositoryImpFactory));
+		profileRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesProfileRepository$app_prodReleaseFactory.createProfileRepository(builder.repositoryModule, profileRepositoryImpFactory));
 		// The new meal plan repository depends on the profile repository, so
 		// profileRepositoryProvider is assigned on the line before. Reversing the two would
 		// capture a null.
 		newMealplanRepositoryImpFactory = NewMealplanRepositoryImp_Factory.create(newMealPlanCacheDatasourceProvider, newMealPlanLocalDatasourceProvider, newMealPlanRemoteDatasourceProvider,
-				dateProviderDateSourceProvider, MealPlanRecipeIngredientsMapper_Factory.create(), mealPlanRecipeListMapperFactory, mealPlanRecipeSelectionMapperFactory,
+				dateProviderDateSourceProvider, MealPlanRecipeIngredientsMapper_Factory.getInstance(), mealPlanRecipeListMapperFactory, mealPlanRecipeSelectionMapperFactory,
 				pastMealPlanMapperFactory, sectionHeaderProviderProvider, sharedPreferencesProvider, profileRepositoryProvider);
 		newMealplanRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesNewMealPlanRepositoryFactory.create(builder.repositoryModule, newMealplanRepositoryImpFactory));
 		updateReturningUserDialogShownStatusInteractorFactory = UpdateReturningUserDialogShownStatusInteractor_Factory.create(newMealplanRepositoryProvider, postExecutionThreadProvider);
@@ -1536,7 +1536,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// This meal plan repository reuses mealPlanLocalDatasourceProvider, which
 		// cookbookRepositoryProvider also holds, so both repositories share one local data source.
 		mealPlanRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMealPlanRepositoryFactory.create(builder.repositoryModule, mealPlanLocalDatasourceProvider,
-				MealDetailLocalToCacheMapper_Factory.create(), mealPlanRemoteDatasourceProvider, mealPlanRemoteToLocalMapperProvider, dateProviderProvider,
+				MealDetailLocalToCacheMapper_Factory.getInstance(), mealPlanRemoteDatasourceProvider, mealPlanRemoteToLocalMapperProvider, dateProviderProvider,
 				mealDetailRemoteToCacheMapperProvider, sharedPreferencesProvider));
 		premiumRemoteDataSourceImpFactory = PremiumRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
 		premiumRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidePremiumRemoteDataSourceFactory.create(builder.repositoryModule, premiumRemoteDataSourceImpFactory));
@@ -1791,7 +1791,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		onBoardingRemoteDataSourceImpFactory = OnBoardingRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
 		onBoardingRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesOnBoardingRemoteDataSource$app_prodReleaseFactory.create(builder.repositoryModule,
 				onBoardingRemoteDataSourceImpFactory));
-		onBoardingRepositoryImplementationFactory = OnBoardingRepositoryImplementation_Factory.create(onBoardingRemoteDataSourceProvider, QuickAddItemsMapper_Factory.create());
+		onBoardingRepositoryImplementationFactory = OnBoardingRepositoryImplementation_Factory.create(onBoardingRemoteDataSourceProvider, QuickAddItemsMapper_Factory.getInstance());
 		// Scoped onboarding repository. The add goals, add members, completion and quick-add
 		// interactors all read this one instance.
 		onBoardingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOnBoardingRepositoryFactory.create(builder.repositoryModule, onBoardingRepositoryImplementationFactory));
@@ -1832,12 +1832,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 				newMealplanRepositoryProvider, dateProviderProvider, createReminderInteractorFactory, updateReminderInteractorFactory,
 				deleteReminderInteractorFactory, updateReturningUserDialogShownStatusInteractorFactory, sharedPreferencesProvider, eventLoggerProvider,
 				getFeatureStatusInteractorFactory);
-		recipePresentationCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationCacheDataSourceFactory.create(builder.repositoryModule,
+		recipePresentationCacheDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationCacheDataSourceFactory.createRecipePresentationCacheDataSource(builder.repositoryModule,
 				RecipePresentationCacheDataSourceImp_Factory.create()));
-		recipePresentationLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationLocalDataSourceFactory.create(builder.repositoryModule,
+		recipePresentationLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationLocalDataSourceFactory.createRecipePresentationLocalDataSource(builder.repositoryModule,
 				RecipePresentationLocalDataSourceImp_Factory.create()));
 		recipePresentationRemoteDataSourceImpFactory = RecipePresentationRemoteDataSourceImp_Factory.create(networkConnectionProvider, retrofitServiceFactoryProvider);
-		recipePresentationRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRemoteDataSourceFactory.create(builder.repositoryModule,
+		recipePresentationRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRemoteDataSourceFactory.createRecipePresentationRemoteDataSource(builder.repositoryModule,
 				recipePresentationRemoteDataSourceImpFactory));
 		// Takes getUserProfileLiveDataUseCaseFactory, assigned in initialize3, and the scoped new
 		// cookbook remote source.
@@ -1845,7 +1845,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 				recipePresentationRemoteDataSourceProvider, RecipePresentationMapper_Factory.create(),
 				RecipeSubcategoryMapper_Factory.create(), RecipePresentationSavedMapper_Factory.create(), sharedPreferencesProvider, newCookbookRemoteDataSourceProvider,
 				FilterSearchSelectionToRequestMapper_Factory.create(), getUserProfileLiveDataUseCaseFactory);
-		recipePresentationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRepositoryFactory.create(builder.repositoryModule,
+		recipePresentationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesRecipePresentationRepositoryFactory.createRecipePresentationRepository(builder.repositoryModule,
 				recipePresentationRepositoryImpFactory));
 		getExploreCategoriesInteractorFactory = GetExploreCategoriesInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);
 		getExploreSavedCollectionsInteractorFactory = GetExploreSavedCollectionsInteractor_Factory.create(recipePresentationRepositoryProvider, postExecutionThreadProvider);

@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvidesRecipeDetailDbFactory
    */
   public static RecipeDetailDb proxyProvidesRecipeDetailDb(
       ApplicationModule instance, GarvatiaDbHelper garvatiaDbHelper) {
-    RecipeDetailDb db = instance.provideRecipeDetailDb(garvatiaDbHelper);
+    RecipeDetailDb db = instance.provideRecipeDb(garvatiaDbHelper);
     // A null database object from the module throws a NullPointerException with this message.
     Preconditions.checkNotNull(db, "Cannot return null from a non-@Nullable @Provides method");
     return db;

@@ -41,7 +41,7 @@ public final class InteractorModule_ProvideAddToShoppingListInteractorFactory im
 	}
 
 	public static AddToShoppingListInteractor proxyProvide(InteractorModule module, PostExecutionThread thread, PantryListDataService service) {
-		AddToShoppingListInteractor provided = module.provideAddToShoppingListPantryInteractor(thread, service);
+		AddToShoppingListInteractor provided = module.providePantryAddToShoppingListInteractor(thread, service);
 		// If the module returns null, this throws NullPointerException with this message instead
 		// of letting null reach an injection site.
 		Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");

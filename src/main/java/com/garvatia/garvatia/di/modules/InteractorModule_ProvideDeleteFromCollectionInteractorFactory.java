@@ -55,7 +55,7 @@ public final class InteractorModule_ProvideDeleteFromCollectionInteractorFactory
       InteractorModule module, PostExecutionThread thread, NewCookbookRepository repository) {
     // Any null returned by the module is turned into a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideDeleteFromCollectionInteractor(thread, repository),
+        module.provideDeleteRecipeFromCollectionsInteractor(thread, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

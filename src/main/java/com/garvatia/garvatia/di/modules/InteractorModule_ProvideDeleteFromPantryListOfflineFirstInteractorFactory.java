@@ -55,7 +55,7 @@ public final class InteractorModule_ProvideDeleteFromPantryListOfflineFirstInter
       InteractorModule module, PostExecutionThread thread, PantryListDataService service) {
     // A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideDeleteFromPantryListOfflineFirstInteractor(thread, service),
+        module.provideNamedDeleteFromPantryListInteractor(thread, service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -54,7 +54,7 @@ public final class InteractorModule_ProvideExpiryTimesListInteractorFactory
       InteractorModule module, PostExecutionThread thread, PantryListDataService service) {
     // Null from provideExpiryTimesListInteractor throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideExpiryTimesListInteractor(thread, service),
+        module.provideExpiryTimeTypesInteractor(thread, service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

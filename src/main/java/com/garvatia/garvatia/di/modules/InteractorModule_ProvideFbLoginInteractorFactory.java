@@ -57,7 +57,7 @@ public final class InteractorModule_ProvideFbLoginInteractorFactory
       InteractorModule module, PostExecutionThread thread, RegisterService service) {
     // Must not be null. Otherwise NullPointerException is thrown with this message.
     return Preconditions.checkNotNull(
-        module.provideFbLoginInteractor(thread, service),
+        module.provideNamedFacebookLoginInteractor(thread, service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

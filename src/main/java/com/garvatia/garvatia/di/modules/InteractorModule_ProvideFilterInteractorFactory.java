@@ -53,7 +53,7 @@ public final class InteractorModule_ProvideFilterInteractorFactory implements Fa
       InteractorModule module, PostExecutionThread thread, NewCookbookRepository repository) {
     // A null result is rejected with NullPointerException and this message.
     return Preconditions.checkNotNull(
-        module.provideFilterInteractor(thread, repository),
+        module.provideFiltersInteractor(thread, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -58,7 +58,7 @@ public final class InteractorModule_ProvideForgotPasswordInteractorFactory
       ProfileRepository profileRepository) {
     // A null from provideForgotPasswordInteractor throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideForgotPasswordInteractor(postExecutionThread, profileRepository),
+        instance.provideNamedForgotPasswordInteractor(postExecutionThread, profileRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -59,7 +59,7 @@ public final class InteractorModule_ProvideGetCollectionsInteractorFactory
       NewCookbookRepository newCookbookRepository) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        instance.provideGetCollectionsInteractor(postExecutionThread, newCookbookRepository),
+        instance.provideNewCookbookCollectionsInteractor(postExecutionThread, newCookbookRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

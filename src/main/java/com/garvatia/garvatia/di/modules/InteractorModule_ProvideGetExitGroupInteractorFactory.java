@@ -35,7 +35,7 @@ public final class InteractorModule_ProvideGetExitGroupInteractorFactory
       GroupMemberService groupMemberService) {
     // A null interactor from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetExitGroupInteractor(postExecutionThread, groupMemberService),
+        instance.provideExitGroupInteractor(postExecutionThread, groupMemberService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -59,7 +59,7 @@ public final class InteractorModule_ProvideGetGroupJoinInteractorFactory
       UserProfileService userProfileService) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetGroupJoinInteractor(postExecutionThread, userProfileService),
+        instance.provideGroupJoinInteractor(postExecutionThread, userProfileService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -55,7 +55,7 @@ public final class InteractorModule_ProvideGetGroupRequestInteractorFactory
       UserProfileService userProfileService) {
     // A null from provideGetGroupRequestInteractor throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetGroupRequestInteractor(postExecutionThread, userProfileService),
+        instance.provideGroupRequestInteractor(postExecutionThread, userProfileService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -59,7 +59,7 @@ public final class InteractorModule_ProvideGetInterestRecipeInteractorFactory
       RecipeRepository recipeRepository) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        instance.provideGetInterestRecipeInteractor(postExecutionThread, recipeRepository),
+        instance.provideInterestRecipesInteractor(postExecutionThread, recipeRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -59,7 +59,7 @@ public final class InteractorModule_ProvideGetInterestsInteractorFactory
       RecipeRepository recipeRepository) {
     // A null from provideGetInterestsInteractor throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetInterestsInteractor(postExecutionThread, recipeRepository),
+        instance.provideInterestsInteractor(postExecutionThread, recipeRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

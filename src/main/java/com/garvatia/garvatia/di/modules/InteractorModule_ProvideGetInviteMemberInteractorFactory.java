@@ -40,7 +40,7 @@ public final class InteractorModule_ProvideGetInviteMemberInteractorFactory
       GroupMemberService groupMemberService) {
     // A null interactor from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetInviteMemberInteractor(postExecutionThread, groupMemberService),
+        instance.provideInviteMemberInteractor(postExecutionThread, groupMemberService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -55,7 +55,7 @@ public final class InteractorModule_ProvideGetPantryListInteractorFactory
       PantryListDataService pantryListDataService) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetPantryListInteractor(postExecutionThread, pantryListDataService),
+        instance.provideNewPantryListInteractor(postExecutionThread, pantryListDataService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

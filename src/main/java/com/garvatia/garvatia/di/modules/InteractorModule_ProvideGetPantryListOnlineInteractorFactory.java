@@ -56,7 +56,7 @@ public final class InteractorModule_ProvideGetPantryListOnlineInteractorFactory
       PantryListDataService pantryListDataService) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideGetPantryListOnlineInteractor(postExecutionThread, pantryListDataService),
+        instance.provideNamedNewPantryListInteractor(postExecutionThread, pantryListDataService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -59,7 +59,7 @@ public final class InteractorModule_ProvideGetSearchRecipeInteractorFactory
       RecipeRepository recipeRepository) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        instance.provideGetSearchRecipeInteractor(postExecutionThread, recipeRepository),
+        instance.provideSearchRecipesInteractor(postExecutionThread, recipeRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -55,6 +55,6 @@ public final class InteractorModule_ProvideGetShoppingListAfterPendingInteractor
   // throws NullPointerException with the message below.
   public static GetShoppingListAfterPendingInteractor checkedProvide(InteractorModule instance,
       PostExecutionThread postExecutionThread, ShoppingListService shoppingListService) {
-    return Preconditions.checkNotNull(instance.provideGetShoppingListAfterPendingInteractor(postExecutionThread, shoppingListService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideShoppingListAfterPendingInteractor(postExecutionThread, shoppingListService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

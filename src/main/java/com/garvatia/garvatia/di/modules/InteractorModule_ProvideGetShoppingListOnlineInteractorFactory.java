@@ -57,6 +57,6 @@ public final class InteractorModule_ProvideGetShoppingListOnlineInteractorFactor
   // unchanged.
   public static GetShoppingListInteractor checkedProvide(InteractorModule instance,
       PostExecutionThread postExecutionThread, ShoppingListService shoppingListService) {
-    return Preconditions.checkNotNull(instance.provideGetShoppingListOnlineInteractor(postExecutionThread, shoppingListService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedShoppingListInteractor(postExecutionThread, shoppingListService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

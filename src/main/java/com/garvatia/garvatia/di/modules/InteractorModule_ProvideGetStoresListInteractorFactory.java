@@ -56,6 +56,6 @@ public final class InteractorModule_ProvideGetStoresListInteractorFactory implem
   // returns null instead of an interactor.
   public static GetStoresListInteractor checkedProvide(InteractorModule instance,
       PostExecutionThread postExecutionThread, StoreListService storeListService) {
-    return Preconditions.checkNotNull(instance.provideGetStoresListInteractor(postExecutionThread, storeListService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStoresListInteractor(postExecutionThread, storeListService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -56,6 +56,6 @@ public final class InteractorModule_ProvideGetUserExistInteractorFactory impleme
   // message below, so null is never injected.
   public static InteractorService<Boolean, String> checkedProvide(InteractorModule instance,
       PostExecutionThread postExecutionThread, RegisterService registerService) {
-    return Preconditions.checkNotNull(instance.provideGetUserExistInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedUserExistInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

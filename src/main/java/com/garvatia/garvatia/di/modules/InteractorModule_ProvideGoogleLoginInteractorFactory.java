@@ -60,6 +60,6 @@ public final class InteractorModule_ProvideGoogleLoginInteractorFactory implemen
   public static InteractorService<GoogleLoginResponse, GoogleLoginRequest> checkedProvide(
       InteractorModule instance, PostExecutionThread postExecutionThread,
       RegisterService registerService) {
-    return Preconditions.checkNotNull(instance.provideGoogleLoginInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedGoogleLoginInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,7 +46,7 @@ public final class InteractorModule_ProvideGroupMemberServiceeFactory implements
       GroupMemberGateway gateway) {
     // Runs before the null check, so the module receives the gateway even when it is null. The
     // null then fails on the check below.
-    instance.provideGroupMemberServicee(gateway);
+    instance.provideNamedGroupMemberService(gateway);
     // The gateway itself is handed out as the service
     Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     // Throws ClassCastException unless the gateway's runtime class implements GroupMemberService.

@@ -60,6 +60,6 @@ public final class InteractorModule_ProvideGuestLoginInteractorFactory implement
   public static InteractorService<GuestUserModel, RegisterUserRequest> checkedProvide(
       InteractorModule instance, PostExecutionThread postExecutionThread,
       RegisterService registerService) {
-    return Preconditions.checkNotNull(instance.provideGuestLoginInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedFakeLoginInteractor(postExecutionThread, registerService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

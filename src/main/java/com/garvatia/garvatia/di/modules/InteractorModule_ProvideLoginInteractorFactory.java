@@ -57,6 +57,6 @@ public final class InteractorModule_ProvideLoginInteractorFactory implements Fac
   // themselves pass through unchecked.
   public static InteractorService<LoginResponse, LoginRequest> checkedProvide(InteractorModule instance,
       PostExecutionThread postExecutionThread, LoginService loginService) {
-    return Preconditions.checkNotNull(instance.provideLoginInteractor(postExecutionThread, loginService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNamedLoginInteractor(postExecutionThread, loginService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

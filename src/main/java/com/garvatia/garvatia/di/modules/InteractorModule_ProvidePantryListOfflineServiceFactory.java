@@ -47,7 +47,7 @@ public final class InteractorModule_ProvidePantryListOfflineServiceFactory imple
       PantryListGatewayOffline pantryListGatewayOffline) {
     // Called before the null check, so the module sees the gateway even when it is null. The null
     // then fails on the next statement.
-    instance.providePantryListOfflineService(pantryListGatewayOffline);
+    instance.provideNamedOfflinePantryListDataService(pantryListGatewayOffline);
     // The offline gateway itself is handed out as the service
     Preconditions.checkNotNull(pantryListGatewayOffline, "Cannot return null from a non-@Nullable @Provides method");
     // Throws ClassCastException unless the gateway's runtime class implements

@@ -63,7 +63,7 @@ public final class InteractorModule_ProvideSignUpInteractorFactory
     // A null return from the module method throws NullPointerException with this message rather
     // than reaching the caller.
     return Preconditions.checkNotNull(
-        module.provideNamedRegisterUserInteractor(thread, service),
+        module.provideNewRegisterUserInteractor(thread, service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

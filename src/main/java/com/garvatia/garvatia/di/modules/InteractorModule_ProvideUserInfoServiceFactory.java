@@ -47,7 +47,7 @@ public final class InteractorModule_ProvideUserInfoServiceFactory implements Fac
   public static UserProfileService proxyProvideUserProfileService(InteractorModule instance,
       UserProfileGateway gatewayProvider) {
     // Called only for its effects. Whatever it returns is discarded.
-    instance.provideUserInfoService(gatewayProvider);
+    instance.provideNamedUserProfileService(gatewayProvider);
     // A null gateway throws NullPointerException. A gateway that does not implement
     // UserProfileService throws ClassCastException at this cast.
     return (UserProfileService) Preconditions.checkNotNull(

@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesAddShoppingListInteractorFactory imp
     // The service comes before the thread, as the module method expects. Both providers are
     // resolved on every call, and a null interactor throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesAddShoppingListInteractor(serviceProvider.get(), threadProvider.get()),
+        module.provideShoppingListAddToShoppingListInteractor(serviceProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,7 +59,7 @@ public final class InteractorModule_ProvidesAddShoppingListInteractorFactory imp
       ShoppingListService serviceProvider, PostExecutionThread threadProvider) {
     // Null from the module is turned into NullPointerException rather than returned.
     return Preconditions.checkNotNull(
-        instance.providesAddShoppingListInteractor(serviceProvider, threadProvider),
+        instance.provideShoppingListAddToShoppingListInteractor(serviceProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class InteractorModule_ProvidesAddToShoppingListInteractorFactory i
             PostExecutionThread threadProvider) {
         // A null from providesAddToShoppingListInteractor throws NullPointerException.
         return Preconditions.checkNotNull(
-                instance.providesAddToShoppingListInteractor(repositoryProvider, threadProvider),
+                instance.provideAddToShoppingListInteractor(repositoryProvider, threadProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesFilterDataModelInteractorFactory imp
     // The repository is passed before the thread. Each call queries both providers and rejects a
     // null interactor with NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesFilterDataModelInteractor(repositoryProvider.get(), threadProvider.get()),
+        module.provideCookbookRecipeDataInteractor(repositoryProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,7 +59,7 @@ public final class InteractorModule_ProvidesFilterDataModelInteractorFactory imp
       CookbookRepository repositoryProvider, PostExecutionThread threadProvider) {
     // Same non-null rule as get(), for callers that already have the repository and thread.
     return Preconditions.checkNotNull(
-        instance.providesFilterDataModelInteractor(repositoryProvider, threadProvider),
+        instance.provideCookbookRecipeDataInteractor(repositoryProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

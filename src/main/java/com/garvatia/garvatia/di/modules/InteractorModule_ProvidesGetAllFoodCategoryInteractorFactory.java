@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesGetAllFoodCategoryInteractorFactory 
     // The service goes first, in the module method's parameter order. Both providers run on every
     // call, and a null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesGetAllFoodCategoryInteractor(serviceProvider.get(), threadProvider.get()),
+        module.provideAllFoodCategoryInteractor(serviceProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -58,7 +58,7 @@ public final class InteractorModule_ProvidesGetAllFoodCategoryInteractorFactory 
       FoodListService serviceProvider, PostExecutionThread threadProvider) {
     // Throws NullPointerException with the message below instead of returning null.
     return Preconditions.checkNotNull(
-        instance.providesGetAllFoodCategoryInteractor(serviceProvider, threadProvider),
+        instance.provideAllFoodCategoryInteractor(serviceProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

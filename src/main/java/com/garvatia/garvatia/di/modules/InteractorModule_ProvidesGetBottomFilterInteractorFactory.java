@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesGetBottomFilterInteractorFactory imp
     // Every get() calls the module again with freshly resolved providers. A null interactor throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesGetBottomFilterInteractor(repositoryProvider.get(), threadProvider.get()),
+        module.provideBottomFilterModelInteractor(repositoryProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,7 +59,7 @@ public final class InteractorModule_ProvidesGetBottomFilterInteractorFactory imp
       CookbookRepository repositoryProvider, PostExecutionThread threadProvider) {
     // Gives callers holding plain dependencies the same null check as get().
     return Preconditions.checkNotNull(
-        instance.providesGetBottomFilterInteractor(repositoryProvider, threadProvider),
+        instance.provideBottomFilterModelInteractor(repositoryProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesGetIngredientListInteractorFactory i
     // The service precedes the thread in the module call. Both providers are queried each time,
     // and null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesGetIngredientListInteractor(serviceProvider.get(), threadProvider.get()),
+        module.provideIngredientListInteractor(serviceProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,7 +59,7 @@ public final class InteractorModule_ProvidesGetIngredientListInteractorFactory i
       FoodListService serviceProvider, PostExecutionThread threadProvider) {
     // A null interactor becomes NullPointerException here, never a null return.
     return Preconditions.checkNotNull(
-        instance.providesGetIngredientListInteractor(serviceProvider, threadProvider),
+        instance.provideIngredientListInteractor(serviceProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class InteractorModule_ProvidesGetMoreRecipeInteractorFactory imple
     // Calls the module on every get(), repository before thread. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesGetMoreRecipeInteractor(repositoryProvider.get(), threadProvider.get()),
+        module.provideMoreRecipeInteractor(repositoryProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -58,7 +58,7 @@ public final class InteractorModule_ProvidesGetMoreRecipeInteractorFactory imple
       CookbookRepository repositoryProvider, PostExecutionThread threadProvider) {
     // Same non-null guarantee as get() for callers with ready dependencies.
     return Preconditions.checkNotNull(
-        instance.providesGetMoreRecipeInteractor(repositoryProvider, threadProvider),
+        instance.provideMoreRecipeInteractor(repositoryProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

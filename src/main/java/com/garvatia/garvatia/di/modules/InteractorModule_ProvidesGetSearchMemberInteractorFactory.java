@@ -33,7 +33,7 @@ public final class InteractorModule_ProvidesGetSearchMemberInteractorFactory imp
     // The service comes first, as in the module signature. Both providers are resolved per call,
     // and a null interactor throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesGetSearchMemberInteractor(serviceProvider.get(), threadProvider.get()),
+        module.provideSearchMemberInteractor(serviceProvider.get(), threadProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,7 +59,7 @@ public final class InteractorModule_ProvidesGetSearchMemberInteractorFactory imp
       GroupMemberService serviceProvider, PostExecutionThread threadProvider) {
     // Throws NullPointerException with the message below if the module returns null.
     return Preconditions.checkNotNull(
-        instance.providesGetSearchMemberInteractor(serviceProvider, threadProvider),
+        instance.provideSearchMemberInteractor(serviceProvider, threadProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

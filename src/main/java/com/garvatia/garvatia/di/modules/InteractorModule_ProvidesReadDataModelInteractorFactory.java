@@ -64,7 +64,7 @@ public final class InteractorModule_ProvidesReadDataModelInteractorFactory
     // Throws NullPointerException with this message if providesReadDataModelInteractor returns
     // null, so that method must always return an instance.
     return Preconditions.checkNotNull(
-        instance.providesReadDataModelInteractor(cookbookRepository, postExecutionThread),
+        instance.provideGetReadDataInteractor(cookbookRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

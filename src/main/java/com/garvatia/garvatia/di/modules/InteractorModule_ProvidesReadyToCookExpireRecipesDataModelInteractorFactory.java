@@ -64,7 +64,7 @@ public final class InteractorModule_ProvidesReadyToCookExpireRecipesDataModelInt
     // A null from the module method fails fast with NullPointerException instead of reaching
     // callers.
     return Preconditions.checkNotNull(
-        instance.providesReadyToCookExpireRecipesDataModelInteractor(
+        instance.provideExpireItemRecipesInteractor(
             cookbookRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -65,7 +65,7 @@ public final class InteractorModule_ProvidesReadyToCookRecipesDataModelInteracto
     // A null from providesReadyToCookRecipesDataModelInteractor raises NullPointerException
     // carrying the message below.
     return Preconditions.checkNotNull(
-        instance.providesReadyToCookRecipesDataModelInteractor(
+        instance.provideReadyToCookRecipesInteractor(
             cookbookRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }

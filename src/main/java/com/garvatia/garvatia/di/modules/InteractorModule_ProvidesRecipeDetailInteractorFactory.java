@@ -63,7 +63,7 @@ public final class InteractorModule_ProvidesRecipeDetailInteractorFactory
     // Null results are rejected with NullPointerException, so the module method must return a
     // value on every path.
     return Preconditions.checkNotNull(
-        instance.providesRecipeDetailInteractor(recipeDetailsRepository, postExecutionThread),
+        instance.provideRecipeDetailModelInteractor(recipeDetailsRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -65,7 +65,7 @@ public final class InteractorModule_ProvidesRecipeDisLikeInteractorFactory
     // Throws NullPointerException with the message below if providesRecipeDisLikeInteractor
     // returns null.
     return Preconditions.checkNotNull(
-        instance.providesRecipeDisLikeInteractor(recipeDetailsRepository, postExecutionThread),
+        instance.provideRecipeDisLikeInteractor(recipeDetailsRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

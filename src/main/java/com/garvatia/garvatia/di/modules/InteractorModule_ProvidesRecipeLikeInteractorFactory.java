@@ -63,7 +63,7 @@ public final class InteractorModule_ProvidesRecipeLikeInteractorFactory
     // providesRecipeLikeInteractor must not return null; if it does, NullPointerException is
     // thrown with this message.
     return Preconditions.checkNotNull(
-        instance.providesRecipeLikeInteractor(recipeDetailsRepository, postExecutionThread),
+        instance.provideRecipeLikeInteractor(recipeDetailsRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

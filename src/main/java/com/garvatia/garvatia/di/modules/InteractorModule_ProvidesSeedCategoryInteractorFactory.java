@@ -61,7 +61,7 @@ public final class InteractorModule_ProvidesSeedCategoryInteractorFactory
       PostExecutionThread postExecutionThread) {
     // NullPointerException with the message below if providesSeedCategoryInteractor returns null.
     return Preconditions.checkNotNull(
-        instance.providesSeedCategoryInteractor(foodListService, postExecutionThread),
+        instance.provideSeedCategoryInteractor(foodListService, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -62,7 +62,7 @@ public final class InteractorModule_ProvidesSeedDatabaseInteractorFactory
     // A null return from providesSeedDatabaseInteractor throws NullPointerException rather than
     // being handed on.
     return Preconditions.checkNotNull(
-        instance.providesSeedDatabaseInteractor(foodListService, postExecutionThread),
+        instance.provideSeedDatabaseInteractor(foodListService, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

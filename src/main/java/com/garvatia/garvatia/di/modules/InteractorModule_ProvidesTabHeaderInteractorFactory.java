@@ -62,7 +62,7 @@ public final class InteractorModule_ProvidesTabHeaderInteractorFactory
     // Throws NullPointerException with this message if providesTabHeaderInteractor returns null,
     // so it must always produce an interactor.
     return Preconditions.checkNotNull(
-        instance.providesTabHeaderInteractor(cookbookRepository, postExecutionThread),
+        instance.provideTabHeaderInteractor(cookbookRepository, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

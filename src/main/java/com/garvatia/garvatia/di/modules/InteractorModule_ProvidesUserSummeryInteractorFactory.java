@@ -63,7 +63,7 @@ public final class InteractorModule_ProvidesUserSummeryInteractorFactory
     // A null from providesUserSummeryInteractor is turned into a NullPointerException carrying the
     // message below.
     return Preconditions.checkNotNull(
-        instance.providesUserSummeryInteractor(userProfileService, postExecutionThread),
+        instance.provideUserInfoSummaryInteractor(userProfileService, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -62,7 +62,7 @@ public final class InteractorModule_ProvidesWhatsNewInteractorFactory
     // Throws NullPointerException with the message below if providesWhatsNewInteractor returns
     // null.
     return Preconditions.checkNotNull(
-        instance.providesWhatsNewInteractor(recipeService, postExecutionThread),
+        instance.provideWhatsNewDetailsInteractor(recipeService, postExecutionThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

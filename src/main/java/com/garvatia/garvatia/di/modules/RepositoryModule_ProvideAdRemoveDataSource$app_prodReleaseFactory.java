@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvideAdRemoveDataSource$app_prodReleaseFac
     // A null from the module throws NullPointerException with the message below, so injected code
     // never sees null.
     return Preconditions.checkNotNull(
-        instance.provideAdRemoveDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideAdRemoteDataSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideMealPlanLocalDataSourceFactory implem
     // A null GarvatiaDb is passed on unchecked. Only a null datasource result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideMealPlanLocalDataSource(garvatiaDb),
+        instance.provideMealPlanLocalDatasource(garvatiaDb),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

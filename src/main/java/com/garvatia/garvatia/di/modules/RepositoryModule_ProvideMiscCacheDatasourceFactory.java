@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideMiscCacheDatasourceFactory implements
   public static MiscCacheDataSource proxyProvideMiscCacheDataSource(RepositoryModule instance) {
     // A null from the module fails at once with NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideMiscCacheDatasource(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideMiscCacheDataSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

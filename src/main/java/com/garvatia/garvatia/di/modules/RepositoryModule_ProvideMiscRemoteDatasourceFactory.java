@@ -59,7 +59,7 @@ public final class RepositoryModule_ProvideMiscRemoteDatasourceFactory implement
     // Inputs reach the module unchecked. Only a null result is rejected, with
     // NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideMiscRemoteDatasource(retrofitServiceFactory, networkConnection),
+        instance.provideMiscRemoteDataSource(retrofitServiceFactory, networkConnection),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -89,7 +89,7 @@ public final class RepositoryModule_ProvideMiscRemoteRepositoryFactory implement
     // Null inputs go through to the module untouched. Only a null MiscRepository throws
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        instance.provideMiscRemoteRepository(
+        instance.provideMiscRepository(
             miscRemoteDataSource,
             miscCacheDataSource,
             quickAddItemsMapper,

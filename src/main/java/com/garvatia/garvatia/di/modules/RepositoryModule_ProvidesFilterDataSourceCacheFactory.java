@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvidesFilterDataSourceCacheFactory
 
   public static FilterDataSourceCache proxyProvidesFilterDataSourceCache(
       RepositoryModule instance, FilterDataSourceCacheImp impl) {
-    instance.provideFilterDataSourceCache(impl);
+    instance.provideFilterCacheDataSource(impl);
     // Throws NullPointerException with this message if the implementation is null.
     return Preconditions.checkNotNull(
         impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvidesFilterDataSourceLocalFactory
 
   public static FilterDataSourceLocal proxyProvidesFilterDataSourceLocal(
       RepositoryModule instance, FilterDataSourceLocalImp impl) {
-    instance.provideFilterDataSourceLocal(impl);
+    instance.provideFilterLocalDataSource(impl);
     // Throws NullPointerException with this message if the implementation is null.
     return Preconditions.checkNotNull(
         impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvidesFilterDataSourceRemoteFactory
 
   public static FilterDataSourceRemote proxyProvidesFilterDataSourceRemote(
       RepositoryModule instance, FilterDataSourceRemoteImp impl) {
-    instance.provideFilterDataSourceRemote(impl);
+    instance.provideFilterRemoteDataSource(impl);
     // Throws NullPointerException with this message if the implementation is null.
     return Preconditions.checkNotNull(
         impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvidesFilterRepositoryFactory
 
   public static FilterRepository proxyProvidesFilterRepository(
       RepositoryModule instance, FilterRepositoryImp impl) {
-    instance.provideFilterRepository(impl);
+    instance.provideFilterRepositoryImp(impl);
     // Throws NullPointerException with this message if the implementation is null.
     return Preconditions.checkNotNull(
         impl, "Cannot return null from a non-@Nullable @Provides method");

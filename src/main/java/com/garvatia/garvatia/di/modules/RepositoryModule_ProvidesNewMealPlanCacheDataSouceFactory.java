@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvidesNewMealPlanCacheDataSouceFactory imp
   public static NewMealPlanCacheDatasource proxyProvide(
       RepositoryModule instance, NewMealPlanCacheDatasourceImp imp) {
     // The module binds the implementation as-is, so the implementation itself is returned.
-    instance.providesNewMealPlanCacheDataSouce(imp);
+    instance.provideNewMealPlanCacheDatasource(imp);
     // The module call above runs first, so a null imp reaches it before this check throws. The
     // value the module call returns is ignored.
     return Preconditions.checkNotNull(imp, "Cannot return null from a non-@Nullable @Provides method");

@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvidesNewMealPlanRemoteDataSouceFactory im
   public static NewMealPlanRemoteDatasource proxyProvide(
       RepositoryModule instance, NewMealPlanRemoteDatasourceImp imp) {
     // The module binds the implementation as-is, so the implementation itself is returned.
-    instance.providesNewMealPlanRemoteDataSouce(imp);
+    instance.provideNewMealPlanRemoteDatasource(imp);
     // The module call above runs first, so a null imp reaches it before this check throws. The
     // value the module call returns is ignored.
     return Preconditions.checkNotNull(imp, "Cannot return null from a non-@Nullable @Provides method");

@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvidesNewMealPlanRepositoryFactory impleme
   public static NewMealplanRepository proxyProvide(RepositoryModule instance,
       NewMealplanRepositoryImp imp) {
     // The module binds the implementation as-is, so the implementation itself is returned.
-    instance.providesNewMealPlanRepository(imp);
+    instance.provideNewMealPlanRepository(imp);
     // The module call above runs first, so a null imp reaches it before this check throws. Its
     // return value is ignored.
     return Preconditions.checkNotNull(imp, "Cannot return null from a non-@Nullable @Provides method");

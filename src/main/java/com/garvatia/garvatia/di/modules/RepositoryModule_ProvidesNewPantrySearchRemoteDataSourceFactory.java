@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvidesNewPantrySearchRemoteDataSourceFacto
   public static PantrySearchRemoteDataSource proxyProvide(RepositoryModule instance,
       PantrySearchRemoteDataSourceImp imp) {
     // The module binds the implementation as-is, so the implementation itself is returned.
-    instance.providesNewPantrySearchRemoteDataSource(imp);
+    instance.providePantrySearchRemoteDataSource(imp);
     // The module call above runs first, so a null imp reaches it before this check throws. The
     // value the module call returns is ignored.
     return Preconditions.checkNotNull(imp, "Cannot return null from a non-@Nullable @Provides method");

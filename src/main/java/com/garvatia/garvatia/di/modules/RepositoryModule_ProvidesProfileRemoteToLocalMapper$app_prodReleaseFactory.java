@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvidesProfileRemoteToLocalMapper$app_prodR
      * instead of injecting null.
      */
     public static UserProfileRemoteToLocalMapper proxyProvideProfileRemoteToLocalMapper(RepositoryModule instance, UserAccountInfoMapper accountInfoMapper, DateProvider dateProvider, UserPremiumStatusMapper premiumStatusMapper) {
-        return Preconditions.checkNotNull(instance.providesProfileRemoteToLocalMapper(accountInfoMapper, dateProvider, premiumStatusMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserProfileRemoteToLocalMapper(accountInfoMapper, dateProvider, premiumStatusMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvidesProfileRepository$app_prodReleaseFac
     }
 
     public static ProfileRepository proxyProvideProfileRepository(RepositoryModule instance, ProfileRepositoryImp profileRepositoryImp) {
-        instance.providesProfileRepository(profileRepositoryImp);
+        instance.provideUserProfileRepository(profileRepositoryImp);
         return Preconditions.checkNotNull(profileRepositoryImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

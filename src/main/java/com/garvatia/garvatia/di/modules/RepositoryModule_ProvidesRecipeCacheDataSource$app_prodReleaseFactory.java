@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvidesRecipeCacheDataSource$app_prodReleas
      * site.
      */
     public static RecipeCacheDataSource proxyProvideRecipeCacheDataSource(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.providesRecipeCacheDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeCacheDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

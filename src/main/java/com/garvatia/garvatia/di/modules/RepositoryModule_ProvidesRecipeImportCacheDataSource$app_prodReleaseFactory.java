@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvidesRecipeImportCacheDataSource$app_prod
      * site.
      */
     public static RecipeImportCacheDataSource proxyProvideRecipeImportCacheDataSource(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.providesRecipeImportCacheDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeImportCacheDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

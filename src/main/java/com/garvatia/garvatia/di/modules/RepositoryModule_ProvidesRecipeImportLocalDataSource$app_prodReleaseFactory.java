@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvidesRecipeImportLocalDataSource$app_prod
      * site.
      */
     public static RecipeImportLocalDataSource proxyProvideRecipeImportLocalDataSource(RepositoryModule instance) {
-        return Preconditions.checkNotNull(instance.providesRecipeImportLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeImportLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvidesRecipeImportRemoteDataSource$app_pro
      * If the module method returns null, this throws NullPointerException with the message below.
      */
     public static RecipeImportRemoteDataSource proxyProvideRecipeImportRemoteDataSource(RepositoryModule instance, NetworkConnection networkConnection, RetrofitServiceFactory retrofitServiceFactory) {
-        return Preconditions.checkNotNull(instance.providesRecipeImportRemoteDataSource(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeImportRemoteDataSource(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

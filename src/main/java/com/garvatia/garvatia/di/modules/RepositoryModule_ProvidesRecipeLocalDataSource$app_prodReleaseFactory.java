@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvidesRecipeLocalDataSource$app_prodReleas
      * If the module method returns null, this throws NullPointerException with the message below.
      */
     public static RecipeLocalDataSource proxyProvideRecipeLocalDataSource(RepositoryModule instance, RecipeDetailDbHelper recipeDetailDbHelper) {
-        return Preconditions.checkNotNull(instance.providesRecipeLocalDataSource(recipeDetailDbHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeLocalDataSource(recipeDetailDbHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidesRecipePresentationCacheDataSourceFac
     }
 
     public static RecipePresentationCacheDataSource proxyProvideRecipePresentationCacheDataSource(RepositoryModule instance, RecipePresentationCacheDataSourceImp presentationCacheDataSourceImp) {
-        instance.providesRecipePresentationCacheDataSource(presentationCacheDataSourceImp);
+        instance.providePresentationCacheDataSource(presentationCacheDataSourceImp);
         return Preconditions.checkNotNull(presentationCacheDataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

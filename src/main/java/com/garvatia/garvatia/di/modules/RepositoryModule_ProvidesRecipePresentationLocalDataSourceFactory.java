@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidesRecipePresentationLocalDataSourceFac
     }
 
     public static RecipePresentationLocalDataSource proxyProvideRecipePresentationLocalDataSource(RepositoryModule instance, RecipePresentationLocalDataSourceImp presentationLocalDataSourceImp) {
-        instance.providesRecipePresentationLocalDataSource(presentationLocalDataSourceImp);
+        instance.providePresentationLocalDataSource(presentationLocalDataSourceImp);
         return Preconditions.checkNotNull(presentationLocalDataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidesRecipePresentationRemoteDataSourceFa
     }
 
     public static RecipePresentationRemoteDataSource proxyProvideRecipePresentationRemoteDataSource(RepositoryModule instance, RecipePresentationRemoteDataSourceImp presentationRemoteDataSourceImp) {
-        instance.providesRecipePresentationRemoteDataSource(presentationRemoteDataSourceImp);
+        instance.providePresentationRemoteDataSource(presentationRemoteDataSourceImp);
         return Preconditions.checkNotNull(presentationRemoteDataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvidesRecipePresentationRepositoryFactory 
     }
 
     public static RecipePresentationRepository proxyProvideRecipePresentationRepository(RepositoryModule instance, RecipePresentationRepositoryImp presentationRepositoryImp) {
-        instance.providesRecipePresentationRepository(presentationRepositoryImp);
+        instance.providePresentationRepository(presentationRepositoryImp);
         return Preconditions.checkNotNull(presentationRepositoryImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvidesRecipeRemoteDataSource$app_prodRelea
      * If the module method returns null, this throws NullPointerException with the message below.
      */
     public static RecipeRemoteDataSource proxyProvideRecipeRemoteDataSource(RepositoryModule instance, NetworkConnection networkConnection, RetrofitServiceFactory retrofitServiceFactory) {
-        return Preconditions.checkNotNull(instance.providesRecipeRemoteDataSource(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRecipeRemoteDataSource(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvidesRecipeRepository$app_prodReleaseFact
     }
 
     public static RecipeDetailsRepository proxyProvideRecipeRepository(RepositoryModule instance, RecipeDetailsRepositoryImp recipeDetailsRepositoryImp) {
-        instance.providesRecipeRepository(recipeDetailsRepositoryImp);
+        instance.provideRecipeDetailsRepository(recipeDetailsRepositoryImp);
         return Preconditions.checkNotNull(recipeDetailsRepositoryImp, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -315,8 +315,8 @@ public final class DaggerCoffeeMakerComponent implements CoffeeMakerComponent {
             ApplianceInstructionDataMapper_Factory.create(),
             ApplianceMapper_Factory.create(),
             ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
             CheckOptionsMapper_Factory.create(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
@@ -324,10 +324,10 @@ public final class DaggerCoffeeMakerComponent implements CoffeeMakerComponent {
             CoffeeProgramEntityToDataMapper_Factory.create(),
             CoffeeOptionModelToOptionEntityMapper_Factory.create(),
             OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // All the interactor factories below take this service factory, so it must be assigned before
     // any of them.

@@ -196,8 +196,8 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
             ApplianceInstructionDataMapper_Factory.create(),
             ApplianceMapper_Factory.create(),
             ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
             CheckOptionsMapper_Factory.create(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
@@ -205,10 +205,10 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
             CoffeeProgramEntityToDataMapper_Factory.create(),
             CoffeeOptionModelToOptionEntityMapper_Factory.create(),
             OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // Nothing here wraps this factory in DoubleCheck, so this component keeps no shared service
     // instance between the interactors that depend on it. Any sharing has to come from the module

@@ -163,8 +163,8 @@ public final class DaggerOvenComponent implements OvenComponent {
             ApplianceInstructionDataMapper_Factory.create(),
             ApplianceMapper_Factory.create(),
             ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
             CheckOptionsMapper_Factory.create(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
@@ -172,10 +172,10 @@ public final class DaggerOvenComponent implements OvenComponent {
             CoffeeProgramEntityToDataMapper_Factory.create(),
             CoffeeOptionModelToOptionEntityMapper_Factory.create(),
             OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // Every interactor below takes this one service provider. Changing how the service is provided
     // therefore changes the backend for all oven interactors at once.

@@ -205,12 +205,12 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     // each get() produces a new gateway.
     this.homeConnectGateWayProvider = HomeConnectGateWay_Factory.create(retrofitProvider, AddCustomProgramMapper_Factory.create(),
         ApplianceInstructionDataMapper_Factory.create(), ApplianceMapper_Factory.create(),
-        ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.create(), ProgramsListMapper_Factory.create(),
+        ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
         CheckOptionsMapper_Factory.create(), homeConnectDbProviderProvider, applianceEntityMapperProvider, CoffeeProgramDataToEntityMapper_Factory.create(),
         CoffeeProgramEntityToDataMapper_Factory.create(), CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-        OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.create(),
-        OvenProgramEntityToDataMapper_Factory.create(), OvenProgramDataToEntityMapper_Factory.create(),
-        RecipeDetailToCookingStepMapper_Factory.create(), connectionProvider);
+        OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.getInstance(),
+        OvenProgramEntityToDataMapper_Factory.getInstance(), OvenProgramDataToEntityMapper_Factory.getInstance(),
+        RecipeDetailToCookingStepMapper_Factory.getInstance(), connectionProvider);
     // Depends on homeConnectGateWayProvider, which must already be assigned above.
     this.provideHomeConnectServiceProvider = OvenCookTypeSelectionModule_ProvideHomeConnectServiceFactory.create(builder.ovenCookTypeSelectionModule, homeConnectGateWayProvider);
     // Depends on both postExecutionThreadProvider and provideHomeConnectServiceProvider, so both

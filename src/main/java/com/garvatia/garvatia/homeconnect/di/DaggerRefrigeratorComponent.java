@@ -183,8 +183,8 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
             ApplianceInstructionDataMapper_Factory.create(),
             ApplianceMapper_Factory.create(),
             ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
             CheckOptionsMapper_Factory.create(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
@@ -192,10 +192,10 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
             CoffeeProgramEntityToDataMapper_Factory.create(),
             CoffeeOptionModelToOptionEntityMapper_Factory.create(),
             OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // The service wraps the gateway, and all six interactors below share this one service
     // provider. None of these providers is wrapped in DoubleCheck, so nothing along this chain is

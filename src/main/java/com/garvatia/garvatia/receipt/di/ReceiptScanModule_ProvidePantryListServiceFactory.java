@@ -26,7 +26,7 @@ public final class ReceiptScanModule_ProvidePantryListServiceFactory
   public static PantryListDataService providePantryListService(
       ReceiptScanModule module, PantryListGateway gateway) {
     // the module's result is not used; the gateway itself is handed out as the service
-    module.providePantryListService(gateway);
+    module.providePantryListDataService(gateway);
     // The check comes after the module call, so the module still receives a null gateway.
     Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     // Throws ClassCastException unless the gateway implements PantryListDataService.

@@ -23,7 +23,7 @@ public final class ReceiptScanModule_ProvideReceiptGatewayFactory implements Fac
 
   public static ReceiptService provideReceiptService(ReceiptScanModule module, ReceiptGateway gateway) {
     // the module's result is not used; the gateway itself is handed out as the service
-    module.provideReceiptGateway(gateway);
+    module.provideReceiptService(gateway);
     // The check comes after the module call, so the module still receives a null gateway.
     Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     // Throws ClassCastException unless the gateway implements ReceiptService.

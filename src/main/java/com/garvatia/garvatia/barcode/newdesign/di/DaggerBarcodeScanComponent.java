@@ -283,7 +283,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
         BarcodeGateway_Factory.create(
             retrofitServiceFactoryProvider,
             getItemMapperFactory,
-            AddItemMapper_Factory.getInstance(),
+            AddItemMapper_Factory.create(),
             connectionProvider);
 
     // The get-by-barcode and add-by-barcode interactor factories both take this service factory,
@@ -327,7 +327,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     this.pantryListGatewayFactory =
         PantryListGateway_Factory.create(
             retrofitServiceFactoryProvider,
-            PantryListMapper_Factory.getInstance(),
+            PantryListMapper_Factory.create(),
             newPantryListMapperFactory,
             pantryDbHelperFactory,
             cacheProvider,

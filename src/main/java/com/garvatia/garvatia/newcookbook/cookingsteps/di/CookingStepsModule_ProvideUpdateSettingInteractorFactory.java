@@ -39,7 +39,7 @@ public final class CookingStepsModule_ProvideUpdateSettingInteractorFactory impl
     public static UpdateFridgeSettingInteractor proxyProvideUpdateSettingInteractor(CookingStepsModule instance, PostExecutionThread postExecutionThread, HomeConnectService homeConnectService) {
         // If the module method returns null, checkNotNull throws a NullPointerException with this
         // message instead of returning it.
-        return Preconditions.checkNotNull(instance.provideUpdateSettingInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUpdateFridgeSettingInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CookingStepsModule_ProvidesAuthTokenInteractorFactory impleme
     public static AuthTokenInteractor proxyProvidesAuthTokenInteractor(CookingStepsModule instance, PostExecutionThread postExecutionThread, HomeConnectService homeConnectService) {
         // The module's result must be non-null; a null fails here with a NullPointerException and
         // this message.
-        return Preconditions.checkNotNull(instance.providesAuthTokenInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthTokenInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

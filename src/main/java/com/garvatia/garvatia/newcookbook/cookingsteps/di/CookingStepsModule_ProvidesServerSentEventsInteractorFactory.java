@@ -40,7 +40,7 @@ public final class CookingStepsModule_ProvidesServerSentEventsInteractorFactory 
     public static ServerSentEventInteractor proxyProvidesServerSentEventsInteractor(CookingStepsModule instance, PostExecutionThread postExecutionThread, HomeConnectService homeConnectService) {
         // checkNotNull turns a null return from the module into a NullPointerException with this
         // message.
-        return Preconditions.checkNotNull(instance.providesServerSentEventsInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideServerSentEventInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CookingStepsModule_ProvidesStopApplianceInteractorFactory imp
     public static StopApplianceInteractor proxyProvidesStopApplianceInteractor(CookingStepsModule instance, PostExecutionThread postExecutionThread, HomeConnectService homeConnectService) {
         // A null from the module never reaches the caller; it raises a NullPointerException with
         // this message.
-        return Preconditions.checkNotNull(instance.providesStopApplianceInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideStopApplianceInteractor(postExecutionThread, homeConnectService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -305,8 +305,8 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
             ApplianceInstructionDataMapper_Factory.create(),
             ApplianceMapper_Factory.create(),
             ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
             CheckOptionsMapper_Factory.create(),
             homeconnectDbProvider,
             applianceEntityToDataMapperProvider,
@@ -314,10 +314,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
             CoffeeProgramEntityToDataMapper_Factory.create(),
             CoffeeOptionModelToOptionEntityMapper_Factory.create(),
             OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             networkConnectionProvider);
 
     // All interactor factories below share this one provider, so it must be assigned before them.

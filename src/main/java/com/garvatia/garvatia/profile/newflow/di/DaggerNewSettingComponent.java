@@ -182,9 +182,9 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     // mapper factories take no inputs, so they can be created inline.
     this.userProfileRemoteToLocalMapperFactory =
         UserProfileRemoteToLocalMapper_Factory.create(
-            UserAccountInfoMapper_Factory.create(),
+            UserAccountInfoMapper_Factory.getInstance(),
             dateProviderProvider,
-            UserPremiumStatusMapper_Factory.create());
+            UserPremiumStatusMapper_Factory.getInstance());
     this.connectionProvider =
         new com_garvatia_garvatia_di_components_ApplicationComponent_connection(
             builder.applicationComponent);
@@ -195,9 +195,9 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
         UserProfileGateway_Factory.create(
             retrofitProvider,
             cacheProvider,
-            UserInfoSummaryMapper_Factory.create(),
+            UserInfoSummaryMapper_Factory.getInstance(),
             sharedPrefsProvider,
-            DietPreferencesMapper_Factory.create(),
+            DietPreferencesMapper_Factory.getInstance(),
             userProfileRemoteToLocalMapperFactory,
             connectionProvider);
     // The gateway is exposed as the user profile service through NewSettingModule. The two

@@ -229,16 +229,16 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
     // Must precede userProfileGatewayProvider, which takes this mapper factory as an argument.
     this.userProfileRemoteToLocalMapperProvider =
         UserProfileRemoteToLocalMapper_Factory.create(
-            UserAccountInfoMapper_Factory.create(),
+            UserAccountInfoMapper_Factory.getInstance(),
             dateProvider,
-            UserPremiumStatusMapper_Factory.create());
+            UserPremiumStatusMapper_Factory.getInstance());
     this.userProfileGatewayProvider =
         UserProfileGateway_Factory.create(
             retrofitServiceFactoryProvider,
             internalStorageProvider,
-            UserInfoSummaryMapper_Factory.create(),
+            UserInfoSummaryMapper_Factory.getInstance(),
             sharedPreferencesProvider,
-            DietPreferencesMapper_Factory.create(),
+            DietPreferencesMapper_Factory.getInstance(),
             userProfileRemoteToLocalMapperProvider,
             connectionProvider);
     this.provideUserProfileServiceProvider =

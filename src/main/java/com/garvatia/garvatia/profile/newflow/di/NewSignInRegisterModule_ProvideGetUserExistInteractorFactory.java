@@ -42,7 +42,7 @@ public final class NewSignInRegisterModule_ProvideGetUserExistInteractorFactory 
     }
 
     public static InteractorService provideInteractor(NewSignInRegisterModule instance, PostExecutionThread th, RegisterService service) {
-        InteractorService retVal = instance.provideGetUserExistInteractor(th,service);
+        InteractorService retVal = instance.provideUserExistInteractor(th,service);
         // A null from the module throws NullPointerException with this message rather than being
         // passed on to callers.
         Preconditions.checkNotNull(retVal, "Cannot return null from a non-@Nullable @Provides method");

@@ -30,7 +30,7 @@ public final class NewSignInRegisterModule_ProvideLoginManagerFactory implements
     }
 
     public static FbLoginManager provideLoginManager(NewSignInRegisterModule instance) {
-        FbLoginManager retVal = instance.provideLoginManager();
+        FbLoginManager retVal = instance.provideFbLoginManager();
         // A null manager throws NullPointerException here instead of being injected.
         Preconditions.checkNotNull(retVal, "Cannot return null from a non-@Nullable @Provides method");
         return retVal;

@@ -29,7 +29,7 @@ public final class NewSignInRegisterModule_ProvideNewSignInCommBusFactory implem
     }
 
     public static NewSignInPresenter provideSignInPresenter(NewSignInRegisterModule instance, SignInRegisterCommunicationBus signInRegisterCommunicationBus) {
-        instance.provideNewSignInCommBus(signInRegisterCommunicationBus);
+        instance.provideSignInPresenter(signInRegisterCommunicationBus);
         Preconditions.checkNotNull(signInRegisterCommunicationBus, "Cannot return null from a non-@Nullable @Provides method");
         return (NewSignInPresenter) signInRegisterCommunicationBus;
     }

@@ -44,7 +44,7 @@ public final class NewSignInRegisterModule_ProvideRegisterInteractorFactory impl
     }
 
     public static InteractorService provideInteractor(NewSignInRegisterModule instance, PostExecutionThread th, RegisterService service) {
-        InteractorService retVal = instance.provideRegisterInteractor(th,service);
+        InteractorService retVal = instance.provideRegisterUserInteractor(th,service);
         // The module method is not @Nullable, so a null interactor throws NullPointerException
         // here.
         Preconditions.checkNotNull(retVal, "Cannot return null from a non-@Nullable @Provides method");

@@ -80,7 +80,7 @@ public final class NewSignInRegisterModule_ProvidesSignInPresenterFactory implem
     public static NewSignInPresenter provideSignInPresenter(NewSignInRegisterModule instance, InteractorService getUserCheckInteractorService, InteractorService loginInteractorService, InteractorService getUserProfileInteractorService, InteractorService getGroupCheckInteractorService, InteractorService registerInteractorService, InteractorService changePasswordInteractorService, FbLoginManager fbLoginManager, SharedPreferences sharedPreferences, GarvatiaUtils garvatiaUtils) {
         // The positional names here are the only record of which interactor plays which role. Keep
         // them in step with the module method's parameter list.
-        NewSignInPresenter retVal = instance.providesSignInPresenter(getUserCheckInteractorService, loginInteractorService, getUserProfileInteractorService, getGroupCheckInteractorService, registerInteractorService, changePasswordInteractorService, fbLoginManager, sharedPreferences, garvatiaUtils);
+        NewSignInPresenter retVal = instance.provideSignInPresenterImpl(getUserCheckInteractorService, loginInteractorService, getUserProfileInteractorService, getGroupCheckInteractorService, registerInteractorService, changePasswordInteractorService, fbLoginManager, sharedPreferences, garvatiaUtils);
         // The module method is not @Nullable, so a null presenter throws NullPointerException
         // here.
         Preconditions.checkNotNull(retVal, "Cannot return null from a non-@Nullable @Provides method");

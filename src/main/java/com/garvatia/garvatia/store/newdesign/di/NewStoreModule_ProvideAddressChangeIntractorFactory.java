@@ -32,7 +32,7 @@ public final class NewStoreModule_ProvideAddressChangeIntractorFactory implement
     // Arguments follow the module method's parameter order, thread then gateway. A null result
     // throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
-        module.provideAddressChangeIntractor(threadProvider.get(), gatewayProvider.get()),
+        module.provideAddressChangeInteractor(threadProvider.get(), gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -51,7 +51,7 @@ public final class NewStoreModule_ProvideAddressChangeIntractorFactory implement
   public static AddressChangeIntractor proxyProvideAddressChangeIntractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, StoreListGateWay gateWay) {
     return Preconditions.checkNotNull(
-        instance.provideAddressChangeIntractor(postExecutionThread, gateWay),
+        instance.provideAddressChangeInteractor(postExecutionThread, gateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

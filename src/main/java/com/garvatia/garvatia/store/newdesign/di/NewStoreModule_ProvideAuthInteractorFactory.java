@@ -33,7 +33,7 @@ public final class NewStoreModule_ProvideAuthInteractorFactory implements Factor
     // Each call fetches values from both providers. A null result from the module is rejected with
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideAuthInteractor(threadProvider.get(), gatewayProvider.get()),
+        module.providePeapodAuthInteractor(threadProvider.get(), gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,7 +52,7 @@ public final class NewStoreModule_ProvideAuthInteractorFactory implements Factor
   public static PeapodAuthInteractor proxyProvideAuthInteractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, StoreListGateWay gateWay) {
     return Preconditions.checkNotNull(
-        instance.provideAuthInteractor(postExecutionThread, gateWay),
+        instance.providePeapodAuthInteractor(postExecutionThread, gateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

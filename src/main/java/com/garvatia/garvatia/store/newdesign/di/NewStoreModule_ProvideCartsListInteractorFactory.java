@@ -33,7 +33,7 @@ public final class NewStoreModule_ProvideCartsListInteractorFactory implements F
     // creates objects gives each interactor its own service. A null from the module fails here
     // with NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideCartsListInteractor(threadProvider.get(), serviceProvider.get()),
+        module.provideCartItemsListInteractor(threadProvider.get(), serviceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,7 +52,7 @@ public final class NewStoreModule_ProvideCartsListInteractorFactory implements F
   public static GetCartItemsListIntractor proxyProvideCartsListInteractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, ShoppingCartService shoppingCartService) {
     return Preconditions.checkNotNull(
-        instance.provideCartsListInteractor(postExecutionThread, shoppingCartService),
+        instance.provideCartItemsListInteractor(postExecutionThread, shoppingCartService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

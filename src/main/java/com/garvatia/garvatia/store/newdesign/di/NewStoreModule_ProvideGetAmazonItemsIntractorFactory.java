@@ -32,7 +32,7 @@ public final class NewStoreModule_ProvideGetAmazonItemsIntractorFactory implemen
     // Thread and gateway are fetched fresh on each call and passed in the module's parameter
     // order. A null interactor throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideGetAmazonItemsIntractor(threadProvider.get(), gatewayProvider.get()),
+        module.provideAmazonItemsInteractor(threadProvider.get(), gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,7 +52,7 @@ public final class NewStoreModule_ProvideGetAmazonItemsIntractorFactory implemen
   public static GetAmazonItemsIntractor proxyProvideGetAmazonItemsIntractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, StoreListGateWay gateWay) {
     return Preconditions.checkNotNull(
-        instance.provideGetAmazonItemsIntractor(postExecutionThread, gateWay),
+        instance.provideAmazonItemsInteractor(postExecutionThread, gateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class NewStoreModule_ProvideGetCookiesIntractorFactory implements F
     // Resolves the thread first and the gateway second. A null interactor from the module throws
     // NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideGetCookiesIntractor(threadProvider.get(), gatewayProvider.get()),
+        module.provideCookiesInteractor(threadProvider.get(), gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -51,7 +51,7 @@ public final class NewStoreModule_ProvideGetCookiesIntractorFactory implements F
   public static GetCookiesIntractor proxyProvideGetCookiesIntractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, StoreListGateWay gateWay) {
     return Preconditions.checkNotNull(
-        instance.provideGetCookiesIntractor(postExecutionThread, gateWay),
+        instance.provideCookiesInteractor(postExecutionThread, gateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

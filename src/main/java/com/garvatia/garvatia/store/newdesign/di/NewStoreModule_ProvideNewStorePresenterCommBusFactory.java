@@ -20,7 +20,7 @@ public final class NewStoreModule_ProvideNewStorePresenterCommBusFactory impleme
   @Override
   public NewStorePresenter get() {
     return Preconditions.checkNotNull(
-        module.provideNewStorePresenterCommBus(busProvider.get()),
+        module.newStorePresenterFromBus(busProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,6 +37,6 @@ public final class NewStoreModule_ProvideNewStorePresenterCommBusFactory impleme
       NewStoreModule module, NewStoreCommunicationBus bus) {
     // A null presenter from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideNewStorePresenterCommBus(bus), "Cannot return null from a non-@Nullable @Provides method");
+        module.newStorePresenterFromBus(bus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

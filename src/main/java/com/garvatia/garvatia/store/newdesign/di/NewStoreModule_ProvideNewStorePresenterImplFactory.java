@@ -91,7 +91,7 @@ public final class NewStoreModule_ProvideNewStorePresenterImplFactory implements
     // module method never runs. The argument positions must match the module method's parameter
     // list, because the values are passed positionally.
     return Preconditions.checkNotNull(
-        module.provideNewStorePresenterImpl(
+        module.newStorePresenter(
             appUtilProvider.get(),
             connectionProvider.get(),
             storesInteractorProvider.get(),
@@ -158,7 +158,7 @@ public final class NewStoreModule_ProvideNewStorePresenterImplFactory implements
     // Passes the values unchanged to provideNewStorePresenterImpl. A null presenter throws
     // NullPointerException with the message below instead of being injected.
     return Preconditions.checkNotNull(
-        instance.provideNewStorePresenterImpl(appUtil, networkConnection, getStoresListInteractor, getSuggestListInteractor, addToCartInteractor, preferences, updateCartIntractor, cartsListInteractor, authInteractor, cookiesInteractor, addressChangeInteractor, amazonItemsIntractor),
+        instance.newStorePresenter(appUtil, networkConnection, getStoresListInteractor, getSuggestListInteractor, addToCartInteractor, preferences, updateCartIntractor, cartsListInteractor, authInteractor, cookiesInteractor, addressChangeInteractor, amazonItemsIntractor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class NewStoreModule_ProvideShoppingCartGatewayOnlineFactory implem
     // The gateway is resolved on every call and no service is kept, so repeated get() calls ask
     // the module each time. A null service throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideShoppingCartGatewayOnline(gatewayProvider.get()),
+        module.provideShoppingCartService(gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -46,7 +46,7 @@ public final class NewStoreModule_ProvideShoppingCartGatewayOnlineFactory implem
   public static ShoppingCartService proxyProvideShoppingCartGatewayOnline(NewStoreModule instance,
       ShoppingCartGateWay shoppingCartGateWay) {
     return Preconditions.checkNotNull(
-        instance.provideShoppingCartGatewayOnline(shoppingCartGateWay),
+        instance.provideShoppingCartService(shoppingCartGateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class NewStoreModule_ProvideShoppingListGatewayOnlineFactory implem
     // The gateway is fetched on every call and the service is not stored, so each get() goes back
     // to the module. A null service throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideShoppingListGatewayOnline(gatewayProvider.get()),
+        module.provideStoreListService(gatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -46,7 +46,7 @@ public final class NewStoreModule_ProvideShoppingListGatewayOnlineFactory implem
   public static StoreListService proxyProvideShoppingListGatewayOnline(NewStoreModule instance,
       StoreListGateWay storeListGateWay) {
     return Preconditions.checkNotNull(
-        instance.provideShoppingListGatewayOnline(storeListGateWay),
+        instance.provideStoreListService(storeListGateWay),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

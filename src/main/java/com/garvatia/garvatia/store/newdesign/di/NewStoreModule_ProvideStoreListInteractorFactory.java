@@ -32,7 +32,7 @@ public final class NewStoreModule_ProvideStoreListInteractorFactory implements F
     // The thread and service providers are resolved on every call, in that order. A null
     // interactor throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
-        module.provideStoreListInteractor(threadProvider.get(), serviceProvider.get()),
+        module.provideSuggestListInteractor(threadProvider.get(), serviceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -51,7 +51,7 @@ public final class NewStoreModule_ProvideStoreListInteractorFactory implements F
   public static GetSuggestListInteractor proxyProvideStoreListInteractor(NewStoreModule instance,
       PostExecutionThread postExecutionThread, StoreListService storeListService) {
     return Preconditions.checkNotNull(
-        instance.provideStoreListInteractor(postExecutionThread, storeListService),
+        instance.provideSuggestListInteractor(postExecutionThread, storeListService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -53,7 +53,7 @@ public final class NewStoreModule_ProvideSuggestionsInteractorFactory implements
   /** Proxies {@link NewStoreModule#provideSuggestionsInteractor}. */
   public static GetStoresListInteractor proxyProvideSuggestionsInteractor(NewStoreModule instance,
       PostExecutionThread threadExecutor, StoreListService storeListService) {
-    GetStoresListInteractor interactor = instance.provideSuggestionsInteractor(threadExecutor, storeListService);
+    GetStoresListInteractor interactor = instance.provideStoresListInteractor(threadExecutor, storeListService);
     // If the module returns null, this throws NullPointerException at injection time, before the
     // value reaches the injected class.
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");

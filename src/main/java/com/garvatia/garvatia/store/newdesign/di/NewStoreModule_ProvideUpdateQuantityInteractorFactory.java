@@ -52,7 +52,7 @@ public final class NewStoreModule_ProvideUpdateQuantityInteractorFactory impleme
   /** Proxies {@link NewStoreModule#provideUpdateQuantityInteractor}. */
   public static UpdateCartIntractor proxyProvideUpdateQuantityInteractor(NewStoreModule instance,
       PostExecutionThread threadExecutor, ShoppingCartService shoppingCartService) {
-    UpdateCartIntractor intractor = instance.provideUpdateQuantityInteractor(threadExecutor, shoppingCartService);
+    UpdateCartIntractor intractor = instance.provideUpdateCartInteractor(threadExecutor, shoppingCartService);
     // If the module returns null, this throws NullPointerException here instead of later inside
     // the injected class.
     Preconditions.checkNotNull(intractor, "Cannot return null from a non-@Nullable @Provides method");
