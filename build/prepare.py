@@ -125,7 +125,7 @@ def extract_resources():
 def tree_digest(paths):
     h = hashlib.sha1()
     for p in paths:
-        for f in sorted(glob.glob(os.path.join(p, "**"), recursive=True)):
+        for f in [p] if os.path.isfile(p) else sorted(glob.glob(os.path.join(p, "**"), recursive=True)):
             if os.path.isfile(f):
                 h.update(f.encode())
                 h.update(open(f, "rb").read())
