@@ -41,6 +41,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
@@ -247,6 +248,9 @@ public class GarvatiaApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Where no FirebaseInitProvider has run (a host that installs no content providers), the
+        // default FirebaseApp is made here from the google_app_id resources; otherwise a no-op.
+        FirebaseApp.initializeApp(this);
         // Time-zone data must be loaded before any date code runs.
         AndroidThreeTen.init(this);
         // Glide accepts a tag id only before its first view request, so this call stays ahead of
