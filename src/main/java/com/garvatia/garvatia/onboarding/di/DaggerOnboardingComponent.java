@@ -638,14 +638,14 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       return new DaggerOnboardingComponent(this);
     }
 
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       // checkNotNull throws NullPointerException here at the setter, so a null never reaches
       // build(). Calling the setter again replaces the earlier value.
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       // Same rule as setActivityModule: null is rejected at once, and a later call overwrites an
       // earlier one.
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);

@@ -47,8 +47,8 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
 
     private fun createComponent(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
+                .setApplicationComponent(getApplicationComponent())
+                .setActivityModule(getActivityModule())
                 .build().also {
                     it.inject(this)
                 }

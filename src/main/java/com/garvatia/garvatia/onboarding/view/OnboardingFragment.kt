@@ -45,8 +45,8 @@ class OnboardingFragment : BaseFragment() {
      */
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .applicationComponent(getApplicationComponent())
-            .activityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
             .build()
             .also {
                 it.inject(this)

@@ -71,8 +71,8 @@ class OnboardingGetStartedFragment : BaseFragment() {
 
     private fun injectDependencies(): OnboardingComponent {
         return DaggerOnboardingComponent.builder()
-            .applicationComponent(getApplicationComponent())
-            .activityModule(getActivityModule())
+            .setApplicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
             .build()
             .also {
                 it.inject(this)
