@@ -174,12 +174,12 @@ public final class DaggerFilterComponent implements FilterComponent {
    * private injector.
    */
   @Override
-  public void inject(NewCookbookActivity newCookbookActivity) {
+  public void injectNewCookbookActivity(NewCookbookActivity newCookbookActivity) {
     injectNewCookbookActivity4(newCookbookActivity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar parentActivityNoToolbar) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivityNoToolbar) {
     injectParentActivityNoToolbar4(parentActivityNoToolbar);
   }
 
@@ -270,57 +270,57 @@ public final class DaggerFilterComponent implements FilterComponent {
   }
 
   @Override
-  public void inject(RecipeShareImportActivity recipeShareImportActivity) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity recipeShareImportActivity) {
     injectRecipeShareImportActivity4(recipeShareImportActivity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity recipeSearchActivity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity recipeSearchActivity) {
     injectRecipeSearchActivity4(recipeSearchActivity);
   }
 
   @Override
-  public void inject(RecipeUploadActivity recipeUploadActivity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity recipeUploadActivity) {
     injectRecipeUploadActivity4(recipeUploadActivity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity premiumSubscriptionActivity) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
     injectPremiumSubscriptionActivity4(premiumSubscriptionActivity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment newRecipeDetailsDialogFragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment newRecipeDetailsDialogFragment) {
     injectNewRecipeDetailsDialogFragment4(newRecipeDetailsDialogFragment);
   }
 
   @Override
-  public void inject(AddNewItemActivity addNewItemActivity) {
+  public void injectAddNewItemActivity(AddNewItemActivity addNewItemActivity) {
     injectAddNewItemActivity4(addNewItemActivity);
   }
 
   @Override
-  public void inject(OnboardingActivity onboardingActivity) {
+  public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
     injectOnboardingActivity4(onboardingActivity);
   }
 
   @Override
-  public void inject(AuthenticationActivity authenticationActivity) {
+  public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
     injectAuthenticationActivity4(authenticationActivity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme parentActivityNoToolbarMaterialTheme) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme parentActivityNoToolbarMaterialTheme) {
     injectParentActivityNoToolbarMaterialTheme4(parentActivityNoToolbarMaterialTheme);
   }
 
   @Override
-  public void inject(PantryChicActivity pantryChicActivity) {
+  public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
     injectPantryChicActivity4(pantryChicActivity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
     injectParentActivityWithCenterTitle4(parentActivityWithCenterTitle);
   }
 

@@ -108,62 +108,62 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * and returns the same instance it received.
    */
   @Override
-  public void inject(NewCookbookActivity newCookbookActivity) {
+  public void injectNewCookbookActivity(NewCookbookActivity newCookbookActivity) {
     injectNewCookbookActivity(newCookbookActivity);
   }
 
   @Override
-  public void inject(RecipeShareImportActivity recipeShareImportActivity) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity recipeShareImportActivity) {
     injectRecipeShareImportActivity(recipeShareImportActivity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity recipeSearchActivity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity recipeSearchActivity) {
     injectRecipeSearchActivity(recipeSearchActivity);
   }
 
   @Override
-  public void inject(RecipeUploadActivity recipeUploadActivity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity recipeUploadActivity) {
     injectRecipeUploadActivity(recipeUploadActivity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity premiumSubscriptionActivity) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
     injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment newFragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment newFragment) {
     injectNewRecipeDetailsDialogFragment(newFragment);
   }
 
   @Override
-  public void inject(AddNewItemActivity addNewItemActivity) {
+  public void injectAddNewItemActivity(AddNewItemActivity addNewItemActivity) {
     injectAddNewItemActivity(addNewItemActivity);
   }
 
   @Override
-  public void inject(OnboardingActivity onboardingActivity) {
+  public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
     injectOnboardingActivity(onboardingActivity);
   }
 
   @Override
-  public void inject(AuthenticationActivity authenticationActivity) {
+  public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
     injectAuthenticationActivity(authenticationActivity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme parentActivityNoToolbarMaterialTheme) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme parentActivityNoToolbarMaterialTheme) {
     injectParentActivityNoToolbarMaterialTheme(parentActivityNoToolbarMaterialTheme);
   }
 
   @Override
-  public void inject(PantryChicActivity pantryChicActivity) {
+  public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
     injectPantryChicActivity(pantryChicActivity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
     injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
   }
 

@@ -161,12 +161,12 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * return value is not used here.
    */
   @Override
-  public void inject(NewCookbookActivity mainActivity) {
+  public void injectNewCookbookActivity(NewCookbookActivity mainActivity) {
     injectNewCookbookActivity(mainActivity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar parentActivityNoToolbar) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivityNoToolbar) {
     injectParentActivityNoToolbar(parentActivityNoToolbar);
   }
 
@@ -215,58 +215,57 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   }
 
   @Override
-  public void inject(RecipeShareImportActivity mRecipeShareImportActivity) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity mRecipeShareImportActivity) {
     injectRecipeShareImportActivity(mRecipeShareImportActivity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity mRecipeSearchActivity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity mRecipeSearchActivity) {
     injectRecipeSearchActivity(mRecipeSearchActivity);
   }
 
   @Override
-  public void inject(RecipeUploadActivity mRecipeUploadActivity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity mRecipeUploadActivity) {
     injectRecipeUploadActivity(mRecipeUploadActivity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity premiumSubscriptionActivity) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
     injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment mNewRecipeDetailsDialogFragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment mNewRecipeDetailsDialogFragment) {
     injectNewRecipeDetailsDialogFragment(mNewRecipeDetailsDialogFragment);
   }
 
   @Override
-  public void inject(AddNewItemActivity mAddNewItemActivity) {
+  public void injectAddNewItemActivity(AddNewItemActivity mAddNewItemActivity) {
     injectAddNewItemActivity(mAddNewItemActivity);
   }
 
   @Override
-  public void inject(OnboardingActivity mOnboardingActivity) {
+  public void injectOnboardingActivity(OnboardingActivity mOnboardingActivity) {
     injectOnboardingActivity(mOnboardingActivity);
   }
 
   @Override
-  public void inject(AuthenticationActivity mAuthenticationActivity) {
+  public void injectAuthenticationActivity(AuthenticationActivity mAuthenticationActivity) {
     injectAuthenticationActivity(mAuthenticationActivity);
   }
 
   @Override
-  public void inject(
-      ParentActivityNoToolbarMaterialTheme mParentActivityNoToolbarMaterialTheme) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme mParentActivityNoToolbarMaterialTheme) {
     injectParentActivityNoToolbarMaterialTheme(mParentActivityNoToolbarMaterialTheme);
   }
 
   @Override
-  public void inject(PantryChicActivity pantryChicActivity) {
+  public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
     injectPantryChicActivity(pantryChicActivity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
     injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
   }
 

@@ -691,7 +691,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * Injects the given activity in place. The return value of the helper is discarded.
      */
     @Override
-    public void inject(NewCookbookActivity activity) {
+    public void injectNewCookbookActivity(NewCookbookActivity activity) {
         injectNewCookbookActivity18(activity);
     }
 

@@ -649,7 +649,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(NewCookbookActivity newCookbookActivity) {
+  public void injectNewCookbookActivity(NewCookbookActivity newCookbookActivity) {
     injectNewCookbookActivity(newCookbookActivity);
   }
 
@@ -698,7 +698,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar parentActivityNoToolbar) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivityNoToolbar) {
     injectParentActivityNoToolbar(parentActivityNoToolbar);
   }
 
@@ -743,7 +743,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(RecipeShareImportActivity
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity
       recipeShareImportActivity) {
     injectRecipeShareImportActivity(recipeShareImportActivity);
   }
@@ -793,7 +793,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(RecipeSearchActivity recipeSearchActivity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity recipeSearchActivity) {
     injectRecipeSearchActivity(recipeSearchActivity);
   }
 
@@ -837,7 +837,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(RecipeUploadActivity recipeUploadActivity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity recipeUploadActivity) {
     injectRecipeUploadActivity(recipeUploadActivity);
   }
 
@@ -877,7 +877,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity
       premiumSubscriptionActivity) {
     injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
   }
@@ -914,7 +914,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment fragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
     injectNewRecipeDetailsDialogFragment(fragment);
   }
 
@@ -953,7 +953,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(AddNewItemActivity addNewItemActivity) {
+  public void injectAddNewItemActivity(AddNewItemActivity addNewItemActivity) {
     injectAddNewItemActivity(addNewItemActivity);
   }
 
@@ -992,7 +992,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(OnboardingActivity onboardingActivity) {
+  public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
     injectOnboardingActivity(onboardingActivity);
   }
 
@@ -1031,7 +1031,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(AuthenticationActivity authenticationActivity) {
+  public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
     injectAuthenticationActivity(authenticationActivity);
   }
 
@@ -1076,7 +1076,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme
       parentActivityNoToolbarMaterialTheme) {
     injectParentActivityNoToolbarMaterialTheme(parentActivityNoToolbarMaterialTheme);
   }
@@ -1100,7 +1100,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(PantryChicActivity pantryChicActivity) {
+  public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
     injectPantryChicActivity(pantryChicActivity);
   }
 
@@ -1145,7 +1145,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle
       parentActivityWithCenterTitle) {
     injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
   }

@@ -878,68 +878,67 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * instance. The target is modified in place.
    */
   @Override
-  public void inject(RecipeUploadActivity target) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity target) {
     injectRecipeUploadActivity(target);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar target) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar target) {
     injectParentActivityNoToolbar(target);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle target) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle target) {
     injectParentActivityWithCenterTitle(target);
   }
 
   @Override
-  public void inject(NewCookbookActivity target) {
+  public void injectNewCookbookActivity(NewCookbookActivity target) {
     injectNewCookbookActivity(target);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity target) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity target) {
     injectPremiumSubscriptionActivity(target);
   }
 
   @Override
-  public void inject(RecipeShareImportActivity target) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity target) {
     injectRecipeShareImportActivity(target);
   }
 
   @Override
-  public void inject(PantryChicActivity target) {
+  public void injectPantryChicActivity(PantryChicActivity target) {
     injectPantryChicActivity(target);
   }
 
   @Override
-  public void inject(RecipeSearchActivity target) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity target) {
     injectRecipeSearchActivity(target);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment target) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment target) {
     injectNewRecipeDetailsDialogFragment(target);
   }
 
   @Override
-  public void inject(AddNewItemActivity target) {
+  public void injectAddNewItemActivity(AddNewItemActivity target) {
     injectAddNewItemActivity(target);
   }
 
   @Override
-  public void inject(OnboardingActivity target) {
+  public void injectOnboardingActivity(OnboardingActivity target) {
     injectOnboardingActivity(target);
   }
 
   @Override
-  public void inject(AuthenticationActivity target) {
+  public void injectAuthenticationActivity(AuthenticationActivity target) {
     injectAuthenticationActivity(target);
   }
 
   @Override
-  public void inject(
-      ParentActivityNoToolbarMaterialTheme target) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme target) {
     injectParentActivityNoToolbarMaterialTheme(target);
   }
 

@@ -111,67 +111,67 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * filled, and that return value is ignored here.
    */
   @Override
-  public void inject(NewCookbookActivity activity) {
+  public void injectNewCookbookActivity(NewCookbookActivity activity) {
     injectNewCookbookActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar parentActivity) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivity) {
     injectParentActivityNoToolbar(parentActivity);
   }
 
   @Override
-  public void inject(RecipeShareImportActivity activity) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity activity) {
     injectRecipeShareImportActivity(activity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity activity) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity activity) {
     injectRecipeSearchActivity(activity);
   }
 
   @Override
-  public void inject(RecipeUploadActivity activity) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity activity) {
     injectRecipeUploadActivity(activity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity activity) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity activity) {
     injectPremiumSubscriptionActivity(activity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment fragment) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
     injectNewRecipeDetailsDialogFragment(fragment);
   }
 
   @Override
-  public void inject(AddNewItemActivity activity) {
+  public void injectAddNewItemActivity(AddNewItemActivity activity) {
     injectAddNewItemActivity(activity);
   }
 
   @Override
-  public void inject(OnboardingActivity activity) {
+  public void injectOnboardingActivity(OnboardingActivity activity) {
     injectOnboardingActivity(activity);
   }
 
   @Override
-  public void inject(AuthenticationActivity activity) {
+  public void injectAuthenticationActivity(AuthenticationActivity activity) {
     injectAuthenticationActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme parentActivity) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme parentActivity) {
     injectParentActivityNoToolbarMaterialTheme(parentActivity);
   }
 
   @Override
-  public void inject(PantryChicActivity activity) {
+  public void injectPantryChicActivity(PantryChicActivity activity) {
     injectPantryChicActivity(activity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle parentActivity) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivity) {
     injectParentActivityWithCenterTitle(parentActivity);
   }
 
