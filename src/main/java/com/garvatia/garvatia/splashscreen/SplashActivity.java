@@ -239,7 +239,7 @@ public class SplashActivity extends BaseActivity {
         BranchIoHandler branchIoHandler = this.branchIoHandler;
         Branch.InitSessionBuilder sessionBuilder = branchIoHandler.handleDeepLink(this, branchIoHandler.getBranchReferralInitListener());
         // handleDeepLink may return null. In that case nothing further runs.
-        if (sessionBuilder != null) sessionBuilder.b();
+        if (sessionBuilder != null) sessionBuilder.reInit();
 
         handleDeepLinkIntent(intent);
     }
@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity {
     protected boolean shouldMoveToNextActivity() {
         // Both the image-loaded flag and the base class flag must allow navigation.
         // scheduleNextActivity checks the same pair.
-        return imageLoaded && shouldLoadNextActivity;
+        return imageLoaded && getShouldLoadNextActivity();
     }
 
 
@@ -275,9 +275,9 @@ public class SplashActivity extends BaseActivity {
 
 
     private void observeRemoteConfig() {
-        branchIoHandler.getDeepLinkData().a(this, deepLinkData -> branchDeepLink = deepLinkData);
+        branchIoHandler.getDeepLinkData().observe(this, deepLinkData -> branchDeepLink = deepLinkData);
 
-        remoteConfigProvider.getSplashScreenData().a(this, data -> {
+        remoteConfigProvider.getSplashScreenData().observe(this, data -> {
             if (data != null) {
                 Log.i("check_splash", "remote: " + data.toString());
                 // Store last splash screen data and updated splash screen data
@@ -336,10 +336,10 @@ public class SplashActivity extends BaseActivity {
                         // next launch.
                         cacheSplashImage(bitmap);
                         emitter.onComplete();
-                    }).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The observer takes no action on any signal. Subscribing only triggers the
                     // download and caching.
-                    imageSuccess.b(new DisposableObserver<Boolean>() {
+                    imageSuccess.subscribe(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(@io.reactivex.annotations.NonNull Boolean aBoolean) {
 
@@ -425,7 +425,7 @@ public class SplashActivity extends BaseActivity {
         RequestBuilder<GifDrawable> request = Glide
                 .with(this).asGif();
         request.load(id);
-        request.b(createResourceGifListener(navigationDelay,
+        request.listener(createResourceGifListener(navigationDelay,
                 loopCount,
                 gifView, id));
         request.into(gifView);
@@ -436,7 +436,7 @@ public class SplashActivity extends BaseActivity {
         RequestBuilder<GifDrawable> requestGif = Glide
                 .with(this).asGif();
         requestGif.load(id);
-        requestGif.b(createUrlGifListener(navigationDelay,
+        requestGif.listener(createUrlGifListener(navigationDelay,
                 loopCount,
                 gifView,
                 id));
@@ -459,7 +459,7 @@ public class SplashActivity extends BaseActivity {
                     public void run() {
                         RequestBuilder<Drawable> request = Glide
                                 .with(SplashActivity.this).load(id);
-                        request.a(new RequestListener<Drawable>() {
+                        request.listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 imageLoaded = true;
@@ -505,7 +505,7 @@ public class SplashActivity extends BaseActivity {
                     public void run() {
                         RequestBuilder<Drawable> request = Glide
                                 .with(SplashActivity.this).load(id);
-                        request.a(new RequestListener<Drawable>() {
+                        request.listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 imageLoaded = true;
@@ -539,7 +539,7 @@ public class SplashActivity extends BaseActivity {
     private void initBranchSession() {
         BranchIoHandler branchIoHandler = this.branchIoHandler;
         Branch.InitSessionBuilder sessionBuilder = branchIoHandler.handleDeepLink(this, branchIoHandler.getBranchReferralInitListener());
-        if (sessionBuilder != null) sessionBuilder.a();
+        if (sessionBuilder != null) sessionBuilder.init();
     }
 
     /**
@@ -635,7 +635,7 @@ public class SplashActivity extends BaseActivity {
      * Does nothing until both flags allow navigation. Each call posts a new delayed check.
      */
     private void scheduleNextActivity(long delay) {
-        if (!(imageLoaded && shouldLoadNextActivity)) {
+        if (!(imageLoaded && getShouldLoadNextActivity())) {
             return;
         }
 

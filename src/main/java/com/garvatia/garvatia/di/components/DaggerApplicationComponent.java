@@ -1388,12 +1388,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// The HomeConnect gateway takes nineteen arguments: fifteen no-arg mappers, the service
 		// factory, HomeconnectDb, the scoped appliance entity mapper and NetworkConnection. The
 		// mappers are new with each gateway.
-		homeConnectGateWayFactory = HomeConnectGateWay_Factory.create(retrofitServiceFactoryProvider, AddCustomProgramMapper_Factory.create(),
-				ApplianceInstructionDataMapper_Factory.create(), ApplianceMapper_Factory.create(),
-				ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
-				CheckOptionsMapper_Factory.create(), homeconnectDbProvider, applianceEntityToDataMapperProvider, CoffeeProgramDataToEntityMapper_Factory.create(),
-				CoffeeProgramEntityToDataMapper_Factory.create(), CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-				OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.getInstance(),
+		homeConnectGateWayFactory = HomeConnectGateWay_Factory.create(retrofitServiceFactoryProvider, AddCustomProgramMapper_Factory.getInstance(),
+				ApplianceInstructionDataMapper_Factory.getInstance(), ApplianceMapper_Factory.getInstance(),
+				ApplianceStatusMapper_Factory.getInstance(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
+				CheckOptionsMapper_Factory.getInstance(), homeconnectDbProvider, applianceEntityToDataMapperProvider, CoffeeProgramDataToEntityMapper_Factory.getInstance(),
+				CoffeeProgramEntityToDataMapper_Factory.getInstance(), CoffeeOptionModelToOptionEntityMapper_Factory.getInstance(),
+				OptionEntityToCheckOptionModelMapper_Factory.getInstance(), SettingsMapper_Factory.getInstance(),
 				OvenProgramEntityToDataMapper_Factory.getInstance(), OvenProgramDataToEntityMapper_Factory.getInstance(),
 				RecipeDetailToCookingStepMapper_Factory.getInstance(), networkConnectionProvider);
 		homeConnectServiceFactory = InteractorModule_ProvideHomeConnectServiceFactory.create(builder.interactorModule, homeConnectGateWayFactory);
@@ -1635,7 +1635,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		mealPlanViewModelImplementationFactory = MealPlanViewModelImplementation_Factory.create(getAllSavedMealPlanInteractorFactory, addMealPlanInteractorFactory,
 				getMealPlanInDetailsScreenInteractorFactory, deleteMealPlanInteractorFactory, recipeModelToRequestListMapperFactory,
 				getPastMealPlanInteractorFactory, garvatiaUtilsProvider, rxBusProvider);
-		shoppingCartGateWayFactory = ShoppingCartGateWay_Factory.create(retrofitServiceFactoryProvider, ShoppingCartMapper_Factory.create(), networkConnectionProvider);
+		shoppingCartGateWayFactory = ShoppingCartGateWay_Factory.create(retrofitServiceFactoryProvider, ShoppingCartMapper_Factory.getInstance(), networkConnectionProvider);
 		// The cart gateway is unscoped, so every cart interactor built from it gets its own
 		// gateway.
 		shoppingCartGatewayOnlineFactory = GatewayModule_ProvideShoppingCartGatewayOnlineFactory.create(builder.gatewayModule, shoppingCartGateWayFactory);
@@ -1649,8 +1649,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		offlineShoppingListGatewayFactory = GatewayModule_ProvideShoppingListGatewayFactory.create(builder.gatewayModule, shoppingListGatewayOfflineFactory);
 		getShoppingListOnlineInteractorFactory = InteractorModule_ProvideGetShoppingListOnlineInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, offlineShoppingListGatewayFactory);
 		updateShoppingListInteractorFactory = InteractorModule_ProvideUpdateShoppingListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, shoppingListGatewayOnlineFactory);
-		storeListGateWayFactory = StoreListGateWay_Factory.create(retrofitServiceFactoryProvider, StoreMapper_Factory.create(), SuggestedItemMapper_Factory.create(),
-				ItemDetailsMapper_Factory.create(), AmazonItemsMapper_Factory.create(), networkConnectionProvider);
+		storeListGateWayFactory = StoreListGateWay_Factory.create(retrofitServiceFactoryProvider, StoreMapper_Factory.getInstance(), SuggestedItemMapper_Factory.getInstance(),
+				ItemDetailsMapper_Factory.getInstance(), AmazonItemsMapper_Factory.getInstance(), networkConnectionProvider);
 		storeListServiceFactory = InteractorModule_ProvideShoppingListGatewayOnlineFactory.create(builder.interactorModule, storeListGateWayFactory);
 		getStoresListInteractorFactory = InteractorModule_ProvideGetStoresListInteractorFactory.create(builder.interactorModule, postExecutionThreadProvider, storeListServiceFactory);
 		// Arguments are positional. The socket interactor and ShoppingDataContainer are the scoped

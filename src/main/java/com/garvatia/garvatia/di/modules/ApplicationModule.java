@@ -176,8 +176,8 @@ public class ApplicationModule {
                 MigrationHelper.getMigration14To15(),
                 MigrationHelper.getMigration15To16(),
                 MigrationHelper.getMigration16To17());
-        databaseBuilder.c();
-        databaseBuilder.a();
+        databaseBuilder.fallbackToDestructiveMigration();
+        databaseBuilder.allowMainThreadQueries();
         return (GarvatiaDbHelperOld)databaseBuilder.build();
     }
 
@@ -331,8 +331,8 @@ public class ApplicationModule {
     HomeconnectDb provideHomeconnectDb(Context context) {
         RoomDatabase.Builder<HomeconnectDb> databaseBuilder = Room.databaseBuilder(context,
                 HomeconnectDb.class, "home-connect");
-        databaseBuilder.c();
-        databaseBuilder.a();
+        databaseBuilder.fallbackToDestructiveMigration();
+        databaseBuilder.allowMainThreadQueries();
         return databaseBuilder.build();
     }
 
@@ -357,8 +357,8 @@ public class ApplicationModule {
     PurchaseDb providePurchaseDb(Context context) {
         RoomDatabase.Builder<PurchaseDb> databaseBuilder =
                 Room.databaseBuilder(context, PurchaseDb.class, "purchase-db");
-        databaseBuilder.a();
-        databaseBuilder.c();
+        databaseBuilder.allowMainThreadQueries();
+        databaseBuilder.fallbackToDestructiveMigration();
         return databaseBuilder.build();
     }
 
@@ -370,8 +370,8 @@ public class ApplicationModule {
         databaseBuilder.addMigrations(
                 MigrationHelper.getMealPlanMigration1To2(),
                 MigrationHelper.getMealPlanMigration3To4());
-        databaseBuilder.a();
-        databaseBuilder.c();
+        databaseBuilder.allowMainThreadQueries();
+        databaseBuilder.fallbackToDestructiveMigration();
         return databaseBuilder.build();
     }
 
@@ -419,8 +419,8 @@ public class ApplicationModule {
                 Room.databaseBuilder(context, GarvatiaDbHelper.class, "garvatiaDbEncrypted");
         // Routes Room through SQLCipher with the key above instead of through the platform SQLite.
         builder.openHelperFactory(factory);
-        builder.c();
-        builder.a();
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
         GarvatiaDbHelper helper = builder.build();
         // Copy the legacy data into the encrypted database, then remove the old file.
         if(oldDb!=null){

@@ -203,12 +203,12 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     // Built with connectionProvider as the last argument, so gateways from this provider get their
     // network connection the same way getHomeConnectGateWay() does. The provider is unscoped, so
     // each get() produces a new gateway.
-    this.homeConnectGateWayProvider = HomeConnectGateWay_Factory.create(retrofitProvider, AddCustomProgramMapper_Factory.create(),
-        ApplianceInstructionDataMapper_Factory.create(), ApplianceMapper_Factory.create(),
-        ApplianceStatusMapper_Factory.create(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
-        CheckOptionsMapper_Factory.create(), homeConnectDbProviderProvider, applianceEntityMapperProvider, CoffeeProgramDataToEntityMapper_Factory.create(),
-        CoffeeProgramEntityToDataMapper_Factory.create(), CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-        OptionEntityToCheckOptionModelMapper_Factory.create(), SettingsMapper_Factory.getInstance(),
+    this.homeConnectGateWayProvider = HomeConnectGateWay_Factory.create(retrofitProvider, AddCustomProgramMapper_Factory.getInstance(),
+        ApplianceInstructionDataMapper_Factory.getInstance(), ApplianceMapper_Factory.getInstance(),
+        ApplianceStatusMapper_Factory.getInstance(), UpdateSettingsMapper_Factory.getInstance(), ProgramsListMapper_Factory.getInstance(),
+        CheckOptionsMapper_Factory.getInstance(), homeConnectDbProviderProvider, applianceEntityMapperProvider, CoffeeProgramDataToEntityMapper_Factory.getInstance(),
+        CoffeeProgramEntityToDataMapper_Factory.getInstance(), CoffeeOptionModelToOptionEntityMapper_Factory.getInstance(),
+        OptionEntityToCheckOptionModelMapper_Factory.getInstance(), SettingsMapper_Factory.getInstance(),
         OvenProgramEntityToDataMapper_Factory.getInstance(), OvenProgramDataToEntityMapper_Factory.getInstance(),
         RecipeDetailToCookingStepMapper_Factory.getInstance(), connectionProvider);
     // Depends on homeConnectGateWayProvider, which must already be assigned above.

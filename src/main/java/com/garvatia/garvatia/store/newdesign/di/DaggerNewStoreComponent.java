@@ -151,10 +151,10 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
     this.storeListGateWayFactory =
         StoreListGateWay_Factory.create(
             retrofitProvider,
-            StoreMapper_Factory.create(),
-            SuggestedItemMapper_Factory.create(),
-            ItemDetailsMapper_Factory.create(),
-            AmazonItemsMapper_Factory.create(),
+            StoreMapper_Factory.getInstance(),
+            SuggestedItemMapper_Factory.getInstance(),
+            ItemDetailsMapper_Factory.getInstance(),
+            AmazonItemsMapper_Factory.getInstance(),
             connectionProvider);
     // The module methods are called on builder.storeModule. This is the same object stored in
     // storeModule above, so a NewStoreModule passed in by a caller is used everywhere.
@@ -171,7 +171,7 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
     // update-quantity and carts-list interactors.
     this.shoppingCartGateWayFactory =
         ShoppingCartGateWay_Factory.create(
-            retrofitProvider, ShoppingCartMapper_Factory.create(), connectionProvider);
+            retrofitProvider, ShoppingCartMapper_Factory.getInstance(), connectionProvider);
     this.shoppingCartGatewayOnline =
         NewStoreModule_ProvideShoppingCartGatewayOnlineFactory.create(
             builder.storeModule, shoppingCartGateWayFactory);

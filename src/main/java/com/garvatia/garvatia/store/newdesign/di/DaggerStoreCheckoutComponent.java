@@ -145,7 +145,7 @@ public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponen
 
     this.shoppingCartGateWayProvider =
         ShoppingCartGateWay_Factory.create(
-            retrofitProvider, ShoppingCartMapper_Factory.create(), connectionProvider);
+            retrofitProvider, ShoppingCartMapper_Factory.getInstance(), connectionProvider);
 
     // One gateway provider feeds the five cart interactors below. It is not wrapped in
     // DoubleCheck, so it caches nothing itself; each get() goes back to the module.
@@ -178,10 +178,10 @@ public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponen
     this.storeListGateWayProvider =
         StoreListGateWay_Factory.create(
             retrofitProvider,
-            StoreMapper_Factory.create(),
-            SuggestedItemMapper_Factory.create(),
-            ItemDetailsMapper_Factory.create(),
-            AmazonItemsMapper_Factory.create(),
+            StoreMapper_Factory.getInstance(),
+            SuggestedItemMapper_Factory.getInstance(),
+            ItemDetailsMapper_Factory.getInstance(),
+            AmazonItemsMapper_Factory.getInstance(),
             connectionProvider);
 
     this.provideStoreListGatewayOnlineProvider =

@@ -109,7 +109,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
         // connectionProvider instances. The mappers come from their own create() calls and take
         // nothing from this component.
         this.storeListGateWayProvider = StoreListGateWay_Factory.create(retrofitProvider,
-                StoreMapper_Factory.create(), SuggestedItemMapper_Factory.create(), ItemDetailsMapper_Factory.create(),AmazonItemsMapper_Factory.create(), connectionProvider);
+                StoreMapper_Factory.getInstance(), SuggestedItemMapper_Factory.getInstance(), ItemDetailsMapper_Factory.getInstance(),AmazonItemsMapper_Factory.getInstance(), connectionProvider);
         this.provideShoppingListGatewayOnlineProvider =
                 StoreItemDetailsModule_ProvideShoppingListGatewayOnlineFactory.create(builder.storeItemDetailsModule, storeListGateWayProvider);
         this.provideDetailsInteractorProvider = StoreItemDetailsModule_ProvideDetailsInteractorFactory.create(builder.storeItemDetailsModule,
@@ -117,7 +117,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
                 provideShoppingListGatewayOnlineProvider);
         // Only the presenter factory reads sharedPrefsProvider.
         this.sharedPrefsProvider = new SharedPrefsProvider(builder.applicationComponent);
-        this.shoppingCartGateWayProvider = ShoppingCartGateWay_Factory.create(retrofitProvider, ShoppingCartMapper_Factory.create(), connectionProvider);
+        this.shoppingCartGateWayProvider = ShoppingCartGateWay_Factory.create(retrofitProvider, ShoppingCartMapper_Factory.getInstance(), connectionProvider);
         this.provideShoppingCartGatewayOnlineProvider = StoreItemDetailsModule_ProvideShoppingCartGatewayOnlineFactory.create(builder.storeItemDetailsModule,
                 shoppingCartGateWayProvider);
         // Add-to-cart and update-quantity share one cart gateway provider and the same post
