@@ -149,7 +149,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     initialize(builder);
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -192,23 +192,23 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     this.homeConnectGateWayFactory =
         HomeConnectGateWay_Factory.create(
             retrofitProvider,
-            AddCustomProgramMapper_Factory.create(),
-            ApplianceInstructionDataMapper_Factory.create(),
-            ApplianceMapper_Factory.create(),
-            ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
-            CheckOptionsMapper_Factory.create(),
+            AddCustomProgramMapper_Factory.getInstance(),
+            ApplianceInstructionDataMapper_Factory.getInstance(),
+            ApplianceMapper_Factory.getInstance(),
+            ApplianceStatusMapper_Factory.getInstance(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
+            CheckOptionsMapper_Factory.getInstance(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
-            CoffeeProgramDataToEntityMapper_Factory.create(),
-            CoffeeProgramEntityToDataMapper_Factory.create(),
-            CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-            OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            CoffeeProgramDataToEntityMapper_Factory.getInstance(),
+            CoffeeProgramEntityToDataMapper_Factory.getInstance(),
+            CoffeeOptionModelToOptionEntityMapper_Factory.getInstance(),
+            OptionEntityToCheckOptionModelMapper_Factory.getInstance(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // Nothing here wraps this factory in DoubleCheck, so this component keeps no shared service
     // instance between the interactors that depend on it. Any sharing has to come from the module
@@ -588,7 +588,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
         Preconditions.checkNotNull(
             applicationComponent.appUpdateInfoProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivity_MembersInjector.injectMAppPreferences(
+    BaseActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
@@ -611,12 +611,12 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
    * fetched from the parent on this call, and a null at any step stops injection partway through.
    */
   private GarvatiaApplication injectGarvatiaApplication5(GarvatiaApplication instance) {
-    GarvatiaApplication_MembersInjector.injectMAppPreferences(
+    GarvatiaApplication_MembersInjector.injectPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectInstallReferenceProvider(
+    GarvatiaApplication_MembersInjector.injectInstallReferrerInfoProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.installReferrerInfoProvider(),
@@ -626,7 +626,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
         Preconditions.checkNotNull(
             applicationComponent.remoteConfigProvider(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectBranchIOHandler(
+    GarvatiaApplication_MembersInjector.injectBranchIoHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
@@ -645,7 +645,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     private CustomCoffeeModule customCoffeeModule;
 
     /**
-     * A private constructor means newBuilder() is the only way to obtain a Builder.
+     * A private constructor means builder() is the only way to obtain a Builder.
      */
     private Builder() {}
 
@@ -668,7 +668,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
     }
 
     @Deprecated
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder setActivityModule(ActivityModule activityModule) {
       Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -677,7 +677,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
      * A null argument is rejected here with NullPointerException, so a non-null field later means
      * the parent was set explicitly.
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }

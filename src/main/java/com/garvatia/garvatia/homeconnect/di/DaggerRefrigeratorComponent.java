@@ -179,23 +179,23 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
     this.homeConnectGateWayProvider =
         HomeConnectGateWay_Factory.create(
             retrofitProvider,
-            AddCustomProgramMapper_Factory.create(),
-            ApplianceInstructionDataMapper_Factory.create(),
-            ApplianceMapper_Factory.create(),
-            ApplianceStatusMapper_Factory.create(),
-            UpdateSettingsMapper_Factory.create(),
-            ProgramsListMapper_Factory.create(),
-            CheckOptionsMapper_Factory.create(),
+            AddCustomProgramMapper_Factory.getInstance(),
+            ApplianceInstructionDataMapper_Factory.getInstance(),
+            ApplianceMapper_Factory.getInstance(),
+            ApplianceStatusMapper_Factory.getInstance(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
+            CheckOptionsMapper_Factory.getInstance(),
             homeConnectDbProvider,
             applianceEntityMapperProvider,
-            CoffeeProgramDataToEntityMapper_Factory.create(),
-            CoffeeProgramEntityToDataMapper_Factory.create(),
-            CoffeeOptionModelToOptionEntityMapper_Factory.create(),
-            OptionEntityToCheckOptionModelMapper_Factory.create(),
-            SettingsMapper_Factory.create(),
-            OvenProgramEntityToDataMapper_Factory.create(),
-            OvenProgramDataToEntityMapper_Factory.create(),
-            RecipeDetailToCookingStepMapper_Factory.create(),
+            CoffeeProgramDataToEntityMapper_Factory.getInstance(),
+            CoffeeProgramEntityToDataMapper_Factory.getInstance(),
+            CoffeeOptionModelToOptionEntityMapper_Factory.getInstance(),
+            OptionEntityToCheckOptionModelMapper_Factory.getInstance(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
             connectionProvider);
     // The service wraps the gateway, and all six interactors below share this one service
     // provider. None of these providers is wrapped in DoubleCheck, so nothing along this chain is
@@ -549,7 +549,7 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
    */
   private GarvatiaApplication injectGarvatiaApplicationMembers(
       GarvatiaApplication garvatiaApplication) {
-    GarvatiaApplication_MembersInjector.injectSharedPreferences(
+    GarvatiaApplication_MembersInjector.injectPreferences(
         garvatiaApplication,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
@@ -569,7 +569,7 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
         Preconditions.checkNotNull(
             applicationComponent.branchIoHandler(),
             "Cannot return null from a non-@Nullable component method"));
-    GarvatiaApplication_MembersInjector.injectSocketConnectionIteractor(
+    GarvatiaApplication_MembersInjector.injectSocketConnectionInteractor(
         garvatiaApplication,
         Preconditions.checkNotNull(
             applicationComponent.socketConnectionInteractor(),

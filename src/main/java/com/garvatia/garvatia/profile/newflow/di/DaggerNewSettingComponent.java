@@ -150,7 +150,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Entry point for building the component. The builder enforces that activityModule and
    * applicationComponent are set.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -182,9 +182,9 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     // mapper factories take no inputs, so they can be created inline.
     this.userProfileRemoteToLocalMapperFactory =
         UserProfileRemoteToLocalMapper_Factory.create(
-            UserAccountInfoMapper_Factory.create(),
+            UserAccountInfoMapper_Factory.getInstance(),
             dateProviderProvider,
-            UserPremiumStatusMapper_Factory.create());
+            UserPremiumStatusMapper_Factory.getInstance());
     this.connectionProvider =
         new com_garvatia_garvatia_di_components_ApplicationComponent_connection(
             builder.applicationComponent);
@@ -195,9 +195,9 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
         UserProfileGateway_Factory.create(
             retrofitProvider,
             cacheProvider,
-            UserInfoSummaryMapper_Factory.create(),
+            UserInfoSummaryMapper_Factory.getInstance(),
             sharedPrefsProvider,
-            DietPreferencesMapper_Factory.create(),
+            DietPreferencesMapper_Factory.getInstance(),
             userProfileRemoteToLocalMapperFactory,
             connectionProvider);
     // The gateway is exposed as the user profile service through NewSettingModule. The two
@@ -878,68 +878,67 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * instance. The target is modified in place.
    */
   @Override
-  public void inject(RecipeUploadActivity target) {
+  public void injectRecipeUploadActivity(RecipeUploadActivity target) {
     injectRecipeUploadActivity(target);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar target) {
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar target) {
     injectParentActivityNoToolbar(target);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle target) {
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle target) {
     injectParentActivityWithCenterTitle(target);
   }
 
   @Override
-  public void inject(NewCookbookActivity target) {
+  public void injectNewCookbookActivity(NewCookbookActivity target) {
     injectNewCookbookActivity(target);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity target) {
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity target) {
     injectPremiumSubscriptionActivity(target);
   }
 
   @Override
-  public void inject(RecipeShareImportActivity target) {
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity target) {
     injectRecipeShareImportActivity(target);
   }
 
   @Override
-  public void inject(PantryChicActivity target) {
+  public void injectPantryChicActivity(PantryChicActivity target) {
     injectPantryChicActivity(target);
   }
 
   @Override
-  public void inject(RecipeSearchActivity target) {
+  public void injectRecipeSearchActivity(RecipeSearchActivity target) {
     injectRecipeSearchActivity(target);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment target) {
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment target) {
     injectNewRecipeDetailsDialogFragment(target);
   }
 
   @Override
-  public void inject(AddNewItemActivity target) {
+  public void injectAddNewItemActivity(AddNewItemActivity target) {
     injectAddNewItemActivity(target);
   }
 
   @Override
-  public void inject(OnboardingActivity target) {
+  public void injectOnboardingActivity(OnboardingActivity target) {
     injectOnboardingActivity(target);
   }
 
   @Override
-  public void inject(AuthenticationActivity target) {
+  public void injectAuthenticationActivity(AuthenticationActivity target) {
     injectAuthenticationActivity(target);
   }
 
   @Override
-  public void inject(
-      ParentActivityNoToolbarMaterialTheme target) {
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme target) {
     injectParentActivityNoToolbarMaterialTheme(target);
   }
 

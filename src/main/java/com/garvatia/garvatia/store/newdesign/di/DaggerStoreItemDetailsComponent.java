@@ -109,7 +109,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
         // connectionProvider instances. The mappers come from their own create() calls and take
         // nothing from this component.
         this.storeListGateWayProvider = StoreListGateWay_Factory.create(retrofitProvider,
-                StoreMapper_Factory.create(), SuggestedItemMapper_Factory.create(), ItemDetailsMapper_Factory.create(),AmazonItemsMapper_Factory.create(), connectionProvider);
+                StoreMapper_Factory.getInstance(), SuggestedItemMapper_Factory.getInstance(), ItemDetailsMapper_Factory.getInstance(),AmazonItemsMapper_Factory.getInstance(), connectionProvider);
         this.provideShoppingListGatewayOnlineProvider =
                 StoreItemDetailsModule_ProvideShoppingListGatewayOnlineFactory.create(builder.storeItemDetailsModule, storeListGateWayProvider);
         this.provideDetailsInteractorProvider = StoreItemDetailsModule_ProvideDetailsInteractorFactory.create(builder.storeItemDetailsModule,
@@ -117,7 +117,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
                 provideShoppingListGatewayOnlineProvider);
         // Only the presenter factory reads sharedPrefsProvider.
         this.sharedPrefsProvider = new SharedPrefsProvider(builder.applicationComponent);
-        this.shoppingCartGateWayProvider = ShoppingCartGateWay_Factory.create(retrofitProvider, ShoppingCartMapper_Factory.create(), connectionProvider);
+        this.shoppingCartGateWayProvider = ShoppingCartGateWay_Factory.create(retrofitProvider, ShoppingCartMapper_Factory.getInstance(), connectionProvider);
         this.provideShoppingCartGatewayOnlineProvider = StoreItemDetailsModule_ProvideShoppingCartGatewayOnlineFactory.create(builder.storeItemDetailsModule,
                 shoppingCartGateWayProvider);
         // Add-to-cart and update-quantity share one cart gateway provider and the same post
@@ -339,12 +339,12 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
     private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
         BaseActivity_MembersInjector.injectAppUtil(
                 instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
-        BaseActivity_MembersInjector.injectIoHandler(
+        BaseActivity_MembersInjector.injectBranchIoHandler(
                 instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
         BaseActivity_MembersInjector.injectAppUpdateInfoProvider(
                 instance,
                 Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
-        BaseActivity_MembersInjector.injectSharedPrefs(
+        BaseActivity_MembersInjector.injectSharedPreferences(
                 instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         BaseActivity_MembersInjector.injectEventLogger(
                 instance, Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
