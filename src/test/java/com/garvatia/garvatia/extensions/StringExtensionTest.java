@@ -14,10 +14,10 @@ import org.robolectric.annotation.Config;
 public class StringExtensionTest {
 
     @Test
-    public void emailCheckOfSignInAndReset() {
-        assertTrue(StringExtensionKt.isValidEmail("cook@example.com"));
-        assertFalse(StringExtensionKt.isValidEmail("cook@"));
-        assertFalse(StringExtensionKt.isValidEmail(null));
+    public void emailCheckOfFamilyInvite() {
+        assertTrue(StringExtensionKt.isEmail("cook@example.com"));
+        assertFalse(StringExtensionKt.isEmail("cook@"));
+        assertFalse(StringExtensionKt.isEmail(null));
     }
 
     @Test
