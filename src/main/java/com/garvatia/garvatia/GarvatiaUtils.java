@@ -29,7 +29,7 @@ public interface GarvatiaUtils {
 
     boolean hasValue(String key);
 
-    long getStartTime(long current);
+    long normalizeTimestamp(long timeStamp);
 
     long timeBetween(long current, long start);
 
@@ -67,8 +67,6 @@ public interface GarvatiaUtils {
      * True while the user is a guest, i.e. holds only the guest token.
      */
     boolean isOnline();
-
-    boolean isEnabled();
 
     enum ExpirationType {
         NON_EXPIRING, EXPIRING, EXPIRED

@@ -33,19 +33,20 @@ public class RxErrorHandlingCallAdaterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public CallAdapter<?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         // Every return type is routed through the wrapper, and the delegate decides what it
         // supports.
         return new RxErrorHandlingCallAdaterFactory.RxCallAdapterWrapper(retrofit, this.rxJava2Factory.get(returnType, annotations, retrofit));
     }
 
-    private static class RxCallAdapterWrapper implements CallAdapter<Observable<?>> {
+    private static class RxCallAdapterWrapper implements CallAdapter<Object, Observable<?>> {
         private final Retrofit retrofit;
-        private final CallAdapter<?> delegate;
+        private final CallAdapter<Object, ?> delegate;
 
-        public RxCallAdapterWrapper(Retrofit retrofit, CallAdapter<?> delegate) {
+        @SuppressWarnings("unchecked")
+        public RxCallAdapterWrapper(Retrofit retrofit, CallAdapter<?, ?> delegate) {
             this.retrofit = retrofit;
-            this.delegate = delegate;
+            this.delegate = (CallAdapter<Object, ?>) delegate;
         }
 
         @Override
@@ -54,13 +55,13 @@ public class RxErrorHandlingCallAdaterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public <R> Observable<?> adapt(Call<R> call) {
+        public Observable<?> adapt(Call<Object> call) {
             // The delegate's result is cast to Observable, so service methods built with this
             // factory must declare Observable return types.
-            return ((Observable) this.delegate.adapt(call)).e(new Function<Throwable, ObservableSource>() {
+            return ((Observable) this.delegate.adapt(call)).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
                 @Override
                 public ObservableSource apply(Throwable throwable) throws Exception {
-                    return Observable.a(RxErrorHandlingCallAdaterFactory.RxCallAdapterWrapper.this.toRetrofitException(throwable));
+                    return Observable.error(RxErrorHandlingCallAdaterFactory.RxCallAdapterWrapper.this.toRetrofitException(throwable));
                 }
             });
         }

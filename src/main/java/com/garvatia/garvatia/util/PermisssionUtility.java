@@ -24,25 +24,25 @@ public class PermisssionUtility {
     {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            if (ContextCompat.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 // When an explanation is due, a dialog is shown first, and the request is made
                 // only from its positive button.
-                if (ActivityCompat.a((Activity) context,
+                if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
                         Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
-                    alertBuilder.a(true);
-                    alertBuilder.b("Permission necessary");
-                    alertBuilder.a("External storage permission is necessary");
-                    alertBuilder.c(android.R.string.yes, new DialogInterface.OnClickListener() {
+                    alertBuilder.setCancelable(true);
+                    alertBuilder.setTitle("Permission necessary");
+                    alertBuilder.setMessage("External storage permission is necessary");
+                    alertBuilder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                         @Override
                         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                         public void onClick(DialogInterface dialog, int which) {
                             ActivityCompat.requestPermissions((Activity) context,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},123);
                         }
                     });
-                    AlertDialog alert = alertBuilder.a();
+                    AlertDialog alert = alertBuilder.create();
                     alert.show();
 
                 } else {

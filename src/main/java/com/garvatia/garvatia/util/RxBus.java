@@ -18,20 +18,20 @@ public class RxBus {
 
     public void post(Object event) {
         try {
-            bus.b(event);
+            bus.post(event);
         } catch (Exception e) {
         }
 
     }
 
     public void register(Object subscriber) {
-        bus.a(subscriber);
+        bus.register(subscriber);
     }
 
 
     public void unregister(Object subscriber) {
         try {
-            bus.c(subscriber);
+            bus.unregister(subscriber);
         } catch (Exception e) {
         }
     }

@@ -2,6 +2,8 @@ package com.garvatia.garvatia.view;
 
 import android.widget.TextView;
 
+import com.garvatia.garvatia.R;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -11,14 +13,14 @@ public class AddToCartToast {
     private BottomSheetDialog dialog;
     private ToastListener listener;
 
-    @BindView
+    @BindView(R.id.txt_checkout)
     public TextView addToCart;
 
     /**
      * The sheet closes before the listener is told. Both dialog and listener must be set first, or
      * this throws a NullPointerException.
      */
-    @OnClick
+    @OnClick(R.id.txt_checkout)
     public void onCheckoutClick()
     {
         dialog.cancel();

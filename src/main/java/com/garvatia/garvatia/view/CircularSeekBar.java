@@ -1,5 +1,6 @@
 package com.garvatia.garvatia.view;
 
+import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,6 +10,7 @@ import android.graphics.PathMeasure;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -151,6 +153,37 @@ public class CircularSeekBar extends View {
 
     // Progress value that corresponds to the whole arc
     protected int max;
+
+    public CircularSeekBar(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * A grey arc from 135 to 45 degrees with a blue progress arc and pointer, progress 0 of 100.
+     */
+    public CircularSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        density = getResources().getDisplayMetrics().density;
+        circleColor = Color.GRAY;
+        circleFillColor = Color.TRANSPARENT;
+        circleProgressColor = pointerColor = Color.argb(235, 74, 138, 255);
+        pointerHaloColor = pointerHaloColorOnTouch = Color.argb(135, 74, 138, 255);
+        pointerAlpha = 135;
+        pointerAlphaOnTouch = 100;
+        strokeWidth = 5f * density;
+        pointerRadius = 7f * density;
+        pointerHaloWidth = 6f * density;
+        pointerBorderWidth = 2f * density;
+        startAngle = 135f;
+        endAngle = 45f;
+        max = 100;
+        touchEnabled = true;
+        keepSquare = true;
+        circleBounds = new RectF();
+        pointerPosition = new float[2];
+        initPaints();
+        updateDrawing();
+    }
 
     public synchronized int getMax() {
         return max;

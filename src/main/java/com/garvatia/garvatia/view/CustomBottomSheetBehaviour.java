@@ -23,13 +23,13 @@ public class CustomBottomSheetBehaviour<V extends android.view.View> extends Bot
     private boolean touchBlocked = true;
 
     @Override
-    public boolean a(CoordinatorLayout parent, View child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         // While blocked, returns false without calling the superclass. Blocking starts enabled
         // until setTouchBlocked(false).
         if (touchBlocked) {
             return false;
         } else {
-            return super.a(parent, (V) child, event);
+            return super.onInterceptTouchEvent(parent, (V) child, event);
         }
     }
 

@@ -46,8 +46,8 @@ public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        final int position = parent.g(view).f();
-        final int itemCount = state.a();
+        final int position = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
         applyOffsets(outRect, parent.getLayoutManager(), position, itemCount);
     }
 
@@ -75,7 +75,7 @@ public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
             case 2: // grid
                 if (layoutManager instanceof GridLayoutManager) {
                     final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                    final int columns = gridLayoutManager.N();
+                    final int columns = gridLayoutManager.getSpanCount();
                     // rows rounds down. With 10 items in 3 columns, row 2 (items 6–8) gets the
                     // bottom spacing and item 9 gets none.
                     final int rows = count / columns;
@@ -102,7 +102,7 @@ public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             return 2;
         }
-        if (layoutManager.a()) {
+        if (layoutManager.canScrollHorizontally()) {
             return 0;
         }
         return 1;
