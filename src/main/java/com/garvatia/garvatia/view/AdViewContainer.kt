@@ -121,11 +121,11 @@ class AdViewContainer @JvmOverloads constructor(
     // AAZoneView.Listener
 
     override fun onAdLoadFailed() {
-        adLoaded.a(false)
+        adLoaded.postValue(false)
     }
 
     override fun onAdLoaded() {
-        adLoaded.a(true)
+        adLoaded.postValue(true)
     }
 
     // AdContentListener
@@ -136,7 +136,7 @@ class AdViewContainer @JvmOverloads constructor(
         if (content != null && content.hasItems()) {
             onZoneHasAds(false)
         }
-        adContent.a(content)
+        adContent.postValue(content)
     }
 
     override fun onZoneHasAds(hasAd: Boolean) {
@@ -154,7 +154,7 @@ class AdViewContainer @JvmOverloads constructor(
             if (shouldHideTopMargin) applyAdVisibility(viewMarginTop, hasAd)
             if (shouldHideBottomMargin) applyAdVisibility(viewMarginBottom, hasAd)
         }
-        adAvailable.a(hasAd)
+        adAvailable.postValue(hasAd)
     }
 
     // LifecycleObserver
@@ -216,8 +216,8 @@ class AdViewContainer @JvmOverloads constructor(
         logVerbose("Init: ZoneId: $zoneId")
         adView.init(zoneId)
         // With a null owner, startAd and stopAd are not driven by the lifecycle.
-        lifecycleOwner?.lifecycle?.a(this)
-        adEvents.a(AdEvents(adContent, adLoaded, adAvailable))
+        lifecycleOwner?.lifecycle?.addObserver(this)
+        adEvents.postValue(AdEvents(adContent, adLoaded, adAvailable))
         // Set last so that callbacks are ignored until the zone is fully configured.
         initialized = true
     }

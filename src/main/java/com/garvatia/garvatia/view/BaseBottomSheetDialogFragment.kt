@@ -39,9 +39,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // Unexpected layout params return early, leaving the indicator added but
                 // unpositioned.
                 val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return container
-                params.k = ConstraintSet.PARENT_ID
-                params.q = ConstraintSet.PARENT_ID
-                params.s = ConstraintSet.PARENT_ID
+                params.bottomToBottom = ConstraintSet.PARENT_ID
+                params.endToEnd = ConstraintSet.PARENT_ID
+                params.startToStart = ConstraintSet.PARENT_ID
                 view.layoutParams = params
             } else if (container is RelativeLayout) {
                 val params = view.layoutParams as? RelativeLayout.LayoutParams ?: return container

@@ -13,7 +13,7 @@ class CookTimeDividerDecoration(mDivider: Drawable) : RecyclerView.ItemDecoratio
         divider = mDivider
     }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // setBounds takes (left, top, right, bottom). Here top and bottom are the x-range and left
         // and right are the y-range, giving a vertical strip to the right of each child.
         val left = parent.paddingTop
@@ -23,9 +23,9 @@ class CookTimeDividerDecoration(mDivider: Drawable) : RecyclerView.ItemDecoratio
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
 
-            val index = parent.e(child);
+            val index = parent.getChildAdapterPosition(child);
             // Throws ClassCastException unless the layout manager is a GridLayoutManager.
-            val columns = (parent.layoutManager as GridLayoutManager).N()
+            val columns = (parent.layoutManager as GridLayoutManager).spanCount
 
             val params = child.layoutParams as RecyclerView.LayoutParams
             // For example, right 300, margin 8 and intrinsicHeight 2 start the strip at x=310.
