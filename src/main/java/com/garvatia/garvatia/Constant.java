@@ -31,6 +31,13 @@ public class Constant {
      */
     public static final Long DEFAULT_PENDING_TASK_ID = (long) INVALID_ID;
 
+    public static final Long NO_PENDING_TASK_ID = DEFAULT_PENDING_TASK_ID;
+
+    public static final Integer DEFAULT_TASK_TYPE = ZERO;
+
+    // Stored list type of a pending task that belongs to no list, outside PendingListType's ordinals.
+    public static final Integer OTHER_LIST_TYPE = INVALID_ID;
+
     public static final Integer DEFAULT_ADD_ORDER = ZERO;
 
     public static final Integer DEFAULT_ICON_ID = ZERO;
