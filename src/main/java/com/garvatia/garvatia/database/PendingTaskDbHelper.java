@@ -241,7 +241,7 @@ public class PendingTaskDbHelper {
             @Override
             public void run() {
                 PendingTaskAddedEvent event = new PendingTaskAddedEvent(Collections.singletonList(task));
-                rxBus.register(event);
+                rxBus.post(event);
             }
         });
         return task;
