@@ -107,7 +107,7 @@ public final class DaggerFilterComponent implements FilterComponent {
    */
   private HomeConnectGateWay getHomeConnectGateWay() {
     return injectHomeConnectGateWay(
-        HomeConnectGateWay_Factory.newHomeConnectGateWay(
+        HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
                 applicationComponent.retrofitServiceFactory(), "Cannot return null from a non-@Nullable component method"),
             new AddCustomProgramMapper(),
@@ -156,7 +156,7 @@ public final class DaggerFilterComponent implements FilterComponent {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

@@ -1041,7 +1041,7 @@ public final class DaggerCoffeeMakerComponent implements CoffeeMakerComponent {
         instance,
         Preconditions.checkNotNull(
             applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
-    CoffeeMakerFragment_MembersInjector.injectSharedPreferences(
+    CoffeeMakerFragment_MembersInjector.injectPrefs(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),

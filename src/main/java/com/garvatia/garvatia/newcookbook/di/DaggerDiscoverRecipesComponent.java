@@ -445,7 +445,7 @@ public final class DaggerDiscoverRecipesComponent implements DiscoverRecipesComp
    */
   private DiscoverRecipesFragment injectDiscoverRecipesFragment(
           DiscoverRecipesFragment instance) {
-    DiscoverRecipesFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    DiscoverRecipesFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     DiscoverRecipesFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -787,7 +787,7 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
    */
   private FavoritesRecipesFragment injectFavoritesRecipesFragment(
       FavoritesRecipesFragment instance) {
-    FavoritesRecipesFragment_MembersInjector.injectViewModelFactory(
+    FavoritesRecipesFragment_MembersInjector.injectModelFactory(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));

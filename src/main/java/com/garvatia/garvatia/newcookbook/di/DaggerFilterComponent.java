@@ -116,7 +116,7 @@ public final class DaggerFilterComponent implements FilterComponent {
     // The adapter is built around the activity that activityModule holds. A component built for
     // one activity therefore hands that same activity to the adapter when it injects any other.
     // sharedPreferences is read from the application component on every call.
-    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.activity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   /**

@@ -738,7 +738,7 @@ public final class DaggerNewRecipeDetailComponent implements NewRecipeDetailComp
         Preconditions.checkNotNull(
             applicationComponent.notificationUtil(), 
             "Cannot return null from a non-@Nullable component method"));
-    ApplianceFragment_MembersInjector.injectViewModelFactory(instance,
+    ApplianceFragment_MembersInjector.injectModelFactory(instance,
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), 
             "Cannot return null from a non-@Nullable component method"));

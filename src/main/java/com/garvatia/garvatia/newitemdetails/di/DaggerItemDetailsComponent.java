@@ -245,7 +245,7 @@ private NewCookbookActivity injectNewCookbookActivity13(NewCookbookActivity newC
         return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule,
                 Preconditions.checkNotNull(applicationComponent.sharedPreferences(),
                         "Cannot return null from a non-@Nullable component method"),
-                ActivityModule_ActivityFactory.activity(activityModule));
+                ActivityModule_ActivityFactory.provideActivity(activityModule));
     }
 
         /**

@@ -287,7 +287,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    */
   private HomeConnectGateWay getHomeConnectGateWay() {
     return injectHomeConnectGateWay(
-        HomeConnectGateWay_Factory.newHomeConnectGateWay(
+        HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
                 applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
@@ -350,7 +350,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    */
   private ViewPagerAdapter getViewPagerAdapter() {
     return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(activityModule, Preconditions.checkNotNull(
-        applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

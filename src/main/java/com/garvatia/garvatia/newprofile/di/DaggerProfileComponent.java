@@ -535,7 +535,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
   }
 
   private InviteUserDialog injectInviteUserDialog(InviteUserDialog instance) {
-    InviteUserDialog_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    InviteUserDialog_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -552,7 +552,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
   }
 
   private LikeRecipeFragment injectLikeRecipeFragment(LikeRecipeFragment instance) {
-    LikeRecipeFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    LikeRecipeFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     LikeRecipeFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -136,7 +136,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
    * adapter made with that other activity.
    */
   private ViewPagerAdapter createViewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.activity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   private void initialize(final Builder builder) {

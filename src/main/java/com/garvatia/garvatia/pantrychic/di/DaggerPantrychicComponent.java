@@ -809,7 +809,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
    * NullPointerException before the fragment is touched.
    */
   private PantryChicFragment injectPantryChicFragment2(PantryChicFragment instance) {
-    PantryChicFragment_MembersInjector.injectViewModelFactory(
+    PantryChicFragment_MembersInjector.injectModelFactory(
         instance,
         (ViewModelProvider.Factory) Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
@@ -821,7 +821,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
    */
   private PantryChicIngredientSelectionFragment injectPantryChicIngredientSelectionFragment(
       PantryChicIngredientSelectionFragment instance) {
-    PantryChicIngredientSelectionFragment_MembersInjector.injectViewModelFactory(
+    PantryChicIngredientSelectionFragment_MembersInjector.injectModelFactory(
         instance,
         (ViewModelProvider.Factory) Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
@@ -833,7 +833,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
    * when the exception is thrown.
    */
   private PantryChicQuantityDialog injectPantryChicQuantityDialog(PantryChicQuantityDialog instance) {
-    PantryChicQuantityDialog_MembersInjector.injectViewModelFactory(
+    PantryChicQuantityDialog_MembersInjector.injectModelFactory(
         instance,
         (ViewModelProvider.Factory) Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
@@ -849,7 +849,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
    * factory is already set when NullPointerException is thrown.
    */
   private PantryChicLoginFragment injectPantryChicLoginFragment(PantryChicLoginFragment instance) {
-    PantryChicLoginFragment_MembersInjector.injectViewModelFactory(
+    PantryChicLoginFragment_MembersInjector.injectModelFactory(
         instance,
         (ViewModelProvider.Factory) Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
@@ -865,7 +865,7 @@ public final class DaggerPantrychicComponent implements PantrychicComponent {
    */
   private PantryChicAssignIngredientDialog injectPantryChicAssignIngredientDialog(
       PantryChicAssignIngredientDialog instance) {
-    PantryChicAssignIngredientDialog_MembersInjector.injectViewModelFactory(
+    PantryChicAssignIngredientDialog_MembersInjector.injectModelFactory(
         instance,
         (ViewModelProvider.Factory) Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));

@@ -691,14 +691,14 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private PremiumSubscriptionFragment injectPremiumSubscriptionFragment(
       PremiumSubscriptionFragment instance) {
-    PremiumSubscriptionFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumSubscriptionFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     return instance;
   }
 
   private PremiumSubscriptionTrialFragment injectPremiumSubscriptionTrialFragment(
       PremiumSubscriptionTrialFragment instance) {
-    PremiumSubscriptionTrialFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumSubscriptionTrialFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     return instance;
   }
@@ -707,7 +707,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * Only the view model factory is set.
    */
   private RestoreFragment injectRestoreFragment(RestoreFragment instance) {
-    RestoreFragment_MembersInjector.injectViewModelFactory(instance,
+    RestoreFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     return instance;
   }
@@ -727,7 +727,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private PremiumSubscriptionDetailsDialogFragment injectPremiumSubscriptionDetailsDialogFragment(
       PremiumSubscriptionDetailsDialogFragment instance) {
-    PremiumSubscriptionDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumSubscriptionDetailsDialogFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     return instance;
   }
@@ -738,7 +738,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private PremiumSubscriptionConfirmDialogFragment injectPremiumSubscriptionConfirmDialogFragment(
       PremiumSubscriptionConfirmDialogFragment instance) {
-    PremiumSubscriptionConfirmDialogFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumSubscriptionConfirmDialogFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     PremiumSubscriptionConfirmDialogFragment_MembersInjector.injectRxBus(instance,
         Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
@@ -750,7 +750,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private PremiumTrialDialogFragment injectPremiumTrialDialogFragment(
       PremiumTrialDialogFragment instance) {
-    PremiumTrialDialogFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumTrialDialogFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     return instance;
   }
@@ -771,7 +771,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   private PremiumPricingFragment injectPremiumPricingFragment(
       PremiumPricingFragment instance) {
-    PremiumPricingFragment_MembersInjector.injectViewModelFactory(instance,
+    PremiumPricingFragment_MembersInjector.injectModelFactory(instance,
         getFactory());
     PremiumPricingFragment_MembersInjector.injectRemoteConfigProvider(instance,
         Preconditions.checkNotNull(applicationComponent.remoteConfigProvider(), "Cannot return null from a non-@Nullable component method"));

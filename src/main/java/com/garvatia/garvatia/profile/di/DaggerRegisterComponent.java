@@ -303,7 +303,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
         LoginActivity_MembersInjector.injectDefaultInteractor(instance, editProfileInteractor());
         LoginActivity_MembersInjector.injectLoginInteractor(instance, loginInteractor());
         LoginActivity_MembersInjector.injectFacebookLoginInteractor(instance, fbLoginInteractor());
-        LoginActivity_MembersInjector.injectLoginInteractorF(instance, appleLoginInteractor());
+        LoginActivity_MembersInjector.injectAppleLoginInteractor(instance, appleLoginInteractor());
         LoginActivity_MembersInjector.injectGoogleLoginInteractor(instance, googleLoginInteractor());
         LoginActivity_MembersInjector.injectAccountInteractor(instance, userInfoSummaryInteractor());
         LoginActivity_MembersInjector.injectRegisterInteractor(instance, registerInteractor());
@@ -331,7 +331,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
         BaseActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNull(applicationComponent.eventLogger(), "Cannot return null from a non-@Nullable component method"));
         BaseActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
         ParentActivity_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
-        ParentActivity_MembersInjector.injectSocketConnectionIteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
+        ParentActivity_MembersInjector.injectSocketConnectionInteractor(instance, Preconditions.checkNotNull(applicationComponent.socketConnectionInteractor(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -469,7 +469,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * it.
      */
     private HomeConnectGateWay homeConnectGateWay() {
-        return injectHomeConnectGateWay(HomeConnectGateWay_Factory.newHomeConnectGateWay(retrofitServiceFactory(), addCustomProgramMapper(), applianceInstructionDataMapper(), applianceMapper(), applianceStatusMapper(), updateSettingsMapper(), programsListMapper(), checkOptionsMapper(), homeconnectDb(), applianceEntityToDataMapper(), new CoffeeProgramDataToEntityMapper(), new CoffeeProgramEntityToDataMapper(), new CoffeeOptionModelToOptionEntityMapper(), new OptionEntityToCheckOptionModelMapper(), settingsMapper(), new OvenProgramEntityToDataMapper(), new OvenProgramDataToEntityMapper(), recipeDetailToCookingStepMapper()));
+        return injectHomeConnectGateWay(HomeConnectGateWay_Factory.newInstance(retrofitServiceFactory(), addCustomProgramMapper(), applianceInstructionDataMapper(), applianceMapper(), applianceStatusMapper(), updateSettingsMapper(), programsListMapper(), checkOptionsMapper(), homeconnectDb(), applianceEntityToDataMapper(), new CoffeeProgramDataToEntityMapper(), new CoffeeProgramEntityToDataMapper(), new CoffeeOptionModelToOptionEntityMapper(), new OptionEntityToCheckOptionModelMapper(), settingsMapper(), new OvenProgramEntityToDataMapper(), new OvenProgramDataToEntityMapper(), recipeDetailToCookingStepMapper()));
     }
 
     /**

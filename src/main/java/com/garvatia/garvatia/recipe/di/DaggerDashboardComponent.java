@@ -172,7 +172,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         // Arguments are positional and must follow the parameter order of
         // HomeConnectGateWay_Factory.create. Adding or removing a mapper means changing both sides
         // together.
-        HomeConnectGateWay homeConnectGateWay = HomeConnectGateWay_Factory.create(
+        HomeConnectGateWay homeConnectGateWay = HomeConnectGateWay_Factory.newInstance(
                 retrofitServiceFactory,
                 addCustomProgramMapper,
                 applianceInstructionDataMapper,
@@ -919,7 +919,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        DashboardDetailFragment_MembersInjector.injectViewModelFactory(dashboardDetailFragment, factory);
+        DashboardDetailFragment_MembersInjector.injectModelFactory(dashboardDetailFragment, factory);
         RxBus rxBus = this.applicationComponent.rxBus();
         if (rxBus == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -948,7 +948,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        RecommendationDetailListFragment_MembersInjector.injectViewModelFactory(recommendationDetailListFragment, factory);
+        RecommendationDetailListFragment_MembersInjector.injectModelFactory(recommendationDetailListFragment, factory);
         return recommendationDetailListFragment;
     }
 
@@ -960,7 +960,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        RecommendationDetailFragment_MembersInjector.injectViewModelFactory(recommendationDetailFragment, factory);
+        RecommendationDetailFragment_MembersInjector.injectModelFactory(recommendationDetailFragment, factory);
         return recommendationDetailFragment;
     }
 
@@ -972,7 +972,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        SelectBloggerFragment_MembersInjector.injectViewModelFactory(selectBloggerFragment, factory);
+        SelectBloggerFragment_MembersInjector.injectModelFactory(selectBloggerFragment, factory);
         return selectBloggerFragment;
     }
 
@@ -984,7 +984,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         if (factory == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        SelectInterestFragment_MembersInjector.injectViewModelFactory(selectInterestFragment, factory);
+        SelectInterestFragment_MembersInjector.injectModelFactory(selectInterestFragment, factory);
         return selectInterestFragment;
     }
 

@@ -267,7 +267,7 @@ public final class DaggerPremiumFeatureComponent implements PremiumFeatureCompon
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.activity(activityModule));
+        ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   /**
@@ -762,7 +762,7 @@ public final class DaggerPremiumFeatureComponent implements PremiumFeatureCompon
    * Only the ViewModel factory is injected. No BaseActivity fields are set for this dialog.
    */
   private SaveAsBookmarkDialog injectSaveAsBookmarkDialog2(SaveAsBookmarkDialog instance) {
-    SaveAsBookmarkDialog_MembersInjector.injectViewModelFactory(
+    SaveAsBookmarkDialog_MembersInjector.injectModelFactory(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),

@@ -59,7 +59,7 @@ public final class DaggerRecipeShareImportComponent implements RecipeShareImport
     // A null from the application component fails here, not later inside the dialog when the field
     // is used.
     Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable component method");
-    RecipeShareImportDialog_MembersInjector.injectViewModelFactory(instance, factory);
+    RecipeShareImportDialog_MembersInjector.injectModelFactory(instance, factory);
     RxBus bus = applicationComponent.rxBus();
     Preconditions.checkNotNull(bus, "Cannot return null from a non-@Nullable component method");
     RecipeShareImportDialog_MembersInjector.injectRxBus(instance, bus);
@@ -75,7 +75,7 @@ public final class DaggerRecipeShareImportComponent implements RecipeShareImport
       LoginToImportFragment instance) {
     ViewModelProvider.Factory factory = applicationComponent.viewModelFactory();
     Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable component method");
-    LoginToImportFragment_MembersInjector.injectViewModelFactory(instance, factory);
+    LoginToImportFragment_MembersInjector.injectModelFactory(instance, factory);
     return instance;
   }
 

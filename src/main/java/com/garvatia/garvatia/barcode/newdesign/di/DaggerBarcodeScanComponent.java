@@ -188,7 +188,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
    */
   private HomeConnectGateWay createHomeConnectGateWay() {
     HomeConnectGateWay homeConnectGateWay =
-        HomeConnectGateWay_Factory.create(
+        HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
                 applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),

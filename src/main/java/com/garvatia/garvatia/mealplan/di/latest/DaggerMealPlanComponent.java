@@ -540,7 +540,7 @@ public final class DaggerMealPlanComponent implements MealPlanComponent {
    * utils.
    */
   private PastPlanListFragment injectPastPlanListFragmentMembers(PastPlanListFragment instance) {
-    PastPlanListFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    PastPlanListFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     PastPlanListFragment_MembersInjector.injectDateProvider(instance, Preconditions.checkNotNull(applicationComponent.dateProvider(), "Cannot return null from a non-@Nullable component method"));
     PastPlanListFragment_MembersInjector.injectUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     return instance;

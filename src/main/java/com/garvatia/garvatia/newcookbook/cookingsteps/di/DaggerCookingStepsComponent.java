@@ -511,7 +511,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**
@@ -602,17 +602,17 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
             "Cannot return null from a non-@Nullable component method"));
     // A new ViewPagerAdapter is created for each injection.
     NewCookbookActivity_MembersInjector.injectViewPagerAdapter(instance, getViewPagerAdapter());
-    NewCookbookActivity_MembersInjector.injectSiteConnectionIteractor(
+    NewCookbookActivity_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.socketConnectionInteractor(),
             "Cannot return null from a non-@Nullable component method"));
-    NewCookbookActivity_MembersInjector.injectSheredPreferences(
+    NewCookbookActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
-    NewCookbookActivity_MembersInjector.injectStatusHandler(
+    NewCookbookActivity_MembersInjector.injectApplianceStatusHandler(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.applianceStatusHandler(),
@@ -621,12 +621,12 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     // share one.
     NewCookbookActivity_MembersInjector.injectHomeConnectGateWay(
         instance, getHomeConnectGateWay());
-    NewCookbookActivity_MembersInjector.injectAppUtil(
+    NewCookbookActivity_MembersInjector.injectGarvatiaUtils(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.garvatiaUtils(),
             "Cannot return null from a non-@Nullable component method"));
-    NewCookbookActivity_MembersInjector.injectFirebaseRemoteConfigProvider(
+    NewCookbookActivity_MembersInjector.injectRemoteConfigProvider(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.remoteConfigProvider(),
@@ -640,7 +640,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.rxBus(),
             "Cannot return null from a non-@Nullable component method"));
-    NewCookbookActivity_MembersInjector.injectAppShoppingList(
+    NewCookbookActivity_MembersInjector.injectShoppingDataContainer(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.shoppingDataContainer(),
@@ -689,7 +689,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    ParentActivityNoToolbar_MembersInjector.injectApplianceSite(
+    ParentActivityNoToolbar_MembersInjector.injectSocketConnectionIteractor(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.socketConnectionInteractor(),
@@ -734,7 +734,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    RecipeShareImportActivity_MembersInjector.injectRxBus(
+    RecipeShareImportActivity_MembersInjector.injectBus(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.rxBus(),
@@ -779,7 +779,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    RecipeSearchActivity_MembersInjector.injectManager(
+    RecipeSearchActivity_MembersInjector.injectSharedPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
@@ -893,7 +893,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    NewRecipeDetailsDialogFragment_MembersInjector.injectAppUtil(
+    NewRecipeDetailsDialogFragment_MembersInjector.injectGarvatiaUtils(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.garvatiaUtils(),
@@ -903,7 +903,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.rxBus(),
             "Cannot return null from a non-@Nullable component method"));
-    NewRecipeDetailsDialogFragment_MembersInjector.injectMapper(
+    NewRecipeDetailsDialogFragment_MembersInjector.injectRecipeDetailToUploadDetailsMapper(
         instance, new RecipeDetailToUploadDetailsMapper());
     NewRecipeDetailsDialogFragment_MembersInjector.injectNotificationUtil(
         instance,
@@ -1086,7 +1086,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    * other activities receive are injected here.
    */
   private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
-    PantryChicActivity_MembersInjector.injectPcViewModelFactory(
+    PantryChicActivity_MembersInjector.injectViewModelFactory(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
@@ -1166,7 +1166,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    CookingStepsFragment_MembersInjector.injectApplicationUtils(
+    CookingStepsFragment_MembersInjector.injectUtils(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.garvatiaUtils(),

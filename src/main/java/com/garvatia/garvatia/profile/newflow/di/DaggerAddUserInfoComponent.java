@@ -185,7 +185,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
         activityModule,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.activity(activityModule));
+        ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   /**

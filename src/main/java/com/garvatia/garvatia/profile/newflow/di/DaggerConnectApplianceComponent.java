@@ -295,7 +295,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    */
   private HomeConnectGateWay homeConnectGateWay() {
     return injectHomeConnectGateWay(
-        HomeConnectGateWay_Factory.newHomeConnectGateWay(
+        HomeConnectGateWay_Factory.newInstance(
             Preconditions.checkNotNull(
                 applicationComponent.retrofitServiceFactory(),
                 "Cannot return null from a non-@Nullable component method"),
@@ -601,7 +601,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
         Preconditions.checkNotNull(
             applicationComponent.viewModelFactory(),
             "Cannot return null from a non-@Nullable component method"));
-    RecipeShareImportActivity_MembersInjector.injectRxBus(
+    RecipeShareImportActivity_MembersInjector.injectBus(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.rxBus(),

@@ -326,7 +326,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
             Preconditions.checkNotNull(
                 applicationComponent.sharedPreferences(),
                 "Cannot return null from a non-@Nullable component method"),
-            ActivityModule_ActivityFactory.proxyActivity(activityModule));
+            ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

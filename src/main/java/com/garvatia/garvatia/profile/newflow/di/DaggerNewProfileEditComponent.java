@@ -184,7 +184,7 @@ public final class DaggerNewProfileEditComponent implements NewProfileEditCompon
    */
   private ViewPagerAdapter viewPagerAdapter() {
     return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
-        activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

@@ -211,7 +211,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
       SharedPreferences sharedPreferences1 = sharedPreferences;
       // The module is passed twice: once as the provider method's receiver and once to resolve the
       // activity it holds. Both reads use the same activityModule field.
-      ViewPagerAdapter viewPagerAdapter = ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, sharedPreferences1, ActivityModule_ActivityFactory.activity(this.activityModule));
+      ViewPagerAdapter viewPagerAdapter = ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, sharedPreferences1, ActivityModule_ActivityFactory.provideActivity(this.activityModule));
       return viewPagerAdapter;
     }
   }
@@ -539,7 +539,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
                   throw new NullPointerException("Cannot return null from a non-@Nullable component method");
                 } else {
                   RxBus rxBus1 = rxBus;
-                  RecipeShareImportActivity_MembersInjector.injectRxBus(instance, rxBus1);
+                  RecipeShareImportActivity_MembersInjector.injectBus(instance, rxBus1);
                   return instance;
                 }
               }

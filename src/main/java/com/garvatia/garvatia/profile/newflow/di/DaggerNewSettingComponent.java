@@ -316,7 +316,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

@@ -307,7 +307,7 @@ public final class DaggerPrivacyComponent implements PrivacyComponent {
    */
   private ViewPagerAdapter getViewPagerAdapter() {
     return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
-        activityModule, getSharedPreferences(), ActivityModule_ActivityFactory.activity(activityModule));
+        activityModule, getSharedPreferences(), ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   /**

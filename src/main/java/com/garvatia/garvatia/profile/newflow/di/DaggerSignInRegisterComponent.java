@@ -344,7 +344,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
    * injection. Anything that used the connection inside the constructor would see it unset.
    */
   private HomeConnectGateWay getHomeConnectGateWay() {
-    return injectConnection(HomeConnectGateWay_Factory.newHomeConnectGateWay(
+    return injectConnection(HomeConnectGateWay_Factory.newInstance(
         Preconditions.checkNotNull(applicationComponent.retrofitServiceFactory(), "Cannot return null from a non-@Nullable component method"), new AddCustomProgramMapper(), new ApplianceInstructionDataMapper(), new ApplianceMapper(), new ApplianceStatusMapper(), new UpdateSettingsMapper(), new ProgramsListMapper(), new CheckOptionsMapper(), Preconditions.checkNotNull(applicationComponent.homeconnectDb(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.applianceEntityToDataMapper(), "Cannot return null from a non-@Nullable component method"), new CoffeeProgramDataToEntityMapper(), new CoffeeProgramEntityToDataMapper(), new CoffeeOptionModelToOptionEntityMapper(), new OptionEntityToCheckOptionModelMapper(), new SettingsMapper(), new OvenProgramEntityToDataMapper(), new OvenProgramDataToEntityMapper(), new RecipeDetailToCookingStepMapper()));
   }
 
@@ -365,7 +365,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
    * passes activityModule as instance, so both refer to the same module.
    */
   private ViewPagerAdapter proxyProvidesViewPagerAdapter(ActivityModule instance) {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyActivity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   @Override

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Local store for user info. The request's payload type T is unconstrained.
  */
-internal interface UserProfileLocalDataSource {
+interface UserProfileLocalDataSource {
     fun <T>getUserInfo(request: BaseRepositoryRequest<T>): Observable<UserInfoData>
     fun clear()
     fun saveUserInfo(data: UserInfoData)

@@ -27,7 +27,7 @@ import io.reactivex.Observable
  * Remote profile, preference, subscription and invitation calls. Each answer or failure arrives
  * through the returned Observable.
  */
-internal interface UserProfileRemoteDataSource {
+interface UserProfileRemoteDataSource {
 
     fun updatePassword(param: UpdatePasswordParam) : Observable<BaseResponse>
 

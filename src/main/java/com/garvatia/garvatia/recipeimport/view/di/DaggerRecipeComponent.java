@@ -217,7 +217,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),
             "Cannot return null from a non-@Nullable component method"),
-        ActivityModule_ActivityFactory.proxyActivity(activityModule));
+        ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**
@@ -229,7 +229,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * retrofit service factory fails before any mapper is built.
    */
   private HomeConnectGateWay createHomeConnectGateWay() {
-    return injectHomeConnectGateWay(HomeConnectGateWay_Factory.create(
+    return injectHomeConnectGateWay(HomeConnectGateWay_Factory.newInstance(
         Preconditions.checkNotNull(
             applicationComponent.retrofitServiceFactory(),
             "Cannot return null from a non-@Nullable component method"),
@@ -817,7 +817,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * Garvatia utils go into the field that this fragment's injector calls utils.
    */
   private InPantryListFragment injectInPantryListFragment(InPantryListFragment instance) {
-    InPantryListFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
+    InPantryListFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method"));
 

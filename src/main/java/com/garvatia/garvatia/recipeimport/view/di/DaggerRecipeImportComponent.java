@@ -138,7 +138,7 @@ public final class DaggerRecipeImportComponent implements RecipeImportComponent 
    * it an adapter tied to a different activity. Use one component per activity.
    */
   private ViewPagerAdapter createViewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.activity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.provideActivity(activityModule));
   }
 
   /**
@@ -500,7 +500,7 @@ public final class DaggerRecipeImportComponent implements RecipeImportComponent 
    * This one additionally takes the deep link navigation parser.
    */
   private SearchInWebFragment injectMembers(SearchInWebFragment instance) {
-    SearchInWebFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    SearchInWebFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     SearchInWebFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     SearchInWebFragment_MembersInjector.injectDeepLinkNavigationParser(instance, Preconditions.checkNotNull(applicationComponent.deepLinkNavigationParser(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -513,7 +513,7 @@ public final class DaggerRecipeImportComponent implements RecipeImportComponent 
   private SearchInGarvatiaFragment injectMembers(SearchInGarvatiaFragment instance) {
     SearchInGarvatiaFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     SearchInGarvatiaFragment_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
-    SearchInGarvatiaFragment_MembersInjector.injectChefflingUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
+    SearchInGarvatiaFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -521,8 +521,8 @@ public final class DaggerRecipeImportComponent implements RecipeImportComponent 
    * Receives sharedPreferences directly, besides the viewModelFactory.
    */
   private SelectRecipeUploadTypeFragment injectMembers(SelectRecipeUploadTypeFragment instance) {
-    SelectRecipeUploadTypeFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
-    SelectRecipeUploadTypeFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    SelectRecipeUploadTypeFragment_MembersInjector.injectModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+    SelectRecipeUploadTypeFragment_MembersInjector.injectPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
