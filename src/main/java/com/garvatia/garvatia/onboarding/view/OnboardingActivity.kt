@@ -181,7 +181,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
             }
         })
 
-        addNewItemViewModel.addedIngredients.observe(this,
+        addNewItemViewModel.getAddedIngredients().observe(this,
                 Observer<List<Ingredient>> {
                     it?.let {
                         addedIngredients = it
@@ -191,7 +191,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
                     }
                 })
 
-        addNewItemViewModel.actionEnabled.observe(this,
+        addNewItemViewModel.getActionEnabled().observe(this,
                 Observer<Boolean> {
                     it?.let {
                         if (it)
