@@ -171,7 +171,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             AuthenticationScreen.HOME_FRAGMENT -> {
                 if (!carouselSourceAdded) {
                     carouselSourceAdded = true
-                    carouselData.addSource(remoteConfigProvider.loginCarousel) {
+                    carouselData.addSource(remoteConfigProvider.getLoginCarousel()) {
                         it?.let { carousel -> carouselData.value = carousel.buildDataContainer() }
                         restartCarouselTimer()
                     }
@@ -322,8 +322,8 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     override fun openLink(linkType: LinkType) {
         val url = when (linkType) {
-            LinkType.TERMS_OF_SERVICE -> remoteConfigProvider.termsAndConditions.value
-            LinkType.PRIVACY_POLICY -> remoteConfigProvider.privacyPolicy.value
+            LinkType.TERMS_OF_SERVICE -> remoteConfigProvider.getTermsAndConditions().value
+            LinkType.PRIVACY_POLICY -> remoteConfigProvider.getPrivacyPolicy().value
         }
         if (!url.isNullOrEmpty()) {
             headerText.value = url
