@@ -21,24 +21,24 @@ class FoodListGateway$8 implements Function<GetCustomFoodMappingResponse, Boolea
     @Override
     public Boolean apply(GetCustomFoodMappingResponse response) throws Exception {
         if (response != null && response.getData() != null) {
-            if (response.getData().getShelfLifeMap() != null && response.getData().getShelfLifeMap().isEmpty() == false) {
-                for (Map.Entry<String, Integer> entry : response.getData().getShelfLifeMap().entrySet()
+            if (response.getData().getExpirationMap() != null && response.getData().getExpirationMap().isEmpty() == false) {
+                for (Map.Entry<String, Integer> entry : response.getData().getExpirationMap().entrySet()
                         ) {
                     // Keys are the map's String keys, passed to the db helper as they arrive.
                     gateway.foodDbHelper.updateFoodShelfLife(entry.getKey(), entry.getValue());
                 }
             }
 
-            if (response.getData().getDurationMap() != null && response.getData().getDurationMap().isEmpty() == false) {
-                for (Map.Entry<String, Integer> entry : response.getData().getDurationMap().entrySet()
+            if (response.getData().getFoodTypeMap() != null && response.getData().getFoodTypeMap().isEmpty() == false) {
+                for (Map.Entry<String, Integer> entry : response.getData().getFoodTypeMap().entrySet()
                         ) {
                     gateway.foodDbHelper.updateFoodDuration(entry.getKey(), entry.getValue());
                 }
             }
 
-            if (response.getData().getCategoryList() != null && response.getData().getCategoryList().isEmpty() == false) {
+            if (response.getData().getFoodCategories() != null && response.getData().getFoodCategories().isEmpty() == false) {
                 List<Category> categoryList = new ArrayList<>();
-                for (CategoryEntity categoryEntity : response.getData().getCategoryList()) {
+                for (CategoryEntity categoryEntity : response.getData().getFoodCategories()) {
                     categoryList.add(categoryEntity.toCategory());
                 }
 

@@ -127,10 +127,10 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         Bundle bundle = new Bundle();
         bundle.putSerializable("itemInfo", getIntent().getSerializableExtra("itemInfo"));
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.profile_frag_container, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.profile_frag_container, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -141,10 +141,10 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         Fragment fragment = new SelectUnitFragment();
         Bundle bundle = new Bundle();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.profile_frag_container, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.profile_frag_container, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
 
@@ -262,7 +262,7 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
     public void onBackPressed() {
         hideKeyBoard();
         super.onBackPressed();
-        if(getSupportFragmentManager().q().size()==0){
+        if(getSupportFragmentManager().getFragments().size()==0){
             if(renewMode) {
                 itemInfoViewModel.setReadOnly(true);
             }
@@ -300,15 +300,15 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
                     bundle.putInt("quickAddPosition", intent.getIntExtra("quickAddPosition", -1));
                 }
                 fragment.setArguments(bundle);
-                FragmentTransaction transaction = getSupportFragmentManager().b();
-                transaction.b(R.id.profile_frag_container, fragment, tag);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.profile_frag_container, fragment, tag);
+                transaction.commit();
             }else if (navigationMode == AllNavigationType.NEW_CATEGORY) {
                 // Keeps the soft keyboard hidden while the category picker is shown.
                 AddNewItemActivity.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-                FragmentTransaction transaction = getSupportFragmentManager().b();
-                transaction.b(R.id.profile_frag_container, new SelectCategoryFragment());
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.profile_frag_container, new SelectCategoryFragment());
+                transaction.commit();
             } else if(navigationMode == AllNavigationType.CATEGORY_EDIT){
                 // Without an itemInfo extra, CATEGORY_EDIT puts nothing in the container. A null
                 // or unlisted mode also shows nothing.
@@ -384,10 +384,10 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         Fragment fragment = SelectCategoryFragment.newInstance();
         bundle.putSerializable("itemInfo", item);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.profile_frag_container, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.profile_frag_container, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -397,7 +397,7 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
      */
     @Override
     public void onCategorySelected(Category category) {
-        ItemDetailsFragment fragment = (ItemDetailsFragment) getSupportFragmentManager().b(ItemDetailsFragment.class.getName());
+        ItemDetailsFragment fragment = (ItemDetailsFragment) getSupportFragmentManager().findFragmentByTag(ItemDetailsFragment.class.getName());
         if (fragment != null) {
             fragment.selectCategory(category);
         } else {
@@ -420,9 +420,9 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         bundle.putSerializable("itemInfo", this.itemInfoViewModel.getCurrentIngredient());
         bundle.putSerializable("dataType", expiryType.getDataType());
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.profile_frag_container, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.profile_frag_container, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 }

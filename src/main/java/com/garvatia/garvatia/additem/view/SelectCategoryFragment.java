@@ -110,15 +110,15 @@ public class SelectCategoryFragment
                                 // the custom adapter at click time, using the row position
                                 // recorded when the button was drawn.
                                 AlertDialog.Builder dlgAlert = new AlertDialog.Builder(getActivity());
-                                dlgAlert.b(getString(R.string.delete_category_title));
-                                dlgAlert.a(getString(R.string.delete_category_message));
-                                dlgAlert.c("OK", (dialogInterface, i) -> {
+                                dlgAlert.setTitle(getString(R.string.delete_category_title));
+                                dlgAlert.setMessage(getString(R.string.delete_category_message));
+                                dlgAlert.setPositiveButton("OK", (dialogInterface, i) -> {
                                     deleteCategory(customCategoriesAdapter.getCategory(pos));
                                     dialogInterface.dismiss();
 
                                 });
-                                dlgAlert.a("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
-                                dlgAlert.a().show();
+                                dlgAlert.setNegativeButton("Cancel", (dialogInterface, i) -> dialogInterface.dismiss());
+                                dlgAlert.create().show();
                             }
                         });
                 underlayButtons.add(button_really);
@@ -145,7 +145,7 @@ public class SelectCategoryFragment
      * menu item, then resets the view model's checked flag.
      */
     private void observeSaveRequest() {
-        itemInfoViewModel.getLoadingLiveData().a(this, new Observer<Boolean>() {
+        itemInfoViewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
@@ -328,7 +328,7 @@ public class SelectCategoryFragment
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvAllCategories.getContext(),
                 linearLayoutManager.K());
-        rvAllCategories.a(dividerItemDecoration);
+        rvAllCategories.addItemDecoration(dividerItemDecoration);
 
     }
 
@@ -347,7 +347,7 @@ public class SelectCategoryFragment
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvAllCategories.getContext(),
                 linearLayoutManager.K());
-        rvCustomCategories.a(dividerItemDecoration);
+        rvCustomCategories.addItemDecoration(dividerItemDecoration);
     }
 
     /**

@@ -64,8 +64,8 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             } else {
                 Point point = new Point((int) event.getRawX(), (int) event.getRawY()); // get point from event
                 if (recyclerView != null) {
-                    RecyclerView.ViewHolder swipedViewHolder = recyclerView.c(selectedPosition); // get selected view holder
-                    View swipedItem = swipedViewHolder.a; // get selected item view
+                    RecyclerView.ViewHolder swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(selectedPosition); // get selected view holder
+                    View swipedItem = swipedViewHolder.itemView; // get selected item view
                     Rect rect = new Rect();
                     swipedItem.getGlobalVisibleRect(rect);
 
@@ -118,14 +118,14 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
         while (!pendingRemovals.isEmpty()) {
             Integer removePosition = pendingRemovals.poll();
             if (removePosition > -1)
-                recyclerView.getAdapter().d(removePosition);
+                recyclerView.getAdapter().notifyItemChanged(removePosition);
         }
     }
 
     // Marks the swiped row as selected and queues the previously selected row for refresh.
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
-        final int newSelectedPosition = viewHolder.f();
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        final int newSelectedPosition = viewHolder.getAdapterPosition();
         if (selectedPosition != newSelectedPosition) {
             pendingRemovals.add(selectedPosition);
         }
@@ -153,15 +153,15 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
 
     // Moving rows is not supported.
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
         return false;
     }
 
     // Draws the underlay buttons while a row is swiped to the left.
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        int position = viewHolder.f();
-        View itemView = viewHolder.a;
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        int position = viewHolder.getAdapterPosition();
+        View itemView = viewHolder.itemView;
         float translationX = dX;
 
         // A negative position clears the selection and skips all drawing, including the parent's.
@@ -190,26 +190,26 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             }
         }
 
-        super.a(c, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
     }
 
     public abstract void instantiateUnderlayButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons);
 
     // Threshold depends on the number of buttons of the selected row.
     @Override
-    public float b(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return swipeThreshold;
     }
 
     // Scales the given velocity down.
     @Override
-    public float a(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return 0.1f * defaultValue;
     }
 
     // Scales the given velocity up.
     @Override
-    public float b(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         return 5.0f * defaultValue;
     }
 

@@ -48,7 +48,7 @@ public class BarcodeScannerActivity extends BaseActivity {
     @Override
     public void setScreenTitle(String title) {
 
-        getSupportActionBar().a(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
 		@OnClick public void onClick(View view) {
 			switch(view.getId()) {
 				case 2131362410:
-					ReceiptListAdapter.this.f(f());
+					ReceiptListAdapter.this.notifyItemRemoved(getAdapterPosition());
 					break;
 			}
 		}

@@ -104,11 +104,11 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
             public void possibleResultPoints(List<ResultPoint> resultPoints) {
             }
         };
-        barcodeView.a(barcodeCallback);
+        barcodeView.decodeContinuous(barcodeCallback);
 
         beepManager = new BeepManager(getActivity());
-        beepManager.a(false);
-        beepManager.b(true) ;
+        beepManager.setVibrateEnabled(false);
+        beepManager.setBeepEnabled(true) ;
 
         btnTorch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -176,25 +176,25 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
      */
     @Override
     public void showUnidentifiedItemDialog(String barcode) {
-        barcodeView.e();
+        barcodeView.pause();
         AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
         final EditText input = new EditText(getContext());
         input.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        dialog.b(input);
-        dialog.b(getString(R.string.unable_to_identify_item));
-        dialog.a(getString(R.string.msg_add_manually));
-        dialog.c(R.string.add, new DialogInterface.OnClickListener() {
+        dialog.setView(input);
+        dialog.setTitle(getString(R.string.unable_to_identify_item));
+        dialog.setMessage(getString(R.string.msg_add_manually));
+        dialog.setPositiveButton(R.string.add, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                barcodeView.h();
+                barcodeView.resume();
                 // The typed text may be empty; it is passed along with the barcode as is.
                 getComponent().barcodeScannerPresenter().addItemByBarcode(barcode,input.getText().toString());
             }
         });
-        dialog.a(R.string.crop__cancel, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(R.string.crop__cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                barcodeView.h();
+                barcodeView.resume();
                 dialog.dismiss();
             }
         });
@@ -203,10 +203,10 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                barcodeView.h();
+                barcodeView.resume();
             }
         });
-        dialog.a().show();
+        dialog.create().show();
     }
 
     /**
@@ -315,7 +315,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
 
     @Override
     public void resumeScanning() {
-        barcodeView.h();
+        barcodeView.resume();
     }
 
     @Override
@@ -414,7 +414,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     @Override
     public void onPause() {
         super.onPause();
-        barcodeView.e();
+        barcodeView.pause();
     }
 
     /**
@@ -423,17 +423,17 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     @Override
     public void onResume() {
         super.onResume();
-        barcodeView.h();
+        barcodeView.resume();
     }
 
     @Override
     public void pauseScanning() {
-        barcodeView.e();
+        barcodeView.pause();
     }
 
     @Override
     public void playBeep() {
-        beepManager.b();
+        beepManager.playBeepSoundAndVibrate();
 
     }
 

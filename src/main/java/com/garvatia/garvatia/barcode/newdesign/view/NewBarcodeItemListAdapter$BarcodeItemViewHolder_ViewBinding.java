@@ -36,11 +36,11 @@ public class NewBarcodeItemListAdapter$BarcodeItemViewHolder_ViewBinding impleme
     target.txtQuantity = Utils.findRequiredViewAsType(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
     // The delete icon must exist in the row layout. Its view is kept so unbind can detach the
     // listener.
-    view = Utils.castView(source, R.id.iv_delete, "method 'onClickListener'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClickListener'");
     clickListener = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickListener(v);
       }
     });

@@ -212,9 +212,9 @@ class NewBarcodeItemListAdapter extends RecyclerView.Adapter<NewBarcodeItemListA
         @OnClick(R.id.iv_delete)
         public void onClickListener(View view) {
             if (view.getId() == R.id.iv_delete) {
-                BarcodeFoodItem item = getItemAt(f());
+                BarcodeFoodItem item = getItemAt(getAdapterPosition());
                 items.remove(item);
-                NewBarcodeItemListAdapter.this.f(f());
+                NewBarcodeItemListAdapter.this.notifyItemRemoved(getAdapterPosition());
                 listener.onItemEdited2(item);
 
             }
