@@ -118,12 +118,12 @@ class MigrationHelper {
                 database.execSQL("DROP TABLE PantryTableTemp")
 
                 logVerbose(this, "Executing: ALTER TABLE ShoppinglistTable RENAME TO ShoppinglistTableTemp")
-                logVerbose(this, "Executing: ${ShoppingListDbHelper.Version11.createTableSql}")
+                logVerbose(this, "Executing: ${ShoppingListDbHelper.Version11.CREATE_TABLE_WITH_KEY}")
                 logVerbose(this, "Executing: INSERT OR REPLACE INTO ShoppinglistTable SELECT * FROM ShoppinglistTableTemp")
                 logVerbose(this, "Executing: DROP TABLE ShoppinglistTableTemp")
                 // The shopping list goes through the same rename, create, copy and drop sequence.
                 database.execSQL("ALTER TABLE ShoppinglistTable RENAME TO ShoppinglistTableTemp")
-                database.execSQL(ShoppingListDbHelper.Version11.createTableSql)
+                database.execSQL(ShoppingListDbHelper.Version11.CREATE_TABLE_WITH_KEY)
                 database.execSQL("INSERT OR REPLACE INTO ShoppinglistTable SELECT * FROM ShoppinglistTableTemp")
                 database.execSQL("DROP TABLE ShoppinglistTableTemp")
             }

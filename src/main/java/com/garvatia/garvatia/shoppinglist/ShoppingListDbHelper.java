@@ -36,13 +36,6 @@ public class ShoppingListDbHelper implements ShoppingListService {
      */
     public static final String ADD_PENDING_TASK_ID_COLUMN = "ALTER TABLE ShoppinglistTable ADD COLUMN pending_task_id INTEGER DEFAULT " + Constant.DEFAULT_PENDING_TASK_ID + ";";
 
-    /**
-     * Table schema kept for the version 11 database: the columns of CREATE_TABLE_QUERY in the same
-     * order, keyed on (food_id, sub_food_id) as PantryDbHelper.Version11 is.
-     */
-    public interface Version11 {
-        String createTableSql = "CREATE TABLE ShoppinglistTable(food_id INTEGER NOT NULL,food_name TEXT,food_type INTEGER,food_quantity INTEGER,food_fav INTEGER,food_note TEXT,foodExpiryTime INTEGER,sub_food_id INTEGER NOT NULL,original_food_type INTEGER,is_purchased INTEGER,pending_task_id INTEGER DEFAULT " + Constant.DEFAULT_PENDING_TASK_ID + ",quantity_with_unit TEXT,PRIMARY KEY(food_id, sub_food_id))";
-    }
     private final CategoryListDbHelper categoryListDbHelper;
     private final ShoppingListDao shoppingListDao;
     private final PantryListDao pantryListDao;

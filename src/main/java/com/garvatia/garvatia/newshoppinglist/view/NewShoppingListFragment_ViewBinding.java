@@ -60,7 +60,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
     // renaming either side, keep the id and field pairing as it is.
     target.toolBarLayout = Utils.findRequiredViewAsType(source, R.id.tabbar_parent_layout, "field 'toolBarLayout'", CollapsingToolbarLayout.class);
     target.llParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParentLayout'", LinearLayout.class);
-    view = Utils.castView(source, R.id.txt_delete_all, "field 'txtDeleteAll' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_delete_all, "field 'txtDeleteAll' and method 'onButtonClick'");
     target.txtDeleteAll = Utils.castView(view, R.id.txt_delete_all, "field 'txtDeleteAll'", TextView.class);
     viewTxtDeleteAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
       }
     });
     target.txtDone = Utils.findRequiredViewAsType(source, R.id.txt_done, "field 'txtDone'", TextView.class);
-    view = Utils.castView(source, R.id.fl_iv_share, "field 'flIvShare' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.fl_iv_share, "field 'flIvShare' and method 'onButtonClick'");
     target.flIvShare = Utils.castView(view, R.id.fl_iv_share, "field 'flIvShare'", FrameLayout.class);
     viewFlIvShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
       }
     });
     target.flIvPrint = Utils.findRequiredViewAsType(source, R.id.fl_iv_print, "field 'flIvPrint'", FrameLayout.class);
-    view = Utils.castView(source, R.id.fl_iv_delete, "field 'flIvDelete' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.fl_iv_delete, "field 'flIvDelete' and method 'onButtonClick'");
     target.flIvDelete = Utils.castView(view, R.id.fl_iv_delete, "field 'flIvDelete'", FrameLayout.class);
     viewFlIvDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,7 +90,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
       }
     });
     target.flStore = Utils.findRequiredViewAsType(source, R.id.fl_store, "field 'flStore'", FrameLayout.class);
-    view = Utils.castView(source, R.id.txt_cart_count, "field 'txtCartCount' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_cart_count, "field 'txtCartCount' and method 'onButtonClick'");
     target.txtCartCount = Utils.castView(view, R.id.txt_cart_count, "field 'txtCartCount'", TextView.class);
     viewTxtCartCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,7 +99,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.castView(source, R.id.iv_store_type, "field 'ivStoreType' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.iv_store_type, "field 'ivStoreType' and method 'onButtonClick'");
     target.ivStoreType = Utils.castView(view, R.id.iv_store_type, "field 'ivStoreType'", ImageView.class);
     viewIvStoreType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,7 +109,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
       }
     });
     // The id says "shop" but the field says "store". Both must keep pointing at the same view.
-    view = Utils.castView(source, R.id.txt_shop_details, "field 'txtStoreDetails' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_shop_details, "field 'txtStoreDetails' and method 'onButtonClick'");
     target.txtStoreDetails = Utils.castView(view, R.id.txt_shop_details, "field 'txtStoreDetails'", TextView.class);
     viewTxtStoreDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -122,7 +122,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
     target.rlStoreSelection = Utils.findRequiredViewAsType(source, R.id.rl_store_selection, "field 'rlStoreSelection'", RelativeLayout.class);
     target.rlStoreDetails = Utils.findRequiredViewAsType(source, R.id.rl_store_details, "field 'rlStoreDetails'", RelativeLayout.class);
     target.rlProgressBarLayout = Utils.findRequiredViewAsType(source, R.id.rl_progress_bar_layout, "field 'rlProgressBarLayout'", RelativeLayout.class);
-    view = Utils.castView(source, R.id.iv_cart, "field 'ivCart' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.iv_cart, "field 'ivCart' and method 'onButtonClick'");
     target.ivCart = Utils.castView(view, R.id.iv_cart, "field 'ivCart'", ImageView.class);
     viewIvCart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -131,7 +131,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.castView(source, R.id.txt_shop, "field 'txtShop' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_shop, "field 'txtShop' and method 'onButtonClick'");
     target.txtShop = Utils.castView(view, R.id.txt_shop, "field 'txtShop'", TextView.class);
     viewTxtShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -143,7 +143,7 @@ public final class NewShoppingListFragment_ViewBinding implements Unbinder {
     target.llAdView = Utils.findRequiredViewAsType(source, R.id.ll_ad_view, "field 'llAdView'", LinearLayout.class);
     // This view has a click handler but no field on the fragment. viewTxtChangeStore is the only
     // reference to it, and unbind() needs it to clear the listener.
-    view = Utils.castView(source, R.id.txt_change_store, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.txt_change_store, "method 'onButtonClick'");
     viewTxtChangeStore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

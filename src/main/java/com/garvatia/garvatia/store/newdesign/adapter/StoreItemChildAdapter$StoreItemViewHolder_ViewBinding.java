@@ -43,7 +43,7 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
     target.ivItemImage = Utils.findRequiredViewAsType(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
     target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
     target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price, "field 'txtPrice'", TextView.class);
-    view = Utils.castView(source, R.id.btn_add_item, "field 'btnAddItem' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_add_item, "field 'btnAddItem' and method 'onClickEvents'");
     target.btnAddItem = Utils.castView(view, R.id.btn_add_item, "field 'btnAddItem'", Button.class);
     // The same view is both the btnAddItem field and a click target; it is kept so its listener
     // can be cleared later.
@@ -56,7 +56,7 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
         target.onClickEvents(v);
       }
     });
-    view = Utils.castView(source, R.id.btn_remove_quantity, "field 'btnRemoveQuantity' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_remove_quantity, "field 'btnRemoveQuantity' and method 'onClickEvents'");
     target.btnRemoveQuantity = Utils.castView(view, R.id.btn_remove_quantity, "field 'btnRemoveQuantity'", Button.class);
     removeQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
       }
     });
     target.txtQuantity = Utils.findRequiredViewAsType(source, R.id.txt_quantity, "field 'txtQuantity'", TextView.class);
-    view = Utils.castView(source, R.id.btn_add_quantity, "field 'btnAddQuantity' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_add_quantity, "field 'btnAddQuantity' and method 'onClickEvents'");
     target.btnAddQuantity = Utils.castView(view, R.id.btn_add_quantity, "field 'btnAddQuantity'", Button.class);
     addQuantityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class StoreItemChildAdapter$StoreItemViewHolder_ViewBinding implements Un
     target.llQuantity = Utils.findRequiredViewAsType(source, R.id.ll_quantity, "field 'llQuantity'", LinearLayout.class);
     // The card root is bound as well, so a tap on the card outside the buttons reaches the cv_root
     // case.
-    view = Utils.castView(source, R.id.cv_root, "field 'cardViewParent' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.cv_root, "field 'cardViewParent' and method 'onClickEvents'");
     target.cardViewParent = Utils.castView(view, R.id.cv_root, "field 'cardViewParent'", CardView.class);
     cardParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -33,7 +33,7 @@ public class StoreSelectionAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.txtHint = Utils.findRequiredViewAsType(source, R.id.txt_hint, "field 'txtHint'", TextView.class);
     // cv_root has no field. It is only a click target, kept in cvRootView so unbind can clear its
     // listener, and it is debounced like the other bindings.
-    view = Utils.castView(source, R.id.cv_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cv_root, "method 'onClick'");
     cvRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
