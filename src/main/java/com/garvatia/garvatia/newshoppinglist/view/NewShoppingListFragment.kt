@@ -439,7 +439,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         payload.setCheckoutItems(shoppingListViewModel.suggestedItems)
         intent.putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.STORE_SELECTION)
         intent.putExtra("store_list", payload)
-        intent.putExtra("store_data", shoppingListViewModel.getStoreData())
+        intent.putExtra("store_data", shoppingListViewModel.storeData)
         startActivity(intent)
     }
 
@@ -472,7 +472,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
             }
         }
         // A null base URL means the content has no origin for resolving relative links.
-        printView.loadDataWithBaseURL(null, shoppingListViewModel.storeName, "text/HTML", "UTF-8", null)
+        printView.loadDataWithBaseURL(null, shoppingListViewModel.headerText, "text/HTML", "UTF-8", null)
     }
 
     private fun shareList() {
@@ -609,14 +609,14 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     private fun updateCartCount() {
         // At zero items the count and cart icon are hidden. The text is still set, so it is
         // already current when the views become visible again.
-        if (shoppingListViewModel.getItemCount() == 0) {
+        if (shoppingListViewModel.itemCount == 0) {
             txtCartCount.visibility = View.GONE
             ivCart.visibility = View.GONE
         } else {
             txtCartCount.visibility = View.VISIBLE
             ivCart.visibility = View.VISIBLE
         }
-        txtCartCount.text = shoppingListViewModel.getItemCount().toString()
+        txtCartCount.text = shoppingListViewModel.itemCount.toString()
     }
 
     private fun updateStoreSection(data: StoreData?) {
@@ -628,22 +628,22 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
             // Index 0 means no store has been chosen, so the selection list is shown. Indices 2
             // and 3 each have their own logo and name. Every other nonzero index falls to the else
             // branch.
-            val index = shoppingListViewModel.getStoreIndex()
+            val index = shoppingListViewModel.storeIndex
             if (index != 0) {
                 rlStoreSelection.visibility = View.GONE
                 rlStoreDetails.visibility = View.VISIBLE
                 when (index) {
                     2 -> {
                         ivStoreType.setImageResource(R.drawable.new_peapod)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "peapod", shoppingListViewModel.getSelectedStoreName())
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "peapod", shoppingListViewModel.selectedStoreName)
                     }
                     3 -> {
                         ivStoreType.setImageResource(R.drawable.amazon_fresh)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "amazonfresh", shoppingListViewModel.getSelectedStoreName())
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "amazonfresh", shoppingListViewModel.selectedStoreName)
                     }
                     else -> {
                         ivStoreType.setImageResource(R.drawable.new_walmart)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "walmart", shoppingListViewModel.getSelectedStoreName())
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "walmart", shoppingListViewModel.selectedStoreName)
                     }
                 }
             } else {

@@ -20,7 +20,7 @@ abstract class ShoppingListViewModel : BaseViewModel() {
 	abstract fun setIngredientUpdateListener(listener: IngredientUpdateListener)
 
 	abstract val selectedIdsLiveData: LiveData<List<Int>>
-	abstract val navigateLiveData: LiveData<Unit?>
+	abstract val navigateLiveData: LiveData<Unit>
 
 	abstract val removedIdsLiveData: LiveData<List<Int>>
 
@@ -60,7 +60,7 @@ abstract class ShoppingListViewModel : BaseViewModel() {
 	abstract val loadingStateLiveData: LiveData<Boolean>
 	abstract val emptyStateLiveData: LiveData<Boolean>
 	/**
-	 * The value type is non-null Unit, unlike the Unit? used for navigateLiveData.
+	 * The value type is non-null Unit, as for navigateLiveData.
 	 */
 	abstract val doneLiveData: LiveData<Unit>
 	abstract val checkedIdsLiveData: LiveData<List<Int>>

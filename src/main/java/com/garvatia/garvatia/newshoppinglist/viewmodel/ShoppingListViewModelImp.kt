@@ -53,7 +53,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
     private var listener: IngredientUpdateListener? = null
 
-    private val suggestedItems: MutableList<SuggestedItem> = ArrayList()
+    override val suggestedItems: MutableList<SuggestedItem> = ArrayList()
     private val shoppingListData: MutableLiveData<NewShoppingListData> = MutableLiveData()
     private  val addedIndexes = MutableLiveData<List<Int>>()
     private val updatedIndexes = MutableLiveData<List<Int>>()
@@ -74,7 +74,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
   private val notifyLiveData = MutableLiveData<Unit>()
     private val syncLiveData = MutableLiveData<Boolean>()
 
-    private val ingredientLiveData = MutableLiveData<Ingredient>()
+    override val ingredientLiveData = MutableLiveData<Ingredient>()
 
     init {
         // Set once at construction, so every pantry add from this instance runs with force refresh
@@ -168,10 +168,6 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
 
 
-    override fun getSuggestedItems(): MutableList<SuggestedItem> {
-        return this.suggestedItems
-
-    }
 
     override val navigateLiveData: LiveData<Unit> get() = notifyLiveData
 
@@ -292,7 +288,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         }
     }
 
-    override fun removeCheckedIngredients() {
+    override fun clearSelection() {
         // toList copies the checked ingredients, so the list handed to the delete and its
         // subscriber no longer follows later changes to checkedIngredients.
         val ingredients = shoppingListData.value?.checkedIngredients?.toList() ?: emptyList<Ingredient>()
@@ -308,8 +304,8 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         notifyLiveData.postValue(Unit)
     }
 
-    override fun resetShoppingList() {
-        shoppingListData.value?.reset()
+    override fun resetList() {
+        shoppingListData.value?.clear()
     }
 
     override fun removeIngredient(ingredient: Ingredient) {
@@ -416,7 +412,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         sharedPreferences.edit().putInt("storeId",index).commit()
     }
 
-    override fun getStoreName(): String {
+    override val headerText: String get() {
         val items = shoppingListData.value?.displayItems
         var row = 1
 
@@ -453,7 +449,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
       return builder.toString()
     }
 
-    override fun getShoppingListText(): String {
+    override val listTitle: String get() {
         var text = " "
         val items = shoppingListData.value?.displayItems
         if (items != null) {
@@ -474,11 +470,9 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
 
 
-    override val ingredientLiveData_: LiveData<Ingredient>
-    get() = ingredientLiveData
 
 
-    override fun getCategoryNames(): List<String> {
+    override val categoryNames: List<String?> get() {
         val categoryNames = ArrayList<String>()
         val ingredients = shoppingListData.value?.ingredients
         if (ingredients != null) {
@@ -497,7 +491,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         return categoryNames
     }
 
-    override fun getShoppingListLiveData(): LiveData<NewShoppingListData> {
+    override val shoppingListLiveData: LiveData<NewShoppingListData> get() {
         return shoppingListData
     }
 
@@ -514,7 +508,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         override fun showError(s: String) {}
     }
 
-    override fun onCreate(bundle: Bundle?) {
+    override fun oncreate(bundle: Bundle?) {
         registerSocketObservers()
         // With no cached list the pending-aware fetch is used; otherwise the plain fetch.
         if (dataContainer.shoppingListData == null) {
@@ -602,7 +596,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         getShoppingListInteractor.execute(ShoppingListSyncSubscriber(), null)
     }
 
-    override fun getStoreData(): StoreData {
+    override val storeData: StoreData get() {
         // Throws a NullPointerException until storeLiveData has received a value.
         return storeLiveData.value!!
     }
@@ -611,7 +605,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         this.listener = listener
     }
 
-    override fun getStoreIndex(): Int {
+    override val storeIndex: Int get() {
         return sharedPreferences.getInt("storeId", 0)
     }
 }
