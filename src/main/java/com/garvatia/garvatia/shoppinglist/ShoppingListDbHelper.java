@@ -210,7 +210,7 @@ public class ShoppingListDbHelper implements ShoppingListService {
     }
 
     public void clearPendingTasks() {
-        shoppingListDao.deleteByFoodType(Constant.DEFAULT_PENDING_TASK_ID);
+        shoppingListDao.deleteByFoodType(Constant.DEFAULT_PENDING_TASK_ID.intValue());
     }
 
     @Override

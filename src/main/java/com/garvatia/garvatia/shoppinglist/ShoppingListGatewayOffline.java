@@ -99,7 +99,7 @@ public class ShoppingListGatewayOffline extends RetrofitGateway implements Shopp
      */
     @Override
     public Observable<List<Ingredient>> getIngredientsForCategory(Category category) {
-        // The items must be loaded before clearCategory runs. Otherwise both the delete task and
+        // The items must be loaded before the category is cleared. Otherwise both the delete task and
         // the result would be empty.
         List<Ingredient> ingredients = dbHelper.loadIngredientsByCategory(category);
 
@@ -107,7 +107,7 @@ public class ShoppingListGatewayOffline extends RetrofitGateway implements Shopp
 
         pendingTaskDbHelper.createDeleteShoppingTask(requestEntity);
 
-        dbHelper.clearCategory(category);
+        dbHelper.getIngredientsForCategory(category);
 
         return Observable.just(ingredients);
     }
