@@ -24,10 +24,10 @@ data class CollectionModel(
      * isSelected and isChecked are not carried into the entity.
      */
     fun toModelCollectionEntity(): ModelCollectionEntity = ModelCollectionEntity(
-        uid = this.id,
-        imageUrl = this.imageUrl,
-        collectionName = this.name,
+        id = this.id,
+        imgURL = this.imageUrl,
+        title = this.name,
         recipeCount = this.count,
-        collectionType = this.type
+        type = this.type
     )
 }

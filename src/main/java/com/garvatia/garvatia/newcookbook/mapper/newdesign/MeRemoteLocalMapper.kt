@@ -64,9 +64,9 @@ class MeRemoteLocalMapper @Inject constructor(
                 addAll(
                     collections.map {
                         ModelCollectionEntity(
-                            imageURL = it.imageUrl,
-                            name = it.name,
-                            totalRecipes = it.totalRecipes,
+                            imgURL = it.imageUrl,
+                            title = it.name,
+                            recipeCount = it.totalRecipes,
                             id = it.id,
                             type = it.type
                         )
