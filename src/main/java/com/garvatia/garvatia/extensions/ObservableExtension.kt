@@ -78,6 +78,23 @@ fun <REQUEST, CACHE, LOCAL, REMOTE> BaseRepositoryRequest<REQUEST>.getCachedOrRe
     }
 }
 
+/**
+ * The same cache -> local -> remote pattern, called with the request as its first argument.
+ */
+@JvmName("getCachedOrRemoteObservableOf")
+fun <REQUEST, CACHE, LOCAL, REMOTE> getCachedOrRemoteObservable(
+        request: BaseRepositoryRequest<REQUEST>,
+        getRemote: () -> Observable<REMOTE>,
+        getFromLocal: () -> Observable<LOCAL>,
+        getFromCache: () -> Observable<CACHE>,
+        mapper: (REMOTE) -> LOCAL,
+        sortBy: (LOCAL) -> CACHE,
+        saveToLocal: (LOCAL) -> Unit,
+        saveToCache: (CACHE) -> Unit,
+        clearAllCache: () -> Unit
+): Observable<CACHE> = request.getCachedOrRemoteObservable(
+        getRemote, getFromLocal, getFromCache, mapper, sortBy, saveToLocal, saveToCache, clearAllCache)
+
 fun <T> getProgressObsevable(isInProgress: Boolean): Observable<Result<T>> {
     return Observable.just(Result.progress(isInProgress))
 }
@@ -96,6 +113,16 @@ fun <REQUEST, T> BaseRepositoryRequest<REQUEST>.getResultObservable(
             getProgressObsevable(false)
     )
 }
+
+/**
+ * The same network-gated remote call, called with the request as its first argument.
+ */
+@JvmName("getResultObservableOf")
+fun <REQUEST, T> getResultObservable(
+        request: BaseRepositoryRequest<REQUEST>,
+        isRemoteAccessible: () -> Boolean,
+        getRemoteResponse: (BaseRepositoryRequest<REQUEST>) -> Observable<T>
+): Observable<Result<T>> = request.getResultObservable(isRemoteAccessible, getRemoteResponse)
 
 fun <REQUEST, REMOTE, LOCAL, CACHE> BaseRepositoryRequest<REQUEST>.getBackgroundUpdateRepository(
         remoteSource: (BaseRepositoryRequest<REQUEST>) -> Observable<REMOTE>,

@@ -24,6 +24,6 @@ class AddedToShoppingListDateInteractor @Inject constructor(repository: RecipeDe
      * recipe cannot reach the repository.
      */
     override fun buildUseCaseObservable(request: RecipeDetailRequest): Observable<Result<String>> {
-        return recipeDetailsRepository.fetchRecipeContent(request.recipe.id)
+        return recipeDetailsRepository.fetchRecipeContent(request.data.id)
     }
 }

@@ -18,6 +18,6 @@ class ClearAllCacheInteractor @Inject constructor(repository: RepositoryHolder, 
      * caches.
      */
     override fun buildUseCaseObservable(unit: Unit): Observable<Boolean> {
-        return repositoryHolder.clearAllCache()
+        return repositoryHolder.observeStatus()
     }
 }

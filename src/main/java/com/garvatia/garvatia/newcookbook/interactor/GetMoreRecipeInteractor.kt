@@ -11,13 +11,13 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * This is the only interactor here that also passes Schedulers.c() to the base class. The others
+ * This is the only interactor here that also passes a scheduler (Schedulers.trampoline()) to the base class. The others
  * pass only the post-execution thread.
  */
 class GetMoreRecipeInteractor constructor(repository: CookbookRepository, postExecutionThread: PostExecutionThread?) :
     InteractorService<Result<RecipeDataModel>, MoreRecipeRequest>(
         postExecutionThread,
-        Schedulers.c()
+        Schedulers.trampoline()
     ) {
 
     private val cookbookRepository = repository

@@ -12,7 +12,7 @@ class BottomFilterMapper @Inject constructor(): DataMapper<BottomFilterModel, Li
         // A null model, data or filter list gives an empty list.
         model?.data?.filters?.forEach {
             val model = FilterModel(
-                    title = it?.title ?: "",
+                    name = it?.title ?: "",
                     id = it?.id ?: -1
             )
             // Entries with no id default to -1 and are dropped, while a missing title becomes

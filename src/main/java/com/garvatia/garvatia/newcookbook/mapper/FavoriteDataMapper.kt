@@ -17,7 +17,7 @@ import javax.inject.Inject
  * yields empty lists, no more pages and default pagination.
  */
 class FavoriteDataMapper @Inject constructor(): DataMapper<FavoriteRemoteData, FavoriteDataModel> {
-    override fun convert(data: FavoriteRemoteData?): FavoriteDataModel {
+    override fun map(data: FavoriteRemoteData?): FavoriteDataModel {
         val readyToCook = mutableListOf<RecipeModel>()
         val favoriteRecipes = mutableListOf<RecipeModel>()
 

@@ -13,7 +13,7 @@ class IngredientModelToPantryIngredientListMapper @Inject constructor() :
      * Builds one PantryIngredientListModel per data entry. A null entry still gives a model with
      * id 0, an empty message and no ingredients.
      */
-    override fun convert(model: IngredientModel?): List<PantryIngredientListModel> {
+    override fun map(model: IngredientModel?): List<PantryIngredientListModel> {
         val pantryIngredientListModelList = mutableListOf<PantryIngredientListModel>()
         model?.data?.forEach { data ->
             val ingredientList = mutableListOf<Ingredient>()

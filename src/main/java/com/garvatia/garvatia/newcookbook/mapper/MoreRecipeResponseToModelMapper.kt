@@ -10,7 +10,7 @@ import com.garvatia.garvatia.newcookbook.model.ResponseMoreRecipe
 import javax.inject.Inject
 
 class MoreRecipeResponseToModelMapper @Inject constructor() : DataMapper<ResponseMoreRecipe, RecipeDataModel> {
-    override fun convert(recipe: ResponseMoreRecipe?): RecipeDataModel {
+    override fun map(recipe: ResponseMoreRecipe?): RecipeDataModel {
         val recipeList = mutableListOf<RecipeModel>()
         recipe?.data?.recipes?.forEach {
             it?.let {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class ReadDataMapper @Inject constructor() : DataMapper<ReadArticleModel, ReadDataModel> {
 
-    override fun convert(model: ReadArticleModel?): ReadDataModel {
+    override fun map(model: ReadArticleModel?): ReadDataModel {
         // todayarticles is a single item, so a model is always returned. A null item gives an
         // empty title and id -1, with no title filtering as the lists get.
         val todayArticle = toArticleModel(model?.data?.todayarticles)

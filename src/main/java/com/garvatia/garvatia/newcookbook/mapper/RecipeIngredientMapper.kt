@@ -66,7 +66,7 @@ class RecipeIngredientMapper @Inject constructor() : DataMapper<RecipeIngredient
         
         return RecipeIngredientModel(
             recipeId = recipeId,
-            recipeTitle = recipeTitle,
+            availableIngredientDescription = recipeTitle,
             ingredients = ingredients
         )
     }

@@ -80,7 +80,7 @@ class CookbookRepositoryImp(
             getRemote = { cookbookRemoteDataSource.getIngredientList() },
             getFromLocal = { cookbookLocalDataSource.loadPantry() },
             getFromCache = { cookbookCacheDataSource.getPantryIngredients() },
-            mapper = { model -> ingredientModelToPantryIngredientListMapper.convert(model) },
+            mapper = { model -> ingredientModelToPantryIngredientListMapper.map(model) },
             sortBy = { it },
             saveToLocal = { list -> cookbookLocalDataSource.savePantry(list) },
             saveToCache = { list -> cookbookCacheDataSource.savePantryIngredients(list) },
@@ -222,7 +222,7 @@ class CookbookRepositoryImp(
 
     private fun getMoreFavObservable(request: MoreFavRecipeRequest): Observable<FavoriteDataModel> {
         return cookbookRemoteDataSource.getMoreFavorites(request).map {
-            favoriteDataMapper.convert(it as? FavoriteRemoteData)
+            favoriteDataMapper.map(it as? FavoriteRemoteData)
         }.flatMap {
             // Reloads the current favourites with both flags false and a default RequestData, then
             // combines them with the page just fetched.
@@ -440,7 +440,7 @@ class CookbookRepositoryImp(
             getFromLocal = { cookbookLocalDataSource.loadReadData(request) },
             getFromCache = { cookbookCacheDataSource.getReadData(request) },
             sortBy = { it },
-            mapper = { model -> readDataMapper.convert(model) },
+            mapper = { model -> readDataMapper.map(model) },
             saveToCache = { model -> cookbookCacheDataSource.saveReadData(model) },
             saveToLocal = { model -> cookbookLocalDataSource.saveReadData(model) },
             clearAllCache = {
@@ -518,7 +518,7 @@ class CookbookRepositoryImp(
             getRemote = { cookbookRemoteDataSource.getMoreRecipe(request) },
             getFromLocal = { cookbookLocalDataSource.loadMoreRecipes(request) },
             getFromCache = { cookbookCacheDataSource.getMoreRecipes(request) },
-            mapper = { recipe -> moreRecipeResponseToModelMapper.convert(recipe) },
+            mapper = { recipe -> moreRecipeResponseToModelMapper.map(recipe) },
             sortBy = { it },
             saveToLocal = { model -> cookbookLocalDataSource.saveMoreRecipes(request, model) },
             saveToCache = { model -> cookbookCacheDataSource.saveMoreRecipes(request, model) },

@@ -8,5 +8,5 @@ import io.reactivex.Observable
  * Matches () -> Observable<CollectionResponse>, so it fits wherever such a factory is expected.
  */
 internal object EmptyCollectionResponseObservable : () -> Observable<CollectionResponse> {
-    override fun invoke(): Observable<CollectionResponse> = Observable.l()
+    override fun invoke(): Observable<CollectionResponse> = Observable.empty()
 }

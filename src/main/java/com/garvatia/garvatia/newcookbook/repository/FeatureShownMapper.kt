@@ -6,9 +6,7 @@ import io.reactivex.functions.Function
 
 internal object FeatureShownMapper : Function<Boolean, NewFeatureShownData> {
     /**
-     * isStressTest is always the opposite of isNewFeature here.
+     * The third flag (show the dialog) is always the opposite of the shown flag here.
      */
-    override fun apply(featureShown: Boolean) = NewFeatureShownData(
-            isNewFeature = featureShown,
-            isStressTest = !featureShown)
+    override fun apply(featureShown: Boolean) = NewFeatureShownData(featureShown, null, !featureShown)
 }

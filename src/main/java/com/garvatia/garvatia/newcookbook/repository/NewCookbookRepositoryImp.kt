@@ -103,7 +103,7 @@ class NewCookbookRepositoryImp constructor(
     private val inPantryMapper: InPantryRemoteLocalMapper,
     private val readyToCookFeedDataMapper: ReadyToCookFeedDataMapper,
     private val searchCollectionMapper: SearchCollectionRemoteLocalMapper,
-    private val sectionHeaderProvider: SectionHeaderProvider,
+    internal val sectionHeaderProvider: SectionHeaderProvider,
     recipeRepository: RecipeRepository,
     private val sharedPreferences: SharedPreferences,
     private val garvatiaUtils: GarvatiaUtils

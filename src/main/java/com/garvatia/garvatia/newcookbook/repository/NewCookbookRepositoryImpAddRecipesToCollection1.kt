@@ -11,8 +11,8 @@ internal class NewCookbookRepositoryImpAddRecipesToCollection1 :
     }
 
     override fun apply(response: AddRecipeToCollectionResponse): Result<Boolean> {
-        // Only a status of exactly 0 yields true; any other status still returns ok(false), never
+        // Only a status of exactly 0 yields true; any other status still returns success(false), never
         // an error.
-        return Result.ok(response.status == 0)
+        return Result.success(response.status == 0)
     }
 }

@@ -14,6 +14,6 @@ internal class NewCookbookRepositoryImpDeleteRecipeFromCollection1 :
      * True only when status is exactly 0; a non-zero status is still wrapped as ok, not error.
      */
     override fun apply(response: AddRecipeToCollectionResponse): Result<Boolean> {
-        return Result.ok(response.status == 0)
+        return Result.success(response.status == 0)
     }
 }

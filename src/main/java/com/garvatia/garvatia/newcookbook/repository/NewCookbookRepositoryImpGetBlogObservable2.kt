@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0
 internal object NewCookbookRepositoryImpGetBlogObservable2 :
     Function0<Observable<List<BlogModel>>> {
     override fun invoke(): Observable<List<BlogModel>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

@@ -14,7 +14,7 @@ internal class NewCookbookRepositoryImpGetBloggerCollection2
         val bloggerCollectionList: ArrayList<DiscoverEntityModel> =
             arrayListOf()
         // The cast throws if request.data is not BloggerCollectionData; request entities go first.
-        bloggerCollectionList.addAll((request.data as BloggerCollectionData).entities)
+        bloggerCollectionList.addAll((request.data as BloggerCollectionData).oldList)
         // Fetched items follow, duplicates kept: [a, b] plus [c] gives [a, b, c].
         bloggerCollectionList.addAll(list)
         return bloggerCollectionList

@@ -9,6 +9,6 @@ internal class NewCookbookRepositoryImpGetBloggerCollection3(private val request
     override fun apply(e: Throwable): List<DiscoverEntityModel> {
         // On failure the error is dropped and the request's own entities are returned; the cast
         // throws if data is another type.
-        return (request.data as BloggerCollectionData).entities.toMutableList()
+        return (request.data as BloggerCollectionData).oldList.toMutableList()
     }
 }

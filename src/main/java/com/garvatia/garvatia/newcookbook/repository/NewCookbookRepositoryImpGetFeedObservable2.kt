@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel
 import io.reactivex.Observable
 
 /**
- * Supplies the feed source from Observable.l(); takes no input and captures no state.
+ * Supplies the feed source from Observable.empty(); takes no input and captures no state.
  */
 internal object NewCookbookRepositoryImpGetFeedObservable2: Function0<Observable<List<FeedModel>>> {
     override fun invoke(): Observable<List<FeedModel>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

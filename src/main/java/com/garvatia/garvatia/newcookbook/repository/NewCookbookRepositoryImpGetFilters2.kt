@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.response.FiltersEntity
 import io.reactivex.Observable
 
 /**
- * Supplies the filters source from Observable.l(); takes no input and holds no state.
+ * Supplies the filters source from Observable.empty(); takes no input and holds no state.
  */
 internal object NewCookbookRepositoryImpGetFilters2: Function0<Observable<List<FiltersEntity>>> {
     override fun invoke(): Observable<List<FiltersEntity>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

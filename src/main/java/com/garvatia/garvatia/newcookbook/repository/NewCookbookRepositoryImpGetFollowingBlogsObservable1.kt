@@ -18,8 +18,9 @@ internal class NewCookbookRepositoryImpGetFollowingBlogsObservable1(private val 
                 val blogs = result.data.dataList
                 // Exactly one entry, pairing the BLOG header with the whole blog list, even when
                 // that list is empty.
-                list.add(MeBlogData(repository.sectionHeaderProvider.getSectionHeader(MeDataType.BLOG), blogs))
+                list.add(MeBlogData(repository.sectionHeaderProvider.getMeDataTitle(MeDataType.BLOG), blogs))
             }
+            else -> {}
         }
 
         return list.toList()

@@ -18,8 +18,9 @@ internal class NewCookbookRepositoryImpGetFollowingInterestsObservable1(private 
                 val interests = result.data.dataList
                 // Exactly one entry, pairing the INTEREST header with the whole interest list,
                 // even when that list is empty.
-                list.add(MeInterestsData(repository.sectionHeaderProvider.getSectionHeader(MeDataType.INTEREST), interests))
+                list.add(MeInterestsData(repository.sectionHeaderProvider.getMeDataTitle(MeDataType.INTEREST), interests))
             }
+            else -> {}
         }
 
         return list.toList()

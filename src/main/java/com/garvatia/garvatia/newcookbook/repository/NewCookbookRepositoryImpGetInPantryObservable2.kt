@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InPantryEntity
 import io.reactivex.Observable
 
 /**
- * Supplies the in-pantry source from Observable.l(); takes no input and holds no state.
+ * Supplies the in-pantry source from Observable.empty(); takes no input and holds no state.
  */
 internal object NewCookbookRepositoryImpGetInPantryObservable2: Function0<Observable<List<InPantryEntity>>> {
     override fun invoke(): Observable<List<InPantryEntity>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

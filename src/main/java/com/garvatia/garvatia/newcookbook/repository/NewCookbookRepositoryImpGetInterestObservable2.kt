@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestEntity
 import io.reactivex.Observable
 
 /**
- * Supplies the interest source from Observable.l(); takes no input and holds no state.
+ * Supplies the interest source from Observable.empty(); takes no input and holds no state.
  */
 internal object NewCookbookRepositoryImpGetInterestObservable2: Function0<Observable<List<InterestEntity>>> {
     override fun invoke(): Observable<List<InterestEntity>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

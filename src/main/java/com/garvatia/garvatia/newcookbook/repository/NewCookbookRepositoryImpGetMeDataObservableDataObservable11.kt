@@ -24,8 +24,8 @@ internal class NewCookbookRepositoryImpGetMeDataObservableDataObservable11 : Fun
                 val list = toMutableList()
                 val headerData = list.find { it is HeaderInfoData } as? HeaderInfoData
                 headerData?.let {
-                    totalBlogCount = it.data.blogCount
-                    totalInterestCount = it.data.interestCount
+                    totalBlogCount = it.data.followingBloggerCount
+                    totalInterestCount = it.data.followingInterestsCount
                     list.remove(headerData)
                 }
                 // find updates only the first blog section and the first interest section in each

@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.ReadyToCookEntity
 import io.reactivex.Observable
 
 /**
- * Takes no input and returns the Observable from Observable.l().
+ * Takes no input and returns the Observable from Observable.empty().
  */
 internal class NewCookbookRepositoryImpGetReadyToCookObservable2 : () -> Observable<List<ReadyToCookEntity>> {
     override fun invoke(): Observable<List<ReadyToCookEntity>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

@@ -4,10 +4,10 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationMod
 import io.reactivex.Observable
 
 /**
- * Takes no input and returns the Observable from Observable.l().
+ * Takes no input and returns the Observable from Observable.empty().
  */
 internal class NewCookbookRepositoryImpGetRecommendationObservable2 : () -> Observable<List<RecommendationModel>> {
     override fun invoke(): Observable<List<RecommendationModel>> {
-        return Observable.l()
+        return Observable.empty()
     }
 }

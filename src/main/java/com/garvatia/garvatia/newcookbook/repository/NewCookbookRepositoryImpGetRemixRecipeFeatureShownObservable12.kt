@@ -7,6 +7,6 @@ internal class NewCookbookRepositoryImpGetRemixRecipeFeatureShownObservable12 : 
     override fun apply(t: Boolean): NewFeatureShownData {
         // shouldGetData is always the opposite of isFunctionOpen. For example, true gives open
         // with no data fetch.
-        return NewFeatureShownData(isFunctionOpen = t, shouldGetData = !t)
+        return NewFeatureShownData(t, null, !t)
     }
 }

@@ -22,16 +22,16 @@ class RepositoryHolderImp(
      * stops the remaining clears and is passed downstream. Nothing is emitted until every source
      * completes. The single value emitted is the seed that ClearAllCacheCallable supplies.
      */
-    override fun clearAllCache(): Observable<Boolean> {
+    override fun observeStatus(): Observable<Boolean> {
         return Observable.concatArray(
-            cookbookRepository.clearAllCache(),
-            recipeRepository.clearAllCache(),
-            profileRepository.clearAllCache(),
-            adRepository.clearAllCache(),
-            mealPlanRepository.clearAllCache(),
-            inAppStoreRepository.clearAllCache(),
-            newCookbookRepository.clearAllCache(),
-            pantryChicRepository.clearAllCache()
+            cookbookRepository.observeStatus(),
+            recipeRepository.observeStatus(),
+            profileRepository.observeStatus(),
+            adRepository.observeStatus(),
+            mealPlanRepository.observeStatus(),
+            inAppStoreRepository.observeStatus(),
+            newCookbookRepository.observeStatus(),
+            pantryChicRepository.observeStatus()
         ).collect(ClearAllCacheCallable, ClearAllCacheConsumer).toObservable()
     }
 }

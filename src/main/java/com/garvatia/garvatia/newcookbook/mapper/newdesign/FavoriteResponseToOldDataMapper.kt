@@ -27,7 +27,7 @@ class FavoriteResponseToOldDataMapper @Inject constructor() : DataMapper<List<Fe
                         imageUrl = entity.imageUrl,
                         cookTime = entity.cooktime,
                         tag = "",
-	                    tagType = "",
+	                    matchingPercentage = "",
 	                    isFavorite = entity.likesInfo?.isLiked ?: false,
                         isSelected = false
                     )

@@ -25,10 +25,10 @@ class FilterRemoteLocalMapper @Inject constructor() : DataMapper<List<FiltersEnt
                             // or "" when the group has none.
                             filterDataModels.add(
                                 NewFilterDataModel(
-                                    filter = dataModel?.name ?: "",
+                                    name = dataModel?.name ?: "",
                                     id = dataModel?.id ?: "",
                                     isSelected = false,
-                                    parentId = filterEntity.id ?: ""
+                                    categoryId = filterEntity.id ?: ""
                                 )
                             )
                         }

@@ -17,10 +17,10 @@ class InPantryRemoteLocalMapper @Inject constructor() : DataMapper<List<InYourPa
         for (inYourPantryItem in from) {
             inPantryList.add(
                 InPantryModel(
-                    name = inYourPantryItem.name,
-                    imageUrl = inYourPantryItem.imageUrl,
+                    title = inYourPantryItem.name,
+                    imageURL = inYourPantryItem.imageUrl,
                     category = inYourPantryItem.category,
-                    pantryIngredientId = inYourPantryItem.pantryIngredientId
+                    pantryItemId = inYourPantryItem.pantryIngredientID
                 )
             )
         }

@@ -15,8 +15,8 @@ class InterestRemoteLocalMapper @Inject constructor() : DataMapper<List<Interest
   override fun map(entity: List<InterestRemoteEntity>?): List<InterestEntity> {
     return entity?.map {
       InterestModel(
-        imageURL = it.imageURL,
-        name = it.name,
+        imgURL = it.imageURL,
+        title = it.name,
         followState = it.isFollowing.toFollowState(),
         id = it.id
       )

@@ -13,8 +13,8 @@ class RecommendationRemoteLocalMapper @Inject constructor() : DataMapper<List<Re
   override fun map(entity: List<RecommendationRemoteEntity>?): List<RecommendationModel> {
     return entity?.map {
       RecommendationModel(
-        imageUrl = it.imageUrl,
-        name = it.name,
+        imgURL = it.imageUrl,
+        title = it.name,
         id = it.id,
         recipeIds = it.recipeIds
       )

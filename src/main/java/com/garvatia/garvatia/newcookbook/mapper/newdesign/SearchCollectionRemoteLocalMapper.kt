@@ -16,10 +16,10 @@ class SearchCollectionRemoteLocalMapper @Inject constructor() : DataMapper<Searc
       // typed USER_CREATED.
       CollectionModel(
         name = it?.name ?: "",
-        uid = it?.id ?: "",
+        id = it?.id ?: "",
         imageUrl = it?.imageURL ?: "",
-        recipeInCollection = it?.recipeInCollection ?: false,
-        totalRecipes = it?.recipeCount ?: 0,
+        isSelected = it?.recipeInCollection ?: false,
+        count = it?.recipeCount ?: 0,
         type = CollectionType.USER_CREATED.type
       )
     } ?: emptyList()

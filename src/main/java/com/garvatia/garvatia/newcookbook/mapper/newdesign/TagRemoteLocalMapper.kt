@@ -14,7 +14,7 @@ class TagRemoteLocalMapper @Inject constructor() : DataMapper<List<TagRemoteEnti
       TagEntityModel(
         category = it.category,
         id = it.id,
-        tagId = it.tagID,
+        tagID = it.tagID,
         name = it.name
       )
     } ?: emptyList()

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * Defaults to isFirstTime false and forceRemote true, so a bare constructor call goes remote.
  */
-internal class GetSavedMealPlanRequest(
+class GetSavedMealPlanRequest(
   data: GetSavedMealPlanRequestData = GetSavedMealPlanRequestData(),
   isFirstTime: Boolean = false,
   forceRemote: Boolean = true

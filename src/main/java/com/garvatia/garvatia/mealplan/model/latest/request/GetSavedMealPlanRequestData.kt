@@ -3,4 +3,4 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 /**
  * feature is a var, so callers can retarget the request after it is built.
  */
-internal class GetSavedMealPlanRequestData(var feature: FeatureName = FEATURE_MEAL_PLAN_REMINDER)
+class GetSavedMealPlanRequestData(var feature: FeatureName = FEATURE_MEAL_PLAN_REMINDER)
