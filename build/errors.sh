@@ -8,7 +8,7 @@ set -u
 cd "$(dirname "$0")/.."
 mvn -B -q "$@" compile -DskipTests || { echo "the normal build fails: mend it first"; exit 1; }
 rm -rf target/built-classes && mkdir -p target/built-classes
-cp -r target/kotlin-classes/. target/built-classes/ 2>/dev/null
+mkdir -p target/built-classes/com && cp -r target/classes/com/garvatia target/classes/com/talverex target/built-classes/com/ 2>/dev/null
 mvn -B -q "$@" dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null
 mvn -B -q "$@" compile -DskipTests -Pall-errors 2>&1 | grep -E '^\[ERROR\] /|unresolved supertypes' > target/errors-kotlin.txt
 mkdir -p target/errors-javac
