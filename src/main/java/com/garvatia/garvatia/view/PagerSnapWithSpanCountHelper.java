@@ -34,7 +34,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
     @NonNull
     private OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null) {
-            verticalHelper = OrientationHelper.b(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
@@ -42,7 +42,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
     @NonNull
     private OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null) {
-            horizontalHelper = OrientationHelper.a(layoutManager);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
@@ -54,7 +54,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
         // Index 0 pairs with the horizontal helper and index 1 with the vertical helper. An axis
         // whose check fails stays at zero, so there is no movement along it.
         int[] out = new int[2];
-        if (layoutManager.a()) {
+        if (layoutManager.canScrollHorizontally()) {
             if(isGridMode) {
                 out[0] = distanceToCenter(layoutManager,targetView,
                         getHorizontalHelper(layoutManager));
@@ -65,7 +65,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
             out[0] = 0;
         }
 
-        if (layoutManager.b()) {
+        if (layoutManager.canScrollVertically()) {
             if(isGridMode) {
                 out[1] = distanceToCenter(layoutManager, targetView,
                         getVerticalHelper(layoutManager));
@@ -81,13 +81,13 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
 
     @Nullable
     @Override
-    public View c(RecyclerView.LayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // The vertical branch is tested first, so when both checks hold, only the vertical helper
         // picks the snap view.
-        if (layoutManager.b()) {
+        if (layoutManager.canScrollVertically()) {
             return isGridMode ? findCenterView(layoutManager, getVerticalHelper(layoutManager)) :
                     findStartView(layoutManager, getVerticalHelper(layoutManager));
-        } else if (layoutManager.a()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             return isGridMode ? findCenterView(layoutManager, getHorizontalHelper(layoutManager)) :
                     findStartView(layoutManager, getHorizontalHelper(layoutManager));
         }
@@ -98,53 +98,53 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
     private View findStartView(RecyclerView.LayoutManager layoutManager,
                                @NonNull OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstChildPosition = ((LinearLayoutManager) layoutManager).H();
-            boolean isLastItem = ((LinearLayoutManager) layoutManager).I() ==
-                    (layoutManager.j() - 1);
+            int firstChildPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            boolean isLastItem = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() ==
+                    (layoutManager.getItemCount() - 1);
             // A null return means there is no snap view, and findTargetSnapPosition then returns
             // NO_POSITION as well.
             if (firstChildPosition == RecyclerView.NO_POSITION || isLastItem) {
                 return null;
             }
-            View child = layoutManager.c(firstChildPosition);
-            if (helper.a(child) >= helper.b(child) / 2 && helper.a(child) > 0) {
+            View child = layoutManager.findViewByPosition(firstChildPosition);
+            if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(child) > 0) {
                 return child;
             } else {
-                if (((LinearLayoutManager) layoutManager).I() ==
-                        layoutManager.j() - 1) {
+                if (((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() ==
+                        layoutManager.getItemCount() - 1) {
                     return null;
                 } else {
                     // Return next view otherwise.
-                    return layoutManager.c(firstChildPosition + 1);
+                    return layoutManager.findViewByPosition(firstChildPosition + 1);
                 }
             }
         } else {
-            return c(layoutManager);
+            return findSnapView(layoutManager);
         }
     }
 
     @Nullable
     private View findCenterView(RecyclerView.LayoutManager layoutManager,
                                 OrientationHelper helper) {
-        int childCount = layoutManager.e();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
 
         View closestChild = null;
         final int center;
-        if (layoutManager.f()) {
-            center = helper.f() + helper.g() / 2;
+        if (layoutManager.getClipToPadding()) {
+            center = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            center = helper.a() / 2;
+            center = helper.getEnd() / 2;
         }
         // Starting at MAX_VALUE means the first child always becomes the candidate. The strict <
         // keeps the earliest child when two are equally close.
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.d(i);
-            int childCenter = helper.d(child)  + helper.b(child) / 2;
+            final View child = layoutManager.getChildAt(i);
+            int childCenter = helper.getDecoratedStart(child)  + helper.getDecoratedMeasurement(child) / 2;
             int absDistance = Math.abs(childCenter - center);
 
             /** if child center is closer than previous closest, set it as closest  **/
@@ -159,17 +159,17 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
 
-        final int itemCount = layoutManager.j();
+        final int itemCount = layoutManager.getItemCount();
         // With no items there is nothing to snap to.
         if (itemCount == 0) {
             return RecyclerView.NO_POSITION;
         }
 
         View mStartMostChildView = null;
-        if (layoutManager.b()) {
+        if (layoutManager.canScrollVertically()) {
             mStartMostChildView = isGridMode ? findCenterView(layoutManager,
                     getVerticalHelper(layoutManager)) : findStartView(layoutManager, getVerticalHelper(layoutManager));
-        } else if (layoutManager.a()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             mStartMostChildView = isGridMode ? findCenterView(layoutManager,
                     getHorizontalHelper(layoutManager)) : findStartView(layoutManager, getHorizontalHelper(layoutManager));
         }
@@ -179,7 +179,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
         }
 
         // A snap view with no position yields no target rather than a guessed one.
-        int centerPosition = layoutManager.l(mStartMostChildView);
+        int centerPosition = layoutManager.getPosition(mStartMostChildView);
         if (centerPosition == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION;
         }
@@ -187,7 +187,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
         final boolean forwardDirection;
         // Only the velocity along the checked axis counts. Zero velocity counts as backward, which
         // leaves the snapped position unchanged.
-        if (layoutManager.a()) {
+        if (layoutManager.canScrollHorizontally()) {
             forwardDirection = velocityX > 0;
         } else {
             forwardDirection = velocityY > 0;
@@ -211,19 +211,19 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
     }
 
     private int distanceToStart(View targetView, OrientationHelper helper) {
-            return helper.d(targetView) - helper.f();
+            return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     private int distanceToCenter(@NonNull RecyclerView.LayoutManager layoutManager,
                                  @NonNull View targetView, OrientationHelper helper) {
         // Halving uses integer division. For example, a child at 100 with size 51 has its centre
         // at 125.
-        final int childCenter = helper.d(targetView)  + helper.b(targetView) / 2;
+        final int childCenter = helper.getDecoratedStart(targetView)  + helper.getDecoratedMeasurement(targetView) / 2;
         final int containerCenter;
-        if (layoutManager.f()) {
-            containerCenter = helper.f() + helper.g() / 2;
+        if (layoutManager.getClipToPadding()) {
+            containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            containerCenter = helper.a() / 2;
+            containerCenter = helper.getEnd() / 2;
         }
         // The result is positive when the child's centre lies past the container's centre, so
         // scrolling by this amount centres the child.

@@ -22,9 +22,9 @@ import com.garvatia.garvatia.store.newdesign.view.PeapodAuthenticationFragment;
  * on close.
  */
 public class WebActivity extends BaseActivity implements PeapodAuthInteraction {
-    @BindView
+    @BindView(R.id.fl_content_store)
     FrameLayout flContent;
-    @BindView
+    @BindView(R.id.my_toolbar)
     Toolbar myToolbar;
     public static final String STORE = "store";
     public static final int REQUEST_CODE = 4545;
@@ -63,16 +63,16 @@ public class WebActivity extends BaseActivity implements PeapodAuthInteraction {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.b();
-        transaction.b(R.id.fl_content_store, fragmentUsing);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_content_store, fragmentUsing);
+        transaction.commit();
     }
 
     private void initComponent() {
-        getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     /**

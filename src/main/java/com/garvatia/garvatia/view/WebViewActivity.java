@@ -32,11 +32,11 @@ import java.net.URLEncoder;
 public class WebViewActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.web_view)
     WebView webView;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar myToolbar;
 
 
@@ -148,9 +148,9 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     // Ticks the page's "rememberMe" checkbox.
@@ -183,7 +183,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void setActionBarTitle(String title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
