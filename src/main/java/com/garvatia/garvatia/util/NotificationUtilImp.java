@@ -42,13 +42,13 @@ public class NotificationUtilImp implements NotificationUtil{
     public void showNotificationWithBitmap(String title,String type,String value, Bitmap b) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appUtil.getContext(), "garvatia.notifications");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.e(R.drawable.icon_notify);
-            notificationBuilder.a(getCompatColor(R.color.colorPrimary));
+            notificationBuilder.setSmallIcon(R.drawable.icon_notify);
+            notificationBuilder.setColor(getCompatColor(R.color.colorPrimary));
         } else {
-            notificationBuilder.e(R.mipmap.ic_launcher);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
-        notificationBuilder.a(true);
-        notificationBuilder.a((CharSequence) title);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentTitle((CharSequence) title);
         // Base extras come from GcmMessageReceiver, and the checks below add to them.
         Intent intent = GcmMessageReceiver.createNotificationIntent(appUtil.getContext(), type);
         // Types 1000, 1001 and 1002 store their own number as the navigation target and value as
@@ -77,21 +77,21 @@ public class NotificationUtilImp implements NotificationUtil{
             intent.putExtra("searchtext", value);
         }
 
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(appUtil.getContext());
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(appUtil.getContext());
         taskStackBuilder.addParentStack(NewCookbookActivity.class);
-        taskStackBuilder.a(intent);
+        taskStackBuilder.addNextIntent(intent);
         // The shared request code 0 means the extras of the newest notification replace those of
         // older ones.
-        notificationBuilder.a(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
+        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) appUtil.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bitmap = b;
         if (bitmap != null) {
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.b(bitmap);
+            bigPictureStyle.bigPicture(bitmap);
             notificationBuilder.setStyle(bigPictureStyle);
             notificationBuilder.setLargeIcon(bitmap);
         }
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         notification.defaults = -1;
         notificationManager.notify(new Random().nextInt(), notification);
     }
