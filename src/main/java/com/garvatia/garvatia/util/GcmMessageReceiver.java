@@ -165,9 +165,9 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
 
     // Stores the new push token and sends it to the server when a user is signed in.
     @Override
-    public void b(@NonNull  String s) {
-        super.b(s);
-        LogExtensionKt.logMessage("NewToken received");
+    public void onNewToken(@NonNull  String s) {
+        super.onNewToken(s);
+        LogExtensionKt.logVerbose(this, "NewToken received");
         SharedPreferences prefs = ContextExtensionsKt.getEncryptedSharedPrefs(getApplication(), "garvatia_prefs_encrypted");
         // The token is stored before the sign-in check, so it is kept even when nothing is sent.
         prefs.edit().putString("pushToken", s).apply();
@@ -185,10 +185,10 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
     public Bitmap loadBitmap(String url){
         Bitmap b = null;
         try {
-            b = Glide.e(getApplicationContext())
-                .a()
+            b = Glide.with(getApplicationContext())
+                .asBitmap()
                 .load(url)
-                .b()
+                .submit()
                 .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -207,25 +207,25 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-       LogExtensionKt.logVerbose(this, String.format("Remote Message Data: %s",remoteMessage == null ? null : remoteMessage.s()));
+       LogExtensionKt.logVerbose(this, String.format("Remote Message Data: %s",remoteMessage == null ? null : remoteMessage.getData()));
         SharedPreferences prefs = ContextExtensionsKt.getEncryptedSharedPrefs(getApplication(),"garvatia_prefs_encrypted");
         // customKeys may be null. The condition below treats null like a map without "type".
-        Map<String, Object> customKeys = Mapper.fromJson(remoteMessage.s().get("custom_keys"),
+        Map<String, Object> customKeys = Mapper.fromJson(remoteMessage.getData().get("custom_keys"),
             new TypeReference<Map<String,Object>>(){});
         LogExtensionKt.logVerbose(this, String.format("Has ACCESS_TOKEN: %s", prefs.contains("access_token")));
         LogExtensionKt.logVerbose(this, String.format("Has FAKE_ACCESS_TOKEN: %s", prefs.contains("fakeAccessTokenForGuestUser")));
         // Typed pushes are only shown to signed-in or guest users
         if ((prefs.contains("access_token") || prefs.contains("fakeAccessTokenForGuestUser"))
-            || ((customKeys == null || !customKeys.containsKey("type")) && !remoteMessage.s().containsKey("type"))) {
+            || ((customKeys == null || !customKeys.containsKey("type")) && !remoteMessage.getData().containsKey("type"))) {
             super.onMessageReceived(remoteMessage);
 
             String body = "";
             String title = "";
             String imageUrl = "";
-            if (remoteMessage.t() != null) {
-                body = remoteMessage.t().a();
-                title = remoteMessage.t().c();
-                Uri imageUri = remoteMessage.t().b();
+            if (remoteMessage.getNotification() != null) {
+                body = remoteMessage.getNotification().getBody();
+                title = remoteMessage.getNotification().getTitle();
+                Uri imageUri = remoteMessage.getNotification().getImageUrl();
                 if (imageUri != null) {
                     imageUrl = imageUri.toString();
                 }
@@ -234,28 +234,28 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
             String navigationURL = "";
             // Values read above take priority. Data-map keys only fill fields that are still
             // empty.
-            if (remoteMessage.s() != null) {
+            if (remoteMessage.getData() != null) {
                 if(TextUtils.isEmpty(title)) {
-                    title = remoteMessage.s().get("title");
+                    title = remoteMessage.getData().get("title");
                 }
                 if(TextUtils.isEmpty(body)) {
-                    body = remoteMessage.s().get("body");
+                    body = remoteMessage.getData().get("body");
                 }
                 // "media-url" is preferred over "image". Only URLs taken from the data map are
                 // filtered, so a URL set above is kept even without an image extension.
                 if(TextUtils.isEmpty(imageUrl)){
-                    imageUrl = remoteMessage.s().get("media-url");
+                    imageUrl = remoteMessage.getData().get("media-url");
                     if(TextUtils.isEmpty(imageUrl)) {
-                        imageUrl = remoteMessage.s().get("image");
+                        imageUrl = remoteMessage.getData().get("image");
                     }
                     imageUrl = filterImageUrl(imageUrl);
                 }
                 // Always true here, since type and navigationURL start empty.
                 if(TextUtils.isEmpty(type)){
-                    type = remoteMessage.s().get("type");
+                    type = remoteMessage.getData().get("type");
                 }
                 if(TextUtils.isEmpty(navigationURL)){
-                    navigationURL = remoteMessage.s().get("navigationURL");
+                    navigationURL = remoteMessage.getData().get("navigationURL");
                 }
             }
             NotificationData notificationData = new NotificationData();
@@ -267,8 +267,8 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
             notificationData.setType(type);
             // The blocking image load runs inside the mapping step. The result is delivered
             // through AndroidSchedulers.mainThread() before showNotification runs.
-            Observable.d(notificationData)
-                    .d(data -> {
+            Observable.just(notificationData)
+                    .map(data -> {
                         // A failed load leaves the bitmap null, and the notification is then
                         // posted without a picture.
                         if(!TextUtils.isEmpty(data.getImageUrl())){
@@ -276,9 +276,9 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
                         }
                         return data;
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new DefaultSubscriber<NotificationData>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DefaultSubscriber<NotificationData>(){
                         @Override
                         public void showError(String Message) {}
                         @Override
@@ -299,22 +299,22 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
         if (data == null || data.getRemoteMessage() == null)
             return;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,"garvatia.notifications");
-        notificationBuilder.b(data.getTitle());
+        notificationBuilder.setContentTitle(data.getTitle());
 
         // From Lollipop on, icon_notify is used with the primary colour. Older versions use the
         // launcher icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.e(R.drawable.icon_notify);
-            notificationBuilder.a(getCompatColor(R.color.colorPrimary));
+            notificationBuilder.setSmallIcon(R.drawable.icon_notify);
+            notificationBuilder.setColor(getCompatColor(R.color.colorPrimary));
         } else {
-            notificationBuilder.e(R.mipmap.ic_launcher);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
-        notificationBuilder.a(true);
-        notificationBuilder.a((CharSequence) data.getBody());
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentText((CharSequence) data.getBody());
 
         Intent intent = createNotificationIntent(this,data.getType());
-       if(data.getRemoteMessage().s()!=null){
-           Map<String, String> data1 = data.getRemoteMessage().s();
+       if(data.getRemoteMessage().getData()!=null){
+           Map<String, String> data1 = data.getRemoteMessage().getData();
            // Each extra is added only when both the type matches and the key is present. Values
            // are copied as strings.
            if ("1".equals(data.getType()) && data1.containsKey("rid")) {
@@ -331,25 +331,25 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
                intent.putExtra("key.deeplink.navigation.data",deepLinkNavigationParser.parse(data1.get("navigationURL")));
            }
        }
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(this);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
         taskStackBuilder.addParentStack(NewCookbookActivity.class);
         // Flags are set before the intent goes into the builder. Together with NEW_TASK,
         // CLEAR_TASK empties the app's existing task before the rebuilt stack starts.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        taskStackBuilder.a(intent);
+        taskStackBuilder.addNextIntent(intent);
         // PendingIntents with the same request code and equal intents are shared, because extras
         // are ignored when matching. FLAG_UPDATE_CURRENT therefore makes the latest notification's
         // extras replace those of earlier ones still shown.
-        notificationBuilder.a(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
+        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bitmap = data.getBitmap();
         if (bitmap != null) {
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.b(bitmap);
+            bigPictureStyle.bigPicture(bitmap);
             notificationBuilder.setStyle(bigPictureStyle);
             notificationBuilder.setLargeIcon(bitmap);
         }
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         // -1 equals Notification.DEFAULT_ALL, which enables default sound, vibration and lights.
         notification.defaults = -1;
         // A random id makes each push a new notification instead of replacing the previous one.
@@ -432,7 +432,7 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
             // Always marked as logged in, guest tokens included, because the caller sends only
             // when one of the two tokens exists.
             tokenRequest.setLoggedIn(true);
-            tokenApi.updatePushToken(tokenRequest).b(new DefaultSubscriber<BaseResponse>() {
+            tokenApi.updatePushToken(tokenRequest).subscribe(new DefaultSubscriber<BaseResponse>() {
                 @Override
                 public void showError(String errorMessage) {
                 }
