@@ -19,7 +19,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 def unpack_classes(aar_dir, out, stamp_name):
     stamp = os.path.join(T, stamp_name)
     aars = sorted(glob.glob(os.path.join(aar_dir, "*.aar")))
-    key = "\n".join(aars)
+    key = "\n".join(["kotlin_module"] + aars)
     if os.path.exists(stamp) and open(stamp).read() == key:
         return
     os.makedirs(out, exist_ok=True)
@@ -32,7 +32,9 @@ def unpack_classes(aar_dir, out, stamp_name):
                         f.write(z.read(name))
                     with zipfile.ZipFile(tmp) as j:
                         for e in j.namelist():
-                            if e.startswith("META-INF/") or e.endswith("/"):
+                            # Kotlin finds a library's top-level functions (e.g. core-ktx's
+                            # SharedPreferences.edit) through its META-INF/*.kotlin_module.
+                            if (e.startswith("META-INF/") and not e.endswith(".kotlin_module")) or e.endswith("/"):
                                 continue
                             j.extract(e, out)
                     os.remove(tmp)

@@ -3,9 +3,9 @@ package com.garvatia.garvatia
 class AppConstant {
     companion object{
         /**
-         * One app-wide reminder frequency, always the DEFAULT entry.
+         * One app-wide reminder frequency.
          */
-        val reminderFrequency:ReminderFrequencyData = ReminderFrequencyData.DEFAULT
+        val reminderFrequency:ReminderFrequencyData = ReminderFrequencyData
     }
 
 }

@@ -218,7 +218,7 @@ private var callbacksRegistered = false
  */
 private fun PopupWindow?.dismissIfShowing() {
     if (isPopupShowing) {
-        this?.logVerbose("PopupWindow, Not null and showing dismissing")
+        logVerbose(this, "PopupWindow, Not null and showing dismissing")
         this?.dismiss()
     }
 }
@@ -419,9 +419,9 @@ fun TextView.setClickableSpans(
              * Without an underline resource the span looks like the surrounding text.
              */
             override fun updateDrawState(ds: TextPaint) {
-                if (data.shouldUnderline && data.underLineResourceId != 0) {
+                if (data.shouldUnderline && data.underLineResourceID != 0) {
                     ds.isUnderlineText = data.shouldUnderline
-                    ds.color = context.resources.getColor(data.underLineResourceId)
+                    ds.color = context.resources.getColor(data.underLineResourceID)
                 }
             }
         }
@@ -831,7 +831,7 @@ fun FragmentManager?.showPremiumDetailsDialog(
     // is sent even when the manager is null and no dialog was shown.
     if (analyticsClient != null && premiumDetailsViewEventParams() != null) {
         analyticsClient.sendEvent(
-            EventLogger.EventKey.UPGRADE_TO_PREMIUM.getKeyName(),
+            EventLogger.EventKey.UPGRADE_TO_PREMIUM.keyName,
             premiumDetailsViewEventParams()
         )
     }

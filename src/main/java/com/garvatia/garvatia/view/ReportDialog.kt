@@ -152,29 +152,29 @@ class ReportDialog: DialogFragment() {
                 itemView.cb_report_item.isChecked = model.isSelected
                 itemView.cb_report_item.setOnCheckedChangeListener { _, isChecked ->
                     model.isSelected = isChecked
-                    checkedChangeLiveData.b(
+                    checkedChangeLiveData.setValue(
                             OnRecipeReportDataCheckedChange(data = model, selected = isChecked))
-                    this@ReportRecipeAdapter.d(f())
+                    this@ReportRecipeAdapter.notifyItemChanged(adapterPosition)
                 }
 
                 // A tap on the row toggles the same selection as the checkbox and reports it the
                 // same way.
                 itemView.fl_report_item.setOnClickListener {
                     model.isSelected = !model.isSelected
-                    checkedChangeLiveData.b(
+                    checkedChangeLiveData.setValue(
                             OnRecipeReportDataCheckedChange(data = model, selected = model.isSelected))
-                    this@ReportRecipeAdapter.d(f())
+                    this@ReportRecipeAdapter.notifyItemChanged(adapterPosition)
                 }
             }
         }
 
         companion object {
             private val diffCallback: DiffUtil.ItemCallback<ReportRecipeDataModel> = object: DiffUtil.ItemCallback<ReportRecipeDataModel>() {
-                override fun a(oldItem: ReportRecipeDataModel, newItem: ReportRecipeDataModel): Boolean {
+                override fun areContentsTheSame(oldItem: ReportRecipeDataModel, newItem: ReportRecipeDataModel): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: ReportRecipeDataModel, newItem: ReportRecipeDataModel): Boolean {
+                override fun areItemsTheSame(oldItem: ReportRecipeDataModel, newItem: ReportRecipeDataModel): Boolean {
                     // Reasons are matched by their type key only.
                     return oldItem.type == newItem.type
                 }
@@ -218,7 +218,7 @@ class ReportDialog: DialogFragment() {
         })
         rvReportRecipe.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            a(
+            addItemDecoration(
                     ItemSpaceDividerItemDecoration(
                             includeStart = false,
                             includeEnd = false,
@@ -254,9 +254,9 @@ class ReportDialog: DialogFragment() {
     private fun showErrorDialog(errorMessage: String){
         // context!! throws if the fragment is no longer attached when an error arrives.
         AlertDialog.Builder(context!!).apply {
-            b("")
-            a(errorMessage)
-            c(R.string.ok, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+            setTitle("")
+            setMessage(errorMessage)
+            setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
         }.create().show()
     }
 
@@ -271,9 +271,9 @@ class ReportDialog: DialogFragment() {
      */
     fun showSubmittedDialog(){
         AlertDialog.Builder(context!!).apply {
-            b("")
-            a(R.string.report_submitted_message)
-            c(R.string.ok, DialogInterface.OnClickListener { dialog, _ ->
+            setTitle("")
+            setMessage(R.string.report_submitted_message)
+            setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 // OK closes both the confirmation and the report dialog.
                 this@ReportDialog.dismiss()

@@ -603,7 +603,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         eventValue?.let {
             var eventPropertyValues: MutableMap<EventLogger.EventPropertyKey, Any> = mutableMapOf()
             eventPropertyValues[EventLogger.EventPropertyKey.LOCATION] = it.getKeyName()
-            getBaseActivity()?.sendEvent(EventLogger.EventKey.FILTER_EDIT_PREFERENCES, eventPropertyValues)
+            getHostActivity()?.sendEvent(EventLogger.EventKey.FILTER_EDIT_PREFERENCES, eventPropertyValues)
         }
     }
 
@@ -984,7 +984,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             getFilterEventValues(filterData.originatingFilterScreen)?.let { logVal ->
                 val filterGroup = filterData.data
                 filterGroup?.let{
-                    getBaseActivity()?.sendEvent(EventLogger.EventKey.FILTER_APPLIED, mutableMapOf<EventLogger.EventPropertyKey, Any>(
+                    getHostActivity()?.sendEvent(EventLogger.EventKey.FILTER_APPLIED, mutableMapOf<EventLogger.EventPropertyKey, Any>(
                         EventLogger.EventPropertyKey.LOCATION to logVal.getKeyName(),
                         EventLogger.EventPropertyKey.FILTERS_COUNT to filterGroup.selectionCount).apply {
                         filterData.searchRecipesCount?.let { searchRecipeCount -> put(EventLogger.EventPropertyKey.RESULTS_COUNT, searchRecipeCount) }

@@ -106,7 +106,7 @@ class FilterViewModelImp @Inject constructor(
                     this@FilterViewModelImp.error.value = error
                 }
 
-                override fun onResult(data: SerachFiltersCountResponseData) {
+                override fun handleData(data: SerachFiltersCountResponseData) {
                     resultsCount.value = data
                 }
 
@@ -331,7 +331,7 @@ class FilterViewModelImp @Inject constructor(
                 filterDataError.value = error
             }
 
-            override fun onResult(data: FilterGroupContainer) {
+            override fun handleData(data: FilterGroupContainer) {
                 // lastGroupContainer is set and then nulled so that only observers active right
                 // now receive this result.
                 groupContainer.value = data
@@ -381,7 +381,7 @@ class FilterViewModelImp @Inject constructor(
             ),
             object : DataListener<Boolean>() {
                 // The result is only logged and no state changes.
-                override fun onResult(data: Boolean) {
+                override fun handleData(data: Boolean) {
                     logVerbose("check_web_import: update call: $data")
                 }
             })
@@ -527,7 +527,7 @@ class FilterViewModelImp @Inject constructor(
             getWebImportFeatureShownInteractor,
             GetSavedMealPlanRequest(GetSavedMealPlanRequestData(featureName)),
             object : DataListener<NewFeatureShownData>() {
-                override fun onResult(data: NewFeatureShownData) {
+                override fun handleData(data: NewFeatureShownData) {
                     logVerbose(
                         "check_web_import_status: get dialog status data: $data"
                     )

@@ -844,7 +844,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK && data != null) {
             val category: Category = data.extras?.get("editData") as Category
-            val itemInfoViewModel = addItemDialog?.getItemInfoViewModel()
+            val itemInfoViewModel = addItemDialog?.itemInfoViewModel
             itemInfoViewModel?.category = category
             addItemDialog?.showCategory(category)
         }

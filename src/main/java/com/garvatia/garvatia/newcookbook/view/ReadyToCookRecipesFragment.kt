@@ -333,7 +333,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
         cookbookViewModel.setFilterVisible(true)
     }
 
-    override fun setLayout(): Int = R.layout.new_ready_to_cook_parent
+    override fun getLayoutId(): Int = R.layout.new_ready_to_cook_parent
 
     /**
      * The order matters: injection fills modelFactory, which the lazy view models need before

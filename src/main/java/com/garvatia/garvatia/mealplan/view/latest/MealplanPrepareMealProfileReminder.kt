@@ -75,7 +75,7 @@ class MealplanPrepareMealProfileReminder : BaseDialogFragment() {
         profileViewModel.reminderProgress.observe(this, Observer<MealplannerReminderProgress> {
             when(it.progress) {
                 true -> {
-                    showProgress()
+                    showProgressBar()
                 }
                 false -> {
                     hideProgress()

@@ -35,7 +35,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import javax.inject.Inject
 
 class BloggerRecipeSearchFragment : BaseFragment() {
-    override val layoutId: Int = R.layout.blogger_recipe_search_layout
+    override fun getLayoutId(): Int = R.layout.blogger_recipe_search_layout
 
     val cookbookViewModel by lazy {
         // Scoped to this fragment, unlike the meal plan view model.

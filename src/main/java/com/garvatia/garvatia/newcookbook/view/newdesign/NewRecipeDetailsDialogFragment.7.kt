@@ -265,7 +265,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(), Applianc
                                         ?: mutableMapOf()
                                 properties[EventLogger.EventPropertyKey.SUB_LOCATION] =
                                     EventLogger.EventPropertyValues.RECIPE_DETAILS.keyName
-                                getBaseActivity()?.sendEvent(
+                                getHostActivity()?.sendEvent(
                                     EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
                                     properties
                                 )
@@ -288,7 +288,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(), Applianc
                                             ?: mutableMapOf()
                                     properties[EventLogger.EventPropertyKey.SUB_LOCATION] =
                                         EventLogger.EventPropertyValues.RECIPE_DETAILS.keyName
-                                    getBaseActivity()?.sendEvent(
+                                    getHostActivity()?.sendEvent(
                                         EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
                                         properties
                                     )

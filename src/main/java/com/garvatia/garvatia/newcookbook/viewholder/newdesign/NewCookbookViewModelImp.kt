@@ -739,7 +739,7 @@ class NewCookbookViewModelImp @Inject constructor(
         likeRecipeInteractor.execute(
             LikeRecipeRequest(
                 likeChangedLiveData.value != null, true, LikeRecipeData(recipeID,likeStatus)
-            ), object : BaseViewModel.DataListener() {
+            ), object : BaseViewModel.DataListener<Any?>() {
                 override fun handleData(data: Any?) {
                     // The listener's data must be a Boolean; null or any other type throws at this
                     // cast.

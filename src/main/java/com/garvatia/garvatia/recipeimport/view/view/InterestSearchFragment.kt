@@ -69,8 +69,7 @@ class InterestSearchFragment : BaseFragment() {
 
     private var loading = false
 
-    override val layoutResId: Int
-        get() = R.layout.new_blogs_fragment_layout
+    override fun getLayoutId(): Int = R.layout.new_blogs_fragment_layout
 
     override fun initViews(view: View?) {
         // Read before anything else because it prefixes analytics event names and is passed on to

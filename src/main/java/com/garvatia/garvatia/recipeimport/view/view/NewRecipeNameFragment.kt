@@ -21,8 +21,7 @@ import javax.inject.Inject
 
 class NewRecipeNameFragment : BaseFragment(), TextWatcher {
 
-    override val layoutResId: Int
-        get() = R.layout.new_recipe_name_fragment
+    override fun getLayoutId(): Int = R.layout.new_recipe_name_fragment
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory

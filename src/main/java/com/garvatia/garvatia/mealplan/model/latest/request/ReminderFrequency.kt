@@ -2,7 +2,7 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 
 import kotlin.jvm.JvmStatic
 
-internal enum class ReminderFrequency(val frequencyName: String) {
+enum class ReminderFrequency(val frequencyName: String) {
   PER_MINUTE("MINUTE"),
   HOURLY("HOUR"),
   DAILY("DAY"),
@@ -15,7 +15,7 @@ internal enum class ReminderFrequency(val frequencyName: String) {
      * gives DAILY and "YEAR" gives WEEKLY.
      */
     @JvmStatic
-    fun getFrequency(type: String?): ReminderFrequency =
+    fun fromFrequencyName(type: String?): ReminderFrequency =
         values().firstOrNull { it.frequencyName.equals(type, true) } ?: WEEKLY
   }
 }
