@@ -55,8 +55,8 @@ class MealPlanDatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetL
         val baseActivity = activity as BaseActivity
 
         val mealPlanComponent = DaggerMealPlanComponent.builder()
-                .applicationComponent(baseActivity.applicationComponent)
-                .activityModule(baseActivity.activityModule)
+                .setApplicationComponent(baseActivity.applicationComponent)
+                .setActivityModule(baseActivity.activityModule)
                 .build()
 
         mealPlanComponent.injectMealPlanDatePickerFragment(this)

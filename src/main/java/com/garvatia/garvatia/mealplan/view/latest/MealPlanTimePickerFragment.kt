@@ -52,8 +52,8 @@ class MealPlanTimePickerFragment : DialogFragment() {
     private fun createComponent(): MealPlanComponent {
         val activity = activity as BaseActivity
         val modelComponent = DaggerMealPlanComponent.builder()
-            .applicationComponent(activity.applicationComponent)
-            .activityModule(activity.getActivityModule())
+            .setApplicationComponent(activity.applicationComponent)
+            .setActivityModule(activity.getActivityModule())
             .build()
         modelComponent.injectMealPlanTimePickerFragment(this)
         return modelComponent

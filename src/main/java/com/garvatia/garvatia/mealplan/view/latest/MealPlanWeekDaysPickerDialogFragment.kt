@@ -45,8 +45,8 @@ class MealPlanWeekDaysPickerDialogFragment : DialogFragment() {
     private fun createComponent(): MealPlanComponent {
         val activity = activity as BaseActivity
         val modelComponent = DaggerMealPlanComponent.builder()
-            .applicationComponent(activity.applicationComponent)
-            .activityModule(activity.getActivityModule())
+            .setApplicationComponent(activity.applicationComponent)
+            .setActivityModule(activity.getActivityModule())
             .build()
         modelComponent.injectMealPlanWeekDaysPickerDialogFragment(this)
         return modelComponent
