@@ -200,7 +200,10 @@ class AuthenticationViewmodelImp @Inject constructor(
                 keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
             }
             AuthenticationScreen.INPUT_USER_NAME -> passwordText.value = userName
-            AuthenticationScreen.FORGOT_PASSWORD -> errorData.value = ErrorData(ViewErrorState.NONE)
+            AuthenticationScreen.FORGOT_PASSWORD -> {
+                resetEmail = ""
+                errorData.value = ErrorData(ViewErrorState.NONE)
+            }
         }
     }
 
@@ -211,10 +214,7 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     override fun onScreenCreated(screen: AuthenticationScreen) {
-        val bundle = Bundle()
-        bundle.putString("email", email)
-        resetEmail = email
-        backNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+        backNavigation.value = NavigationExtras(shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
     }
 
     override fun onScreenPaused(screen: AuthenticationScreen) {
