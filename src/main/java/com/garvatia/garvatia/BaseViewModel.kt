@@ -8,7 +8,7 @@ import com.garvatia.garvatia.exception.NetworkConnectionException
 import com.garvatia.garvatia.extensions.logVerbose
 
 abstract class BaseViewModel : ViewModel() {
-    open fun oncreate(bundle: Bundle? = null) {}
+    open fun onCreate(bundle: Bundle? = null) {}
     open fun onCreateWithConfig(config: OnCreateConfig) {}
     private val inProgress = MutableLiveData<Boolean>()
     private val networkError = MutableLiveData<Boolean>()
