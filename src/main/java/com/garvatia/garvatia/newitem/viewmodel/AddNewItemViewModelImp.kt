@@ -80,7 +80,7 @@ class AddNewItemViewModelImp
         if (preferences.contains(getHistoryKey())) {
             val historyItemsText = preferences.getString(getHistoryKey(), "") ?: ""
             for (itemName in historyItemsText.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
-                items.add(foodListData.getMatchingIngrident(itemName))
+                items.add(foodListData.getIngredientByName(itemName))
                 if (items.size == 20)
                     break
             }
@@ -127,10 +127,10 @@ class AddNewItemViewModelImp
         }
     }
 
-    override fun findIngredient(query: String): Ingredient = foodListData.getMatchingIngrident(query)
+    override fun findIngredient(query: String): Ingredient = foodListData.getIngredientByName(query)
 
     override fun selectIngredient(query: String) {
-        val ingredient = foodListData.getMatchingIngrident(query)
+        val ingredient = foodListData.getIngredientByName(query)
         pickIngredient(ingredient)
     }
 

@@ -22,9 +22,9 @@ interface NewPantryData {
      * Returns the header first if set, then the data models. It ends with an empty-state entry or
      * a premium category entry.
      */
-    fun getDisplayItems(): List<NewPantryDataModel>
+    val displayItems: MutableList<NewPantryDataModel>
 
-    fun getListData(): NewPantryListData?
+    val listData: NewPantryListData?
 
     fun reloadAfterFetch()
 

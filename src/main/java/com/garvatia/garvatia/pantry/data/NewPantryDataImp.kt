@@ -12,7 +12,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * listData may be null. Every call on it is null-safe, so with null each method acts on an empty
  * pantry.
  */
-class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData {
+class NewPantryDataImp(override val listData: NewPantryListData?) : NewPantryData {
     private val selectedIngredients: MutableList<Ingredient> = mutableListOf()
     private var premiumUser: PremiumUserData? = null
     private var header: PantryHeaderModel? = null
@@ -23,14 +23,14 @@ class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData
 
     override fun reloadAfterSync() {
         listData?.clearIngredients()
-        getDisplayItems().clear()
-        getDisplayItems().addAll(listData?.dataModels ?: listOf())
+        displayItems.clear()
+        displayItems.addAll(listData?.dataModels ?: listOf())
     }
 
     override fun reloadAfterReset() {
         listData?.sortIngredients()
-        getDisplayItems().clear()
-        getDisplayItems().addAll(listData?.dataModels ?: listOf())
+        displayItems.clear()
+        displayItems.addAll(listData?.dataModels ?: listOf())
     }
 
     /**
@@ -39,7 +39,7 @@ class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData
      */
     override fun removeUnassignedIngredients() {
         selectedIngredients.clear()
-        val newItems: List<NewPantryDataModel> = getDisplayItems()
+        val newItems: List<NewPantryDataModel> = displayItems
         for (item in newItems) {
             if (item is Ingredient
                 && (item.canisterId.isNullOrBlank())
@@ -50,13 +50,13 @@ class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData
         for (ingredient in selectedIngredients) {
             listData?.removeIngredient(ingredient)
         }
-        getDisplayItems().clear()
+        displayItems.clear()
     }
 
     override fun reloadAfterRefresh() {
         listData?.notifyDataChanged()
-        getDisplayItems().clear()
-        getDisplayItems().addAll(listData?.dataModels ?: listOf())
+        displayItems.clear()
+        displayItems.addAll(listData?.dataModels ?: listOf())
     }
 
     /**
@@ -64,7 +64,7 @@ class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData
      * a premium user give header, 3 models, AddPantryCategoryModel, which is 5 items. With no
      * models the result is EmptyPantryModel plus any header, and no premium entry.
      */
-    override fun getDisplayItems(): MutableList<NewPantryDataModel> {
+    override val displayItems: MutableList<NewPantryDataModel> get() {
         val displayList: MutableList<NewPantryDataModel> =
             listData?.dataModels?.toMutableList() ?: mutableListOf()
         if (displayList.isEmpty()) {
@@ -89,14 +89,10 @@ class NewPantryDataImp(private val listData: NewPantryListData?) : NewPantryData
         selectedIngredients.clear()
     }
 
-    override fun getListData(): NewPantryListData? {
-        return listData
-    }
-
     override fun reloadAfterFetch() {
         listData?.filterIngredients()
-        getDisplayItems().clear()
-        getDisplayItems().addAll(listData?.dataModels ?: listOf())
+        displayItems.clear()
+        displayItems.addAll(listData?.dataModels ?: listOf())
     }
 
     override fun setPremiumUser(premiumUser: PremiumUserData?) {

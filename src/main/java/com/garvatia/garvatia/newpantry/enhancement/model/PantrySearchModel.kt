@@ -2,7 +2,7 @@ package com.garvatia.garvatia.newpantry.enhancement.model
 
 import com.garvatia.garvatia.shoppinglist.model.Ingredient
 
-sealed class PantrySearchModel(val ingredient: Ingredient? = null, searchQuery: String = "")
+sealed class PantrySearchModel(open val ingredient: Ingredient? = null, searchQuery: String = "")
     : DiffUtilsCallbackHelper<PantrySearchModel>, SearchTextProvider<PantrySearchModel> {
 
     /**
@@ -48,7 +48,7 @@ sealed class PantrySearchModel(val ingredient: Ingredient? = null, searchQuery: 
     /**
      * Returns null when the row has no ingredient.
      */
-    override fun getIngredientName(): String? {
+    override val ingredientName: String? get() {
         return ingredient?.name
     }
 }

@@ -6,7 +6,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Decrement is enabled by default only above 0.25; copy() keeps the old flag.
  */
 data class PantrySearchModelItemInPantry(
-    val ingredient: Ingredient,
+    override val ingredient: Ingredient,
     val isIncrementButtonEnabled: Boolean = true,
     val isDecrementButtonEnabled: Boolean = ingredient.qunatity > 0.25,
     val searchQuery: String

@@ -6,6 +6,6 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Same fields as the base class; only the type marks the not-in-pantry state.
  */
 data class PantrySearchModelItemNotInPantry(
-    val ingredient: Ingredient,
+    override val ingredient: Ingredient,
     val searchQuery: String
 ) : PantrySearchModel(ingredient, searchQuery)

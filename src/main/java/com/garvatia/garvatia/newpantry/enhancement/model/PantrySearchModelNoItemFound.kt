@@ -6,6 +6,6 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Even the no-result case needs an ingredient, so callers must supply one.
  */
 data class PantrySearchModelNoItemFound(
-    val ingredient: Ingredient,
+    override val ingredient: Ingredient,
     val searchQuery: String
 ) : PantrySearchModel(ingredient, searchQuery)

@@ -6,6 +6,6 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Same fields as NotInPantry, but data class equality also checks the type.
  */
 data class PantrySearchModelRemovedFromPantry(
-    val ingredient: Ingredient,
+    override val ingredient: Ingredient,
     val searchQuery: String
 ) : PantrySearchModel(ingredient, searchQuery)

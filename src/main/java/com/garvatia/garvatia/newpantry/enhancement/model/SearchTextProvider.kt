@@ -1,7 +1,8 @@
 package com.garvatia.garvatia.newpantry.enhancement.model
 
 /**
- * Has no members, so implementing it only adds a type tag for T.
+ * The name that a search row is matched and ordered by.
  */
 interface SearchTextProvider<T> {
+    val ingredientName: String?
 }

@@ -21,7 +21,7 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
 ) : PantrySearchLocalDataSource {
 
     private val allIngredientsLiveData: LiveData<List<Ingredient>> =
-        foodListDbHelper.allIngredients
+        foodListDbHelper.observeIngredients()
     private val pantryIngredientsLiveData: LiveData<List<Ingredient>> =
         pantryListDataService.observePantryIngredients()
 
@@ -72,13 +72,13 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
             foodListService.getSeedDataInfo().map {
                 // Falls back to an empty list when the helper's LiveData still holds no value
                 // after seeding.
-                foodListDbHelper.allIngredients.value ?: emptyList()
+                foodListDbHelper.observeIngredients().value ?: emptyList()
             }
         }
     }
 
     override fun getMatchingIngredient(name: String): Ingredient {
-       return foodListDbHelper.getMatchingIngrident(name)
+       return foodListDbHelper.getIngredientByName(name)
     }
 
     override fun searchIngredients(request: PantrySearchRequest): Observable<List<Ingredient>> {
@@ -91,7 +91,7 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
             // Uses the same seed-data fallback as getAllIngredients and yields an empty list when
             // no value is available.
             foodListService.getSeedDataInfo().map {
-                foodListDbHelper.allIngredients.value?.toMutableList()?.filter { ingredient ->
+                foodListDbHelper.observeIngredients().value?.toMutableList()?.filter { ingredient ->
                     ingredient.foodType== request.filter.foodType
                 } ?: emptyList()
             }
