@@ -739,12 +739,12 @@ class ItemInfoViewModelImp @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        addToShoppingListInteractor.dispose()
-        addToPantryInteractor.dispose()
-        deleteFromShoppingListInteractor.dispose()
-        deleteFromPantryListInteractor.dispose()
-        updateShoppingListInteractor.dispose()
-        updatePantryListInteractor.dispose()
+        addToShoppingListInteractor.dispose2()
+        addToPantryInteractor.dispose2()
+        deleteFromShoppingListInteractor.dispose2()
+        deleteFromPantryListInteractor.dispose2()
+        updateShoppingListInteractor.dispose2()
+        updatePantryListInteractor.dispose2()
     }
 
     /**

@@ -90,9 +90,9 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        updateCartInteractor.dispose();
-        getCartItemsInteractor.dispose();
-        checkoutInteractor.dispose();
+        updateCartInteractor.dispose2();
+        getCartItemsInteractor.dispose2();
+        checkoutInteractor.dispose2();
     }
 
     /**
