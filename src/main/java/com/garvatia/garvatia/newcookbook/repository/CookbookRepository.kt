@@ -21,19 +21,16 @@ import io.reactivex.Observable
  * methods take concrete request types.
  */
 interface CookbookRepository : BaseRepository {
-    /**
-     * T is bounded by Any, so the request's type argument cannot be a nullable type.
-     */
-    fun <T : Any> getFilters(baseFilterRequest: BaseRepositoryRequest<T>): Observable<Result<List<FilterModel>>>
+    fun <T> getFilters(baseFilterRequest: BaseRepositoryRequest<T>): Observable<Result<List<FilterModel>>>
 
     /**
      * Unlike getFilters, this takes no request at all.
      */
     fun getAllFilters(): Observable<Result<List<FilterModel>>>
 
-    fun <T : Any> getTabHeaders(baseTabHeaderRequest: BaseRepositoryRequest<T>): Observable<Result<List<TabHeader>>>
+    fun <T> getTabHeaders(baseTabHeaderRequest: BaseRepositoryRequest<T>): Observable<Result<List<TabHeader>>>
 
-    fun <T : Any> getReadData(switchTabRequest: BaseRepositoryRequest<T>): Observable<Result<ReadDataModel>>
+    fun <T> getReadData(switchTabRequest: BaseRepositoryRequest<T>): Observable<Result<ReadDataModel>>
 
     fun getReadyToCook(request: FilterDataModelRequest): Observable<Result<ReadyToCookDataModel>>
 
@@ -47,9 +44,5 @@ interface CookbookRepository : BaseRepository {
 
     fun getFilteredModels(request: List<FilterModel>): Observable<Result<List<FilterModel>>>
 
-    /**
-     * T appears in neither the parameter nor the return type, so it cannot be inferred and callers
-     * must name it explicitly.
-     */
-    fun <T : Any> getMoreFavorites(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>>
+    fun getMoreFavorites(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>>
 }

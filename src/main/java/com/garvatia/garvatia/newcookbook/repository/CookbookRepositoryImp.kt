@@ -94,7 +94,7 @@ class CookbookRepositoryImp(
     /**
      * Pantry list, remote access depends on the network state.
      */
-    override fun <T> getIngredientList(request: BaseRepositoryRequest<T>): Observable<Result<List<PantryIngredientListModel>>> {
+    fun <T> getIngredientList(request: BaseRepositoryRequest<T>): Observable<Result<List<PantryIngredientListModel>>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -138,7 +138,7 @@ class CookbookRepositoryImp(
     /**
      * Ready to cook recipes that are about to expire, loaded from remote.
      */
-    override fun getReadyToCookExpireData(request: FilterDataModelRequest): Observable<Result<ReadyToCookExpireRecipesModel>> {
+    override fun getReadyToCookExpired(request: FilterDataModelRequest): Observable<Result<ReadyToCookExpireRecipesModel>> {
         // defer builds the chain per subscription instead of at call time.
         return Observable.defer {
             getResultObservable(
@@ -180,7 +180,7 @@ class CookbookRepositoryImp(
     /**
      * Selected cookbook filters from the cache.
      */
-    override fun getSelectedFilters(): Observable<Result<List<FilterModel>>> {
+    override fun getAllFilters(): Observable<Result<List<FilterModel>>> {
         // A failure in the filter source is turned into an error Result instead of an error
         // signal, after which the stream completes.
         return cookbookCacheDataSource.getFilterList()
@@ -217,7 +217,7 @@ class CookbookRepositoryImp(
         // The filters are stored before reading back, so the returned observable reflects this
         // list.
         cookbookCacheDataSource.setFilterList(filters)
-        return getSelectedFilters()
+        return getAllFilters()
     }
 
     private fun getMoreFavObservable(request: MoreFavRecipeRequest): Observable<FavoriteDataModel> {
@@ -265,7 +265,7 @@ class CookbookRepositoryImp(
         }
     }
 
-    override fun clearData(): Observable<Boolean> {
+    override fun observeStatus(): Observable<Boolean> {
         // Both stores are cleared immediately when the method is called, not on subscription, and
         // true is emitted regardless of the outcome.
         cookbookCacheDataSource.clearAll()
@@ -273,7 +273,7 @@ class CookbookRepositoryImp(
         return Observable.just(true)
     }
 
-    override fun <T> getRecipeSectionHeaders(request: BaseRepositoryRequest<T>): Observable<Result<List<TabHeader>>> {
+    override fun <T> getTabHeaders(request: BaseRepositoryRequest<T>): Observable<Result<List<TabHeader>>> {
         // Remote access for tab headers is always allowed, whatever the network state.
         return getResultObservable(request, isRemoteAccessible = { true }) {
             Observable.a(
@@ -284,7 +284,7 @@ class CookbookRepositoryImp(
         }
     }
 
-    override fun <T> getMoreFavRecipe(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>> {
+    override fun getMoreFavorites(request: MoreFavRecipeRequest): Observable<Result<FavoriteDataModel>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -292,7 +292,7 @@ class CookbookRepositoryImp(
         )
     }
 
-    override fun getReadyToCookData(request: FilterDataModelRequest): Observable<Result<ReadyToCookDataModel>> {
+    override fun getReadyToCook(request: FilterDataModelRequest): Observable<Result<ReadyToCookDataModel>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -456,7 +456,7 @@ class CookbookRepositoryImp(
     /**
      * Cookbook bottom filters, remote access depends on the network state.
      */
-    override fun <T> getBottomFilter(request: BaseRepositoryRequest<T>): Observable<Result<List<FilterModel>>> {
+    override fun <T> getFilters(request: BaseRepositoryRequest<T>): Observable<Result<List<FilterModel>>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -464,7 +464,7 @@ class CookbookRepositoryImp(
         )
     }
 
-    override fun getFavoriteData(request: FavoriteDataRequest): Observable<Result<FavoriteDataModel>> {
+    override fun getFavorites(request: FavoriteDataRequest): Observable<Result<FavoriteDataModel>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -475,7 +475,7 @@ class CookbookRepositoryImp(
     /**
      * Cookbook recipes, remote access depends on the network state.
      */
-    override fun getCookbookData(request: FilterDataModelRequest): Observable<Result<RecipeDataModel>> {
+    override fun getRecipesByFilter(request: FilterDataModelRequest): Observable<Result<RecipeDataModel>> {
         return getResultObservable(
             request = request,
             isRemoteAccessible = { networkConnection.isConnected },
@@ -484,7 +484,7 @@ class CookbookRepositoryImp(
     }
 
 
-    override fun getMoreRecipe(request: MoreRecipeRequest): Observable<Result<RecipeDataModel>> {
+    override fun getMoreRecipes(request: MoreRecipeRequest): Observable<Result<RecipeDataModel>> {
         // defer delays building the result observable until subscription, so each subscriber gets
         // its own chain.
         val observable = Observable.defer {

@@ -2,6 +2,7 @@ package com.garvatia.garvatia.newcookbook.model.favorite
 
 import com.garvatia.garvatia.newcookbook.model.recipe.Filters
 import com.garvatia.garvatia.newcookbook.model.recipe.Pagination
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -12,6 +13,7 @@ data class Data(
     @field:JsonProperty("favorites")
     val favorites: List<RecipesItem>? = null,
 
+    @get:JsonIgnore @param:JsonProperty("filter")
     val filters: Filters? = null,
 
     @field:JsonProperty("filters")
