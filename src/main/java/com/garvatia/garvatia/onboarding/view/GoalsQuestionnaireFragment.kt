@@ -53,12 +53,12 @@ class GoalsQuestionnaireFragment : BaseFragment() {
         })
         onboardingViewModel.networkError.observe(this, Observer {
             if (it) {
-                showError(getString(R.string.error_try_again))
+                showMessage(getString(R.string.error_try_again))
             }
         })
         onboardingViewModel.otherError.observe(this, Observer {
             if (it) {
-                showError(getString(R.string.error_try_again))
+                showMessage(getString(R.string.error_try_again))
             }
         })
     }

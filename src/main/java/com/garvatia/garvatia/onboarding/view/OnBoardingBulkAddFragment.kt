@@ -62,9 +62,9 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
             if (it != null) {
                 if (it) {
                     rl_placeholder.visibility = View.GONE
-                    showPlaceholder("", "")
+                    showProgress("", "")
                 } else {
-                    hidePlaceholder()
+                    hideProgress()
                 }
             }
         })

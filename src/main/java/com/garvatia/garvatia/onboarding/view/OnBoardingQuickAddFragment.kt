@@ -170,9 +170,9 @@ class OnBoardingQuickAddFragment : BaseFragment() {
       state?.let {
         if (it) {
           requireView().findViewById<View>(R.id.rl_placeholder).visibility = View.GONE
-          showPlaceholder("", "")
+          showProgress("", "")
         } else if (!it) {
-          hidePlaceholder()
+          hideProgress()
         }
       }
     })
