@@ -93,7 +93,7 @@ class AuthenticationFragment : BaseFragment() {
                 override fun onChanged(headerText: String?) {
                     headerText?.let {
                         customTabsIntent?.apply {
-                            launchUrlOrFallbackToWebView(this, headerText, activity)
+                            launchUrlOrFallbackToWebView(headerText, activity)
                         }
                     }
                 }
