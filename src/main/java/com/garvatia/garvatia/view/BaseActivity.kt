@@ -216,7 +216,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun hideKeyBoard() = hideKeyboard(this, currentFocus)
+    fun hideKeyBoard() = hideKeyboard(currentFocus)
 
     fun hideLoadingBar() {
         progressDialog?.let { if (it.isShowing) it.dismiss() }
@@ -312,9 +312,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     protected open fun shouldShowEnvironmentIndicator() = true
 
-    fun showFragmentKeyboard() = toggleKeyboard(this)
+    fun showFragmentKeyboard() = toggleKeyboard()
 
-    fun showKeyboard() = showKeyboard(this, currentFocus)
+    fun showKeyboard() = showKeyboard(currentFocus)
 
     /**
      * Back cannot cancel the dialog, and it is shown only if not already visible; the title and
