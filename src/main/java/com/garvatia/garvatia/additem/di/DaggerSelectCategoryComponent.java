@@ -221,7 +221,7 @@ public final class DaggerSelectCategoryComponent implements SelectCategoryCompon
             rxBusProvider);
     // DoubleCheck memoizes the bus with thread-safe lazy initialization, giving one
     // SelectCategoryCommunicationBus per component instance, matching the @PerActivity scope.
-    // Without it, each getSelectCategoryPresenter() call would build a new bus and a new presenter
+    // Without it, each getPresenter() call would build a new bus and a new presenter
     // implementation.
     this.selectCategoryCommunicationBusProvider =
         DoubleCheck.provider(
@@ -475,7 +475,7 @@ public final class DaggerSelectCategoryComponent implements SelectCategoryCompon
    * component share one bus.
    */
   @Override
-  public SelectCategoryPresenter getSelectCategoryPresenter() {
+  public SelectCategoryPresenter getPresenter() {
     return SelectCategoryModule_ProvideSelectCategoryPresenterCommBusFactory
         .proxyProvideSelectCategoryPresenter(
             selectCategoryModule, selectCategoryCommunicationBusProvider.get());

@@ -149,7 +149,7 @@ public class SelectCategoryFragment
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
-                    getComponent().getSelectCategoryPresenter().onDoneClicked();
+                    getComponent().getPresenter().onDoneClicked();
                     itemInfoViewModel.setChecked(false);
                 }
             }
@@ -164,7 +164,7 @@ public class SelectCategoryFragment
     @Override
     public void promptNewCategoryName() {
         ContextExtensionsKt.showNewCategoryDialog(getActivity(), s -> {
-            getComponent().getSelectCategoryPresenter().addCategory(s);
+            getComponent().getPresenter().addCategory(s);
             return Unit.INSTANCE;
         });
     }
@@ -207,7 +207,7 @@ public class SelectCategoryFragment
         save.setOnClickListener(view -> {
             if (categoryName.getText() != null) {
                 dialog.dismiss();
-                getComponent().getSelectCategoryPresenter().editCategory(categoryName.getText().toString(), category);
+                getComponent().getPresenter().editCategory(categoryName.getText().toString(), category);
             }
         });
 
@@ -222,7 +222,7 @@ public class SelectCategoryFragment
     }
 
     public void deleteCategory(Category category) {
-        getComponent().getSelectCategoryPresenter().deleteCategory(category);
+        getComponent().getPresenter().deleteCategory(category);
     }
 
     @Override
@@ -237,9 +237,9 @@ public class SelectCategoryFragment
     @Override
     public void loadFoodType() {
         if (ingredient != null) {
-            getComponent().getSelectCategoryPresenter().loadCategories(ingredient.getFoodType());
+            getComponent().getPresenter().loadCategories(ingredient.getFoodType());
         } else {
-            getComponent().getSelectCategoryPresenter().loadCategories(-2);
+            getComponent().getPresenter().loadCategories(-2);
         }
     }
 
@@ -272,7 +272,7 @@ public class SelectCategoryFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_done) {
-            getComponent().getSelectCategoryPresenter().onDoneClicked();
+            getComponent().getPresenter().onDoneClicked();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -309,10 +309,10 @@ public class SelectCategoryFragment
         // categories, and the full arguments then go to the presenter.
         if (getArguments() != null && getArguments().containsKey("itemInfo")) {
             ingredient = (Ingredient) getArguments().getSerializable("itemInfo");
-            getComponent().getSelectCategoryPresenter().loadCategories(ingredient.getFoodType());
-            getComponent().getSelectCategoryPresenter().handleArguments(getArguments(), null);
+            getComponent().getPresenter().loadCategories(ingredient.getFoodType());
+            getComponent().getPresenter().handleArguments(getArguments(), null);
         } else {
-            getComponent().getSelectCategoryPresenter().loadCategories(-2);
+            getComponent().getPresenter().loadCategories(-2);
         }
     }
 
@@ -366,14 +366,14 @@ public class SelectCategoryFragment
     @Override
     public void onCategorySelected(Category category) {
         if (!selectMode) {
-            getComponent().getSelectCategoryPresenter().setCategoryChecked(true, category);
+            getComponent().getPresenter().setCategoryChecked(true, category);
         } else if (selectMode && category.isCustom()) {
-            getComponent().getSelectCategoryPresenter().onCustomCategorySelected(category);
+            getComponent().getPresenter().onCustomCategorySelected(category);
         }
     }
 
     @Override
     public void onCategoryChecked(boolean isChecked, Category category) {
-        getComponent().getSelectCategoryPresenter().setCategoryChecked(isChecked, category);
+        getComponent().getPresenter().setCategoryChecked(isChecked, category);
     }
 }

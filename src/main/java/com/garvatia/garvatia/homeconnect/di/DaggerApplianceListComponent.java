@@ -195,7 +195,7 @@ public final class DaggerApplianceListComponent implements ApplianceListComponen
   }
 
   @Override
-  public ApplianceListPresenter applianceListPresenter() {
+  public ApplianceListPresenter getPresenter() {
     return ApplianceListModule_ProvideApplianceListPresenterCommBusFactory.proxyProvideApplianceListPresenterCommBus(applianceListModule, applianceListCommunicationBusProvider.get());
   }
 

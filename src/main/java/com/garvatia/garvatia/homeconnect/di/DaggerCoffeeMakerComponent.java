@@ -403,7 +403,7 @@ public final class DaggerCoffeeMakerComponent implements CoffeeMakerComponent {
    * component instance goes through the same bus.
    */
   @Override
-  public CoffeeMakerPresenter getCoffeeMakerPresenter() {
+  public CoffeeMakerPresenter getPresenter() {
     return CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory.provideCoffeeMakerPresenterFromBus(
         coffeeMakerModule, communicationBusProvider.get());
   }

@@ -287,7 +287,7 @@ public final class DaggerCustomCoffeeComponent implements CustomCoffeeComponent 
   }
 
   @Override
-  public CoffeeMakerPresenter getCoffeeMakerPresenter() {
+  public CoffeeMakerPresenter getPresenter() {
     // Every call hands the module the same cached bus. Whether the returned presenter is also the
     // same object each time depends on the module method, not on this component.
     return CustomCoffeeModule_ProvideCustomCoffeeCommunicationBusCommBusFactory

@@ -488,7 +488,7 @@ public final class DaggerOvenComponent implements OvenComponent {
   }
 
   @Override
-  public OvenPresenter getOvenPresenter() {
+  public OvenPresenter getPresenter() {
     // Within one component instance the bus is built on the first call and reused afterwards, so
     // repeated calls hand the presenter lookup the same bus. A new DaggerOvenComponent gets a new
     // bus, and with it a new presenter graph.

@@ -498,7 +498,7 @@ public final class DaggerRefrigeratorComponent implements RefrigeratorComponent 
    * bus. What is returned for it is decided by RefrigeratorModule.
    */
   @Override
-  public RefrigeratorPresenter getRefrigeratorPresenter() {
+  public RefrigeratorPresenter getPresenter() {
     return RefrigeratorModule_ProvideRefrigeratorPresenterCommBusFactory
         .proxyProvideRefrigeratorPresenterCommBus(
             refrigeratorModule, provideRefrigeratorComponentBusProvider.get());

@@ -126,7 +126,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
     dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Unlink", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface di, int i) {
-        getComponent().presenter().unlinkAccount();
+        getComponent().getPresenter().unlinkAccount();
       }
     });
 
@@ -157,6 +157,6 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
   @Override protected void initViews(View v) {
     super.initViews(v);
     LogExtensionKt.logVerbose("check_app_list: entered");
-    getComponent().presenter().loadAppliances();
+    getComponent().getPresenter().loadAppliances();
   }
 }

@@ -39,11 +39,11 @@ public class BrandSelectionFragment extends ComponentManagerFragment<BrandSelect
     switch (view.getId()) {
       case R.id.rl_bosch:
         getBaseActivity().sendEvent("Profile_AddAppliance_Bosch");
-        getComponent().presenter().selectBrand(Brand.BOSCH);
+        getComponent().getPresenter().selectBrand(Brand.BOSCH);
         break;
       case R.id.rl_thermador:
         getBaseActivity().sendEvent("Profile_AddAppliance_Therma");
-        getComponent().presenter().selectBrand(Brand.THERMADOR);
+        getComponent().getPresenter().selectBrand(Brand.THERMADOR);
         break;
       case R.id.rl_ge:
         getBaseActivity().sendEvent("Profile_AddAppliance_GE");
@@ -52,7 +52,7 @@ public class BrandSelectionFragment extends ComponentManagerFragment<BrandSelect
       case R.id.rl_pantrychic:
         // PantryChic bypasses selectBrand. An unlinked account goes to the login flow, a linked
         // one to the connect screen.
-        if (!getComponent().presenter().isPantryChicLinked()) {
+        if (!getComponent().getPresenter().isPantryChicLinked()) {
           Intent intent = new Intent(getActivity(), ParentActivityWithCenterTitle.class);
           // This extra key is "navigationType", unlike "navigation_type" in the ParentActivity
           // intents below. Keep the two apart when editing.

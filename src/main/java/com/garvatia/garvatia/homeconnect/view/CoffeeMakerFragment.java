@@ -158,7 +158,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getComponent().getCoffeeMakerPresenter().unsubscribe();
+        getComponent().getPresenter().unsubscribe();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         // A missing key reads as false. The programs reload once and the flag is cleared, so later
         // resumes skip the reload until the flag is set to true again.
         if (prefs.contains("isCustomDataUpdated") && prefs.getBoolean("isCustomDataUpdated", false)) {
-            getComponent().getCoffeeMakerPresenter().loadPrograms(applianceId, false, ApplianceType.COFFEE_MAKER);
+            getComponent().getPresenter().loadPrograms(applianceId, false, ApplianceType.COFFEE_MAKER);
             prefs.edit().putBoolean("isCustomDataUpdated", false).apply();
         }
     }
@@ -189,8 +189,8 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         setupToolbar();
         // Programs and status are both requested for the same applianceId. Results come back
         // through the CoffeeMakerView callbacks.
-        getComponent().getCoffeeMakerPresenter().loadPrograms(applianceId, false, ApplianceType.COFFEE_MAKER);
-        getComponent().getCoffeeMakerPresenter().loadApplianceStatus(applianceId);
+        getComponent().getPresenter().loadPrograms(applianceId, false, ApplianceType.COFFEE_MAKER);
+        getComponent().getPresenter().loadApplianceStatus(applianceId);
 
         // The loader GIF is loaded once here. Later states only toggle the visibility of
         // ivProgressGif.
@@ -319,7 +319,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
     @Override
     public void stopAppliance(String storedApplianceId) {
-        getComponent().getCoffeeMakerPresenter().checkApplianceState(applianceId, true, false);
+        getComponent().getPresenter().checkApplianceState(applianceId, true, false);
     }
 
     /**
@@ -356,7 +356,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
     @Override
     public void onNameSelected(String name) {
-        getComponent().getCoffeeMakerPresenter().selectName(name);
+        getComponent().getPresenter().selectName(name);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                     adapter.setExpandedPosition(-1);
                     adapter.d(selectedPosition);
                     selectedPosition = -1;
-                    getComponent().getCoffeeMakerPresenter().clearActiveProgram();
+                    getComponent().getPresenter().clearActiveProgram();
                     return;
                 case READY:
                     adapter.setExpandedPosition(-1);
@@ -417,7 +417,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                     adapter.setExpandedPosition(-1);
                     adapter.d(selectedPosition);
                     selectedPosition = -1;
-                    getComponent().getCoffeeMakerPresenter().clearActiveProgram();
+                    getComponent().getPresenter().clearActiveProgram();
                     // Only UNKNOWN and NOT_STARTED_READY reach the shared reset below. The other
                     // cases return.
                     break;
@@ -439,7 +439,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                     adapter.d(selectedPosition);
             }
             selectedPosition = -1;
-            getComponent().getCoffeeMakerPresenter().clearActiveProgram();
+            getComponent().getPresenter().clearActiveProgram();
         }
     }
 
@@ -462,7 +462,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         flCoffeerProgressView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         tvProgressTextMsg.setText(R.string.stopping_text);
         ivProgressGif.setVisibility(View.VISIBLE);
-        getComponent().getCoffeeMakerPresenter().stopProgram(applianceId);
+        getComponent().getPresenter().stopProgram(applianceId);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         flCoffeerProgressView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         tvProgressTextMsg.setText(R.string.starting_text);
         ivProgressGif.setVisibility(View.VISIBLE);
-        getComponent().getCoffeeMakerPresenter().startProgram(coffeeActiveRequest, applianceId, isCustomData);
+        getComponent().getPresenter().startProgram(coffeeActiveRequest, applianceId, isCustomData);
     }
 
     /**

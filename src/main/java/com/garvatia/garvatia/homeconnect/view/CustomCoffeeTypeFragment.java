@@ -135,9 +135,9 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                 // Null details means a new program, so it is saved. Otherwise the existing program
                 // is updated by its id.
                 if (details == null) {
-                    getComponent().getCoffeeMakerPresenter().saveCoffee(coffeeKey);
+                    getComponent().getPresenter().saveCoffee(coffeeKey);
                 } else {
-                    getComponent().getCoffeeMakerPresenter().updateCoffee(coffeeKey, details.getId());
+                    getComponent().getPresenter().updateCoffee(coffeeKey, details.getId());
                 }
                 break;
             // The delete icon is made visible only when details is non-null, so details.getId()
@@ -154,7 +154,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                         }).setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getComponent().getCoffeeMakerPresenter().deleteCoffee(coffeeKey, details.getId());
+                                getComponent().getPresenter().deleteCoffee(coffeeKey, details.getId());
                             }
                         }).show();
                 break;
@@ -183,7 +183,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                     if ((coffeeTypes) != null) {
                         if (intenseAdapter != null) {
                             applyCoffeeType(coffeeTypes.get(position));
-                            getComponent().getCoffeeMakerPresenter().selectCoffee(item);
+                            getComponent().getPresenter().selectCoffee(item);
                             coffeeTypeAdapter.notifyDataSetChanged();
                             // Intensity choices are replaced only when the new type offers at
                             // least one value. Otherwise the previous values stay.
@@ -315,7 +315,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
 
     @Override
     public void onCheckChanged(String item, int what, int position, int id) {
-        getComponent().getCoffeeMakerPresenter().setCoffeeType(item);
+        getComponent().getPresenter().setCoffeeType(item);
         intenseAdapter.notifyDataSetChanged();
     }
 
@@ -325,12 +325,12 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
      */
     @OnTextChanged(value = R.id.edit_coffee_name, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTextChange() {
-        getComponent().getCoffeeMakerPresenter().setCoffeeName(editCoffeeName.getText().toString().trim());
+        getComponent().getPresenter().setCoffeeName(editCoffeeName.getText().toString().trim());
     }
 
     @Override
     protected void initViews(View view) {
-        getComponent().getCoffeeMakerPresenter().initialize(coffeeKey, true, ApplianceType.COFFEE_MAKER);
+        getComponent().getPresenter().initialize(coffeeKey, true, ApplianceType.COFFEE_MAKER);
 
         ColorStateList colorStateList = ColorStateList.valueOf(this.getResources().getColor(R.color.light_gray));
         ViewCompat.setBackgroundTintList(editCoffeeName, colorStateList);
@@ -347,12 +347,12 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
         int max = coffeeTypeConstraints.getMax();
         int step = coffeeTypeConstraints.getStep();
         String unit = coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_FILL_QUANTITY).getUnit();
-        getComponent().getCoffeeMakerPresenter().setUnit(unit);
+        getComponent().getPresenter().setUnit(unit);
         // Volume starts at the minimum. The seek bar listener overwrites it whenever the progress
         // actually changes.
-        getComponent().getCoffeeMakerPresenter().setVolume(min);
-        getComponent().getCoffeeMakerPresenter().selectCoffee(coffeeTypeOption.getName());
-        getComponent().getCoffeeMakerPresenter().setCoffeeType(coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues().get(0));
+        getComponent().getPresenter().setVolume(min);
+        getComponent().getPresenter().selectCoffee(coffeeTypeOption.getName());
+        getComponent().getPresenter().setCoffeeType(coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues().get(0));
         txtTempStart.setText(coffeeTypeConstraints.getMin() + " " + unit);
         txtTempEnd.setText(coffeeTypeConstraints.getMax() + " " + unit);
         // The listener is set before setMax and setProgress so those calls report the resulting
@@ -364,7 +364,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // each seek bar position is one step above the minimum volume
                 int volume = progress * step + min;
-                getComponent().getCoffeeMakerPresenter().setVolume(volume);
+                getComponent().getPresenter().setVolume(volume);
                 txtVolCount.setText(String.valueOf(volume) + " " + unit);
             }
 
@@ -411,7 +411,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getComponent().getCoffeeMakerPresenter().release();
+        getComponent().getPresenter().release();
     }
 
     @Override

@@ -115,22 +115,22 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
             case R.id.button_login: {
 
-                getComponent().getLoginPresenter().onLoginClicked();
+                getComponent().getPresenter().onLoginClicked();
                 break;
             }
             case R.id.button_facebook: {
 
-                getComponent().getLoginPresenter().onFacebookClicked();
+                getComponent().getPresenter().onFacebookClicked();
                 break;
             }
             case R.id.button_google: {
 
-                getComponent().getLoginPresenter().onGoogleClicked();
+                getComponent().getPresenter().onGoogleClicked();
                 break;
             }
             case R.id.button_apple: {
 
-                getComponent().getLoginPresenter().onAppleClicked();
+                getComponent().getPresenter().onAppleClicked();
                 break;
             }
             case R.id.tv_signup:
@@ -148,7 +148,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
                 // a guest login request is actually sent.
                 if (connectionUtil.isConnected()) {
                     showProgress(getString(R.string.please_wait), "Login as a Guest");
-                    getComponent().getLoginPresenter().onGuestLoginClicked();
+                    getComponent().getPresenter().onGuestLoginClicked();
                 }
 
                 break;
@@ -261,9 +261,9 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
         // Only code 101 goes to the Google handler. Every other request code goes to the
         // presenter's generic handler.
         if (requestCode == 101)
-            getComponent().getLoginPresenter().handleGoogleSignInResult(data);
+            getComponent().getPresenter().handleGoogleSignInResult(data);
         else
-            getComponent().getLoginPresenter().handleActivityResult(requestCode, resultCode, data);
+            getComponent().getPresenter().handleActivityResult(requestCode, resultCode, data);
 
 
     }
@@ -333,13 +333,13 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
     @Override
     public void handleLoginSuccess(LoginDataEntity dataEntity) {
-        getComponent().getLoginPresenter().handleLoginSuccess(dataEntity);
+        getComponent().getPresenter().handleLoginSuccess(dataEntity);
 
     }
 
     @Override
     public void handleLoginFailure(LoginDataEntity dataEntity) {
-        getComponent().getLoginPresenter().handleLoginFailure(dataEntity);
+        getComponent().getPresenter().handleLoginFailure(dataEntity);
 
     }
 
@@ -352,7 +352,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
         // Order matters. connectionUtil, customTabsIntent and the term spans must all exist before
         // the user can tap.
         observeRemoteConfig();
-        getComponent().getLoginPresenter().onViewReady();
+        getComponent().getPresenter().onViewReady();
         connectionUtil = new ConnectionUtil(getActivity());
         setupCustomTabs();
         setupTermsText();
@@ -422,14 +422,14 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
                             @Override
                             public void onSuccess(AuthResult authResult) {
                                 // Sign-in successful!
-                                getComponent().getLoginPresenter().onOAuthSignInSuccess(oAuthProvider, firebaseAuth, authResult);
+                                getComponent().getPresenter().onOAuthSignInSuccess(oAuthProvider, firebaseAuth, authResult);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-                                getComponent().getLoginPresenter().onOAuthSignInFailure(oAuthProvider, firebaseAuth, e);
+                                getComponent().getPresenter().onOAuthSignInFailure(oAuthProvider, firebaseAuth, e);
                             }
                         });
     }

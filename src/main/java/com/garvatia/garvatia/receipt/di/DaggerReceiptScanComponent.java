@@ -351,7 +351,7 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
    * return different buses unless that provider caches.
    */
   @Override
-  public ReceiptScanPresenter getReceiptScanPresenter() {
+  public ReceiptScanPresenter getPresenter() {
     return ReceiptScanModule_ProvideReceiptScanPresenterCommBusFactory
         .proxyProvideReceiptScanPresenterCommBus(module, busProvider.get());
   }

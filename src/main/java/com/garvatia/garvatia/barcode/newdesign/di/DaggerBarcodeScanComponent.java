@@ -109,7 +109,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
   private Provider<BarcodeScannerCommunicationBus> barcodeScannerCommunicationBusProvider;
 
   /**
-   * Kept after initialize because barcodeScannerPresenter() passes it to the module on every call.
+   * Kept after initialize because getPresenter() passes it to the module on every call.
    */
   private BarcodeScanModule scanModule;
 
@@ -406,7 +406,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
    * module method, not this class.
    */
   @Override
-  public BarcodeScannerPresenter barcodeScannerPresenter() {
+  public BarcodeScannerPresenter getPresenter() {
     return BarcodeScanModule_ProvideBarcodeScannerCommunicationBusFactory
         .proxyProvideCommunicationBus(scanModule, barcodeScannerCommunicationBusProvider.get());
   }
@@ -994,7 +994,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
 
   /**
    * The scanner fragment gets only the event bus through injection. It obtains the presenter from
-   * barcodeScannerPresenter().
+   * getPresenter().
    */
   private BarcodeScannerFragment injectMembersBarcodeScannerFragment(BarcodeScannerFragment instance) {
     BarcodeScannerFragment_MembersInjector.injectRxBus(

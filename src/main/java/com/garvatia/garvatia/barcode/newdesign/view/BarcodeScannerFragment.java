@@ -98,7 +98,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
                 txtHint.setVisibility(View.GONE);
                 // Each decoded result goes straight to the presenter; the fragment keeps no scan
                 // state of its own.
-                getComponent().barcodeScannerPresenter().onBarcodeScanned(result);
+                getComponent().getPresenter().onBarcodeScanned(result);
             }
             @Override
             public void possibleResultPoints(List<ResultPoint> resultPoints) {
@@ -188,7 +188,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
             public void onClick(DialogInterface dialog, int which) {
                 barcodeView.resume();
                 // The typed text may be empty; it is passed along with the barcode as is.
-                getComponent().barcodeScannerPresenter().addItemByBarcode(barcode,input.getText().toString());
+                getComponent().getPresenter().addItemByBarcode(barcode,input.getText().toString());
             }
         });
         dialog.setNegativeButton(R.string.crop__cancel, new DialogInterface.OnClickListener() {
@@ -247,7 +247,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
 
     @Override
     public void onItemSelected(BarcodeFoodItem barcodeFoodItem) {
-        getComponent().barcodeScannerPresenter().onItemClicked(barcodeFoodItem);
+        getComponent().getPresenter().onItemClicked(barcodeFoodItem);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
         setupItemList();
         // Shopping-list mode is the default when the extra is missing.
         addToPantry = getActivity().getIntent().getBooleanExtra("isAddToPantry",false);
-        getComponent().barcodeScannerPresenter().setPantryMode(addToPantry);
+        getComponent().getPresenter().setPantryMode(addToPantry);
 
         setPantryMode(addToPantry);
 
@@ -279,7 +279,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     }
     @Override
     public void onIngredientSelected(Ingredient ingredient, String barcode) {
-        getComponent().barcodeScannerPresenter().saveNewItem(ingredient, barcode);
+        getComponent().getPresenter().saveNewItem(ingredient, barcode);
     }
 
     /**
@@ -368,7 +368,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
      */
     @Override
     public void onItemEdited2(BarcodeFoodItem foodItem){
-        getComponent().barcodeScannerPresenter().removeItem(foodItem);
+        getComponent().getPresenter().removeItem(foodItem);
 
     }
     @Subscribe
@@ -387,7 +387,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
         switch (item.getItemId()) {
             case R.id.action_done:
                 trackAddEvent();
-                ((BarcodeScannerPresenter) getComponent().barcodeScannerPresenter()).saveItems(itemAdapter.getNewItems());
+                ((BarcodeScannerPresenter) getComponent().getPresenter()).saveItems(itemAdapter.getNewItems());
                 break;
             default:
                 return super.onOptionsItemSelected(item);

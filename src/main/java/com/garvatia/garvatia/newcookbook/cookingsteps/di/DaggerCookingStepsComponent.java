@@ -174,7 +174,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    */
   private void initialize(final Builder builder) {
 
-    // Stored for cookingStepsPresenter(). The factories below read builder.cookingStepsModule,
+    // Stored for getPresenter(). The factories below read builder.cookingStepsModule,
     // which is the same object.
     this.cookingStepsModule = builder.cookingStepsModule;
     // These adapters read the parent component lazily: nothing is asked of applicationComponent
@@ -460,7 +460,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   }
 
   @Override
-  public CookingStepsPresenter cookingStepsPresenter() {
+  public CookingStepsPresenter getPresenter() {
     // Each call runs the module's provideRecipeDetailPresenter again, so a different presenter
     // object may come back every time. All of them receive the single bus held by
     // cookingStepsCommunicationBusProvider for this component.

@@ -176,7 +176,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
 
     @Override
     protected ApplianceControlCenterPresenter<CookingStepsView> getPresenter() {
-        return getComponent().presenter();
+        return getComponent().getPresenter();
     }
 
     @Override

@@ -93,13 +93,13 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   /**
    * Always the instance created by Builder.build(). The Builder has no setter for it, so it is a
    * fresh DietPreferencesModule per component. The same instance is handed to the presenter
-   * factory in initialize and to the comm-bus proxy in dietPreferencesPresenter().
+   * factory in initialize and to the comm-bus proxy in getPresenter().
    */
   private DietPreferencesModule dietPreferencesModule;
 
   /**
    * Created once in initialize and kept for the component's lifetime. Every
-   * dietPreferencesPresenter() call goes through this one provider object.
+   * getPresenter() call goes through this one provider object.
    */
   private Provider<DietPreferencesCommunicationBus> communicationBusProvider;
 
@@ -204,7 +204,7 @@ public final class DaggerDietPreferencesComponent implements DietPreferencesComp
   }
 
   @Override
-  public DietPreferencesPresenter dietPreferencesPresenter() {
+  public DietPreferencesPresenter getPresenter() {
     return DietPreferencesModule_ProvideForgotPresenterCommBusFactory
         .proxyProvideDietPreferencesCommBus(
             dietPreferencesModule, communicationBusProvider.get());

@@ -119,7 +119,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
   private NewLoginModule_ProvideLoginPresenterImplFactory loginPresenterImpl;
 
   /**
-   * Wrapped in DoubleCheck, so every getLoginPresenter() call on this component sees one shared
+   * Wrapped in DoubleCheck, so every getPresenter() call on this component sees one shared
    * bus.
    */
   private Provider<NewLoginCommunationBus> communicationBus;
@@ -143,7 +143,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
    * and all of them precede the presenter and the bus.
    */
   private void initialize(final Builder builder) {
-    // Assigned first because getLoginPresenter() passes this same module to the presenter method.
+    // Assigned first because getPresenter() passes this same module to the presenter method.
     // The factories below also receive it, through builder.module.
     this.module = builder.module;
 
@@ -233,7 +233,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
    * Whether callers get one presenter or several depends on that module method.
    */
   @Override
-  public NewLoginPresenter getLoginPresenter() {
+  public NewLoginPresenter getPresenter() {
     return NewLoginModule_ProvideLoginPresenterCommBusFactory
         .proxyProvideLoginPresenter(module, communicationBus.get());
   }
@@ -949,7 +949,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
 
   /**
    * Only the remote config provider is injected. The presenter is not pushed into the fragment and
-   * has to be fetched through getLoginPresenter().
+   * has to be fetched through getPresenter().
    */
   private NewLoginFragment injectNewLoginFragment(NewLoginFragment instance) {
     NewLoginFragment_MembersInjector.injectRemoteConfigProvider(

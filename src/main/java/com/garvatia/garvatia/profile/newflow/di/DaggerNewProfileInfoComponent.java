@@ -86,7 +86,7 @@ import javax.inject.Provider;
  */
 public final class DaggerNewProfileInfoComponent implements NewProfileInfoComponent {
   /**
-   * Module passed to the presenter factory. profileInfoPagePresenter() reads it on every call.
+   * Module passed to the presenter factory. getPresenter() reads it on every call.
    */
   private NewProfileInfoModule newProfileInfoModule;
 
@@ -221,7 +221,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * presenter is new or reused is decided by the module's provide method.
    */
   @Override
-  public NewProfileInfoPagePresenter profileInfoPagePresenter() {
+  public NewProfileInfoPagePresenter getPresenter() {
     return NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory.provideProfileInfoPagePresenter(newProfileInfoModule, newProfileInfoCommunicationBusProvider.get());
   }
 

@@ -178,7 +178,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
    */
   private void initialize(final Builder builder) {
 
-    // Stored on the component because signInPresenter() passes it to the module on every call,
+    // Stored on the component because getPresenter() passes it to the module on every call,
     // after initialize has returned.
     this.signInRegisterModule = builder.signInRegisterModule;
     this.postExecutionThreadProvider =
@@ -283,7 +283,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
             sharedPreferencesProvider,
             garvatiaUtilsProvider);
     // DoubleCheck wraps the bus factory so that the bus is built at most once per component
-    // instance, on the first call to get(). Every later signInPresenter() call reuses that same
+    // instance, on the first call to get(). Every later getPresenter() call reuses that same
     // bus, and the presenter factory handed to it is evaluated only when the bus itself is
     // constructed. Dropping the wrapper would give each caller a separate bus with its own
     // presenter.
@@ -298,7 +298,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
   }
 
   @Override
-  public NewSignInPresenter signInPresenter() {
+  public NewSignInPresenter getPresenter() {
     // The presenter is obtained from the module through the scoped bus rather than from
     // providesSignInPresenterProvider directly. Callers therefore share whatever presenter the bus
     // holds, instead of each getting a fresh, unscoped one.
