@@ -578,7 +578,7 @@ public final class DaggerOvenComponent implements OvenComponent {
    * caller with its fields unchanged.
    */
   @Override
-  public void injectOvenFragment(OvenFragment ovenFragment) {
+  public void inject(OvenFragment ovenFragment) {
   }
 
   @Override

@@ -293,7 +293,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
   }
 
   @Override
-  public void injectOvenCookTypeSelectionFragment(OvenCookTypeSelectionFragment ovenCookTypeSelectionFragment) {
+  public void inject(OvenCookTypeSelectionFragment ovenCookTypeSelectionFragment) {
   }
 
   @Override

@@ -85,7 +85,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 .applicationComponent((application as GarvatiaApplication).component)
                 .activityModule(ActivityModule(this))
                 .build()
-                .inject(this)
+                .injectPantryChicActivity(this)
     }
 
     private fun initPantryChicConnection() {

@@ -40,7 +40,7 @@ class UpgradeToGarvatiaPlusFragment : BaseFragment() {
             .applicationComponent(applicationComponent)
             .activityModule(activityModule)
             .build()
-        component.inject(this)
+        component.injectUpgradeToGarvatiaPlusFragment(this)
         return component
     }
 

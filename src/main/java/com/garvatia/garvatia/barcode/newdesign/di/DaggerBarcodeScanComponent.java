@@ -603,7 +603,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
   }
 
   @Override
-  public void injectBarcodeScannerFragment(BarcodeScannerFragment fragment) {
+  public void inject(BarcodeScannerFragment fragment) {
     injectMembersBarcodeScannerFragment(fragment);
   }
 

@@ -241,7 +241,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
                 .barcodeScanModule(getFragmentModule())
                 .applicationComponent(getApplicationComponent())
                 .build();
-        component.injectBarcodeScannerFragment(this);
+        component.inject(this);
         return component;
     }
 

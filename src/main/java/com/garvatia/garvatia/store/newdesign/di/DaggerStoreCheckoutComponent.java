@@ -451,7 +451,7 @@ public final class DaggerStoreCheckoutComponent implements StoreCheckoutComponen
   }
 
   @Override
-  public void injectStoresCheckoutFragment(StoresCheckoutFragment fragment) {
+  public void inject(StoresCheckoutFragment fragment) {
   }
 
   @Override
