@@ -354,7 +354,7 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
                 .map(new Function<GetPantryQuickAddResponse, Result<List<PantryIngredientListModel>>>() {
                     @Override
                     public Result<List<PantryIngredientListModel>> apply(GetPantryQuickAddResponse pantryQuickAddResponse) throws Exception {
-                        return Result.Companion.success(quickAddItemsMapper.toPantryIngredientModels(pantryQuickAddResponse.getItemList()));
+                        return Result.Companion.success(quickAddItemsMapper.map(pantryQuickAddResponse.getItemList()));
                     }
                 }).onErrorReturn(new Function<Throwable, Result<List<PantryIngredientListModel>>>() {
                     @Override

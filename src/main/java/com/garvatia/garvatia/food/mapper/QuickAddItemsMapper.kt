@@ -6,7 +6,7 @@ import com.garvatia.garvatia.newcookbook.model.PantryIngredientListModel
 import com.garvatia.garvatia.shoppinglist.model.Ingredient
 import javax.inject.Inject
 
-class QuickAddItemsMapper : DataMapper<List<QuickAddItems>> {
+class QuickAddItemsMapper : DataMapper<List<QuickAddItems>, List<PantryIngredientListModel>> {
 
     @Inject
     constructor()
@@ -33,7 +33,7 @@ class QuickAddItemsMapper : DataMapper<List<QuickAddItems>> {
                 ingredient.ingredientId = it.id ?: 0
                 ingredients.add(ingredient)
             }
-            list.add(PantryIngredientListModel(ingredients, title = title, isBulkAdd = isBulkAdd))
+            list.add(PantryIngredientListModel(ingredients, message = title, isBulkAdd = isBulkAdd))
         }
         return list
     }

@@ -14,15 +14,15 @@ class MiscCacheDataSourceImp : MiscCacheDataSource {
      */
     override fun fetchIngredients(request: FilterDataModelRequest): Observable<List<PantryIngredientListModel>> {
         // With nothing saved, this completes without emitting instead of emitting an empty list.
-        return if (ingredientOptionals.isEmpty) {
+        return if (ingredientOptionals.isEmpty()) {
             Observable.empty()
         } else {
-            Observable.just(ingredientOptionals.get())
+            Observable.just(ingredientOptionals.getValue())
         }
     }
 
     override fun saveIngredients(ingredientList: List<PantryIngredientListModel>) {
-        ingredientOptionals.value = ingredientList
+        ingredientOptionals.setValue(ingredientList)
     }
 
     override fun clearIngredients() {

@@ -60,7 +60,7 @@ class MiscRemoteDataSourceImp @Inject constructor(
             Observable.error(NetworkConnectionException())
         } else {
             // A null screen type gives a null screenName, which Retrofit leaves out of the query.
-            val screenName = request.screenType?.filterName
+            val screenName = request.data?.filterName
             miscApi.getMostAddedItems(screenName)
         }
     }

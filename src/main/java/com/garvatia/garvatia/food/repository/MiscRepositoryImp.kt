@@ -26,26 +26,26 @@ class MiscRepositoryImp(
 
     private var cachedReviewStatus: InAppReviewGetStatusResponse? = null
 
-    override fun getInAppReviewState(request: InAppReviewGetStatusRequest): Observable<Result<InAppReviewGetStatusResponse>> {
+    override fun getInAppReviewStatus(request: InAppReviewGetStatusRequest): Observable<Result<InAppReviewGetStatusResponse>> {
         // While cachedReviewStatus is non-null, no remote call is made and showReview is always
         // false.
         return if (cachedReviewStatus != null) Observable.just(
             InAppReviewGetStatusResponse(
-                data = InAppReviewGetStatusResponseData(showReview = false)
+                data = InAppReviewGetStatusResponseData(showTrigger = false)
             )
         ).map { it.success() }
-        else miscRemoteDataSource.getInAppReviewStatus(request)
+        else miscRemoteDataSource.getInAppReviewState(request)
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
 
-    override fun updateInAppReviewState(request: InAppReviewStatusUpdateRequest): Observable<Result<InAppReviewStatusUpdateResponse>> =
-        miscRemoteDataSource.updateInAppReviewStatus(request)
+    override fun updateInAppReviewStatus(request: InAppReviewStatusUpdateRequest): Observable<Result<InAppReviewStatusUpdateResponse>> =
+        miscRemoteDataSource.updateInAppReviewState(request)
             .map { it.success() }
             .onErrorReturn { it.error() }
 
     // Emits the cached list first, then the remote list wrapped in progress start and end.
-    override fun getIngredientList(
+    override fun getQuickAddItems(
         request: FilterDataModelRequest
     ): Observable<Result<List<PantryIngredientListModel>>> {
         val isForceRemote = request.isForceRemote
@@ -59,7 +59,7 @@ class MiscRepositoryImp(
         val observables = mutableListOf<Observable<Result<List<PantryIngredientListModel>>>>().apply {
             add(true.progressObservable())
             add(miscRemoteDataSource.getQuickAddItems(request)
-                .map { response -> quickAddItemsMapper.toPantryIngredientModels(response.itemList) }
+                .map { response -> quickAddItemsMapper.map(response.itemList) }
                 .doOnNext { miscCacheDataSource.saveIngredients(it) }
                 .map { it.success() }
                 .onErrorReturn { it.error() })
@@ -68,12 +68,12 @@ class MiscRepositoryImp(
 
         // The remote sequence is subscribed only after the cache observable completes. If the
         // cache never completes, no remote call is made.
-        return miscCacheDataSource.getIngredients(request)
+        return miscCacheDataSource.fetchIngredients(request)
             .map { it.success() }
             .concatWith(Observable.concat(observables))
     }
 
-    override fun getAggregatedUserProperty(request: UserPropertyRemoteRequest): Observable<Result<UserPropertyRemoteData>> =
+    override fun getUserProperty(request: UserPropertyRemoteRequest): Observable<Result<UserPropertyRemoteData>> =
         Observable.concat(true.progressObservable(),
             miscRemoteDataSource.getAggregatedUserProperty(request)
                 .flatMap {

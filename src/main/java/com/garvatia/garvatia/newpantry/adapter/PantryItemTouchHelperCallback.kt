@@ -28,7 +28,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
             val holder = vh as PantryExpandableAdapter.IngredientViewHolder
             if (!inDelete) {
                 if (!holder.isCanisterLinked()) {
-                    val view = holder.getContentParent()
+                    val view = holder.contentParent
                     ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(view)
                 }
             }
@@ -51,18 +51,18 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
             if (!inDelete) {
                 val holder = viewHolder as PantryExpandableAdapter.IngredientViewHolder
                 if (!holder.isCanisterLinked()) {
-                    val view = holder.getContentParent()
+                    val view = holder.contentParent
                     ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, view, dX, dY, actionState, isCurrentlyActive)
 
                     // Negative dX is a leftward swipe. The label's x is dX + content width + 50,
                     // so width 1000 and dX -300 put it at 750.
                     if (dX < 0) {
-                        holder.getTvSwipeDelete().setVisibility(View.VISIBLE)
-                        holder.getTvSwipeDelete().setX(dX + view.measuredWidth + 50)
-                        holder.getSwipeLayout().setVisibility(View.VISIBLE)
+                        holder.tvSwipeDelete.setVisibility(View.VISIBLE)
+                        holder.tvSwipeDelete.setX(dX + view.measuredWidth + 50)
+                        holder.swipeLayout.setVisibility(View.VISIBLE)
                     } else {
-                        holder.getTvSwipeDelete().setVisibility(View.GONE)
-                        holder.getSwipeLayout().setVisibility(View.GONE)
+                        holder.tvSwipeDelete.setVisibility(View.GONE)
+                        holder.swipeLayout.setVisibility(View.GONE)
                     }
                 }
             }
@@ -74,7 +74,7 @@ class PantryItemTouchHelperCallback (dragDirs: Int, swipeDirs: Int, pantryItemSw
             if (!inDelete) {
                 val holder = viewHolder as PantryExpandableAdapter.IngredientViewHolder
                 if (!holder.isCanisterLinked()) {
-                    val view = holder.getContentParent()
+                    val view = holder.contentParent
                     ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
                 }
             }
