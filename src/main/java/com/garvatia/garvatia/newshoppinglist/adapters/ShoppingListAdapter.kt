@@ -196,7 +196,7 @@ class ShoppingListAdapter(val shoppingListData: NewShoppingListData,
                 val text = if (ingredientQuantity <= 1.0) {
                     "" + ingredient.name
                 } else {
-                    "" + ingredient.name + " - " + if (isWholeNumber(ingredientQuantity)) ingredientQuantity.toInt() else ingredient.quantityWithUnit?.trim()
+                    "" + ingredient.name + " - " + if (ingredientQuantity.isWholeNumber()) ingredientQuantity.toInt() else ingredient.quantityWithUnit?.trim()
                 }
                 txtName.text = utils.normalizeText(text)
 

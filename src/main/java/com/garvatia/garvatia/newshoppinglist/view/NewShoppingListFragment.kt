@@ -376,7 +376,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
      */
     private fun enterEditMode() {
 
-        shoppingListAdapter?.setEditMode(true)
+        shoppingListAdapter?.editMode = true
         shoppingListAdapter?.notifyDataSetChanged()
         swipeHelper?.setInDeleteMode(true)
         txtDeleteAll.visibility = View.VISIBLE
@@ -566,7 +566,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     }
 
     private fun exitEditMode() {
-        shoppingListAdapter?.setEditMode(false)
+        shoppingListAdapter?.editMode = false
         shoppingListAdapter?.notifyDataSetChanged()
         swipeHelper?.setInDeleteMode(false)
         txtDeleteAll.visibility = View.GONE
