@@ -359,7 +359,7 @@ public class DirectCheckoutWebviewFragment extends ComponentManagerFragment<Stor
     protected StoreCheckoutComponent createComponent() {
 
         // Built from this fragment's module and the application component.
-        return DaggerStoreCheckoutComponent.builder().module(getModule()).applicationComponent(getApplicationComponent()).build();
+        return DaggerStoreCheckoutComponent.builder().activityModule(getActivityModule()).applicationComponent(getApplicationComponent()).build();
     }
 
     @Override

@@ -127,7 +127,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
 
     @Override
     protected NewStoreComponent createComponent() {
-        return DaggerNewStoreComponent.builder().appComponent(getApplicationComponent()).activityComponent(getActivityComponent()).build();
+        return DaggerNewStoreComponent.builder().setApplicationComponent(getApplicationComponent()).setActivityModule(getActivityModule()).build();
     }
 
     /**

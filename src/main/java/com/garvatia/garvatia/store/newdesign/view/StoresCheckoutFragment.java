@@ -199,7 +199,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
     protected StoreCheckoutComponent createComponent() {
         return DaggerStoreCheckoutComponent
                 .builder()
-                .module(getModule())
+                .activityModule(getActivityModule())
                 .applicationComponent(getApplicationComponent())
                 .build();
     }

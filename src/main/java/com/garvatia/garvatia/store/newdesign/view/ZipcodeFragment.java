@@ -256,7 +256,7 @@ public class ZipcodeFragment extends ComponentManagerFragment<NewStoreComponent,
     }
 
     @Override
-    public void onSuggestedItemsReceived(List<SuggestedItemsModel> suggestedItemsModels) {
+    public void showContent(List<SuggestedItemsModel> suggestedItemsModels) {
 
     }
 
