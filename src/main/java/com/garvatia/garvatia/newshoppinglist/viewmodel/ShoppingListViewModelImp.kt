@@ -100,7 +100,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
      * items from the newly received data.
      */
     private inner class ShoppingListSyncSubscriber : DefaultSubscriber<NewShoppingListData>() {
-        override fun onNext(data: NewShoppingListData?) {
+        override fun onNext(data: NewShoppingListData) {
 
             try {
                 val oldData = shoppingListData.value
@@ -192,7 +192,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         get() = syncLiveData
 
     inner class GetCheckoutItemSubscriber : DefaultSubscriber<ShoppingCartData>() {
-        override fun onNext(shoppingCartData: ShoppingCartData?) {
+        override fun onNext(shoppingCartData: ShoppingCartData) {
             setInProgress(false)
             loadingLiveData.postValue(true)
             // Clearing first makes a repeated load replace the suggestions instead of appending; a
@@ -248,7 +248,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
     private inner class ShoppingListDataSubscriber : DefaultSubscriber<NewShoppingListData>() {
 
-        override fun onNext(data: NewShoppingListData?) {
+        override fun onNext(data: NewShoppingListData) {
             applyShoppingListData(data)
         }
 
@@ -351,7 +351,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                 // not the one generated for the pantry.
                 for (item in selectedList) {
                     item.id = oldId
-                    item.checked = true
+                    item.setChecked(true)
                 }
                 rxBus.register(PantryEditEvent(
                         data))
@@ -386,7 +386,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     }
 
     override fun addIngredient(ingredient: Ingredient) {
-        ingredient.checked = false
+        ingredient.setChecked(false)
         val ingredients = ArrayList<Ingredient>()
         ingredients.add(ingredient)
         // The local list changes before the server update; ingredientLiveData only receives the
@@ -500,7 +500,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     }
 
     private inner class RemoveIngredientSubscriber(private val ingredients: List<Ingredient>) : DefaultSubscriber<NewShoppingListData?>() {
-        override fun onNext(data: NewShoppingListData?) {
+        override fun onNext(data: NewShoppingListData) {
             if (listener != null) listener!!.onIngredientsUpdated(ingredients)
             notifyLiveData.postValue(Unit)
         }
@@ -564,7 +564,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     }
 
     inner class StoreListSubScriber : DefaultSubscriber<StoreData>() {
-        override fun onNext(data: StoreData?) {
+        override fun onNext(data: StoreData) {
             storeLiveData.setValue(data)
         }
 
