@@ -108,7 +108,7 @@ class CookbookRepositoryImp(
     private fun createPlaceholderRecipes(): List<RecipeModel> = mutableListOf<RecipeModel>().apply {
         // The range 0..6 is inclusive, so seven placeholders are added.
         for (i in 0..6) {
-            add(RecipeModel.placeholder())
+            add(RecipeModel.createProgress())
         }
     }
 
@@ -228,8 +228,8 @@ class CookbookRepositoryImp(
             // combines them with the page just fetched.
             getFavoriteObservable(
                 FavoriteDataRequest(
-                    loadCache = false,
-                    forceReload = false,
+                    isFirstTime = false,
+                    isForceRemote = false,
                     data = RequestData()
                 )
             ).map { oldFavorite ->
@@ -239,7 +239,7 @@ class CookbookRepositoryImp(
                 // With concatenateOldList, the existing recipes come first and the new page is
                 // appended. For example, 10 old plus 5 new gives 15. Without it, only the new page
                 // is kept.
-                if (request.concatenateOldList) {
+                if (request.shouldConcatenateOldList) {
                     updatedFavoriteList.addAll(oldFavorite.favoriteRecipeList)
                     updatedReadyToCookList.addAll(oldFavorite.readyToCookList)
                 }
@@ -276,11 +276,11 @@ class CookbookRepositoryImp(
     override fun <T> getTabHeaders(request: BaseRepositoryRequest<T>): Observable<Result<List<TabHeader>>> {
         // Remote access for tab headers is always allowed, whatever the network state.
         return getResultObservable(request, isRemoteAccessible = { true }) {
-            Observable.a(
+            Observable.concat(
                 cookbookCacheDataSource.getTabHeaders(request),
                 cookbookLocalDataSource.loadTabHeaders(request),
                 cookbookRemoteDataSource.getTabHeaders(request)
-            ).b(emptyList<TabHeader>()).b()
+            ).first(emptyList<TabHeader>()).toObservable()
         }
     }
 
@@ -328,7 +328,7 @@ class CookbookRepositoryImp(
                 getFromCache = { cookbookCacheDataSource.getFavoriteData(request) },
                 mapper = { response ->
                     val updatedFavoriteList = mutableListOf<RecipeModel>()
-                    val addedFav = favoriteResponseToOldDataMapper.toFavoriteDataModel(response)
+                    val addedFav = favoriteResponseToOldDataMapper.map(response)
                     val favoriteList = addedFav.favoriteRecipeList
                     updatedFavoriteList.addAll((request.data as RequestData).oldList)
                     updatedFavoriteList.addAll(favoriteList)
@@ -353,7 +353,7 @@ class CookbookRepositoryImp(
                 if (request.date != "") {
                     for (recipe in it.favoriteRecipeList) {
                         val mealTypeList = mealPlanLocalDatasource.getLocalMealDetails(
-                            mealPlanId = recipe.id!!, date = request.date
+                            id = recipe.id!!, startDate = request.date
                         )
                         val mealMonth = mutableListOf<MealOption>()
                         for (day in mealTypeList) {
@@ -434,22 +434,21 @@ class CookbookRepositoryImp(
     override fun <T> getReadData(request: BaseRepositoryRequest<T>): Observable<Result<ReadDataModel>> {
         // Cache and local storage have separate clear callbacks here, unlike the other loaders,
         // which clear both together.
-        return getBackgroundUpdateRepository(
-            request = request,
-            getRemoteResponse = { cookbookRemoteDataSource.getReadArticle(request) },
-            getFromLocal = { cookbookLocalDataSource.loadReadData(request) },
-            getFromCache = { cookbookCacheDataSource.getReadData(request) },
-            sortBy = { it },
-            mapper = { model -> readDataMapper.map(model) },
-            saveToCache = { model -> cookbookCacheDataSource.saveReadData(model) },
-            saveToLocal = { model -> cookbookLocalDataSource.saveReadData(model) },
-            clearAllCache = {
+        return request.getBackgroundUpdateRepository(
+            remoteSource = { cookbookRemoteDataSource.getReadArticle(request) },
+            localSource = { cookbookLocalDataSource.loadReadData(request) },
+            cacheSource = { cookbookCacheDataSource.getReadData(request) },
+            localToCache = { it },
+            remoteToLocal = { model -> readDataMapper.map(model) },
+            saveCache = { model -> cookbookCacheDataSource.saveReadData(model) },
+            saveLocal = { model -> cookbookLocalDataSource.saveReadData(model) },
+            onRemoteStart = {
                 cookbookCacheDataSource.clearReadData()
             },
-            clearAllLocal = {
+            onRemoteEnd = {
                 cookbookLocalDataSource.clearReadData()
             },
-            isRemoteAccessible = { networkConnection.isConnected }
+            isNetworkAvailable = { networkConnection.isConnected }
         )
     }
 
@@ -498,10 +497,10 @@ class CookbookRepositoryImp(
         logVerbose(this, "getMoreRecipe Request: ${Mapper.toJson(request)}")
         // A non-concatenating request is subscribed through switchMap, once per upstream item; the
         // filters value itself is not passed to the inner observable.
-        if (!request.concatenateOldList) {
-            return Observable.just((request.data as MoreRecipeRequestData).filters).a(
+        if (!request.shouldConcatenateOldList()) {
+            return Observable.just((request.data as MoreRecipeRequestData).filters).debounce(
                 3L, TimeUnit.SECONDS
-            ).a().switchMap {
+            ).distinctUntilChanged().switchMap {
                 observable
             }
         }
@@ -528,7 +527,7 @@ class CookbookRepositoryImp(
             }
         ).flatMap { model ->
             val requestNew = FilterDataModelRequest(
-                loadCache = false, forceReload = false
+                isFirstTime = false, shouldForceRemote = false
             )
             // Reads the current cached recipe list through a fresh FilterDataModelRequest rather
             // than the incoming request, so the merge is against whatever getCookbookData last
@@ -537,7 +536,7 @@ class CookbookRepositoryImp(
                 val recipeList = mutableListOf<RecipeModel>()
                 // When concatenating, the cached recipes come first. For example, 20 cached plus a
                 // page of 10 gives 30. Otherwise, the page replaces the list.
-                if (request.concatenateOldList) {
+                if (request.shouldConcatenateOldList()) {
                     recipeList.addAll(recipeDataModelFromCache.recipeList)
                 }
 
@@ -546,7 +545,7 @@ class CookbookRepositoryImp(
                     filterModel = recipeDataModelFromCache.filterModel,
                     recipeList = recipeList,
                     paginationInfo = model.paginationInfo,
-                    paginationToken = model.paginationToken,
+                    token = model.token,
                     hasMore = model.hasMore
                 )
 

@@ -152,7 +152,7 @@ class NewCookbookRepositoryImp constructor(
                 { Observable.empty() },
                 { cache.loadDiscoverList(entity) },
                 {
-                    val readyToCookEntities = readyToCookMapper.mapReadyToCook(it)
+                    val readyToCookEntities = readyToCookMapper.map(it)
                     cache.saveReadyToCook(readyToCookEntities)
                     readyToCookEntities
                 },
@@ -238,7 +238,7 @@ class NewCookbookRepositoryImp constructor(
                 { Observable.empty() },
                 { cache.loadDiscoverList(request) },
                 {
-                    val inPantryEntities = inPantryMapper.toInPantryEntities(it)
+                    val inPantryEntities = inPantryMapper.map(it)
                     cache.savePantry(inPantryEntities)
                     inPantryEntities
                 },
@@ -276,7 +276,7 @@ class NewCookbookRepositoryImp constructor(
         return remote
             .getReadyToCook(request)
             .map {
-                val feeds = readyToCookFeedDataMapper.mapFeeds(it)
+                val feeds = readyToCookFeedDataMapper.map(it)
                 val discoverEntityModels = mutableListOf<DiscoverEntityModel>()
                 // Here the previous list is copied whole, without filtering, and the new feeds go
                 // after it. This emission replaces the placeholder list emitted first, because
@@ -380,7 +380,7 @@ class NewCookbookRepositoryImp constructor(
                 { cache.loadDiscoverList(entity) },
                 {
                     // The mapped blogs are saved to the cache before they are emitted.
-                    val blogs = blogMapper.mapBlogs(it)
+                    val blogs = blogMapper.map(it)
                     cache.saveBlogs(blogs)
                     blogs
                 },
@@ -401,7 +401,7 @@ class NewCookbookRepositoryImp constructor(
                 { cache.loadDiscoverList(entity) },
                 {
                     // The mapped interests are saved to the cache before they are emitted.
-                    val interests = interestMapper.mapToInterestEntities(it)
+                    val interests = interestMapper.map(it)
                     cache.saveInterests(interests)
                     interests
                 },
@@ -428,7 +428,7 @@ class NewCookbookRepositoryImp constructor(
                     if (entity.loadMore) {
                         output.addAll(cache.loadFeeds())
                     }
-                    output.addAll(feedMapper.toFeedModels(it))
+                    output.addAll(feedMapper.map(it))
                     cache.saveFeeds(output)
                     output
                 },
@@ -449,7 +449,7 @@ class NewCookbookRepositoryImp constructor(
                 { cache.loadDiscoverList(entity) },
                 {
                     // The mapped recommendations are saved to the cache before they are emitted.
-                    val recommendations = recommendationMapper.mapRecommendations(it)
+                    val recommendations = recommendationMapper.map(it)
                     cache.saveRecommendations(recommendations)
                     recommendations
                 },
@@ -470,7 +470,7 @@ class NewCookbookRepositoryImp constructor(
                 { cache.loadDiscoverList(request) },
                 {
                     // The mapped tags are saved to the cache before they are emitted.
-                    val tags = tagMapper.mapTags(it)
+                    val tags = tagMapper.map(it)
                     cache.saveTags(tags)
                     tags
                 },
@@ -486,7 +486,7 @@ class NewCookbookRepositoryImp constructor(
     override fun getDiscoverEntities(request: GetDiscoverEntitiesRequest): Observable<Result<List<DiscoverEntityModel>>> {
         // With the remote disabled, neither the cache nor the network is read. The stream emits a
         // single success list holding one NetworkErrorData item.
-        return if (!remote.isEnabled) {
+        return if (!remote.isEnabled()) {
             Observable.just(
                     listOf<DiscoverEntityModel>(NetworkErrorData())
             ).map { it.toSuccess() }
@@ -754,7 +754,7 @@ class NewCookbookRepositoryImp constructor(
         return Observable.concat(
                 getProgressObservable(),
                 remote.getBloggerCollections(request)
-                        .map { it -> feedMapper.toFeedModels(it) }
+                        .map { it -> feedMapper.map(it) }
         )
                 .map { feeds -> feeds }
                 .onErrorReturn { emptyList() }
@@ -786,7 +786,7 @@ class NewCookbookRepositoryImp constructor(
                 { Observable.empty() },
                 { cache.loadFilters() },
                 { it },
-                { filterMapper.toFilterModels(it) },
+                { filterMapper.map(it) },
                 {},
                 { cache.saveFilters(it) },
                 { cache.clearBlogs() }
@@ -840,7 +840,7 @@ class NewCookbookRepositoryImp constructor(
                     items.toList()
                 },
                 remote.searchBloggerRecipes(request).map {
-                    val feeds = feedMapper.toFeedModels(it)
+                    val feeds = feedMapper.map(it)
                     val newList = mutableListOf<DiscoverEntityModel>()
                     // The new list is the old items plus any fetched feed that is not already
                     // present, compared with equals.
@@ -880,7 +880,7 @@ class NewCookbookRepositoryImp constructor(
                     items.toList()
                 },
                 remote.getBloggerRecipeCollections(request).map {
-                    val feeds = feedMapper.toFeedModels(it)
+                    val feeds = feedMapper.map(it)
                     val newList = mutableListOf<DiscoverEntityModel>()
                     val oldList =
                             (request.data as GetBloggerRecipeCollectionRequestData).oldList.map { it.data }

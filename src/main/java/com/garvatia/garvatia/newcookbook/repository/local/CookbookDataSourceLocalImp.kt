@@ -124,4 +124,6 @@ class CookbookDataSourceLocalImp : CookbookLocalDataSource {
 
     override fun clearFilters() {}
 
+    override fun clearAll() {}
+
 }

@@ -97,5 +97,7 @@ interface CookbookLocalDataSource {
 
     fun clearFilters()
 
+    fun clearAll()
+
 
 }

@@ -185,8 +185,8 @@ class CookbookDataSourceRemoteImp(
         // The request argument is not read here; paging comes from this instance's own page and
         // pageSize. With the starting values this posts pageNumber 2 and pageSize 30.
         val postRequest = MoreFavRecipeRequestData(
-            pageSize = pageSize,
-            pageNumber = page + 1
+            pagesize = pageSize,
+            pagenum = page + 1
         )
         return cookbookApi.postMoreFavorites(
             postRequest
@@ -214,13 +214,13 @@ class CookbookDataSourceRemoteImp(
         // received.
         logVerbose(
             this,
-            "Request: " + Mapper.toJson(request.data) + ", Page Count: " + pageCount + ", shouldConcatenateOldList: " + request.isConcatenateOldList
+            "Request: " + Mapper.toJson(request.data) + ", Page Count: " + pageCount + ", shouldConcatenateOldList: " + request.shouldConcatenateOldList()
         )
         // When concatenating, the page after the last successful one is requested; otherwise the
         // caller's pagenum is used as given. For example, pageCount 3 with concatenation asks for
         // page 4, while pagenum 1 without concatenation asks for page 1 and resets the counter to
         // 1 once that page arrives.
-        val nextPageCount = if (request.isConcatenateOldList) pageCount + 1 else request.data.pagenum
+        val nextPageCount = if (request.shouldConcatenateOldList()) pageCount + 1 else request.data.pagenum
         // A new request object is built rather than changing request.data. Only pagenum differs;
         // pagesize, filters and query are copied as they are.
         val modifiedRequest = MoreRecipeRequestData(
