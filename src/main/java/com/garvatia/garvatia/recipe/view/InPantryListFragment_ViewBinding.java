@@ -39,7 +39,7 @@ public final class InPantryListFragment_ViewBinding implements Unbinder {
       }
     });
     // This view is held only so unbind can remove its listener. The fragment gets no field for it.
-    view = Utils.findRequiredView(source, 2131362434, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.btn_done, "method 'onClickEvent'");
     clickEventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ public final class TagRecipeListFragment_ViewBinding implements Unbinder {
     target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     // The debounced listener passes the clicked view, so onClickEvent can tell click sources apart
     // by id.
-    view = Utils.findRequiredView(source, 2131362434, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClickEvent'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
