@@ -141,13 +141,13 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
     companion object
 
-    @BindView(R.id.viewPager)
+    @BindView(R.id.view_pager)
     lateinit var viewPager: UnswipeableViewPager
 
     @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
 
-    @BindView(R.id.myToolbar)
+    @BindView(R.id.my_toolbar)
     lateinit var myToolbar: Toolbar
 
     private var premiumUserData: PremiumUserData? = null
@@ -279,7 +279,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     @Inject
     lateinit var homeConnectGateWay: HomeConnectGateWay
 
-    @BindView(R.id.flApplianceProgess)
+    @BindView(R.id.fl_progress)
     lateinit var flApplianceProgess: FrameLayout
 
     var mBluetoothLeService: BluetoothLeService? = null
@@ -301,7 +301,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     @Volatile
     private var premiumTrialDialog: PremiumTrialDialogFragment? = null
 
-    @BindView(R.id.ivProgressGif)
+    @BindView(R.id.iv_progress)
     lateinit var ivProgressGif: ImageView
 
     private var isFromOnboarding: Boolean = false
@@ -312,7 +312,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     @Inject
     lateinit var updateFeatureStatusInteractor: UpdateFeatureStatusInteractor
 
-    @BindView(R.id.tvProgressTextMsg)
+    @BindView(R.id.tv_progress_text)
     lateinit var tvProgressTextMsg: TextView
 
     /**
@@ -356,7 +356,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     @Inject
     lateinit var viewPagerAdapter: ViewPagerAdapter
 
-    @BindView(R.id.appBarLayout)
+    @BindView(R.id.app_bar)
     lateinit var appBarLayout: AppBarLayout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -640,9 +640,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     }
 
     private fun setupActionBar2() {
-        supportActionBar!!.g(false)
-        supportActionBar!!.d(false)
-        supportActionBar!!.j()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar!!.show()
     }
 
 

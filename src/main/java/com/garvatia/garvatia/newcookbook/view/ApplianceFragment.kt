@@ -325,8 +325,8 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
             val builder = AlertDialog.Builder(context)
             builder.setTitle(R.string.appliance_busy_title)
             builder.setMessage(R.string.appliance_busy_message)
-            builder.setNegativeButton(R.string.appliance_busy_negative_button_text) { _, _ -> listener.onResponse(false) }
-            builder.setPositiveButton(R.string.appliance_busy_positive_button_text) { _, _ -> listener.onResponse(true) }
+            builder.setNegativeButton(R.string.appliance_busy_negative_button_text) { _, _ -> listener.onBusyChanged(false) }
+            builder.setPositiveButton(R.string.appliance_busy_positive_button_text) { _, _ -> listener.onBusyChanged(true) }
             builder.show()
         }
     }
