@@ -60,8 +60,8 @@ class ParentActivityNoToolbarMaterialTheme : BaseActivity() {
                     validFragment.arguments = bundle
                 }
                 val containerViewId = R.id.container_layout
-                fragmentTransaction.b(containerViewId, validFragment)
-                fragmentTransaction.b()
+                fragmentTransaction.replace(containerViewId, validFragment)
+                fragmentTransaction.commitAllowingStateLoss()
             }
         }
     }

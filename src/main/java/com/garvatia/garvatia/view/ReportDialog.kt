@@ -188,17 +188,17 @@ class ReportDialog: DialogFragment() {
     private fun observeViewModel(){
         // Any value here ends the request and hides the progress. Only true opens the
         // confirmation.
-        recipeDetailViewModel.cookingInProgress.observe(this, Observer {
+        recipeDetailViewModel.getCookingInProgress().observe(this, Observer {
             rlProgress.visibility = View.GONE
             if(it == true){
                 showSubmittedDialog()
             }
         })
-        recipeDetailViewModel.inProgress.observe(this, Observer {
+        recipeDetailViewModel.getInProgress().observe(this, Observer {
             rlProgress.visibility = if(it == true) View.VISIBLE else View.GONE
         })
         // Null errors are ignored.
-        recipeDetailViewModel.errorLiveData.observe(this, Observer{ errorMessage ->
+        recipeDetailViewModel.getErrorMessage().observe(this, Observer{ errorMessage ->
             errorMessage?.let {
                 showErrorDialog(it)
             }
@@ -298,8 +298,8 @@ class ReportDialog: DialogFragment() {
                 // No check is made here, so submitting with nothing checked sends an empty list.
                 recipeDetailViewModel.reportRecipe(
                         recipeId = recipeId,
-                        reportRecipeDataModels = selectedItems.toList(),
-                        extraMessage = if(feedbackMessage == "") null else feedbackMessage)
+                        reports = selectedItems.toList(),
+                        description = if(feedbackMessage == "") null else feedbackMessage)
             }
         }
     }

@@ -139,8 +139,8 @@ class FilterFragment : BaseDialogFragment() {
   private fun buildFilterComponent(): FilterComponent {
     return DaggerFilterComponent
         .builder()
-        .setApplicationComponent(baseActivity?.applicationComponent)
-        .setActivityModule(baseActivity?.activityModule)
+        .setApplicationComponent(getBaseActivity()?.applicationComponent)
+        .setActivityModule(getBaseActivity()?.activityModule)
         .build()
         .also {
           it.inject(this)

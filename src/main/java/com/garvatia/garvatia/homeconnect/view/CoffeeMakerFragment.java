@@ -551,7 +551,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         appUtil.slideOut(flCoffeerProgressView, 500L);
     }
 
-    private void hideProgress() {
+    public void hideProgress() {
         progressShown = false;
         appUtil.slideIn(flCoffeerProgressView, 500L);
     }

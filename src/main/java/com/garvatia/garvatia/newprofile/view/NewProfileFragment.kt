@@ -594,7 +594,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     private fun setLoadingState(inProgress: Boolean) {
         if (inProgress) {
             svParent.visibility = View.GONE
-            showProgressBar("", "")
+            showProgress("", "")
         } else {
             svParent.visibility = View.VISIBLE
             hideProgress()

@@ -279,7 +279,7 @@ public class NewSettingFragment
     clearSessionAndRestart();
     dbHelper.clearAllDaoData();
     clearHomeconnectData();
-    getAnalyticsManager().logUserDetailsForAnalytics();
+    getBaseActivity().logUserDetailsForAnalytics();
     getActivity().setResult(Activity.RESULT_OK);
     getActivity().finish();
   }
