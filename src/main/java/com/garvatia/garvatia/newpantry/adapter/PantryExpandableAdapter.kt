@@ -147,6 +147,8 @@ class PantryExpandableAdapter(
                 pantryData.reloadAfterSync()
                 notifyDataSetChanged()
             }
+            else -> {
+            }
         }
     }
 
@@ -264,7 +266,7 @@ class PantryExpandableAdapter(
         // Clearing inEditMode on every ingredient before a full rebind: every ingredient row
         // changes its layout when the mode flips.
         for (item in pantryData.displayItems)
-            if (item is Ingredient) item.inEditMode = false
+            if (item is Ingredient) item.isInEditMode = false
         notifyDataSetChanged()
     }
 
@@ -449,7 +451,7 @@ class PantryExpandableAdapter(
             // isWholeNumber holds. Otherwise the trimmed raw string is appended, e.g. "Tomato -
             // 1.5 cups".
             if (db != 1.0) {
-                ingredientDescription = ingredientDescription + " - " + (if (db.isWholeNumber) db.toInt() else ingredient.quantityWithUnit?.trim())
+                ingredientDescription = ingredientDescription + " - " + (if (db.isWholeNumber()) db.toInt() else ingredient.quantityWithUnit?.trim())
             }
             if (ingredient.isNewItem) {
                 val labelText = ingredientDescription + itemView.context.getString(R.string.new_label_all_caps)
@@ -820,8 +822,8 @@ class PantryExpandableAdapter(
             val premiumUserData = item.premiumUserData
             // Active or in-grace users get no icon on the button. Everyone else sees the
             // premium-plus marker at the end of the text.
-            if (premiumUserData.isActiveOrInGrace()) {
-                if (premiumUserData.isTrial()) {
+            if (premiumUserData.isActiveOrInGrace) {
+                if (premiumUserData.isTrial) {
                     btnAddNewCategory.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,

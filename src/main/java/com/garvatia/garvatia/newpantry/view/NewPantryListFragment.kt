@@ -143,7 +143,7 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         // A new custom category is a premium feature.
         adapter.premiumUserLiveData.observe(this, Observer { premiumUserData ->
             premiumUserData ?: return@Observer
-            if (premiumUserData.isActiveOrInGrace()) {
+            if (premiumUserData.isActiveOrInGrace) {
                 val intent = Intent(activity, AddNewItemActivity::class.java)
                 intent.putExtra("item_navigation_type", AllNavigationType.NEW_CATEGORY)
                 startActivity(intent)
