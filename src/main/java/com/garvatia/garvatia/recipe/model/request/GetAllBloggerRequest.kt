@@ -10,6 +10,6 @@ class GetAllBloggerRequest(
     data: BlogRequestData,
 ) : BaseRepositoryRequest<BlogRequestData>(
     isFirstTime = true,
-    isForced = true,
+    shouldForceRemote = true,
     data
 )

@@ -10,6 +10,6 @@ class GetAllInterestRequest(
     data: InterestRequestData,
 ) : BaseRepositoryRequest<InterestRequestData>(
     isFirstTime = true,
-    isForced = true,
+    shouldForceRemote = true,
     data
 )

@@ -7,4 +7,4 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  */
 class GetInPantryRecipeRequest constructor(
     data: InPantryRecipeRequestData
-) : BaseRepositoryRequest<InPantryRecipeRequestData>(isFirstTime = true, isForced = true, data)
+) : BaseRepositoryRequest<InPantryRecipeRequestData>(isFirstTime = true, shouldForceRemote = true, data)

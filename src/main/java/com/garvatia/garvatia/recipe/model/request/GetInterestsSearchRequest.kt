@@ -10,6 +10,6 @@ class GetInterestsSearchRequest(
     data: InterestRequestData,
 ) : BaseRepositoryRequest<InterestRequestData>(
     isFirstTime = true,
-    isForced = true,
+    shouldForceRemote = true,
     data
 )
