@@ -81,7 +81,7 @@ class FilterRepositoryImp @Inject constructor(
     ): Observable<Result<FilterGroupContainer>> {
         val list = mutableListOf<Observable<Result<FilterGroupContainer>>>()
         if (request.isForceRemote)
-            list.add(progressObservable(true))
+            list.add(true.progressObservable())
 
         val observable = filterDataSourceRemote.getSearchFilters(
             request = request
@@ -254,7 +254,7 @@ class FilterRepositoryImp @Inject constructor(
         list.add(observable)
 
         if (request.isForceRemote)
-            list.add(progressObservable(false))
+            list.add(false.progressObservable())
 
         return Observable.concat(list)
     }
@@ -279,7 +279,7 @@ class FilterRepositoryImp @Inject constructor(
     override fun getSearchFiltersCount(request: SearchResultsCountRequest): Observable<Result<SerachFiltersCountResponseData>> {
         val list = mutableListOf<Observable<Result<SerachFiltersCountResponseData>>>()
         if (request.isForceRemote)
-            list.add(progressObservable(true))
+            list.add(true.progressObservable())
         // The mapper holds state. These setters must run before transform, which reads them while
         // building the request.
         countMapper.apply {
@@ -303,7 +303,7 @@ class FilterRepositoryImp @Inject constructor(
         list.add(observable)
 
         if (request.isForceRemote)
-            list.add(progressObservable(false))
+            list.add(false.progressObservable())
         return Observable.concat(list)
     }
 
@@ -316,7 +316,7 @@ class FilterRepositoryImp @Inject constructor(
         return Observable.just(cachedFeatureShown)
             .flatMap { isCachedFeatureShown ->
                 if (isCachedFeatureShown) {
-                    this@FilterRepositoryImp.logVerbose(
+                    logVerbose(this@FilterRepositoryImp,
                         "check_web_import: pref is already set"
                     )
                     Observable.just(
@@ -335,7 +335,7 @@ class FilterRepositoryImp @Inject constructor(
                                 // isShown is false, so the dialog is requested.
                                 request.data.feature.name == it?.name
                             }?.isShown ?: false
-                            this@FilterRepositoryImp.logVerbose(
+                            logVerbose(this@FilterRepositoryImp,
                                 "check_web_import: calling api for getting status :$isFeatureShownByApi",
                             )
                             return@map isFeatureShownByApi

@@ -85,7 +85,7 @@ class FilterViewModelImp @Inject constructor(
      * resultsCount after a newer one.
      */
     private fun fetchResultsCount() {
-        disposeQuietly(resultsCountDisposable)
+        resultsCountDisposable.disposeQuietly()
         resultsCountDisposable = CompositeDisposable()
         val request = SearchResultsCountRequest(
             filterGroupContainer = groupContainer.value,
@@ -217,8 +217,8 @@ class FilterViewModelImp @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposeQuietly(resultsCountDisposable)
-        disposeQuietly(disposables)
+        resultsCountDisposable.disposeQuietly()
+        disposables.disposeQuietly()
     }
 
     /**
@@ -239,7 +239,7 @@ class FilterViewModelImp @Inject constructor(
      * query's list reaches suggestions.
      */
     override fun removeFilterGroup(query: String) {
-        disposeQuietly(suggestionsDisposable)
+        suggestionsDisposable.disposeQuietly()
         val disposable =
             object : DefaultSubscriber<List<ActionableFilterModel>?>() {
 

@@ -41,7 +41,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
             activity.pantryChicViewModel.setCanisters(it)
             // Only the first inserted canister is posted. If none is inserted, nothing is posted.
             val canisterInfo = it.find { it.isCanisterInserted }
-            activity.logVerbose("check_inserted canisterInfo: $canisterInfo")
+            logVerbose(activity, "check_inserted canisterInfo: $canisterInfo")
             if (canisterInfo != null)
               activity.rxBus.post(UpdateCanisterInsertedState(canisterInfo))
           }
@@ -74,7 +74,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
 
       activity.dispenseUtil?.changedCanister?.observe(activity, Observer { it ->
         if (it != null) {
-          activity.logVerbose("check_saved: addOrUpdateCanister get called")
+          logVerbose(activity, "check_saved: addOrUpdateCanister get called")
           activity.pantryChicViewModel.addOrUpdateCanister(it, false)
         }
       })

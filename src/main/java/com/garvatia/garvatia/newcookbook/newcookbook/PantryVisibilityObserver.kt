@@ -6,7 +6,7 @@ import com.garvatia.garvatia.extensions.logVerbose
 internal class PantryVisibilityObserver(private val activity: NewCookbookActivity,private val time: Long): Observer<Boolean> {
 
   override fun onChanged(visibility: Boolean) {
-    activity.logVerbose("check_pantry_status: view model: true remote: visible $visibility")
+    logVerbose(activity, "check_pantry_status: view model: true remote: visible $visibility")
     if (visibility)
         // toInt keeps only the low 32 bits, so times above Int.MAX_VALUE wrap around.
         activity.updatePantryStatus(time.toInt())

@@ -7,7 +7,7 @@ internal class RemoteTimeObserver(private val activity: NewCookbookActivity): Ob
 
   override fun onChanged(time: Long?) {
     if (time != null) {
-      activity.logVerbose("check_pantry_status: view model: true remote: $time")
+      logVerbose(activity, "check_pantry_status: view model: true remote: $time")
       // Each non-null time adds a visibility observer that keeps this time value.
       activity.newCookbookViewModel.isPantryVisible.observe(activity,
         PantryVisibilityObserver(activity,time)

@@ -68,9 +68,9 @@ class IFrameYoutubeFragment : Fragment() {
         val customControllerView = playerView!!.inflateCustomPlayerUi(R.layout.fragment_youtube_iframe_custom_controller)
         customControllerView.findViewById<LinearLayout>(R.id.item).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, youtubePlayer: $youTubePlayer")
+                logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, youtubePlayer: $youTubePlayer")
                 youTubePlayer?.pause()
-                this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, fullScreenListener: $fullScreenListener")
+                logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, fullScreenListener: $fullScreenListener")
                 fullScreenListener?.let {
                     it.onFullScreenRequested()
                     it.onFullScreenVideoStarted(videoId, startPosition)
@@ -96,13 +96,13 @@ class IFrameYoutubeFragment : Fragment() {
         // run before initYouTubePlayer.
         preferences = context!!.getEncryptedSharedPrefs("garvatia_prefs_encrypted")
 
-        this.logVerbose("VideoId: $videoId, Initializing video")
+        logVerbose(this, "VideoId: $videoId, Initializing video")
         initYouTubePlayer()
         savedInstanceState?.clear()
     }
 
     private fun initYouTubePlayer() {
-        this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, isInitialized: $isInitialized")
+        logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, isInitialized: $isInitialized")
         // Prevents attaching a second listener to the same player view.
         if(isInitialized) {
             return
@@ -169,24 +169,24 @@ class IFrameYoutubeFragment : Fragment() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, isVisibleToUser: $isVisibleToUser, isResumed: $isResumed")
+        logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, isVisibleToUser: $isVisibleToUser, isResumed: $isResumed")
         super.setUserVisibleHint(isVisibleToUser)
         // Plays only when both visible and resumed. Any other combination pauses.
         if (isVisibleToUser && isResumed) {
-            this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, Resuming Video")
+            logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, Resuming Video")
             resumePlayer()
         } else {
-            this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, Pausing Video")
+            logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, Pausing Video")
             pausePlayer()
         }
     }
 
     fun resumePlayer() {
-        this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId")
+        logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId")
 
         fullScreenListener?.onVideoDetached()
 
-        this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, youTubePlayer: $youTubePlayer")
+        logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, youTubePlayer: $youTubePlayer")
         youTubePlayer?.let {
             // Same parsing as in the player callback: a missing or unparsable value falls back to
             // 0.
@@ -197,14 +197,14 @@ class IFrameYoutubeFragment : Fragment() {
                 0.0f
             }
             val isAutoPlayEnabled = preferences!!.getBoolean("autoplayVideo", true)
-            this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, isAutoPlayEnabled: $isAutoPlayEnabled")
+            logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, isAutoPlayEnabled: $isAutoPlayEnabled")
             // With autoplay off (the default is on), resuming leaves the player where it is.
             if(isAutoPlayEnabled) {
                 youTubePlayer?.seekTo(startPosition)
                 youTubePlayer?.play()
             }
         } ?: if(playerTracker.b() == PlayerConstants.PlayerState.UNSTARTED) {
-            this@IFrameYoutubeFragment.logVerbose("VideoId: $videoId, Youtube player null Initializing")
+            logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, Youtube player null Initializing")
             initYouTubePlayer() } else {}
 
     }

@@ -598,7 +598,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
             override fun onLoading(isLoading: Boolean) {
                 super.onLoading(isLoading)
                 setTabProgress(TabHeaderType.READY_TO_COOK,isLoading)
-                isLoading.logVerbose()
+                logVerbose(isLoading)
             }
         })
     }

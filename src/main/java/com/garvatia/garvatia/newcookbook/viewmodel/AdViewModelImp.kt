@@ -80,7 +80,7 @@ class AdViewModelImp @Inject constructor(
      */
     private val addToListObserver = Observer<AddToListContent> {
         addToListLiveData.value = it
-        this@AdViewModelImp.logVerbose("addToShoppingList: " + Mapper.toJson(it))
+        logVerbose(this@AdViewModelImp, "addToShoppingList: " + Mapper.toJson(it))
         addToShoppingList(it)
     }
 

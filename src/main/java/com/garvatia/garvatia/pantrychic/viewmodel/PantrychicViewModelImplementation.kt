@@ -258,12 +258,12 @@ class PantrychicViewModelImplementation
                 it.canisterid == canister.canisterid
             })
 
-            currentList.logVerbose("pantry_chic assign_canister: match user selected canister index:" + assignedCanPosition + " canister: " + canister)
+            logVerbose(currentList, "pantry_chic assign_canister: match user selected canister index:" + assignedCanPosition + " canister: " + canister)
 
             if(assignedCanPosition != -1){
                 val canisterForWhichWeHaveClick = currentList[assignedCanPosition]
                 currentList.removeAt(assignedCanPosition)
-                currentList.logVerbose("pantry_chic assign_canister: current list: $currentList")
+                logVerbose(currentList, "pantry_chic assign_canister: current list: $currentList")
                 currentList.add(assignedCanPosition, Canister(canister.canisterid, canister.ingredientId, canister.ingredientName,
                         canister.isCanisterInserted, canisterForWhichWeHaveClick.isAvailable,
                         gramsPerCup = canisterForWhichWeHaveClick.gramsPerCup))

@@ -483,11 +483,11 @@ class RecipeRepositoryImp(
         // A first page is bracketed by progress items. A later page shows the old items with one
         // placeholder instead.
         if (request.oldList.isEmpty()) {
-            searchObservables.add(progressObservable(true))
+            searchObservables.add(true.progressObservable())
             searchObservables.add(observable)
             // Queued last, so concat starts it only after the remote observable has completed.
             searchObservables.add(
-                Observable.timer(500L, TimeUnit.MILLISECONDS).g { progressObservable(false) }
+                Observable.timer(500L, TimeUnit.MILLISECONDS).g { false.progressObservable() }
             )
         }
         else {
@@ -693,9 +693,9 @@ class RecipeRepositoryImp(
             userLikedObservables.add(observableRemote)
         }
         else {
-            userLikedObservables.add(progressObservable(true))
+            userLikedObservables.add(true.progressObservable())
             userLikedObservables.add(observableRemote)
-            userLikedObservables.add(progressObservable(false))
+            userLikedObservables.add(false.progressObservable())
         }
 
         return Observable.concat(userLikedObservables)

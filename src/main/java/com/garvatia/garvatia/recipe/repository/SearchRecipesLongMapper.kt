@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 internal object SearchRecipesLongMapper : Function<Long, Observable<Result<List<FeedData>>>> {
 
   /**
-   * Every incoming Long, whatever its value, maps to progressObservable(false).
+   * Every incoming Long, whatever its value, maps to false.progressObservable().
    */
-  override fun apply(l: Long): Observable<Result<List<FeedData>>> = progressObservable(false)
+  override fun apply(l: Long): Observable<Result<List<FeedData>>> = false.progressObservable()
 }

@@ -207,7 +207,7 @@ class AdRepositoryImp(
 
         return Observable.concatArray(
             // Loading
-            progressObservable(true),
+            true.progressObservable(),
             getIngredientList(items)
                 .flatMap { list ->
                     shoppingListService.filterIngredients(list, false)
@@ -216,7 +216,7 @@ class AdRepositoryImp(
                 .map { toSuccess(it) }
                 .onErrorReturn { it.error() },
             // Loading
-            progressObservable(false)
+            false.progressObservable()
         )
             .doOnNext {
                 // Progress emissions do not clear the entry. Only the final success or error frees
@@ -294,7 +294,7 @@ class AdRepositoryImp(
             .inEnv(BuildConfig.SHOULD_INITIALIZE_ADADAPTED_WITH_PROD)
             .setSdkAdditContentListener(object : AaSdkAdditContentListener {
                 override fun onContentAvailable(addToListContent: AddToListContent?) {
-                    this@AdRepositoryImp.logVerbose("addToContentListener: " + Mapper.toJson(addToListContent))
+                    logVerbose(this@AdRepositoryImp, "addToContentListener: " + Mapper.toJson(addToListContent))
                     this@AdRepositoryImp.addToListContent.a(addToListContent)
                 }
             })

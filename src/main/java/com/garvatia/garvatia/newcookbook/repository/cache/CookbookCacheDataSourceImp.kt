@@ -143,7 +143,7 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
 
     override fun getPantryIngredients(): Observable<List<PantryIngredientListModel>> {
         return if (pantryIngredients.isEmpty) Observable.empty<List<PantryIngredientListModel>>()
-                .also { "Returning Empty Observable".logVerbose() }
+                .also { logVerbose("Returning Empty Observable") }
         else Observable.just(pantryIngredients.value)
                 .also { logVerbose(message = "Returning Data. ${Mapper.toJson(pantryIngredients.value)}") }
     }
