@@ -822,7 +822,7 @@ fun Context.showToast(text: String, duration: Int) {
 @JvmOverloads
 fun FragmentManager?.showPremiumDetailsDialog(
     bundle: Bundle? = null,
-    premiumDetailsViewEventParams: () -> Map<EventLogger.EventPropertyKey, Any>,
+    premiumDetailsViewEventParams: () -> Map<EventLogger.EventPropertyKey, Any>?,
     analyticsClient: BaseActivity?
 ) {
     // The premium dialogs are always shown non-cancelable.

@@ -43,7 +43,7 @@ import com.garvatia.garvatia.di.components.DaggerActivityComponent
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.resolveEventPropertyValues
-import com.garvatia.garvatia.extensions.showDialogFragment
+import com.garvatia.garvatia.extensions.showPremiumDetailsDialog
 import com.garvatia.garvatia.extensions.showNotConnectedDialog
 import com.garvatia.garvatia.extensions.showPopoverMessage
 import com.garvatia.garvatia.extensions.subscribeToResult
@@ -1347,13 +1347,13 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 )
                 startActivity(intent)
             }
-            1003 -> supportFragmentManager.showDialogFragment(
-                arguments = {
+            1003 -> supportFragmentManager.showPremiumDetailsDialog(
+                premiumDetailsViewEventParams = {
                     intent.getParcelableExtra<EventLoggerArgumentAggregator>(
                         "event.log.data"
                     )?.properties
                 },
-                activityContext = this
+                analyticsClient = this
             )
         }
 

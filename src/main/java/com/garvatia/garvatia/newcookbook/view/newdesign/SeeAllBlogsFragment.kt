@@ -139,7 +139,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
         // A missing argument bundle falls back to interests mode, and the count falls back to 0.
         isBlog = arguments?.getBoolean("isBlog") ?: false
         val totalBlog = arguments?.getInt("totalBlog") ?: 0
-        tvCount.text = totalBlog.formatRecipeCount(context!!)
+        tvCount.text = formatRecipeCount(totalBlog, context!!)
         // Each mode resets only its own paging flag. The matching scroll listener sets it back to
         // true when the last item is reached.
         if (isBlog) {

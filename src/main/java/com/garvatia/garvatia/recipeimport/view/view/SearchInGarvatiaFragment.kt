@@ -25,7 +25,7 @@ import com.garvatia.garvatia.AnalyticsConstant
 import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.DialogState
 import com.garvatia.garvatia.R
-import com.garvatia.garvatia.extensions.handleCollectionAction
+import com.garvatia.garvatia.extensions.showCollectionChangedPopover as handleCollectionAction
 import com.garvatia.garvatia.extensions.logDevDebug as logD
 import com.garvatia.garvatia.extensions.showAddToMealPlanDialog
 import com.garvatia.garvatia.extensions.showAddedToShoppingListPopover
