@@ -33,7 +33,7 @@ public class DeleteCategoryDependentInteractor extends InteractorService<List<In
     }
 
     @Override protected Observable buildUseCaseObservable(final Category request) {
-        return this.pantryListDataService.deleteIngredientsByCategory(request).zipWith(this.shoppingListService.deleteIngredientsByCategory(request), new BiFunction<List<Ingredient>, List<Ingredient>, List<Ingredient>>() {
+        return this.pantryListDataService.deleteIngredientsByCategory(request).zipWith(this.shoppingListService.getIngredientsForCategory(request), new BiFunction<List<Ingredient>, List<Ingredient>, List<Ingredient>>() {
             @Override
             public List<Ingredient> apply(final List<Ingredient> ingredients, final List<Ingredient> ingredients2) throws Exception {
                 // The pantry list is changed in place and returned with the shopping list items

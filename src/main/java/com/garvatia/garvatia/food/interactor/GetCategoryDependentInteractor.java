@@ -35,7 +35,7 @@ public class GetCategoryDependentInteractor extends InteractorService<CategoryDe
     }
 
     @Override protected Observable<CategoryDependent> buildUseCaseObservable(final Category request) {
-        return this.pantryListDataService.getIngredientsByCategory(request).zipWith(this.shoppingListService.getIngredientsByCategory(request), new BiFunction<List<Ingredient>, List<Ingredient>, CategoryDependent>() {
+        return this.pantryListDataService.getIngredientsByCategory(request).zipWith(this.shoppingListService.getCategoryShoppingItems(request), new BiFunction<List<Ingredient>, List<Ingredient>, CategoryDependent>() {
             @Override
             public CategoryDependent apply(final List<Ingredient> ingredients, final List<Ingredient> ingredients2) throws Exception {
                 // The second list is passed to CategoryDependent first. Swapping these two
