@@ -10,9 +10,9 @@ import com.garvatia.garvatia.extensions.logVerbose
 abstract class BaseViewModel : ViewModel() {
     open fun onCreate(bundle: Bundle? = null) {}
     open fun onCreateWithConfig(config: OnCreateConfig) {}
-    private val inProgress = MutableLiveData<Boolean>()
-    private val networkError = MutableLiveData<Boolean>()
-    private val otherError = MutableLiveData<Boolean>()
+    val inProgress = MutableLiveData<Boolean>()
+    val networkError = MutableLiveData<Boolean>()
+    val otherError = MutableLiveData<Boolean>()
     private val message = MutableLiveData<String>()
 
     /**
@@ -25,16 +25,6 @@ abstract class BaseViewModel : ViewModel() {
     fun getMessage(): LiveData<String> {
         return message
     }
-
-    fun getNetworkError(): LiveData<Boolean> {
-        return networkError
-    }
-
-    fun getOtherError(): LiveData<Boolean> {
-        return otherError
-    }
-
-    fun getInProgress(): LiveData<Boolean> = inProgress
 
     /**
      * Uses setValue, so it must run on the main thread. It resets both error flags after a

@@ -194,7 +194,7 @@ class ReportDialog: DialogFragment() {
                 showSubmittedDialog()
             }
         })
-        recipeDetailViewModel.getInProgress().observe(this, Observer {
+        recipeDetailViewModel.inProgress.observe(this, Observer {
             rlProgress.visibility = if(it == true) View.VISIBLE else View.GONE
         })
         // Null errors are ignored.

@@ -139,19 +139,19 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
             populateMeals(res)
         })
 
-        mealPlanViewModel.getNetworkError().observe(this, Observer {
+        mealPlanViewModel.networkError.observe(this, Observer {
             if (it!!) {
                 hideProgress()
             }
         })
 
-        mealPlanViewModel.getOtherError().observe(this, Observer {
+        mealPlanViewModel.otherError.observe(this, Observer {
             if (it!!) {
                 hideProgress()
             }
         })
 
-        mealPlanViewModel.getInProgress().observe(this, Observer {
+        mealPlanViewModel.inProgress.observe(this, Observer {
         })
     }
 
