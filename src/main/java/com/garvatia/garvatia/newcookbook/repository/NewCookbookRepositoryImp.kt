@@ -38,6 +38,8 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationEnt
 import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider
 import com.garvatia.garvatia.newcookbook.model.discover.entity.TagEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionData
+import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionType
+import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderType
 import com.garvatia.garvatia.newcookbook.model.me.entity.MeDataEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.MeDataType
@@ -45,6 +47,7 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ProgressCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ProgressRecentEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.RecentData
+import com.garvatia.garvatia.newcookbook.model.me.entity.RecentEntity
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.AddCollectionsRequest
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.AddRecipeToCollectionRequest
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.FollowBloggerRequestEntity
@@ -205,25 +208,25 @@ class NewCookbookRepositoryImp constructor(
         headerEntities.add(likeModelHeaderEntity)
         headerEntities.add(followingModelHeaderEntity)
         headerEntities.add(myRecipesModelHeaderEntity)
-        val recentDataEntities = mutableListOf<MeDataEntity>()
+        val recentDataEntities = mutableListOf<RecentEntity>()
         // 0..0 runs exactly once, which gives a single recent-section placeholder.
         for (i in 0..0) {
             recentDataEntities.add(ProgressRecentEntity())
         }
         progressData.add(
             RecentData(
-                title = sectionHeaderProvider.getMeDataTitle(MeDataType.RECENT),
+                header = sectionHeaderProvider.getMeDataTitle(MeDataType.RECENT),
                 data = recentDataEntities
             )
         )
-        val collectionDataEntities = mutableListOf<MeDataEntity>()
+        val collectionDataEntities = mutableListOf<CollectionEntity>()
         // This also runs once, giving a single collection placeholder.
         for (i in 0..0) {
             collectionDataEntities.add(ProgressCollectionEntity())
         }
         progressData.add(
             CollectionData(
-                title = sectionHeaderProvider.getMeDataTitle(MeDataType.COLLECTIONS),
+                header = sectionHeaderProvider.getMeDataTitle(MeDataType.COLLECTIONS),
                 data = collectionDataEntities
             )
         )
@@ -493,37 +496,37 @@ class NewCookbookRepositoryImp constructor(
         } else {
             val getReadyToCookRequestEntity =
                     GetReadyToCookRequestEntity(
-                            page = request.page,
-                            previousList = request.previousList
+                            request.isFirstTime,
+                            request.shouldForceRemote
                     )
             val getRecommendationRequestEntity =
                     GetRecommendationRequestEntity(
-                            page = request.page,
-                            previousList = request.previousList
+                            request.isFirstTime,
+                            request.shouldForceRemote
                     )
             val getTagDataRequest = GetTagDataRequest(
-                    page = request.page,
-                    previousList = request.previousList
+                    request.isFirstTime,
+                    request.shouldForceRemote
             )
             val getFeedRequestEntity = GetFeedRequestEntity(
-                    request.page,
-                    request.previousList,
+                    request.isFirstTime,
+                    request.shouldForceRemote,
                     false,
                     request.feedRequestEntityData
             )
 
             val getInPantryRequest =
                     GetInPantryRequest(
-                            page = request.page,
-                            previousList = request.previousList
+                            request.isFirstTime,
+                            request.shouldForceRemote
                     )
             val getBlogRequest = GetBlogRequestEntity(
-                    page = request.page,
-                    previousList = request.previousList
+                    request.isFirstTime,
+                    request.shouldForceRemote
             )
             val getInterestRequest = GetInterestRequestEntity(
-                    page = request.page,
-                    previousList = request.previousList
+                    request.isFirstTime,
+                    request.shouldForceRemote
             )
             // The order here matters. Observable.concat subscribes to each entry only after the
             // one before it completes. The cached lists are emitted first, then the network calls
@@ -706,7 +709,8 @@ class NewCookbookRepositoryImp constructor(
                     CollectionModel(
                             it.data?.collections?.get(0)?.name ?: "",
                             it.data?.collections?.get(0)?.id ?: "",
-                            it.data?.collections?.get(0)?.imageUrl ?: ""
+                            it.data?.collections?.get(0)?.imageUrl ?: "",
+                            type = CollectionType.USER_CREATED.type
                     )
             )
             // The cache write happens before the status check, so a non-zero status still caches
@@ -728,13 +732,13 @@ class NewCookbookRepositoryImp constructor(
 
     override fun addRecipeToCollection(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         return remote.addRecipeToCollection(request)
-                .map { it.toSuccess() }
+                .map(NewCookbookRepositoryImpAddRecipesToCollection1.instance)
                 .onErrorReturn { Result.error(it) }
     }
 
     override fun removeRecipeFromCollection(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         return remote.addRecipeToCollectionAsync(request)
-                .map { it.toSuccess() }
+                .map(NewCookbookRepositoryImpDeleteRecipeFromCollection1.instance)
                 .onErrorReturn { Result.error(it) }
     }
 
@@ -854,17 +858,15 @@ class NewCookbookRepositoryImp constructor(
                             isSame = false
                         }
                     }
-                    // setListReachedEnd mutates the request data, which is also passed into the
+                    // Setting isListReachedEnd mutates the request data, which is also passed into the
                     // response. If there are 10 old items and the 10 fetched items all duplicate
                     // them, isSame stays true and the end is marked. An empty response marks the
                     // end the same way.
-                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeRequestData).setListReachedEnd(
-                        true
-                    )
+                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeRequestData).isListReachedEnd = true
                     newList.toList() as List<DiscoverEntityModel>
                 }
         ).map { items -> items.map { FeedData(it) } }
-                .map { feeds -> GetBloggerRecipeResponse(feeds, request.data as GetBloggerRecipeRequestData) }
+                .map { feeds -> GetBloggerRecipeResponse(request.data as GetBloggerRecipeRequestData, feeds) }
                 .map { it.toSuccess() }
                 .onErrorResumeNext { error: Throwable -> Observable.just(Result.error(error)) }
     }
@@ -895,13 +897,11 @@ class NewCookbookRepositoryImp constructor(
                     // This uses the same end-of-list rule as searchBloggerRecipes: if no new item
                     // was added, or the list is empty, the request data is marked as having
                     // reached the end.
-                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeCollectionRequestData).setListReachedEnd(
-                        true
-                    )
+                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeCollectionRequestData).isListReachedEnd = true
                     newList.toList() as List<DiscoverEntityModel>
                 }
         ).map { items -> items.map { FeedData(it) } }
-                .map { feeds -> GetBloggerRecipeCollectionResponse(feeds, request.data as GetBloggerRecipeCollectionRequestData) }
+                .map { feeds -> GetBloggerRecipeCollectionResponse(request.data as GetBloggerRecipeCollectionRequestData, feeds) }
                 .map { it.toSuccess() }
                 .onErrorResumeNext { error: Throwable -> Observable.just(Result.error(error)) }
     }
@@ -914,7 +914,7 @@ class NewCookbookRepositoryImp constructor(
 
     override fun likeRecipe(request: LikeRecipeRequest): Observable<Result<Boolean>> {
         return remote.likeRecipe(request)
-                .map { it.toSuccess() }
+                .map(LikeRecipeResponseMapper)
                 .onErrorReturn { Result.error(it) }
     }
 

@@ -5,4 +5,4 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * Carries no data: both flags are false and the base data is null.
  */
-class ReadDataRequest protected constructor() : BaseRepositoryRequest<Unit>(false, false, null)
+class ReadDataRequest protected constructor() : BaseRepositoryRequest<Unit>(false, false, Unit)

@@ -35,6 +35,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationEnt
 import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationProgress
 import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider
+import com.garvatia.garvatia.newcookbook.repository.cache.NewCookbookCacheDataSource.DataEntityModelProvider
 import com.garvatia.garvatia.newcookbook.model.discover.entity.TagData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.TagEntity
 import com.garvatia.garvatia.newcookbook.model.discover.entity.TagEntityModel
@@ -88,7 +89,7 @@ class NewCookbookCacheDataSourceImp(
                 val persistedData = mutableListOf<DiscoverEntityModel>()
                 when {
                     classType == ReadyToCookEntity::class.java -> {
-                        val save: List<ReadyToCookEntity> = if (readyToCook.isEmpty) emptyList() else readyToCook.get()
+                        val save: List<ReadyToCookEntity> = if (readyToCook.isEmpty()) emptyList() else readyToCook.getValue()
                         val models = save.filterIsInstance<ReadyToCookModel>()
                         if (models.isNotEmpty()) {
                             // When real models exist, only the first ReadyToCookProgress is kept,
@@ -109,7 +110,7 @@ class NewCookbookCacheDataSourceImp(
                         if(persistedData.isEmpty()) persistedData.add(ReadyToCookEmptyEntity())
                     }
                     classType == InterestEntity::class.java -> {
-                        val save: List<InterestEntity> = if (interests.isEmpty) emptyList() else interests.get()
+                        val save: List<InterestEntity> = if (interests.isEmpty()) emptyList() else interests.getValue()
                         val interestProgressModel = save.filterIsInstance<InteresetProgressEntity>()
                         // While any progress item is cached, the section shows only placeholders
                         // and hides cached models until they are replaced.
@@ -121,7 +122,7 @@ class NewCookbookCacheDataSourceImp(
                         }
                     }
                     classType == BlogEntity::class.java -> {
-                        val save: List<BlogEntity> = if (blogs.isEmpty) emptyList() else blogs.get()
+                        val save: List<BlogEntity> = if (blogs.isEmpty()) emptyList() else blogs.getValue()
                         val blogProgressEntity = save.filterIsInstance<BlogEntityProgress>()
                         if(blogProgressEntity.isNotEmpty()) {
                             persistedData.addAll(blogProgressEntity)
@@ -131,7 +132,7 @@ class NewCookbookCacheDataSourceImp(
                         }
                     }
                     classType == InPantryEntity::class.java -> {
-                        val save: List<InPantryEntity> = if (inPantry.isEmpty) emptyList() else inPantry.get()
+                        val save: List<InPantryEntity> = if (inPantry.isEmpty()) emptyList() else inPantry.getValue()
                         val pantryProgress = save.filterIsInstance<InPantryProgress>()
                         if(pantryProgress.isNotEmpty()) {
                             persistedData.addAll(pantryProgress)
@@ -141,7 +142,7 @@ class NewCookbookCacheDataSourceImp(
                         }
                     }
                     classType == RecommendationEntity::class.java -> {
-                        val save: List<RecommendationEntity> = if (recommendations.isEmpty) emptyList() else recommendations.get()
+                        val save: List<RecommendationEntity> = if (recommendations.isEmpty()) emptyList() else recommendations.getValue()
                         val recommendationProgressEntity = save.filterIsInstance<RecommendationProgress>()
                         if(recommendationProgressEntity.isNotEmpty()) {
                             persistedData.addAll(recommendationProgressEntity)
@@ -151,7 +152,7 @@ class NewCookbookCacheDataSourceImp(
                         }
                     }
                     classType == TagEntity::class.java -> {
-                        val save: List<TagEntity> = if (tags.isEmpty) emptyList() else tags.get()
+                        val save: List<TagEntity> = if (tags.isEmpty()) emptyList() else tags.getValue()
                         val pagerProgress = save.filterIsInstance<TagEntityProgress>()
                         if(pagerProgress.isNotEmpty()) {
                             persistedData.addAll(pagerProgress)
@@ -163,7 +164,7 @@ class NewCookbookCacheDataSourceImp(
                     // Feeds keep models first and one trailing progress item, so the loader sits
                     // below the content already shown.
                     classType == FeedEntity::class.java -> {
-                        val save: List<FeedEntity> = if (feeds.isEmpty) emptyList() else feeds.get()
+                        val save: List<FeedEntity> = if (feeds.isEmpty()) emptyList() else feeds.getValue()
                         val models = save.filterIsInstance<FeedModel>()
                         models.filterTo(persistedData) { !persistedData.contains(it) }
                         val menuPosterEntity = save.find { it is FeedProgress }
@@ -190,7 +191,7 @@ class NewCookbookCacheDataSourceImp(
     /**
      * When nothing is cached, this completes without emitting, not with an empty list.
      */
-    override fun loadFilters(): Observable<List<NewFilterModel>> = if(filters.isEmpty) Observable.empty() else Observable.just(filters.get())
+    override fun loadFilters(): Observable<List<NewFilterModel>> = if(filters.isEmpty()) Observable.empty() else Observable.just(filters.getValue())
 
     override fun saveFilters(list: List<NewFilterModel>) {
         filters.setValue(list)
@@ -200,7 +201,7 @@ class NewCookbookCacheDataSourceImp(
         filters.clear()
     }
 
-    override fun loadCollections(): Observable<List<CollectionModel>> = if(collections.isEmpty) Observable.empty() else Observable.just(collections.get())
+    override fun loadCollections(): Observable<List<CollectionModel>> = if(collections.isEmpty()) Observable.empty() else Observable.just(collections.getValue())
 
     override fun saveCollections(list: List<CollectionModel>) {
         collections.setValue(list)
@@ -222,7 +223,7 @@ class NewCookbookCacheDataSourceImp(
      * Only FeedModel items are returned. Progress placeholders stored by buildDiscoverList are
      * filtered out.
      */
-    override fun loadFeeds(): List<FeedModel> = (if (feeds.isEmpty) emptyList() else feeds.get()).filterIsInstance<FeedModel>()
+    override fun loadFeeds(): List<FeedModel> = (if (feeds.isEmpty()) emptyList() else feeds.getValue()).filterIsInstance<FeedModel>()
 
 
     override fun clearFeeds() {
@@ -264,7 +265,7 @@ class NewCookbookCacheDataSourceImp(
 
         when {
             c == ReadyToCookEntity::class.java -> {
-                val persistedData: List<ReadyToCookEntity> = if (readyToCook.isEmpty) emptyList() else readyToCook.get()
+                val persistedData: List<ReadyToCookEntity> = if (readyToCook.isEmpty()) emptyList() else readyToCook.getValue()
                 val models = persistedData.filter { it is ReadyToCookModel }
                 // With no models, only empty-state placeholders are stored. Otherwise one loader
                 // goes ahead of the models.
@@ -282,7 +283,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //InPantryEntity
             c == InPantryEntity::class.java -> {
-                val persistedData: List<InPantryEntity> = if (inPantry.isEmpty) emptyList() else inPantry.get()
+                val persistedData: List<InPantryEntity> = if (inPantry.isEmpty()) emptyList() else inPantry.getValue()
                 for (i in 0..DiscoverEntityType.IN_PANTRY.progressItemCount) {
                     list.add(InPantryProgress())
                 }
@@ -291,7 +292,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //BlogEntity
             c == BlogEntity::class.java -> {
-                val persistedData: List<BlogEntity> = if (blogs.isEmpty) emptyList() else blogs.get()
+                val persistedData: List<BlogEntity> = if (blogs.isEmpty()) emptyList() else blogs.getValue()
                 for (i in 0..DiscoverEntityType.BLOG.progressItemCount) {
                     list.add(BlogEntityProgress())
                 }
@@ -300,7 +301,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //RecommendationEntity
             c == RecommendationEntity::class.java -> {
-                val persistedData: List<RecommendationEntity> = if (recommendations.isEmpty) emptyList() else recommendations.get()
+                val persistedData: List<RecommendationEntity> = if (recommendations.isEmpty()) emptyList() else recommendations.getValue()
                 for (i in 0..DiscoverEntityType.RECOMMENDATION.progressItemCount) {
                     list.add(RecommendationProgress())
                 }
@@ -309,7 +310,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //TagEntity
             c == TagEntity::class.java -> {
-                val persistedData: List<TagEntity> = if (tags.isEmpty) emptyList() else tags.get()
+                val persistedData: List<TagEntity> = if (tags.isEmpty()) emptyList() else tags.getValue()
                 for (i in 0..DiscoverEntityType.TAG.progressItemCount) {
                     list.add(TagEntityProgress())
                 }
@@ -318,7 +319,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //FeedEntity
             c == FeedEntity::class.java -> {
-                val persistedData: List<FeedEntity> = if (feeds.isEmpty) emptyList() else feeds.get()
+                val persistedData: List<FeedEntity> = if (feeds.isEmpty()) emptyList() else feeds.getValue()
                 // Unlike the other sections, feed placeholders go after the models.
                 list.addAll(persistedData.filterIsInstance<FeedModel>())
                 for (i in 0..DiscoverEntityType.FEED.progressItemCount) {
@@ -328,7 +329,7 @@ class NewCookbookCacheDataSourceImp(
             }
             //InterestEntity
             c == InterestEntity::class.java -> {
-                val persistedData: List<InterestEntity> = if (interests.isEmpty) emptyList() else interests.get()
+                val persistedData: List<InterestEntity> = if (interests.isEmpty()) emptyList() else interests.getValue()
                 for (i in 0..DiscoverEntityType.INTEREST.progressItemCount) {
                     list.add(InteresetProgressEntity())
                 }
@@ -452,8 +453,8 @@ class NewCookbookCacheDataSourceImp(
     override fun loadMeEntities(request: GetMeEntitiesRequest): Observable<List<MeDataEntity>> {
         // Emits nothing until saveMeEntities has been called, or after clearTabs.
         var data: Observable<List<MeDataEntity>> = Observable.empty()
-        if (!meData.isEmpty) {
-            data = Observable.just(meData.get())
+        if (!meData.isEmpty()) {
+            data = Observable.just(meData.getValue())
         }
 
         return data
