@@ -21,20 +21,20 @@ class FeedRemoteLocalMapper @Inject constructor() : DataMapper<List<FeedRemoteEn
                 // built, with false and 0 when absent.
                 feeds.add(
                     FeedModel(
-                        chefName = entity.chefName,
+                        source = entity.chefName,
                         id = entity.rid,
-                        recipeName = entity.title,
-                        cookingTime = entity.cooktime,
-                        recipeCoverImageUrl = entity.imageUrl,
+                        title = entity.title,
+                        time = entity.cooktime,
+                        imgURL = entity.imageUrl,
                         likes = entity.likes,
-                        isAddedToMealPlan = entity.isAddedToMealPlan,
-                        otherCollection = entity.collections,
-                        mealPlan = RecipeDetailModel.MealPlan(entity.mealPlan?.id ?: "", entity.mealPlan?.date ?: ""),
-                        totalMatchedPantry = entity.pantry?.total ?: 0,
-                        matchedIngredients = entity.pantry?.matched ?: 0,
+                        isMealPlanAdded = entity.isAddedToMealPlan,
+                        collections = entity.collections,
+                        mealPlanId = RecipeDetailModel.MealPlan(entity.mealPlan?.id ?: "", entity.mealPlan?.date ?: ""),
+                        totalIngredientsCount = entity.pantry?.total ?: 0,
+                        matchedCount = entity.pantry?.matched ?: 0,
 	                    likesInfo = LikesInfo(
                             isLiked = entity.likesInfo?.isLiked ?: false,
-                            likesCount = entity.likesInfo?.likesCount ?: 0
+                            count = entity.likesInfo?.likesCount ?: 0
                         )
                     )
                 )

@@ -3,14 +3,17 @@ package com.garvatia.garvatia.newcookbook.mapper.newdesign
 import com.garvatia.garvatia.mapper.DataMapper
 import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProvider
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionData
+import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.EmptyCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.EmptyRecentEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderInfoData
+import com.garvatia.garvatia.newcookbook.model.me.entity.MeDataEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.MeDataType
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelRecentEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.NewHeaderInfoEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.RecentData
+import com.garvatia.garvatia.newcookbook.model.me.entity.RecentEntity
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.MeCacheModel
 import com.garvatia.garvatia.newcookbook.model.newdesign.response.CollectionsItem
 import com.garvatia.garvatia.newcookbook.model.newdesign.response.MeRemoteDataEntity
@@ -33,7 +36,7 @@ class MeRemoteLocalMapper @Inject constructor(
     override fun map(entity: MeRemoteDataEntity): MeCacheModel {
         return with(entity) {
             MeCacheModel(
-                arrayListOf<Any?>().apply {
+                arrayListOf<MeDataEntity>().apply {
                     add(createHeaderInfo(entity))
                     add(createRecentData(recent))
                     add(createCollectionData(collections))
@@ -47,9 +50,9 @@ class MeRemoteLocalMapper @Inject constructor(
      */
     private fun createHeaderInfo(entity: MeRemoteDataEntity): HeaderInfoData {
         return HeaderInfoData(
-            entity = NewHeaderInfoEntity(
-                public_blogs = entity.blogsCount,
-                interests = entity.interestCounts
+            data = NewHeaderInfoEntity(
+                followingBloggerCount = entity.blogsCount,
+                followingInterestsCount = entity.interestCounts
             )
         )
     }
@@ -59,8 +62,8 @@ class MeRemoteLocalMapper @Inject constructor(
      */
     private fun createCollectionData(collections: List<CollectionsItem>): CollectionData {
         return CollectionData(
-            title = sectionHeaderProvider.getMeDataTitle(MeDataType.COLLECTIONS),
-            items = arrayListOf<Any>().apply {
+            header = sectionHeaderProvider.getMeDataTitle(MeDataType.COLLECTIONS),
+            data = arrayListOf<CollectionEntity>().apply {
                 addAll(
                     collections.map {
                         ModelCollectionEntity(
@@ -86,8 +89,8 @@ class MeRemoteLocalMapper @Inject constructor(
      */
     private fun createRecentData(recent: List<RecentItem>): RecentData {
         return RecentData(
-            title = sectionHeaderProvider.getMeDataTitle(MeDataType.RECENT),
-            items = arrayListOf<Any>().apply {
+            header = sectionHeaderProvider.getMeDataTitle(MeDataType.RECENT),
+            data = arrayListOf<RecentEntity>().apply {
                 if (recent.isNotEmpty()) {
                     addAll(
                         recent.map {
@@ -95,21 +98,21 @@ class MeRemoteLocalMapper @Inject constructor(
                             // Missing pantry data counts as 0 of 0 ingredients, so neither field
                             // ends up null.
                             ModelRecentEntity(
-                                imageUrl = it.imageUrl,
+                                imgURL = it.imageUrl,
                                 title = it.title,
-                                cooktime = it.cooktime,
+                                time = it.cooktime,
                                 likes = it.likes,
                                 collections = it.collections,
-                                mealPlan = RecipeDetailModel.MealPlan(
-                                    id = it.mealPlan?.id ?: "",
+                                mealPlanId = RecipeDetailModel.MealPlan(
+                                    planId = it.mealPlan?.id ?: "",
                                     date = it.mealPlan?.date ?: ""
                                 ),
-                                isAddedToMealPlan = it.isAddedToMealPlan,
-                                totalIngredients = it.pantry?.total ?: 0,
-                                ingredientsInPantry = it.pantry?.matched ?: 0,
-                                rid = it.rid,
+                                isMealPlanAdded = it.isAddedToMealPlan,
+                                totalIngredientsCount = it.pantry?.total ?: 0,
+                                matchedCount = it.pantry?.matched ?: 0,
+                                id = it.rid,
                                 blogName = it.blogName,
-                                blogImageUrl = it.chefImageURL,
+                                chefImageUrl = it.chefImageURL,
                                 channel = it.channel
                             )
                         }

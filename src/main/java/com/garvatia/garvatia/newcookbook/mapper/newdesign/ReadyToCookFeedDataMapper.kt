@@ -22,20 +22,20 @@ class ReadyToCookFeedDataMapper @Inject constructor() : DataMapper<List<FeedRemo
       // date. Missing pantry data gives 0 matched of 0 total.
       FeedData(
         FeedModel(
-          authorName = it.chefName,
-          mediaThumbnailURL = it.imageUrl,
-          timeNeeded = it.cooktime,
-          mediaTitle = it.title,
+          source = it.chefName,
+          imgURL = it.imageUrl,
+          time = it.cooktime,
+          title = it.title,
           likes = it.likes,
-          mediaId = it.rid,
+          id = it.rid,
           collections = it.collections,
-          mealPlan = RecipeDetailModel.MealPlan(
+          mealPlanId = RecipeDetailModel.MealPlan(
             it.mealPlan?.id ?: "",
             it.mealPlan?.date ?: ""
           ),
-          isAddedToMealPlan = it.isAddedToMealPlan,
-          ingredientsInPantry = it.pantry?.matched ?: 0,
-          totalIngredients = it.pantry?.total ?: 0
+          isMealPlanAdded = it.isAddedToMealPlan,
+          matchedCount = it.pantry?.matched ?: 0,
+          totalIngredientsCount = it.pantry?.total ?: 0
         )
       )
     }

@@ -17,19 +17,19 @@ class ReadyToCookRemoteLocalMapper @Inject constructor() : DataMapper<List<FeedR
       // A missing meal plan maps to empty id and date. A missing pantry maps to 0 of 0
       // ingredients.
       ReadyToCookModel(
-        imageURL = it.imageUrl,
-        mediaId = it.rid,
-        likeCount = it.likes,
-        timeNeeded = it.cooktime,
+        imgURL = it.imageUrl,
+        id = it.rid,
+        likes = it.likes,
+        time = it.cooktime,
         title = it.title,
-        isAddedToMealPlan = it.isAddedToMealPlan,
+        isMealPlanAdded = it.isAddedToMealPlan,
         collections = it.collections,
-        mealPlan = RecipeDetailModel.MealPlan(
+        mealPlanId = RecipeDetailModel.MealPlan(
           it.mealPlan?.id ?: "",
           it.mealPlan?.date ?: ""
         ),
-        totalIngredients = it.pantry?.total ?: 0,
-        ingredientsInPantry = it.pantry?.matched ?: 0
+        totalIngredientsCount = it.pantry?.total ?: 0,
+        matchedCount = it.pantry?.matched ?: 0
       )
     }
   }

@@ -116,7 +116,7 @@ interface NewCookbookRemoteDataSource {
 
     fun getTagData(request: GetTagDataRequest):Observable<List<TagRemoteEntity>>
 
-    fun getFilters(request: GetFiltersRequest):Observable<List<FiltersEntity>>
+    fun getFilters(request: GetFiltersRequest):Observable<List<FiltersEntity?>>
 
     fun reportTags(request: ReportTagsRequest):Observable<Boolean>
 

@@ -213,7 +213,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
     /**
      * The request argument is not used; the popular tags endpoint takes no parameters.
      */
-    override fun getTagData(request: GetTagDataRequest): Observable<MutableList<TagRemoteEntity>> {
+    override fun getTagData(request: GetTagDataRequest): Observable<List<TagRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -221,37 +221,37 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getBloggerRecipeCollections(request: GetBloggerRecipeCollectionRequest): Observable<MutableList<FeedRemoteEntity>> {
+    override fun getBloggerRecipeCollections(request: GetBloggerRecipeCollectionRequest): Observable<List<FeedRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
-            // Collection id and blogger id both come from the nested collection, while page and
-            // query come from params.
-            this.cookbookApi.getBloggerRecipeSearchCollection(request.params.collection.collectionId, request.params.page, request.params.query, request.params.collection.bloggerId).map { responseData -> responseData.feedList }
+            // Collection id and blogger id both come from the request entity, while page and
+            // query come from the request data.
+            this.cookbookApi.getBloggerRecipeSearchCollection(request.data.requestEntity.collectionID, request.data.page, request.data.searchQuery, request.data.requestEntity.bloggerID).map { responseData -> responseData.feedList }
         }
 
     }
 
-    override fun getReadyToCook(request: GetReadyToCookRequestEntity): Observable<MutableList<FeedRemoteEntity>> {
+    override fun getReadyToCook(request: GetReadyToCookRequestEntity): Observable<List<FeedRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
             // Only the page is sent; the pantry matches come from the server side.
-            this.cookbookApi.getPantryMatches(request.params.page).map { data -> data.recipes }
+            this.cookbookApi.getPantryMatches(request.data.page).map { data -> data.recipes }
         }
     }
 
-    override fun getBloggerCollections(request: GetBloggerCollectionsRequest): Observable<MutableList<FeedRemoteEntity>> {
+    override fun getBloggerCollections(request: GetBloggerCollectionsRequest): Observable<List<FeedRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
-            this.cookbookApi.getBloggerRecipes(request.params.collectionId, request.params.page, request.params.bloggerId).map { data -> data.recipes }
+            this.cookbookApi.getBloggerRecipes(request.data.collectionId, request.data.page, request.data.bloggerId).map { data -> data.recipes }
         }
     }
 
     override fun fetchSavedMealPlan(request: GetSavedMealPlanRequest): Observable<FeatureShownResponse> {
         // No connectivity check here, so the call goes straight to the network even when offline.
-        return this.newFeatureApi.getFeatureShown(request.params.savedMealPlan.id)
+        return this.newFeatureApi.getFeatureShown(request.data.feature.name)
     }
 
     override fun updateCollections(request: UpdateCollectionsRequest): Observable<Boolean> {
@@ -260,7 +260,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         } else {
             // A response code of 0 maps to true. Any other code becomes false, not an error, so
             // callers must check the Boolean to detect failure.
-            this.cookbookApi.updateCollections(request.collections).map { data -> (data.code == 0) }
+            this.cookbookApi.updateCollections(request.data).map { data -> (data.code == 0) }
         }
     }
 
@@ -285,7 +285,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getBlogs(request: GetBlogRequestEntity): Observable<MutableList<DiscoverBlogRemoteEntity>> {
+    override fun getBlogs(request: GetBlogRequestEntity): Observable<List<DiscoverBlogRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -300,7 +300,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         } else {
             // Same mapping as updateCollections: code 0 is true and any other code is false, with
             // no error emitted.
-            this.cookbookApi.deleteCollections(request.collections).map { data -> (data.code == 0) }
+            this.cookbookApi.deleteCollections(request.data).map { data -> (data.code == 0) }
         }
     }
 
@@ -312,7 +312,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getRecommendations(request: GetRecommendationRequestEntity): Observable<MutableList<RecommendationRemoteEntity>> {
+    override fun getRecommendations(request: GetRecommendationRequestEntity): Observable<List<RecommendationRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -326,18 +326,18 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         } else {
             // Returns the whole response instead of unwrapping a field, so callers handle its
             // structure themselves.
-            this.cookbookApi.searchCollections(request.params.rid, request.params.query)
+            this.cookbookApi.searchCollections(request.data.rid, request.data.query)
         }
 
     }
 
-    override fun getFeed(request: GetFeedRequestEntity): Observable<MutableList<FeedRemoteEntity>> {
+    override fun getFeed(request: GetFeedRequestEntity): Observable<List<FeedRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
             // The session id is read from the factory on each call, so a changed sessionID applies
             // to the next page request and not to one already built.
-            this.cookbookApi.getFeed(request.params.page, retrofitServiceFactory.sessionID).map { data -> data.feedList }
+            this.cookbookApi.getFeed(request.data.page, retrofitServiceFactory.sessionId).map { data -> data.feedList }
         }
     }
 
@@ -349,7 +349,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun removeRecipeFromCollection(request: AddRecipeToCollectionRequest): Observable<AddRecipeToCollectionResponse> {
+    override fun addRecipeToCollectionAsync(request: AddRecipeToCollectionRequest): Observable<AddRecipeToCollectionResponse> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -378,14 +378,14 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun searchBloggerRecipes(request: GetBloggerRecipeSearchRequest): Observable<MutableList<FeedRemoteEntity>> {
+    override fun searchBloggerRecipes(request: GetBloggerRecipeSearchRequest): Observable<List<FeedRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
             this.cookbookApi.getBloggerSearch(
-                request.params.page,
-                request.params.query,
-                request.params.bloggerId!!
+                request.data.page,
+                request.data.searchQuery,
+                request.data.requestEntity
             ).map { data -> data.feedList }
         }
     }
@@ -407,7 +407,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getInterests(request: GetInterestRequestEntity): Observable<MutableList<FollowingInterestRemoteEntity>> {
+    override fun getInterests(request: GetInterestRequestEntity): Observable<List<FollowingInterestRemoteEntity>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -417,7 +417,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getFilters(request: GetFiltersRequest): Observable<List<FiltersEntity>> {
+    override fun getFilters(request: GetFiltersRequest): Observable<List<FiltersEntity?>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
@@ -426,7 +426,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
         }
     }
 
-    override fun getInPantryItems(request: GetInPantryRequest): Observable<MutableList<InYourPantryItem>> {
+    override fun getInPantryItems(request: GetInPantryRequest): Observable<List<InYourPantryItem>> {
         return if (!networkConnection.isConnected) {
             Observable.error(NetworkConnectionException())
         } else {
