@@ -61,7 +61,7 @@ public class ShoppingListGatewayOffline extends RetrofitGateway implements Shopp
         UpdateListRequestEntity requestEntity = new UpdateListRequestEntity( ingredients);
 
         PendingTask pendingTask = pendingTaskDbHelper.createUpdateShoppingTask(requestEntity);
-        return dbHelper.saveShoppingListWithTask(ingredients, pendingTask);
+        return dbHelper.saveShoppingList(ingredients, pendingTask);
     }
 
     @Override
