@@ -40,7 +40,7 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
     // The raw view of each clickable element is kept so unbind can detach its listener. Fields
     // without click handling are not kept.
     View view;
-    view = Utils.castView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
     target.rlParent = Utils.castView(view, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
     rlParentView = view;
     // All five listeners call the same onClick, which must tell the views apart by the view passed
@@ -51,7 +51,7 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.castView(source, R.id.ll_edit_container, "field 'editContainer' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_edit_container, "field 'editContainer' and method 'onClick'");
     target.editContainer = Utils.castView(view, R.id.ll_edit_container, "field 'editContainer'", LinearLayout.class);
     editContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
     });
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     target.tvExpiringMessage = Utils.findRequiredViewAsType(source, R.id.tv_expiring_message, "field 'tvExpiringMessage'", TextView.class);
-    view = Utils.castView(source, R.id.tv_renew, "field 'tvRenew' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_renew, "field 'tvRenew' and method 'onClick'");
     target.tvRenew = Utils.castView(view, R.id.tv_renew, "field 'tvRenew'", TextView.class);
     tvRenewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.castView(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
     target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
     btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public final class EditExpiryDialog_ViewBinding implements Unbinder {
       }
     });
     target.datePicker = Utils.findRequiredViewAsType(source, R.id.dp_expiration, "field 'datePicker'", DatePicker.class);
-    view = Utils.castView(source, R.id.cv_message, "field 'cvMessage' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cv_message, "field 'cvMessage' and method 'onClick'");
     target.cvMessage = Utils.castView(view, R.id.cv_message, "field 'cvMessage'", CardView.class);
     cvMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

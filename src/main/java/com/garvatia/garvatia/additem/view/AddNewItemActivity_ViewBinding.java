@@ -34,7 +34,7 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
 
     View view;
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    view = Utils.castView(source, R.id.iv_back, "field 'ivBack' and method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onBackClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // The debouncing listener drops rapid repeat taps.
@@ -44,7 +44,7 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
         target.onBackClicked(p0);
       }
     });
-    view = Utils.castView(source, R.id.txt_done, "field 'txtDone' and method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_done, "field 'txtDone' and method 'onBackClicked'");
     target.txtDone = Utils.castView(view, R.id.txt_done, "field 'txtDone'", TextView.class);
     viewTxtDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class AddNewItemActivity_ViewBinding implements Unbinder {
       }
     });
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    view = Utils.castView(source, R.id.txt_delete, "field 'txtDelete' and method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_delete, "field 'txtDelete' and method 'onBackClicked'");
     target.txtDelete = Utils.castView(view, R.id.txt_delete, "field 'txtDelete'", TextView.class);
     viewTxtDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

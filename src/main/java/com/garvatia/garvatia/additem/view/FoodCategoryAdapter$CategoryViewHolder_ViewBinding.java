@@ -34,8 +34,8 @@ public class FoodCategoryAdapter$CategoryViewHolder_ViewBinding implements Unbin
     target.ivCategory = Utils.findRequiredViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
     target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txt_category, "field 'txtCategory'", TextView.class);
     target.ivNext = Utils.findRequiredViewAsType(source, R.id.iv_next, "field 'ivNext'", ImageView.class);
-    target.viewDivider = Utils.castView(source, R.id.view_divider, "field 'viewDivider'");
-    view = Utils.castView(source, R.id.rl_outerLayout, "field 'rlOuterLayout' and method 'onViewClicked'");
+    target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
+    view = Utils.findRequiredView(source, R.id.rl_outerLayout, "field 'rlOuterLayout' and method 'onViewClicked'");
     target.rlOuterLayout = Utils.castView(view, R.id.rl_outerLayout, "field 'rlOuterLayout'", RelativeLayout.class);
     viewRlOuterLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

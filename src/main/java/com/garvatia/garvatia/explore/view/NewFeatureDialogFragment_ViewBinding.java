@@ -25,7 +25,7 @@ public final class NewFeatureDialogFragment_ViewBinding implements Unbinder {
 
     View view;
     target.newFeatureViewPager = Utils.findRequiredViewAsType(source, R.id.vp_new_feature, "field 'newFeatureViewPager'", WrapContentViewPager.class);
-    view = Utils.castView(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     clickableView = view;
     // A debouncing listener, so rapid repeated taps on the close icon do not each call onClick().
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ public class BrandSelectionFragment_ViewBinding implements Unbinder {
     View view;
     // Bosch and Thermador are stored on the fragment and also sent to onClickEvent, which tells
     // all four tiles apart by view id.
-    view = Utils.castView(source, R.id.rl_bosch, "field 'rlBosch' and method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_bosch, "field 'rlBosch' and method 'onClickEvent'");
     target.rlBosch = Utils.castView(view, R.id.rl_bosch, "field 'rlBosch'", RelativeLayout.class);
     boschView = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap starts one navigation,
@@ -45,7 +45,7 @@ public class BrandSelectionFragment_ViewBinding implements Unbinder {
         target.onClickEvent(v);
       }
     });
-    view = Utils.castView(source, R.id.rl_thermador, "field 'rlThermodor' and method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_thermador, "field 'rlThermodor' and method 'onClickEvent'");
     target.rlThermodor = Utils.castView(view, R.id.rl_thermador, "field 'rlThermodor'", RelativeLayout.class);
     thermadorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class BrandSelectionFragment_ViewBinding implements Unbinder {
         target.onClickEvent(v);
       }
     });
-    view = Utils.castView(source, R.id.rl_ge, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_ge, "method 'onClickEvent'");
     geView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class BrandSelectionFragment_ViewBinding implements Unbinder {
         target.onClickEvent(v);
       }
     });
-    view = Utils.castView(source, R.id.rl_pantrychic, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_pantrychic, "method 'onClickEvent'");
     pantryChicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,7 +43,7 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
     target.rvCoffeeType = Utils.findRequiredViewAsType(source, R.id.rv_coffee_type, "field 'rvCoffeeType'", RecyclerView.class);
     target.rvIntense = Utils.findRequiredViewAsType(source, R.id.rv_coffee_intense, "field 'rvIntense'", RecyclerView.class);
     // Kept as a View so unbind can remove exactly the watcher added here.
-    view = Utils.castView(source, R.id.edit_coffee_name, "field 'editCoffeeName' and method 'onTextChange'");
+    view = Utils.findRequiredView(source, R.id.edit_coffee_name, "field 'editCoffeeName' and method 'onTextChange'");
     target.editCoffeeName = Utils.castView(view, R.id.edit_coffee_name, "field 'editCoffeeName'", EditText.class);
     editCoffeeNameView = view;
     // Only onTextChanged forwards. It fires on every change, including programmatic setText calls.
@@ -68,7 +68,7 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
     target.txtVolCount = Utils.findRequiredViewAsType(source, R.id.txt_vol_count, "field 'txtVolCount'", TextView.class);
     target.txtTempStart = Utils.findRequiredViewAsType(source, R.id.txt_supercooling_seekbar_min, "field 'txtTempStart'", TextView.class);
     target.txtTempEnd = Utils.findRequiredViewAsType(source, R.id.txt_supercooling_seekbar_max, "field 'txtTempEnd'", TextView.class);
-    view = Utils.castView(source, R.id.ivDeleteCoffee, "field 'ivDelete' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.ivDeleteCoffee, "field 'ivDelete' and method 'onClickEvents'");
     target.ivDelete = Utils.castView(view, R.id.ivDeleteCoffee, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
     // Delete and save share onClickEvents, which switches on the view id. The debouncing listener
@@ -79,7 +79,7 @@ public class CustomCoffeeTypeFragment_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    view = Utils.castView(source, R.id.btn_create_coffee, "field 'saveButton' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_create_coffee, "field 'saveButton' and method 'onClickEvents'");
     target.saveButton = Utils.castView(view, R.id.btn_create_coffee, "field 'saveButton'", Button.class);
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

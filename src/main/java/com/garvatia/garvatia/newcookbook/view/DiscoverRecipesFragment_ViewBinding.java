@@ -37,7 +37,7 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
     target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_title, "field 'txtPlaceHolderTitle'", TextView.class);
     target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup supplies both btnAction and the view that gets the click listener.
-    view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
+    view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
     target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     viewBtnAction = view;
     // A debounced listener, so taps in quick succession do not each reach onRetry.
@@ -53,7 +53,7 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
     target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
     // The don't-show-again text also calls onRetry and passes the clicked view. That argument is
     // the only way onRetry can tell which view fired.
-    view = Utils.castView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
+    view = Utils.findRequiredView(source, R.id.tv_dont_show_again, "field 'txtDontShow' and method 'onRetry'");
     target.txtDontShow = Utils.castView(view, R.id.tv_dont_show_again, "field 'txtDontShow'", TextView.class);
     viewTxtDontShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -35,7 +35,7 @@ public final class ExpireItemRecipesFragment_ViewBinding implements Unbinder {
     target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_placeholder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup supplies both btnAction and the clicked view. onRetry takes no argument, so the
     // view is not passed on.
-    view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
+    view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onRetry'");
     target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     viewBtnAction = view;
     // Debounced so that taps in quick succession do not each reach onRetry.

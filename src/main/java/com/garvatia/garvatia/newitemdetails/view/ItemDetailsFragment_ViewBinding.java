@@ -46,7 +46,7 @@ public final class ItemDetailsFragment_ViewBinding implements Unbinder {
     target.rvTips = Utils.findRequiredViewAsType(source, R.id.rv_tips, "field 'rvTips'", RecyclerView.class);
     target.rvTipsLabel = Utils.findRequiredViewAsType(source, R.id.tv_tips_label, "field 'rvTipsLabel'", TextView.class);
     target.txtExpiration = Utils.findRequiredViewAsType(source, R.id.tv_expiration_label, "field 'txtExpiration'", TextView.class);
-    view = Utils.castView(source, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList' and method 'onClickActions'");
+    view = Utils.findRequiredView(source, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList' and method 'onClickActions'");
     target.btnAddToShoppingList = Utils.castView(view, R.id.btn_add_shopping_list, "field 'btnAddToShoppingList'", Button.class);
     addToShoppingListView = view;
     // Both clickable views forward to onClickActions, which receives the clicked view to tell the
@@ -61,7 +61,7 @@ public final class ItemDetailsFragment_ViewBinding implements Unbinder {
     target.tvAddIngredientQuantity = Utils.findRequiredViewAsType(source, R.id.tv_positive_circle, "field 'tvAddIngredientQuantity'", TextView.class);
     target.tvDecrementIngredientQuantity = Utils.findRequiredViewAsType(source, R.id.tv_negative_circle, "field 'tvDecrementIngredientQuantity'", TextView.class);
     target.etQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
-    view = Utils.castView(source, R.id.tv_quantity_label, "method 'onClickActions'");
+    view = Utils.findRequiredView(source, R.id.tv_quantity_label, "method 'onClickActions'");
     quantityLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,7 +61,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.ivUserImageFree = Utils.findRequiredViewAsType(source, R.id.iv_photo_free, "field 'ivUserImageFree'", ImageView.class);
         // This view is both stored on the fragment and given a click listener. One lookup result
         // feeds both, so they always refer to the same view.
-        view = Utils.castView(source, R.id.rl_invite, "field 'rlInvite' and method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.rl_invite, "field 'rlInvite' and method 'onClickEvents'");
         target.rlInvite = Utils.castView(view, R.id.rl_invite, "field 'rlInvite'", RelativeLayout.class);
         viewInvite = view;
         // The anonymous listener captures target, so the view keeps the fragment reachable until
@@ -86,7 +86,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.rlSettings = Utils.findRequiredViewAsType(source, R.id.rlSetting, "field 'rlSettings'", RelativeLayout.class);
         target.rvAppliance = Utils.findRequiredViewAsType(source, R.id.rv_appliance, "field 'rvAppliance'", RecyclerView.class);
         target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParent'", LinearLayout.class);
-        view = Utils.castView(source, R.id.txt_leave, "field 'txtLeave' and method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.txt_leave, "field 'txtLeave' and method 'onClickEvents'");
         target.txtLeave = Utils.castView(view, R.id.txt_leave, "field 'txtLeave'", TextView.class);
         viewLeave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -104,7 +104,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.img_book, "field 'ivPlaceholder'", ImageView.class);
         target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder, "field 'txtPlaceHolderTitle'", TextView.class);
         target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
-        view = Utils.castView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvents'");
         target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
         viewAction = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -116,7 +116,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", NestedScrollView.class);
         target.txtIntoduction = Utils.findRequiredViewAsType(source, R.id.txt_user_intro, "field 'txtIntoduction'", TextView.class);
         target.switchReminder = Utils.findRequiredViewAsType(source, R.id.switch_reminder, "field 'switchReminder'", SwitchCompat.class);
-        view = Utils.castView(source, R.id.txt_reminder, "field 'txtReminder' and method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.txt_reminder, "field 'txtReminder' and method 'onClickEvents'");
         target.txtReminder = Utils.castView(view, R.id.txt_reminder, "field 'txtReminder'", TextView.class);
         viewReminder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -133,7 +133,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.progressBarSwitchMealReminder = Utils.findRequiredViewAsType(source, R.id.pb_switch_meal_reminder, "field 'progressBarSwitchMealReminder'", ProgressBar.class);
         // This is a click-only view. The fragment holds no field for it, and only the listener
         // links it to the fragment.
-        view = Utils.castView(source, R.id.rl_rate_us, "method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.rl_rate_us, "method 'onClickEvents'");
         viewRateUs = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        view = Utils.castView(source, R.id.rl_feed_back, "method 'onClickEvents'");
+        view = Utils.findRequiredView(source, R.id.rl_feed_back, "method 'onClickEvents'");
         viewFeedBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
                 target.onClickEvents(clicked);
             }
         });
-        view = Utils.castView(source, 2131362542, "method 'onClickEvents'");
+        view = Utils.findRequiredView(source, 2131362542, "method 'onClickEvents'");
         viewProfileOption = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

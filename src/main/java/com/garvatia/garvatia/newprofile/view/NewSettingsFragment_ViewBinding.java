@@ -41,7 +41,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
     View view;
     target.switchNotification = Utils.findRequiredViewAsType(source, R.id.switch_notification, "field 'switchNotification'", SwitchCompat.class);
     target.switchAutoPlayVideos = Utils.findRequiredViewAsType(source, R.id.switch_videos, "field 'switchAutoPlayVideos'", SwitchCompat.class);
-    view = Utils.castView(source, R.id.rl_about, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_about, "method 'onClickEvent'");
     viewAbout = view;
     // Every row calls the same handler, so onClickEvent must branch on the clicked view. Each
     // listener captures the fragment until unbind removes it.
@@ -51,7 +51,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clicked);
       }
     });
-    view = Utils.castView(source, R.id.rl_rate_us, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_rate_us, "method 'onClickEvent'");
     viewRateUs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clicked);
       }
     });
-    view = Utils.castView(source, R.id.rl_privacy, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onClickEvent'");
     viewPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clicked);
       }
     });
-    view = Utils.castView(source, R.id.rl_feed_back, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_feed_back, "method 'onClickEvent'");
     viewFeedBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clicked);
       }
     });
-    view = Utils.castView(source, R.id.rl_device_token, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_device_token, "method 'onClickEvent'");
     viewDeviceToken = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public final class NewSettingsFragment_ViewBinding implements Unbinder {
         target.onClickEvent(clicked);
       }
     });
-    view = Utils.castView(source, R.id.rl_firebase_id_token, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.rl_firebase_id_token, "method 'onClickEvent'");
     viewFirebaseIdToken = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,7 +28,7 @@ public final class UpdateProfileFragment_ViewBinding implements Unbinder {
         View view;
         target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'editTextPassword'", EditText.class);
         target.editConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edt_password_re, "field 'editConfirmPassword'", EditText.class);
-        view = Utils.castView(source, R.id.btn_save, "field 'btnSave' and method 'onClickEvent'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClickEvent'");
         target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         viewSave = view;
         // The handler takes no view argument because save is the only click bound here.

@@ -42,7 +42,7 @@ public final class ReportTagsFragment_ViewBinding implements Unbinder {
        target.ivClose = Utils.findRequiredViewAsType(source, 2131362397, "field 'ivClose'", ImageView.class);
        // One lookup serves both the field and the click handler, so the listener is set on the
        // same view the fragment holds.
-       View view = Utils.castView(source, R.id.txt_submit, "field 'txtSubmit' and method 'onClickSubmit'");
+       View view = Utils.findRequiredView(source, R.id.txt_submit, "field 'txtSubmit' and method 'onClickSubmit'");
        target.txtSubmit = Utils.castView(view, R.id.txt_submit, "field 'txtSubmit'", TextView.class);
        txtSubmitView = view;
        // The listener captures the fragment, so the view keeps it reachable until unbind clears
@@ -55,7 +55,7 @@ public final class ReportTagsFragment_ViewBinding implements Unbinder {
          });
        target.rlProgress = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgress'", RelativeLayout.class);
        // A second view also routes to onClickSubmit, so a submit can start from either view.
-       view = Utils.castView(source, 2131363388, "method 'onClickSubmit'");
+       view = Utils.findRequiredView(source, 2131363388, "method 'onClickSubmit'");
        submitButtonView = view;
        view.setOnClickListener(new DebouncingOnClickListener(){
           @Override

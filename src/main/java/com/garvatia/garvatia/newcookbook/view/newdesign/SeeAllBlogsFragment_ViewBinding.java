@@ -36,7 +36,7 @@ public final class SeeAllBlogsFragment_ViewBinding implements Unbinder {
        target.rlProgressBar = Utils.findRequiredViewAsType(source, 2131362736, "field 'rlProgressBar'", RelativeLayout.class);
        target.txtEdit = Utils.findRequiredViewAsType(source, R.id.txt_edit, "field 'txtEdit'", TextView.class);
        // Kept in closeView so unbind can remove the listener, which captures the fragment.
-       View view = Utils.castView(source, 2131362397, "method 'onClick'");
+       View view = Utils.findRequiredView(source, 2131362397, "method 'onClick'");
        closeView = view;
        view.setOnClickListener(new DebouncingOnClickListener(){
           @Override

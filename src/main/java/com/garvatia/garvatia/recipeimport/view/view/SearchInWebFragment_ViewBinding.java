@@ -43,7 +43,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
     View view;
     // The same view is stored twice, once on the target's field and once in txtImportView for
     // listener removal.
-    view = Utils.castView(source, R.id.txt_import, "field 'txtImport' and method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.txt_import, "field 'txtImport' and method 'onClickEvents'");
     target.txtImport = Utils.castView(view, R.id.txt_import, "field 'txtImport'", TextView.class);
     txtImportView = view;
     // All four clickable views call the one onClickEvents, so that method has to branch on the
@@ -59,7 +59,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
     target.horizentalProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontal_progress, "field 'horizentalProgressBar'", ProgressBar.class);
     target.ivRecipeImage = Utils.findRequiredViewAsType(source, 2131362494, "field 'ivRecipeImage'", ImageView.class);
     View view2;
-    view2 = Utils.castView(source, R.id.iv_left_arrow, "field 'ivLeftArrow' and method 'onClickEvents'");
+    view2 = Utils.findRequiredView(source, R.id.iv_left_arrow, "field 'ivLeftArrow' and method 'onClickEvents'");
     target.ivLeftArrow = Utils.castView(view2, R.id.iv_left_arrow, "field 'ivLeftArrow'", ImageView.class);
     ivLeftArrowView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     View view3;
-    view3 = Utils.castView(source, R.id.iv_right_arrow, "field 'ivRightArrow' and method 'onClickEvents'");
+    view3 = Utils.findRequiredView(source, R.id.iv_right_arrow, "field 'ivRightArrow' and method 'onClickEvents'");
     target.ivRightArrow = Utils.castView(view3, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
     ivRightArrowView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     View view4;
-    view4 = Utils.castView(source, R.id.iv_add_bookmark, "field 'ivAddBookmark' and method 'onClickEvents'");
+    view4 = Utils.findRequiredView(source, R.id.iv_add_bookmark, "field 'ivAddBookmark' and method 'onClickEvents'");
     target.ivAddBookmark = Utils.castView(view4, R.id.iv_add_bookmark, "field 'ivAddBookmark'", ImageView.class);
     ivAddBookmarkView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,7 +89,7 @@ public final class SearchInWebFragment_ViewBinding implements Unbinder {
       }
     });
     // viewImportedPopup is bound as a plain View with no type check.
-    target.viewImportedPopup = Utils.castView(source, R.id.view_imported_popup, "field 'viewImportedPopup'");
+    target.viewImportedPopup = Utils.findRequiredView(source, R.id.view_imported_popup, "field 'viewImportedPopup'");
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class SelectRecipeUploadTypeFragment_ViewBinding implements Unbinde
     // One local is reused for all four options. Each value goes into its own field before the next
     // assignment overwrites it.
     View view;
-    view = Utils.castView(source, R.id.cl_write_recipe, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.cl_write_recipe, "method 'onClickEvent'");
     clWriteRecipeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public final class SelectRecipeUploadTypeFragment_ViewBinding implements Unbinde
         target.onClickEvent(clickedView);
       }
     });
-    view = Utils.castView(source, R.id.cl_web_upload, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.cl_web_upload, "method 'onClickEvent'");
     clWebUploadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public final class SelectRecipeUploadTypeFragment_ViewBinding implements Unbinde
         target.onClickEvent(clickedView);
       }
     });
-    view = Utils.castView(source, R.id.cl_paprika, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.cl_paprika, "method 'onClickEvent'");
     clPaprikaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public final class SelectRecipeUploadTypeFragment_ViewBinding implements Unbinde
       }
     });
     // All four options route to onClickEvent, which must tell them apart by the clicked view.
-    view = Utils.castView(source, 2131361956, "method 'onClickEvent'");
+    view = Utils.findRequiredView(source, 2131361956, "method 'onClickEvent'");
     fourthOptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
