@@ -33,6 +33,11 @@ fun <T, PARAMS> subscribeToResult(service: InteractorService<Result<T>, PARAMS>,
     return subscriber
 }
 
+/** The same, called on the interactor itself. */
+@JvmName("subscribeToResultOn")
+fun <T, PARAMS> InteractorService<Result<T>, PARAMS>.subscribeToResult(params: PARAMS, listener: ResultListener<T>): DisposableObserver<Result<T>> =
+    subscribeToResult(this, params, listener)
+
 
 
 fun <REQUEST, CACHE, LOCAL, REMOTE> BaseRepositoryRequest<REQUEST>.getCachedOrRemoteObservable(

@@ -44,7 +44,7 @@ class ArticleViewHolder(itemView: View, private val fromAdapter: Boolean, privat
         // The article URL travels on the image view's tag, not in a field.
         ivArticle.tag = article.url
         val builder: RequestBuilder<Drawable> = Glide.with(ivArticle.context).load(article.photoUrl)
-        builder.apply(RequestOptions().b().b(R.drawable.defaullt_image_cover))
+        builder.apply(RequestOptions().centerCrop().placeholder(R.drawable.defaullt_image_cover))
         builder.into(ivArticle)
     }
 

@@ -18,19 +18,19 @@ import com.garvatia.garvatia.newcookbook.model.RecipeModel
  */
 class FavRecipesHolder(itemView: View, private val recipes: List<RecipeModel>, private val interactor: RecipeDetailsInteractor, isReadyToCook:Boolean) : ViewHolder(itemView), FavoriteChildAdapterListener {
 
-    @BindView
+    @BindView(R.id.rl_parent)
     lateinit var rlParent: RelativeLayout
 
-    @BindView
+    @BindView(R.id.view_margin)
     lateinit var viewMargin: View
 
-    @BindView
+    @BindView(R.id.rv_fav_recipes)
     lateinit var rvFavRecipes: RecyclerView
 
-    @BindView
+    @BindView(R.id.txt_title)
     lateinit var txtTitle: TextView
 
-    @BindView
+    @BindView(R.id.txt_count)
     lateinit var txtCount: TextView
 
     private var favoritesAdapter: FavoritesChildAdapter? = null

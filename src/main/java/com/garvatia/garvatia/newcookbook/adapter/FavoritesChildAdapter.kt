@@ -377,7 +377,7 @@ class FavoritesChildAdapter constructor(recipes: List<RecipeModel>, private var 
       txtTitle.text = recipe.title
       Glide.with(recipeImage.context)
               .load(recipe.imageUrl)
-              .apply(RequestOptions().b(R.drawable.defaullt_image_cover).b())
+              .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover).centerCrop())
               .into(recipeImage)
       llParentLayout.tag = recipe.id
       txtMatchCount.visibility = View.GONE

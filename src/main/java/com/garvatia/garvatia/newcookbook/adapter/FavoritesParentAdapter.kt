@@ -80,13 +80,13 @@ class FavoritesParentAdapter(
                     .also { this.searchHolder = it }
 
             queryLiveData.addSource(searchHolder.searchTextLiveData) {
-                queryLiveData.a(it)
+                queryLiveData.postValue(it)
             }
             tagUpdateLiveData.addSource(searchHolder.discoverTagUpdates) {
-                tagUpdateLiveData.a(it)
+                tagUpdateLiveData.postValue(it)
             }
             clearLiveData.addSource(searchHolder.moreClicks) {
-                clearLiveData.a(it)
+                clearLiveData.postValue(it)
             }
             searchHolder
         }

@@ -74,7 +74,7 @@ class FilterAdapter(
 
         override fun onFilterSelected(model: NewFilterDataModel) {
             // add does not check for an existing entry, and remove drops only the first equal one.
-            if(model.isSelected)
+            if(model.selected)
                 selectedFilters.add(model)
             else
                 selectedFilters.remove(model)

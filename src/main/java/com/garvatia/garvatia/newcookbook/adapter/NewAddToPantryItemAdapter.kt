@@ -48,7 +48,7 @@ class NewAddToPantryItemAdapter(private val pantryListData: ArrayList<Ingredient
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     listener.onIngredientClicked(pantryListData[position])
-                    d(position)
+                    notifyItemChanged(position)
                 }
             })
         }

@@ -136,7 +136,7 @@ class ReadyToCookChildAdapter(
                 // Each newly created ad holder's events are forwarded into the adapter's mediator.
                 adEventsMediator.addSource(adHolder.getAdEventsMediator(), object : Observer<AdEvents> {
                     override fun onChanged(adEvents: AdEvents?) {
-                        adEventsMediator.a(adEvents)
+                        adEventsMediator.postValue(adEvents)
                     }
                 })
                 return adHolder

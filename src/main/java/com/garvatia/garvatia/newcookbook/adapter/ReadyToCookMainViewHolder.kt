@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.garvatia.garvatia.R
 import butterknife.ButterKnife
 import com.garvatia.garvatia.newcookbook.interactors.ReadyToCookListener
 import com.garvatia.garvatia.newcookbook.interactors.RecipeDetailsInteractor
@@ -31,7 +32,7 @@ class ReadyToCookMainViewHolder(
     private val lifecycleOwner: LifecycleOwner?,
     private val userInfo: UserInfo?
 ) : ViewHolder(itemView) {
-    @BindView
+    @BindView(R.id.rv_parent_items)
     lateinit var rvItems: RecyclerView
     private val adEventsMediator = MediatorLiveData<AdEvents>()
 
@@ -52,7 +53,7 @@ class ReadyToCookMainViewHolder(
         // into the nested list.
         adEventsMediator.addSource(rvAdapter.getAdEventsLiveData(), object : Observer<AdEvents> {
             override fun onChanged(adEvents: AdEvents?) {
-                this@ReadyToCookMainViewHolder.adEventsMediator.a(adEvents)
+                this@ReadyToCookMainViewHolder.adEventsMediator.postValue(adEvents)
             }
         })
         // The adapter is attached only after the layout manager is set.

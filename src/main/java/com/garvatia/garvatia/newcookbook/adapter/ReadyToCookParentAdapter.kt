@@ -112,7 +112,7 @@ class ReadyToCookParentAdapter(
                     recipeDetailsInteractor, this, lifecycleOwner, userInfo
                 )
                 // forward the ad events of the main holder to this adapter's observers
-                adEvents.addSource(holder.getAdEventsLiveData()) { adEvents.a(it) }
+                adEvents.addSource(holder.getAdEventsLiveData()) { adEvents.postValue(it) }
                 holder
             }
         }

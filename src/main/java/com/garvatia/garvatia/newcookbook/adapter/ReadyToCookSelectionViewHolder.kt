@@ -24,16 +24,16 @@ class ReadyToCookSelectionViewHolder(
 ) :
     ViewHolder(itemView) {
 
-    @BindView
+    @BindView(R.id.txt_hint)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.rv_items)
     lateinit var rvItems: RecyclerView
 
-    @BindView
+    @BindView(R.id.btn_next)
     lateinit var btnNext: Button
 
-    @BindView
+    @BindView(R.id.dots_layout)
     lateinit var dotsLayout: LinearLayout
 
     /**

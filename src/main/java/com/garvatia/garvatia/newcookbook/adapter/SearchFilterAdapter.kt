@@ -73,7 +73,7 @@ class SearchFilterAdapter(foodTypeList: MutableList<FilterModel>, searchFilterLi
         fun bind(model: FilterModel, position: Int) {
             // Both branches set the text color and the background, so a recycled row never keeps
             // the styling of its previous item.
-            if (model.selected) {
+            if (model.isSelected) {
                 txtTitle.setTextColor(itemView.context.resources.getColor(R.color.white))
                 rvParent.setBackgroundResource(R.drawable.dark_grey_rect_box)
 

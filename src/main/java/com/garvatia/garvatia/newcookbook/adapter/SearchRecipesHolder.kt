@@ -46,55 +46,55 @@ class SearchRecipesHolder(
     userInfo: UserInfo?
 ) :
     RecyclerView.ViewHolder(itemView), SearchFilterListener {
-    @BindView
+    @BindView(R.id.rv_type)
     lateinit var rvTypes: RecyclerView
 
-    @BindView
+    @BindView(R.id.rv_meal_type)
     lateinit var rvMealTypes: RecyclerView
 
     @BindView
     lateinit var rvCuisineTypes: RecyclerView
 
-    @BindView
+    @BindView(R.id.rv_recipe_list)
     lateinit var rvRecipes: RecyclerView
 
-    @BindView
+    @BindView(R.id.txt_more)
     lateinit var txtMore: TextView
 
-    @BindView
+    @BindView(R.id.rl_empty_layout)
     lateinit var rlEmptyLayout: RelativeLayout
 
-    @BindView
+    @BindView(R.id.rv_progress_list)
     lateinit var rvProgress: RecyclerView
 
-    @BindView
+    @BindView(R.id.ll_filter_parent)
     lateinit var llFilterParent: LinearLayout
 
-    @BindView
+    @BindView(R.id.ll_container)
     lateinit var llContainer: LinearLayout
 
-    @BindView
+    @BindView(R.id.ad_container)
     lateinit var adContainer: AdViewContainer
 
-    @BindView
+    @BindView(R.id.divider_discover)
     lateinit var dividerView: View
 
-    @BindView
+    @BindView(R.id.rl_type)
     lateinit var rlIngrdient: RelativeLayout
 
-    @BindView
+    @BindView(R.id.rl_meal_type)
     lateinit var rlMeal: RelativeLayout
 
-    @BindView
+    @BindView(R.id.rl_cuisine_type)
     lateinit var rlCuisine: RelativeLayout
 
     @BindView
     lateinit var etSearch: EditText
 
-    @BindView
+    @BindView(R.id.txt_search_fav)
     lateinit var txtSearch: TextView
 
-    @BindView
+    @BindView(R.id.txt_clear)
     lateinit var txtClear: TextView
 
     /**
@@ -137,7 +137,7 @@ class SearchRecipesHolder(
             adContainer.setVisibility(View.VISIBLE)
             adEvents.addSource(adContainer.eventLiveData, object : Observer<AdEvents> {
                 override fun onChanged(t: AdEvents?) {
-                    adEvents.a(t)
+                    adEvents.postValue(t)
                     // lifecycleOwner must be non-null whenever ads are shown, or this throws on
                     // the first ad event.
                     t?.adAvailable?.observe(lifecycleOwner!!, object : Observer<Boolean> {
@@ -229,7 +229,7 @@ class SearchRecipesHolder(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every change posts the whole current text, or "" for null.
-                searchTextLiveData.a(s?.toString() ?: "")
+                searchTextLiveData.postValue(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -300,7 +300,7 @@ class SearchRecipesHolder(
         ids.addAll(collectSelectedIds(filterData?.ingredientTypeList, ingredientSelectedIndices))
         ids.addAll(collectSelectedIds(filterData?.mealTypeList, mealSelectedIndices))
         ids.addAll(collectSelectedIds(filterData?.cookTimeType, cuisineSelectedIndices))
-        discoverTagUpdates.b(DiscoverTagUpdate(isFromClick, ids))
+        discoverTagUpdates.setValue(DiscoverTagUpdate(isFromClick, ids))
     }
 
     /**
@@ -315,12 +315,12 @@ class SearchRecipesHolder(
         clearSelectedFlags(filterData?.cookTimeType)
         clearSelectedFlags(filterData?.mealTypeList)
         clearSelectedFlags(filterData?.cuisineType)
-        ingredientAdapter.d()
-        mealAdapter.d()
-        cuisineAdapter.d()
+        ingredientAdapter.notifyDataSetChanged()
+        mealAdapter.notifyDataSetChanged()
+        cuisineAdapter.notifyDataSetChanged()
         listener.onSearchStarted()
         selectedFilters.clear()
-        selectedFiltersLiveData.a(selectedFilters)
+        selectedFiltersLiveData.postValue(selectedFilters)
         emitDiscoverTags(isFromClick = false)
     }
 
@@ -360,7 +360,7 @@ class SearchRecipesHolder(
     fun onClickEvents(view: View) {
         when (view.getId()) {
             R.id.txt_more -> {
-                moreClicks.a(Unit)
+                moreClicks.postValue(Unit)
             }
             R.id.txt_clear -> {
                 onSearchStarted()
@@ -490,8 +490,8 @@ class SearchRecipesHolder(
         } else {
             selectedFilters.add(filter)
         }
-        selectedFiltersLiveData.a(selectedFilters)
-        adapter.d(position)
+        selectedFiltersLiveData.postValue(selectedFilters)
+        adapter.notifyItemChanged(position)
         // On a MutableList<Int>, remove(position) removes the value, not the element at that
         // index. Indices [0, 3] become [0] after tapping 3, and [0, 3, 5] after tapping 5.
         if (selectedIndices.contains(position)) {
@@ -513,7 +513,7 @@ class SearchRecipesHolder(
             rlEmptyLayout.setVisibility(View.GONE)
         }
         recipesAdapter?.setRecipes(listRecipes)
-        recipesAdapter?.d()
+        recipesAdapter?.notifyDataSetChanged()
     }
 
     /**

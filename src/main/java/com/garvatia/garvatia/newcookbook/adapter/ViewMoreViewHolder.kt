@@ -73,6 +73,7 @@ class ViewMoreViewHolder(
                     override fun onAdClosed() {}
                 }
             }
+            null -> {}
         }
     }
 

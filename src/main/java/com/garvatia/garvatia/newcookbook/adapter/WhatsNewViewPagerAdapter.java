@@ -77,7 +77,7 @@ public class WhatsNewViewPagerAdapter extends PagerAdapter {
             // inflated layout.
             if (null != imgFeature) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(container.getContext()).load(note.getImageUrl());
-                requestBuilder.apply(new RequestOptions().b(R.drawable.new_feature_content_image_background).c());
+                requestBuilder.apply(new RequestOptions().placeholder(R.drawable.new_feature_content_image_background).centerInside());
                 requestBuilder.into(imgFeature);
             }
 

@@ -56,28 +56,28 @@ import javax.inject.Inject
  */
 class CookbookFragment : BaseFragment(), CookbookListener {
 
-    @BindView
+    @BindView(R.id.rv_selected_meals)
     lateinit var rvSelectedTags: RecyclerView
 
-    @BindView
+    @BindView(R.id.iv_add)
     lateinit var ivAdd: ImageView
 
-    @BindView
+    @BindView(R.id.viewPager)
     lateinit var viewPager: UnswipeableViewPager
 
-    @BindView
+    @BindView(R.id.tabLayout)
     lateinit var tabLayout: TabLayout
 
-    @BindView
+    @BindView(R.id.toolbar_tabs)
     lateinit var toolbarTabs: AppBarLayout
 
-    @BindView
+    @BindView(R.id.iv_photo)
     lateinit var ivPhoto: CircleImageView
 
-    @BindView
+    @BindView(R.id.fl_group_user)
     lateinit var flUserImage: FrameLayout
 
-    @BindView
+    @BindView(R.id.txt_user_short_name)
     lateinit var txtUserShortName: TextView
 
     @Inject
@@ -88,10 +88,10 @@ class CookbookFragment : BaseFragment(), CookbookListener {
 
     lateinit var viewPagerAdapter: ViewPagerChildAdapter
 
-    @BindView
+    @BindView(R.id.txt_search_recipes)
     lateinit var txtSearchRecipes: TextView
 
-    @BindView
+    @BindView(R.id.tv_try_garvatia_plus)
     lateinit var tvGarvatiaPlus: TextView
 
     var selectedTagsAdapter: SelectedTagsAdapter? = null
@@ -377,7 +377,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
             ivPhoto.visibility = View.VISIBLE
             Glide.with(activity!!)
                 .load(userAccountInfo.userPhoto)
-                .apply(RequestOptions().b(R.drawable.defaullt_image_cover))
+                .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
                 .into(ivPhoto)
         }
     }

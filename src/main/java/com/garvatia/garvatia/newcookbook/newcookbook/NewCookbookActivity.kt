@@ -959,9 +959,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                             )
 
                             showPopoverMessage(
-                                title = null,
-                                msg = message,
-                                desc = getString(R.string.reminder_subtitle)
+                                v = null,
+                                text = message,
+                                subtitle = getString(R.string.reminder_subtitle)
                             )
                         }
 
@@ -977,10 +977,10 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                     val message = getString(R.string.reminder_not_set)
                     val desc = getString(R.string.reminder_subtitle)
                     showPopoverMessage(
-                        title = null,
-                        msg = message,
-                        drawable = R.drawable.reminder_info_wrapped,
-                        desc = desc
+                        v = null,
+                        text = message,
+                        iconRes = R.drawable.reminder_info_wrapped,
+                        subtitle = desc
                     )
                 }
             }
@@ -1110,12 +1110,12 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
     /**
      * The callback is attached before connect() so an early status is not missed. It runs on the
-     * UI thread. Status 0 creates dispenseUtil once and reattaches the canister callbacks.
+     * UI thread. A ready (true) status creates dispenseUtil once and reattaches the canister callbacks.
      */
     private fun connectDevice(isClearCache: Boolean = false) {
         mBluetoothLeService?.attachConnectionCallback { status ->
             runOnUiThread {
-                if (status == 0) {
+                if (status) {
                     mBluetoothLeService?.let {
                         if (dispenseUtil == null)
                             dispenseUtil = DispenseUtilClass(this, it)
@@ -1204,7 +1204,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 if (premiumTrialDialog == null) {
                     openDialog()
                 }
-            } else if (it.isActiveOrInGrace()) {
+            } else if (it.isActiveOrInGrace) {
                 openDialog()
             }
         }
@@ -1223,7 +1223,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                     GetSavedMealPlanRequestData(
                         FEATURE_PROFILE_LIKED_TOOLTIP
                     )
-                ), object : ResultListener<Boolean>() {
+                ), object : ResultListener<Boolean> {
                     override fun onSuccess(data: Boolean) {
                         if (!data) {
                             showLikeTooltipView()
@@ -1508,7 +1508,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             UpdateReturningUserDialogShownStatusRequestData(
                 shown = true, featureName = FEATURE_PROFILE_LIKED_TOOLTIP
             )
-        ), object : ResultListener<Boolean>() {
+        ), object : ResultListener<Boolean> {
             override fun onSuccess(data: Boolean) {
                 if (data) {
                     preferences.edit().putBoolean("IS_LIKED_PROFILE_TOOLTIP_SHOWN", true)

@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver10 : Observer<ApplianceStoppedState> {
   override fun onChanged(position: ApplianceStoppedState?) {
     // Null updates are skipped. A stopped appliance marks its row stopped with that haId and key.
     if (position != null) {
-      ApplianceFragment.forwardShowRunning(fragment, position.position, position.haId, position.key)
+      ApplianceFragment.forwardShowRunning(fragment, position.position, position.haid, position.key)
     }
   }
 }

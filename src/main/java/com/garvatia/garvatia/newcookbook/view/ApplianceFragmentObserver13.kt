@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver13 : Observer<ApplianceRunningState> {
   override fun onChanged(position: ApplianceRunningState?) {
     // Null updates are skipped. Otherwise the row is marked stopped for that haId and key.
     if (position != null) {
-      ApplianceFragment.forwardSetRunState(fragment, position.state, position.position, position.haId, position.key)
+      ApplianceFragment.forwardSetRunState(fragment, position.state, position.position, position.haid, position.key)
     }
   }
 }

@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver14 : Observer<CoffeeMakerStartedState> {
   override fun onChanged(position: CoffeeMakerStartedState?) {
     // Null updates are skipped. haId and key may be null for the started coffee maker row.
     if (position != null) {
-      ApplianceFragment.forwardUpdateStatus(fragment, position.position, position.haId, position.key)
+      ApplianceFragment.forwardUpdateStatus(fragment, position.position, position.haid, position.key)
     }
   }
 }

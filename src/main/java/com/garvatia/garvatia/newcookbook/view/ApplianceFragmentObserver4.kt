@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver4 : Observer<FailedTimerState> {
   override fun onChanged(position: FailedTimerState?) {
     // Null updates are skipped. A failed timer resets the row's timer-started flag to false.
     if (position != null) {
-      ApplianceFragment.forwardSetStatusText(fragment, position.position, position.haId, position.key, position.message)
+      ApplianceFragment.forwardSetStatusText(fragment, position.position, position.haid, position.key, position.msg)
     }
   }
 }

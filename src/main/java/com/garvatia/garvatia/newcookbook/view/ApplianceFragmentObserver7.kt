@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver7 : Observer<ApplianceStartFailed> {
   override fun onChanged(notificationId: ApplianceStartFailed?) {
     // Null updates are skipped. Otherwise the start-failure message is toasted and set on the row.
     if (notificationId != null) {
-      ApplianceFragment.forwardShowToast(fragment, notificationId.position, notificationId.message)
+      ApplianceFragment.forwardShowToast(fragment, notificationId.position, notificationId.msg)
     }
   }
 }

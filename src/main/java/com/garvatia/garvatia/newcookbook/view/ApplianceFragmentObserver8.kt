@@ -9,7 +9,7 @@ internal class ApplianceFragmentObserver8 : Observer<ApplianceStartedState> {
   override fun onChanged(position: ApplianceStartedState?) {
     // Null updates are skipped. The started row gets the update's haId, key and progress value.
     if (position != null) {
-      ApplianceFragment.forwardSetTimer(fragment, position.position, position.haId, position.key, position.progress)
+      ApplianceFragment.forwardSetTimer(fragment, position.position, position.haid, position.key, position.progress)
     }
   }
 }

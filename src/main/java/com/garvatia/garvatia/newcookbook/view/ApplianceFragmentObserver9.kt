@@ -10,7 +10,7 @@ internal class ApplianceFragmentObserver9 : Observer<ApplianceStopFailedState> {
     // Null updates are skipped. Otherwise the stop-failure message is toasted and the row is
     // marked as stop failed.
     if (notificationId != null) {
-      ApplianceFragment.forwardUpdateItem(fragment, notificationId.position, notificationId.haId, notificationId.key, notificationId.message)
+      ApplianceFragment.forwardUpdateItem(fragment, notificationId.position, notificationId.haid, notificationId.key, notificationId.msg)
     }
   }
 }

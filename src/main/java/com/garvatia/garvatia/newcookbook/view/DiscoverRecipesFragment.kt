@@ -54,27 +54,27 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
     @Inject
     lateinit var rxBus: RxBus
 
-    @BindView
+    @BindView(R.id.header_layout_group)
     lateinit var headerLayout: Group
-    @BindView
+    @BindView(R.id.txt_header)
     lateinit var txtHeader: TextView
-    @BindView
+    @BindView(R.id.txt_description)
     lateinit var txtDescription: TextView
-    @BindView
+    @BindView(R.id.iv_section_header)
     lateinit var ivSectionHeader: ImageView
-    @BindView
+    @BindView(R.id.rl_placeholder)
     lateinit var rlPlaceholder: RelativeLayout
-    @BindView
+    @BindView(R.id.rv_parent_items)
     lateinit var rvDiscoverRecipes: RecyclerView
-    @BindView
+    @BindView(R.id.iv_placeholder)
     lateinit var ivPlaceholder: ImageView
-    @BindView
+    @BindView(R.id.txt_placeholder_title)
     lateinit var txtPlaceHolderTitle: TextView
-    @BindView
+    @BindView(R.id.txt_placeholder_subtitle)
     lateinit var txtPlaceHolderSubTitle: TextView
-    @BindView
+    @BindView(R.id.btn_action)
     lateinit var btnAction: Button
-    @BindView
+    @BindView(R.id.tv_dont_show_again)
     lateinit var txtDontShow: TextView
 
     @Inject

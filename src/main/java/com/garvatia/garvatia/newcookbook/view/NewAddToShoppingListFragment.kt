@@ -46,11 +46,11 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
     @Inject
     lateinit var mBus: RxBus
 
-    @BindView
+    @BindView(R.id.rl_data)
     lateinit var rlData: RelativeLayout
-    @BindView
+    @BindView(R.id.progressbar)
     lateinit var rlProgressbar: RelativeLayout
-    @BindView
+    @BindView(R.id.rv_shop_items)
     lateinit var rvItems: RecyclerView
 
     private var selectedIngredients = arrayListOf<RecipeDetailsIngredient>()

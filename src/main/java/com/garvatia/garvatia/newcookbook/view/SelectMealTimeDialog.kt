@@ -38,10 +38,10 @@ class SelectMealTimeDialog : DialogFragment() {
 
     private var mealOptions: List<MealOption>? = null
 
-    @BindView
+    @BindView(R.id.rv_select_meals)
     lateinit var rvSelectMeals: RecyclerView
 
-    @BindView
+    @BindView(2131361922)
     lateinit var btnDone: Button
 
     @OnClick

@@ -256,7 +256,7 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
      */
     override fun onIngredientRemovedAt(ingredient: RecipeDetailsIngredient, position: Int) {
         ingredients[position].addedToShoppingList = true
-        adapter.d(position)
+        adapter.notifyItemChanged(position)
         recipeDetailViewModel.updateIngredients(arrayListOf<IngredientData>().apply { add(ingredient) }, addToShoppingListData.recipeId)
     }
 

@@ -99,7 +99,7 @@ public class WhatsNewFeatureDialog extends DialogFragment {
         circleIndicator.setViewPager(viewPager);
         circleIndicator.setVisibility(isSingleData ? View.INVISIBLE : View.VISIBLE);
         btnDone.setVisibility(isSingleData ? View.VISIBLE : View.INVISIBLE);
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -107,7 +107,7 @@ public class WhatsNewFeatureDialog extends DialogFragment {
 
             // Shows the done button only on the last page of the new layout
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Older responses never toggle Done here, so its visibility stays as set above.
                 if(!response.isOlderVersion()){
                     if (i == viewPager.getAdapter().getCount() - 1) {
@@ -119,7 +119,7 @@ public class WhatsNewFeatureDialog extends DialogFragment {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -131,8 +131,8 @@ public class WhatsNewFeatureDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         // Overrides show() so the dialog is added through a transaction built here rather than the
         // default path.
-        FragmentTransaction ft = manager.b();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 }

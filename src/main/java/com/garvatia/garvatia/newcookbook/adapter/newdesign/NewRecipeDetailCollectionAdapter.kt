@@ -134,7 +134,7 @@ class NewRecipeDetailCollectionAdapter(
 
             val request = Glide.with(itemView.context).load(data.imageUrl)
             request.apply(
-                (RequestOptions().b(R.drawable.defaullt_image_cover).a(placeHolder))
+                (RequestOptions().placeholder(R.drawable.defaullt_image_cover).error(placeHolder))
             )
             request.into(ivCollection)
 
@@ -195,29 +195,29 @@ class NewRecipeDetailCollectionAdapter(
 
             when (viewId) {
                 R.id.rl_parent -> {
-                    val item = (data[f()] as CollectionModel)
+                    val item = (data[adapterPosition] as CollectionModel)
 
                     // The BLOGGER channel always calls onBookmark. It does not check bookmarked
                     // state or record a selection. Other channels act only on collections not yet
                     // bookmarked. They record the selection and set isChecked before the callback
                     // runs.
                     if (channel == "BLOGGER") {
-                        listener.onBookmark(item, f())
+                        listener.onBookmark(item, adapterPosition)
                     } else {
                         val isInCollection = listener.isBookmarked(item.id)
                         if (!isInCollection) {
-                            setSelectedPosition(f())
+                            setSelectedPosition(adapterPosition)
                             item.isChecked = true
-                            listener.onBookmark(item, f())
+                            listener.onBookmark(item, adapterPosition)
                         }
                     }
                 }
 
                 R.id.tv_remove -> {
                     // Here onRemove runs before the selection is recorded.
-                    val item = (data[f()] as CollectionModel)
-                    listener.onRemove(item, f())
-                    setSelectedPosition(f())
+                    val item = (data[adapterPosition] as CollectionModel)
+                    listener.onRemove(item, adapterPosition)
+                    setSelectedPosition(adapterPosition)
                 }
             }
         }

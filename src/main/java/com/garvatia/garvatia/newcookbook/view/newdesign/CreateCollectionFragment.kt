@@ -53,16 +53,16 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
         ViewModelProviders.of(this, modelFactory).get(NewCookbookViewModel::class.java)
     }
 
-    @BindView
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
-    @BindView
+    @BindView(R.id.rv_collections)
     lateinit var rvCollections: RecyclerView
 
-    @BindView
+    @BindView(R.id.et_name)
     lateinit var etCollectionName: EditText
 
-    @BindView
+    @BindView(R.id.txt_existing_label)
     lateinit var txtExisting: TextView
 
     private var adapter: RecipeDetailsCollectionAdapter? = null
@@ -158,7 +158,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
         } else {
             cookBookViewModel.addRecipeToCollection(model, CollectionScreenType.NONE, collection)
         }
-        adapter?.d(position)
+        adapter?.notifyItemChanged(position)
     }
 
     override fun onRemoveLikeClick() {

@@ -122,22 +122,22 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
         requireView().findViewById<FrameLayout>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<TabLayout>(R.id.tabs).a(object : TabLayout.ViewPagerOnTabSelectedListener(requireView().findViewById<UnswipeableViewPager>(
+        requireView().findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(object : TabLayout.ViewPagerOnTabSelectedListener(requireView().findViewById<UnswipeableViewPager>(
                 R.id.viewpager)) {
 
-            override fun a(tab: TabLayout.Tab) {
-                super.a(tab)
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                super.onTabSelected(tab)
                 // Tab position indexes headers directly. The tab count must equal headers.size, or
                 // this throws IndexOutOfBoundsException.
-                sendEvent(toTabSuffix(headers[tab.c()]))
-                viewModel.selectFollowingHeader(headers[tab.c()])
+                sendEvent(toTabSuffix(headers[tab.position]))
+                viewModel.selectFollowingHeader(headers[tab.position])
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })

@@ -73,6 +73,7 @@ import com.garvatia.garvatia.extensions.showPantryActionPopover
 import com.garvatia.garvatia.extensions.showPremiumDetailsDialog
 import com.garvatia.garvatia.extensions.showRecipeDetailsCollection
 import com.garvatia.garvatia.homeconnect.adatpter.ApplianceInstructionAdapter
+import com.garvatia.garvatia.homeconnect.adatpter.ApplianceListener
 import com.garvatia.garvatia.homeconnect.data.ApplianceInstructionData
 import com.garvatia.garvatia.homeconnect.models.ApplianceInstructionModel
 import com.garvatia.garvatia.homeconnect.models.TimeInterval
@@ -143,6 +144,7 @@ import com.garvatia.garvatia.util.NotificationUtil
 import com.garvatia.garvatia.util.RxBus
 import com.garvatia.garvatia.view.AnchorSheetBehavior
 import com.garvatia.garvatia.view.BaseActivity
+import com.garvatia.garvatia.view.BaseBottomSheetDialogFragment
 import com.garvatia.garvatia.view.CustomBottomSheetBehaviour
 import com.garvatia.garvatia.view.ReportDialog
 import com.google.android.material.appbar.AppBarLayout
@@ -277,7 +279,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var feedClicked: FeedClickedModel? = null
 
-    private lateinit var adapterLazy: Lazy<ApplianceInstructionAdapter>
+    private val adapterLazy by viewModels<NewMealPlanViewModel>()
 
     /**
      * Starts as an empty string rather than null, so checks for an unset id must test for
@@ -404,7 +406,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
      * This has the same owner and class as recipeViewModelActivity, so both resolve to one shared
      * instance.
      */
-    val recipeViewModel by lazy {
+    private val recipeViewModel by lazy {
         ViewModelProviders.of(
             activity!!,
             viewModelFactory
@@ -877,7 +879,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         if (data != null) {
                             // Users in grace are treated like active subscribers. Everyone else is
                             // shown the premium dialog.
-                            if (data.isActiveOrInGrace()) {
+                            if (data.isActiveOrInGrace) {
                                 // check if remix exist or not?
                                 if (!recipeDetail?.remixRecipeId.isNullOrEmpty()) {
                                     hostActivity?.sendEvent(EventLogger.EventKey.VIEW_REMIXED_RECIPE.keyName)
@@ -971,14 +973,14 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
      */
     private fun loadCoverImage(url: String) {
         Glide.with(this).load(url).apply(
-            RequestOptions().b(R.drawable.defaullt_image_cover)
+            RequestOptions().placeholder(R.drawable.defaullt_image_cover)
                 .a(R.drawable.ic_recipe_details_default_recipe).b()
         ).into(ivRecipeImage)
     }
 
     private fun loadDefaultIcon(url: String) {
         Glide.with(this).load(url).apply(
-            RequestOptions().b(R.drawable.defaullt_image_cover)
+            RequestOptions().placeholder(R.drawable.defaullt_image_cover)
                 .a(R.drawable.ic_recipe_dafault_icon_wrapped).b()
         ).into(ivRecipeImage)
     }
@@ -1180,31 +1182,31 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
      * values.
      */
     private fun setUpApplianceObservers() {
-        applianceInstructionViewModel.q().observe(viewLifecycleOwner, Observer<StartTimerState> {
+        applianceInstructionViewModel.startTimerState.observe(viewLifecycleOwner, Observer<StartTimerState> {
             it?.let {
                 adapter?.setTimerState(it.position, it.isStarted)
             }
         })
 
-        applianceInstructionViewModel.n().observe(viewLifecycleOwner, Observer<FailedTimerState> {
+        applianceInstructionViewModel.failedTimerState.observe(viewLifecycleOwner, Observer<FailedTimerState> {
             it?.let {
                 adapter?.setTimerState(it.position, false)
             }
         })
 
-        applianceInstructionViewModel.t().observe(viewLifecycleOwner, Observer<TimerUpdateState> {
+        applianceInstructionViewModel.timerUpdateState.observe(viewLifecycleOwner, Observer<TimerUpdateState> {
             it?.let {
                 adapter?.setProgressInterval(it.position, it.timeInterval)
             }
         })
 
-        applianceInstructionViewModel.s().observe(viewLifecycleOwner, Observer<TimerCompletedState> {
+        applianceInstructionViewModel.timerCompletedState.observe(viewLifecycleOwner, Observer<TimerCompletedState> {
             it?.let {
                 adapter?.resetItem(it.position)
             }
         })
 
-        applianceInstructionViewModel.o().observe(viewLifecycleOwner, Observer<RefrigeratorState> {
+        applianceInstructionViewModel.refrigeratorState.observe(viewLifecycleOwner, Observer<RefrigeratorState> {
             it?.let {
                 adapter?.setSuperState(
                     it.position,
@@ -1217,30 +1219,30 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
         // A failed start both tells the user with a toast and clears the started state of that
         // adapter item.
-        applianceInstructionViewModel.i().observe(viewLifecycleOwner, Observer<ApplianceStartFailed> {
+        applianceInstructionViewModel.startFailedState.observe(viewLifecycleOwner, Observer<ApplianceStartFailed> {
             it?.let {
-                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                adapter?.clearStarted(it.position, it.message)
+                Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
+                adapter?.clearStarted(it.position, it.msg)
             }
         })
 
-        applianceInstructionViewModel.l().observe(viewLifecycleOwner, Observer<ApplianceStoppedState> {
+        applianceInstructionViewModel.stoppedState.observe(viewLifecycleOwner, Observer<ApplianceStoppedState> {
             it?.let {
-                adapter?.markStopped(it.position, it.haId, it.key)
+                adapter?.markStopped(it.position, it.haid, it.key)
             }
         })
 
         // A failed stop shows the message and resets the pending state change for that item.
-        applianceInstructionViewModel.k().observe(viewLifecycleOwner, Observer<ApplianceStopFailedState> {
+        applianceInstructionViewModel.stopFailedState.observe(viewLifecycleOwner, Observer<ApplianceStopFailedState> {
             it?.let {
-                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                adapter?.clearStateChange(it.position, it.haId, it.key)
+                Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
+                adapter?.clearStateChange(it.position, it.haid, it.key)
             }
         })
 
         // Both dialog buttons receive the same busy event, so either choice can act on that
         // appliance request.
-        applianceInstructionViewModel.p().observe(viewLifecycleOwner, Observer<ApplianceBusyListener> {
+        applianceInstructionViewModel.busyListener.observe(viewLifecycleOwner, Observer<ApplianceBusyListener> {
             it?.let {
                 val builder = android.app.AlertDialog.Builder(context)
                     .setTitle(R.string.appliance_busy_title)
@@ -1257,28 +1259,28 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
         })
 
-        applianceInstructionViewModel.j().observe(viewLifecycleOwner, Observer<ApplianceStartedState> {
+        applianceInstructionViewModel.startedState.observe(viewLifecycleOwner, Observer<ApplianceStartedState> {
             it?.let {
-                adapter?.startTimed(it.position, it.haId, it.key, it.progress)
+                adapter?.startTimed(it.position, it.haid, it.key, it.progress)
             }
         })
 
-        applianceInstructionViewModel.r().observe(viewLifecycleOwner, Observer<TemperatureChangeState> {
+        applianceInstructionViewModel.temperatureChangeState.observe(viewLifecycleOwner, Observer<TemperatureChangeState> {
             it?.let {
                 // The temperature is passed on as text.
                 adapter?.setSelectedTemperature2(it.position, it.temp.toString())
             }
         })
 
-        applianceInstructionViewModel.h().observe(viewLifecycleOwner, Observer<ApplianceRunningState> {
+        applianceInstructionViewModel.runningState.observe(viewLifecycleOwner, Observer<ApplianceRunningState> {
             it?.let {
-                adapter?.markStopped(it.position, it.haId, it.key)
+                adapter?.markStopped(it.position, it.haid, it.key)
             }
         })
 
-        applianceInstructionViewModel.m().observe(viewLifecycleOwner, Observer<CoffeeMakerStartedState> {
+        applianceInstructionViewModel.coffeeMakerStartedState.observe(viewLifecycleOwner, Observer<CoffeeMakerStartedState> {
             it?.let {
-                adapter?.markStarted(it.position, it.haId, it.key)
+                adapter?.markStarted(it.position, it.haid, it.key)
             }
         })
     }
@@ -1381,7 +1383,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun addAppBarOffsetListener() {
-        appBar.a(appBarOffsetListener)
+        appBar.addOnOffsetChangedListener(appBarOffsetListener)
     }
 
     fun getCurrentStepIndex(): Int {
@@ -1397,7 +1399,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             it?.let {
                 // Replaces likesInfo with the new liked flag and count. If no recipe detail is set
                 // yet, only the icon is updated.
-                getRecipeDetailModel()?.likesInfo = LikesInfo(it.isLiked, it.count)
+                recipeDetailModel?.likesInfo = LikesInfo(it.isLiked, it.count)
                 forwardUpdateLikeIcon(it.isLiked)
             }
         })
@@ -1414,7 +1416,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 setVideoFullscreen(false)
                 // The model is updated before runRecipeUpdate so the refresh reads the new meal
                 // plan state.
-                getRecipeDetailModel()?.isAddedToMealPlan = false
+                recipeDetailModel?.isAddedToMealPlan = false
                 runRecipeUpdate()
             }
         })
@@ -1423,9 +1425,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 setVideoFullscreen(true)
 
                 // A missing meal plan id is stored as an empty string.
-                getRecipeDetailModel()?.mealPlan?.planId = it.mealPlanID ?: ""
+                recipeDetailModel?.mealPlan?.planId = it.mealPlanID ?: ""
 
-                getRecipeDetailModel()?.isAddedToMealPlan = true
+                recipeDetailModel?.isAddedToMealPlan = true
                 runRecipeUpdate()
             }
         })
@@ -1526,7 +1528,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     "UPLOAD" -> {
                         // An empty or null bloggerRecipeId marks the recipe as the user's own, and
                         // any other value marks it as remixed.
-                        val subTitle = if(getRecipeDetailModel()?.bloggerRecipeId.isNullOrEmpty()) getString(R.string.my_recipe) else getString(R.string.remixed_recipe)
+                        val subTitle = if(recipeDetailModel?.bloggerRecipeId.isNullOrEmpty()) getString(R.string.my_recipe) else getString(R.string.remixed_recipe)
                         val color = resources.getColor(R.color.white)
                         tvSubTitleExpanded.text = subTitle
                         tvSubTitleExpanded.setTextColor(color)
@@ -1552,7 +1554,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // The recipe id is set before runRecipeUpdate and the details fragment is shown
                 // before the like icon, appliance and video data are forwarded.
                 setRecipeId(model.recipeId)
-                setVideoFullscreen(getRecipeDetailModel()?.isAddedToMealPlan ?: false)
+                setVideoFullscreen(recipeDetailModel?.isAddedToMealPlan ?: false)
                 runRecipeUpdate()
                 setLikeCount(model.totalLike)
                 setVideoReady(isVideoReady())
@@ -1772,7 +1774,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                         ?: mutableMapOf()
                                 properties[EventLogger.EventPropertyKey.SUB_LOCATION] =
                                     EventLogger.EventPropertyValues.RECIPE_DETAILS.keyName
-                                getBaseActivity()?.sendEvent(
+                                getHostActivity()?.sendEvent(
                                     EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
                                     properties
                                 )
@@ -1795,7 +1797,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                             ?: mutableMapOf()
                                     properties[EventLogger.EventPropertyKey.SUB_LOCATION] =
                                         EventLogger.EventPropertyValues.RECIPE_DETAILS.keyName
-                                    getBaseActivity()?.sendEvent(
+                                    getHostActivity()?.sendEvent(
                                         EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
                                         properties
                                     )
@@ -1926,7 +1928,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        appBar.b(appBarOffsetListener)
+        appBar.removeOnOffsetChangedListener(appBarOffsetListener)
         // The update event is sent while this fragment is still registered on the bus, and
         // unregistering comes last.
         if (isDiscoverFlagged) rxBus.register(UpdateMeEntity())
@@ -2037,7 +2039,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 bundle.putBoolean("is_custom", appliancesSelected)
                 bundle.putString("key.event.previous.screen.name", previousScreenName)
                 fragment.arguments = bundle
-                childFragmentManager?.b()?.let { fragmentTransaction ->
+                childFragmentManager?.beginTransaction()?.let { fragmentTransaction ->
                     fragmentTransaction?.b(R.id.fl_recommendation, fragment)
                     fragmentTransaction?.run { a() }
                 }
@@ -2232,10 +2234,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         val inCollection = recipeDetail?.collections?.isNotEmpty() == true
         if (inCollection) {
             // Throws if the fragment is detached when this runs.
-            val savedDrawable = ContextCompat.c(context!!, R.drawable.ic_added_to_collection_black_wrapped)
+            val savedDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_added_to_collection_black_wrapped)
             requireView().findViewById<ImageView>(R.id.iv_save).setImageDrawable(savedDrawable)
         } else {
-            val saveDrawable = ContextCompat.c(context!!, R.drawable.ic_save_to_collection_wrapped)
+            val saveDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_save_to_collection_wrapped)
             requireView().findViewById<ImageView>(R.id.iv_save).setImageDrawable(saveDrawable)
         }
     }
@@ -2316,7 +2318,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             layoutManager = LinearLayoutManager(bottomSheetRecyclerView.context)
             adapter = applianceAdapter
             itemAnimator = null
-            ViewCompat.c(bottomSheetRecyclerView, false)
+            ViewCompat.setNestedScrollingEnabled(bottomSheetRecyclerView, false)
         }
 
         anchorSheetBehavior?.let { behaviour ->
@@ -2411,7 +2413,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             youTubeFragment = YouTubePlayerSupportFragmentX.newInstance()
             youTubeFragment?.initialize("YOUR_YOUTUBE_API_KEY", youtubeInitListener)
             youTubeFragment?.let {
-                childFragmentManager?.b()?.apply {
+                childFragmentManager?.beginTransaction()?.apply {
                     b(R.id.fl_recipe_youtube_header, it)
                 }?.b()
             }
@@ -2508,7 +2510,6 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
     }
 
-    @Inject lateinit var notificationUtil: NotificationUtil
 
     override fun onStarted(position: Int, key: String, item: ApplianceInstructionModel, timeInterval: TimeInterval) {
         applianceInstructionViewModel.startTimer(item.appliance.haid, position, key, timeInterval)
@@ -2555,6 +2556,47 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         super.onDestroyView()
     }
 
+    fun getApplianceInstructionViewModel(): ApplianceInstructionViewModel {
+        return applianceInstructionViewModel
+    }
+
+    fun getCookbookViewModel(): NewCookbookViewModel {
+        // This is the activity-scoped instance; getCookbookViewModelAlt returns the
+        // fragment-scoped one.
+        return cookbookActivityViewModel
+    }
+
+    fun getCookbookViewModelAlt(): NewCookbookViewModel {
+        return cookbookViewModel
+    }
+
+    fun getItemInfoViewModel(): ItemInfoViewModel {
+        return itemInfoViewModel
+    }
+
+    fun getMealPlanViewModel() = adapterLazy
+
+
+    fun getProfileViewModel(): ProfileViewModel {
+        return profileViewModel
+    }
+
+    fun getRecipeDetailViewModel(): RecipeDetailViewModel {
+        return recipeDetailViewModel
+    }
+
+    fun getRecipeDetailViewModelAlt(): RecipeDetailViewModel {
+        return appliancesViewModel
+    }
+
+    fun getRecipeViewModel(): RecipeViewModel {
+        return recipeViewModel
+    }
+
+    fun getRecipeViewModelAlt(): RecipeViewModel {
+        return ingredientViewModel
+    }
+
     inner class OverFlowAdapter(context: Context, resId: Int, private val items: Array<String>, builder: AlertDialog.Builder): ArrayAdapter<String>(context, resId, items) {
 
 
@@ -2574,7 +2616,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // returns null.
                 if (position ==0 ) {
                     getPremiumUser(this@NewRecipeDetailsDialogFragment)?.run {
-                        if (isActiveOrInGrace()) tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                        if (isActiveOrInGrace) tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         else tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium_plus, 0)
                     }
                 }

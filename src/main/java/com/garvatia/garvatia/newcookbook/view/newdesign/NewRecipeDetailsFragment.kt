@@ -354,7 +354,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             Glide.with(activity!!)
                     .load(data.chef.imageUrl)
                     .apply(
-                            RequestOptions().b(R.drawable.defaullt_image_cover)
+                            RequestOptions().placeholder(R.drawable.defaullt_image_cover)
                                     .b()
                     )
                     .into(ivUser)
@@ -444,7 +444,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 			rvSteps.apply {
 				layoutManager = LinearLayoutManager(context)
 				context?.let { context ->
-					ContextCompat.c(
+					ContextCompat.getDrawable(
 						context,
 						R.drawable.ic_drawable_ingredient_divider
 					)
@@ -455,7 +455,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 							addItemDecoration(dividerDecorator)
 						}
 				}
-				ViewCompat.c(this, false)
+				ViewCompat.setNestedScrollingEnabled(this, false)
 				setHasFixedSize(true)
 				adapter = stepsAdapter
 			}
@@ -1054,7 +1054,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             // Cook times are laid out in a three-column vertical grid.
             layoutManager = GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false)
             context?.let { context ->
-                ContextCompat.c(
+                ContextCompat.getDrawable(
 						context,
 						R.drawable.ic_drawable_cooktime_divider
 					)
@@ -1064,7 +1064,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                         )
                     }
             }
-            ViewCompat.c(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
             setHasFixedSize(true)
             adapter = cookTimeAdapter
         }
@@ -1079,7 +1079,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                         override fun canScrollVertically(): Boolean = false
                     }
             context?.let { context ->
-                ContextCompat.c(
+                ContextCompat.getDrawable(
 						context,
 						R.drawable.ic_drawable_ingredient_divider
 					)
@@ -1092,7 +1092,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 						addItemDecoration(dividerDecorator)
                     }
             }
-			ViewCompat.c(this, false)
+			ViewCompat.setNestedScrollingEnabled(this, false)
             setHasFixedSize(true)
             adapter = ingredientAdapter
         }

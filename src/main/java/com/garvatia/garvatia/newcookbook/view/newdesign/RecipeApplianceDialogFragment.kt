@@ -235,11 +235,11 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
 
                     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-                    bottomSheetBehavior?.b(resources.displayMetrics.heightPixels)
+                    bottomSheetBehavior?.setPeekHeight(resources.displayMetrics.heightPixels)
 
                     coordinatorLayout.parent.requestLayout()
 
-                    bottomSheetBehavior?.c(BottomSheetBehavior.STATE_HALF_EXPANDED)
+                    bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
 
                     val layoutParams = bottomSheet.layoutParams
                     // The sheet is fixed at 80% of the screen height, e.g. 2000 px gives 1600 px.
@@ -275,7 +275,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
         // place without change animations.
         bottomSheetRecyclerView.itemAnimator = null
 
-        bottomSheetBehavior?.a(object :
+        bottomSheetBehavior?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View, i: Int) {
                 if (i == BottomSheetBehavior.STATE_EXPANDED) {
@@ -366,7 +366,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
     }
 
     override fun onStopped(position: Int, model: ApplianceInstructionModel) {
-        adapter?.d(position)
+        adapter?.notifyItemChanged(position)
         instructionViewModel.updateInstruction(position, model)
     }
 
@@ -375,13 +375,13 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
     }
 
     override fun onStartRequested(position: Int, model: ApplianceInstructionModel) {
-        adapter?.d(position)
+        adapter?.notifyItemChanged(position)
         instructionViewModel.applyInstruction(position, model)
     }
 
     override fun onProgressUpdated(position: Int, progress: Int) {
         instructionViewModel.setOption(position, progress)
-        adapter?.d(progress)
+        adapter?.notifyItemChanged(progress)
     }
 
     override fun onSuperStateChanged(superCooling: Boolean, superFreezing: Boolean) {
@@ -393,7 +393,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
         position: Int, optionId: Int, programId: String,
         availableInterval: String, index: Int, childIndex: Int, progress: Int
     ) {
-        adapter?.d(index)
+        adapter?.notifyItemChanged(index)
         instructionViewModel.startProgram(position, optionId, programId, availableInterval, index, childIndex, progress)
     }
 

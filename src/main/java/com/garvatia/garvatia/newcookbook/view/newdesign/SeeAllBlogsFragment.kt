@@ -52,19 +52,19 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
     var interestsAdapter: MeInterestChildAdapter? = null
         private set
     private var isLoading = false
-    @BindView
+    @BindView(2131362749)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(2131362736)
     lateinit var rlProgressBar: RelativeLayout
 
-    @BindView
+    @BindView(2131363160)
     lateinit var tvCount: TextView
 
-    @BindView
+    @BindView(2131363305)
     lateinit var tvitle: TextView
 
-    @BindView
+    @BindView(R.id.txt_edit)
     lateinit var txtEdit: TextView
 
     @Inject

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.garvatia.garvatia.R
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 class AdMobViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    @BindView
+    @BindView(R.id.adView)
     lateinit var adView: AdView
 
     /**

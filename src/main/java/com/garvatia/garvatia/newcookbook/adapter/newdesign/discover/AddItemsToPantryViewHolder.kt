@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.garvatia.garvatia.R
 import com.garvatia.garvatia.SingleLiveData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.AddToPantryData
 
@@ -13,7 +14,7 @@ class AddItemsToPantryViewHolder
 
     private val pantryClickLiveData = SingleLiveData<Unit>()
 
-    @BindView
+    @BindView(R.id.btn_add_to_pantry)
     lateinit var btnAddToPantry: Button
 
     init {

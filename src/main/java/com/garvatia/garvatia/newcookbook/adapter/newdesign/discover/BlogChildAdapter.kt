@@ -140,7 +140,7 @@ class BlogChildAdapter protected constructor() :
         .load(imgURL)
 
       requestBuilder.apply(
-        RequestOptions().b(R.drawable.defaullt_image_cover)
+        RequestOptions().placeholder(R.drawable.defaullt_image_cover)
           .a(R.drawable.ic_image_error_port).b()
       )
       requestBuilder.into(ivBlog!!)
@@ -150,7 +150,7 @@ class BlogChildAdapter protected constructor() :
         .load(blog.bloggerURL)
 
       requestBuilder1.apply(
-        RequestOptions().b(R.drawable.defaullt_image_cover)
+        RequestOptions().placeholder(R.drawable.defaullt_image_cover)
           .a(R.drawable.ic_image_error_port).b()
       )
       requestBuilder1.into(ivBlogger!!)
@@ -224,7 +224,7 @@ class BlogChildAdapter protected constructor() :
 
       // Publish the clicked blog together with the parent row and this item's position
       itemView.setOnClickListener {
-        blogClickedData.b(BlogClickedModel(blog, this@BlogChildAdapter.getPosition(), f()))
+        blogClickedData.setValue(BlogClickedModel(blog, this@BlogChildAdapter.getPosition(), adapterPosition))
       }
 
       // Listeners are replaced on each bind, so they always act on the blog bound most recently.
@@ -237,9 +237,9 @@ class BlogChildAdapter protected constructor() :
           blog.followState = FollowState.FOLLOWING
         }
         // Redraw this item with its toggled follow state
-        this@BlogChildAdapter.d(f())
-        followClickedData.b(
-          FollowBlogClickedModel(blog, this@BlogChildAdapter.getPosition(), f()))
+        this@BlogChildAdapter.notifyItemChanged(adapterPosition)
+        followClickedData.setValue(
+          FollowBlogClickedModel(blog, this@BlogChildAdapter.getPosition(), adapterPosition))
       }
     }
   }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.garvatia.garvatia.R
 import butterknife.ButterKnife
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.me.MeBlogsChildAdapter
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogClickedModel
@@ -18,9 +19,9 @@ class BlogViewHolder(
         view: View
 ) : RecyclerView.ViewHolder(view),
     DiscoverViewHolderBinder<BlogData> {
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
     val blogClicks = MediatorLiveData<BlogClickedModel>()

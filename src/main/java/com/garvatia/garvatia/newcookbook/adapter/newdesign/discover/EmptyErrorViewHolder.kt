@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.garvatia.garvatia.R
 import butterknife.ButterKnife
 import com.garvatia.garvatia.newcookbook.model.discover.entity.EmptyErrorData
 
@@ -14,13 +15,13 @@ class EmptyErrorViewHolder(
 ) : RecyclerView.ViewHolder(view),
     DiscoverViewHolderBinder<EmptyErrorData> {
 
-    @BindView
+    @BindView(R.id.iv_placeholder)
     lateinit var ivPlaceholder: ImageView
-    @BindView
+    @BindView(R.id.btn_action)
     lateinit var btnAction: Button
-    @BindView
+    @BindView(R.id.txt_place_holder_title)
     lateinit var txtPlaceHolderTitle: TextView
-    @BindView
+    @BindView(R.id.txt_place_holder_sub_title)
     lateinit var txtPlaceHolderSubTitle: TextView
 
 

@@ -24,19 +24,19 @@ class FeedViewHolder(
 ) : RecyclerView.ViewHolder(view),
     DiscoverViewHolderBinder<FeedData>, BloggerProfileBindData<FeedData> {
 
-    @BindView
+    @BindView(R.id.iv_recipe_image)
     lateinit var ivRecipeImage: ImageView
-    @BindView
+    @BindView(R.id.tv_cook_time)
     lateinit var tvCooktime: TextView
-    @BindView
+    @BindView(R.id.tv_recipe_title)
     lateinit var tvRecipeTitle: TextView
-    @BindView
+    @BindView(R.id.tv_recipe_source)
     lateinit var tvRecipeSource: TextView
-    @BindView
+    @BindView(R.id.iv_like)
     lateinit var ivLikes: ImageView
-    @BindView
+    @BindView(R.id.tv_like_count)
     lateinit var tvLikes: TextView
-    @BindView
+    @BindView(R.id.ll_likes)
     lateinit var llLikes : LinearLayout
 
     /**

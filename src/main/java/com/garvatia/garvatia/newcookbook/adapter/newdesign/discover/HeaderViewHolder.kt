@@ -19,10 +19,10 @@ class HeaderViewHolder(
     view: View
 ) : RecyclerView.ViewHolder(view), DiscoverViewHolderBinder<HeaderData> {
 
-    @BindView
+    @BindView(R.id.tv_title)
     lateinit var tvTitle: TextView
 
-    @BindView
+    @BindView(R.id.btn_follow)
     lateinit var btnFollow: Button
 
     private val followingLiveData = MediatorLiveData<Boolean>()
@@ -83,7 +83,7 @@ class HeaderViewHolder(
                         btnFollow.text = itemView.context.getString(R.string.follow);
                         btnFollow.setTextColor(itemView.context.resources.getColor(R.color.white))
                     }
-                    followingLiveData.b(item.isFollowing)
+                    followingLiveData.setValue(item.isFollowing)
                 }
             }
             else -> {

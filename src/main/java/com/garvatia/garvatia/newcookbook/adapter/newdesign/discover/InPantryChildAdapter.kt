@@ -130,7 +130,7 @@ class InPantryChildAdapter(private val parentPosition: Int) :
          */
         init {
             itemView.setOnClickListener {
-                addNewClickEvent.b(Unit)
+                addNewClickEvent.setValue(Unit)
             }
         }
 
@@ -173,7 +173,7 @@ class InPantryChildAdapter(private val parentPosition: Int) :
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(itemView.context)
                 .load(item.imageURL);
             requestBuilder.apply(
-                RequestOptions().a(R.drawable.ic_image_error_port)
+                RequestOptions().error(R.drawable.ic_image_error_port)
                     .b()
             )
             requestBuilder.into(ivIngredient);
@@ -181,7 +181,7 @@ class InPantryChildAdapter(private val parentPosition: Int) :
             // Re-set on each bind, so the event carries the currently bound item together with
             // parentPosition.
             itemView.setOnClickListener {
-                pantryClickEvent.b(InPantryClickedData(item, parentPosition, f()))
+                pantryClickEvent.setValue(InPantryClickedData(item, parentPosition, adapterPosition))
             }
         }
 

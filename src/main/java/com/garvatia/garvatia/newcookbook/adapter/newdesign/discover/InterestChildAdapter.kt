@@ -120,7 +120,7 @@ class InterestChildAdapter protected constructor() : ListAdapter<InterestEntity,
         override fun bind(model: InterestModel) {
             val options: RequestBuilder<Drawable> =
                 Glide.with(itemView.context).load(model.imgURL)
-            options.apply(RequestOptions().a(R.drawable.ic_image_error_port).b())
+            options.apply(RequestOptions().error(R.drawable.ic_image_error_port).centerCrop())
             options.into(ivInterest)
 
             tvTitle.text = model.title.toString()

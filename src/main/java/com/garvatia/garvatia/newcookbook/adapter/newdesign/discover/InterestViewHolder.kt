@@ -19,10 +19,10 @@ import com.garvatia.garvatia.view.ItemSpaceDividerItemDecoration
 
 class InterestViewHolder(view: View) : RecyclerView.ViewHolder(view), DiscoverViewHolderBinder<InterestData> {
 
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
 
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
     private var childAdapter: MeInterestChildAdapter? = null
@@ -52,7 +52,7 @@ class InterestViewHolder(view: View) : RecyclerView.ViewHolder(view), DiscoverVi
     override fun bind(data: InterestData) {
         tvHeader.text = data.header
         if (childAdapter == null) {
-            val holderValue = f()
+            val holderValue = adapterPosition
             val adapter =
                     MeInterestChildAdapter(holderValue)
             childAdapter = adapter

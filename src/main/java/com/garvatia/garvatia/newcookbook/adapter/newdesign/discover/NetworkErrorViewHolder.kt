@@ -15,16 +15,16 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.NetworkErrorData
 class NetworkErrorViewHolder(view: View) : RecyclerView.ViewHolder(view),
         DiscoverViewHolderBinder<NetworkErrorData> {
 
-    @BindView
+    @BindView(R.id.iv_placeholder)
     lateinit var ivPlaceholder: ImageView
 
-    @BindView
+    @BindView(R.id.txt_place_holder_title)
     lateinit var txtPlaceHolderTitle: TextView
 
-    @BindView
+    @BindView(R.id.txt_place_holder_sub_title)
     lateinit var txtPlaceHolderSubTitle: TextView
 
-    @BindView
+    @BindView(R.id.btn_action)
     lateinit var btnAction: Button
 
     /**

@@ -17,13 +17,13 @@ import com.garvatia.garvatia.view.ItemSpaceDividerItemDecoration
 class ReadyToCookViewHolder(view: View) : RecyclerView.ViewHolder(view),
     DiscoverViewHolderBinder<ReadyToCookData> {
 
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
 
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_new)
     lateinit var txtNew: TextView
 
     private var childAdapter: ReadyToCookChildAdapter? = null

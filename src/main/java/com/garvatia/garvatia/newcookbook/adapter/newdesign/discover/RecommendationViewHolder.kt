@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable
 class RecommendationViewHolder(view: View) : RecyclerView.ViewHolder(view),
     DiscoverViewHolderBinder<RecommendationData> {
 
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
 
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
     @Nullable

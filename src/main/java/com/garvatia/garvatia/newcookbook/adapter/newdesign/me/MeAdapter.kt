@@ -112,7 +112,7 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
                     // The source is added once, when the holder is created, not on each bind. A
                     // recycled holder keeps forwarding its clicks through the same stream.
                     headerClickedLiveData.addSource(it.clicks, Observer {
-                        headerClickedLiveData.b(it)
+                        headerClickedLiveData.setValue(it)
                     })
                 }
             }
@@ -124,23 +124,23 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
                 // so callers can tell the primary, more and save actions apart.
                 MeRecentViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view), userImagePath).also {
                     recentPrimaryClickedLiveData.addSource(it.clickLiveData, Observer {
-                        recentPrimaryClickedLiveData.b(it)
+                        recentPrimaryClickedLiveData.setValue(it)
                     })
                     recentSecondaryClickedLiveData.addSource(it.moreLiveData, Observer {
-                        recentSecondaryClickedLiveData.b(it)
+                        recentSecondaryClickedLiveData.setValue(it)
                     })
                     recentTertiaryClickedLiveData.addSource(it.saveLiveData, Observer {
-                        recentTertiaryClickedLiveData.b(it)
+                        recentTertiaryClickedLiveData.setValue(it)
                     })
                 }
             }
             MeViewHolderType.COLLECTIONS -> {
                 MeCollectionViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view)).also {
                     collectionClickedLiveData.addSource(it.clicks, Observer { it1 ->
-                        collectionClickedLiveData.b(it1)
+                        collectionClickedLiveData.setValue(it1)
                     })
                     collectionUnitClickedLiveData.addSource(it.newClicks, Observer { it1 ->
-                        collectionUnitClickedLiveData.b(it1)
+                        collectionUnitClickedLiveData.setValue(it1)
                     })
                 }
             }
@@ -148,16 +148,16 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
                 MeBlogsViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view)).also {
                     // Clicking any one of the cards.
                     blogClickedLiveData.addSource(it.blogClicks, Observer { it1 ->
-                        blogClickedLiveData.b(it1)
+                        blogClickedLiveData.setValue(it1)
                     })
                     blogIndexLiveData.addSource(it.seeAllClicks, Observer { it1 ->
-                        blogIndexLiveData.b(it1)
+                        blogIndexLiveData.setValue(it1)
                     })
                     blogsUnitClickedLiveData.addSource(it.unitEvents, Observer {
-                        blogsUnitClickedLiveData.b(it)
+                        blogsUnitClickedLiveData.setValue(it)
                     })
                     followBlogClickedLiveData.addSource(it.followClicks, Observer { it1 ->
-                        followBlogClickedLiveData.b(it1)
+                        followBlogClickedLiveData.setValue(it1)
                     })
                 }
             }
@@ -165,16 +165,16 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
                 MeInterestsViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view)).also {
                     // clicking any one of the cards.
                     interestClickedLiveData.addSource(it.interestClickLiveData, Observer {
-                        interestClickedLiveData.b(it)
+                        interestClickedLiveData.setValue(it)
                     })
                     interestIndexLiveData.addSource(it.totalCountLiveData, Observer {
-                        interestIndexLiveData.b(it)
+                        interestIndexLiveData.setValue(it)
                     })
                     interestsUnitClickedLiveData.addSource(it.headerClickLiveData, Observer {
-                        interestsUnitClickedLiveData.b(it)
+                        interestsUnitClickedLiveData.setValue(it)
                     })
                     followInterestClickedLiveData.addSource(it.followClickLiveData, Observer {
-                        followInterestClickedLiveData.b(it)
+                        followInterestClickedLiveData.setValue(it)
                     })
                 }
             }

@@ -136,24 +136,24 @@ class MeBlogsChildAdapter(
                     FollowState.FOLLOWING -> FollowState.NONE
                     else -> FollowState.FOLLOWING
                 }
-                this@MeBlogsChildAdapter.d(f())
+                this@MeBlogsChildAdapter.notifyItemChanged(adapterPosition)
                 // The -1 fills the position slot, which this adapter does not track.
-                followBlogClickedEvents.value = FollowBlogClickedModel(blog, f(), -1)
+                followBlogClickedEvents.value = FollowBlogClickedModel(blog, adapterPosition, -1)
             }
             Glide.with(itemView.context)
                     .load(blog.coverImageUrl)
-                    .apply(RequestOptions().b())
+                    .apply(RequestOptions().centerCrop())
                     .into(itemView.findViewById<ImageView>(R.id.iv_recipe))
             Glide.with(itemView.context)
                     .load(blog.bloggerURL)
-                    .apply(RequestOptions().b())
+                    .apply(RequestOptions().centerCrop())
                     .into(itemView.findViewById<CircleImageView>(R.id.iv_blogger))
 
 
             itemView.findViewById<CardView>(R.id.cv_parent).setOnClickListener {
                 // totalCount is passed on with every click and is 0 unless the constructor was
                 // given a value.
-                blogClickedEvents.value = BlogClickedModel(blog, -1, f(), totalCount)
+                blogClickedEvents.value = BlogClickedModel(blog, -1, adapterPosition, totalCount)
             }
         }
 

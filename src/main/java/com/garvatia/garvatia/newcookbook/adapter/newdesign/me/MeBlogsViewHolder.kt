@@ -74,7 +74,7 @@ class MeBlogsViewHolder(view: View) :
         // submitList returns Unit, so the run block executes only on the first bind; later binds
         // just push the new list.
         childAdapter?.submitList(blogData.data) ?: run {
-            var adapter = MeBlogsChildAdapter(f(), blogData.totalCount)
+            var adapter = MeBlogsChildAdapter(adapterPosition, blogData.totalCount)
             // Item animations are turned off for this list.
             rvRecycler.itemAnimator = null
             rvRecycler.adapter = adapter

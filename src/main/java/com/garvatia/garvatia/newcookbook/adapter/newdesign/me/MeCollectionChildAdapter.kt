@@ -148,9 +148,9 @@ class MeCollectionChildAdapter(private val parentPosition: Int) : ListAdapter<Co
                 .load(entity.imgURL)
             builder.apply(
                 RequestOptions()
-                    .b(placeholderId)
-                    .a(placeholderId)
-                    .b()
+                    .placeholder(placeholderId)
+                    .error(placeholderId)
+                    .centerCrop()
             )
             // On a recycled holder, into() replaces any earlier load on the same ImageView.
             builder.into(ivCollection)
@@ -160,7 +160,7 @@ class MeCollectionChildAdapter(private val parentPosition: Int) : ListAdapter<Co
             // previous use of this view.
             itemView.setOnClickListener {
                 clickEvents.value =
-                    CollectionClickedEntity(entity, parentPosition, f())
+                    CollectionClickedEntity(entity, parentPosition, adapterPosition)
             }
         }
     }

@@ -148,7 +148,7 @@ class MeInterestChildAdapter(parentPosition: Int,private val totalCount: Int = 0
             // The search button is made visible on every bind, whatever the inflated layout sets.
             tvSearch.visibility = View.VISIBLE
             tvSearch.setOnClickListener {
-                searchClicks.b(Unit)
+                searchClicks.setValue(Unit)
             }
         }
     }
@@ -189,7 +189,7 @@ class MeInterestChildAdapter(parentPosition: Int,private val totalCount: Int = 0
                 }
             }
             itemView.findViewById<CardView>(R.id.cv_interest_parent).setOnClickListener{
-                interestClicks.b(InterestClickedModel(model, -1, this.f(), totalCount))
+                interestClicks.setValue(InterestClickedModel(model, -1, this.adapterPosition, totalCount))
             }
             itemView.findViewById<TextView>(R.id.tv_follow).setOnClickListener {
                 // The model is toggled in place before the follow event is sent, so listeners
@@ -202,8 +202,8 @@ class MeInterestChildAdapter(parentPosition: Int,private val totalCount: Int = 0
                         model.followState = FollowState.FOLLOWING
                     }
                 }
-                this@MeInterestChildAdapter.d(this.f())
-                followClicks.b(FollowInterestClickedModel(model, this.f(), -1))
+                this@MeInterestChildAdapter.notifyItemChanged(this.adapterPosition)
+                followClicks.setValue(FollowInterestClickedModel(model, this.adapterPosition, -1))
             }
 
             // The image is requested on every bind, so a recycled view gets this item's image.
@@ -211,7 +211,7 @@ class MeInterestChildAdapter(parentPosition: Int,private val totalCount: Int = 0
                 .load(model.imgURL)
                 .apply(
                     RequestOptions()
-                    .b())
+                    .centerCrop())
                 .into(itemView.findViewById<ImageView>(R.id.iv_interest))
 
         }

@@ -17,13 +17,13 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.MeInterestsData
 
 class MeInterestsViewHolder(binder: View) : RecyclerView.ViewHolder(binder),
     MeAdapter.MeAdapterBinder<MeInterestsData> {
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
 
-    @BindView
+    @BindView(R.id.tv_new)
     lateinit var tvNew: TextView
 
     private val interestClickMediator = MediatorLiveData<InterestClickedModel>()

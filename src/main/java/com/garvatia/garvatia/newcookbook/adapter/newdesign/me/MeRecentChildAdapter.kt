@@ -164,9 +164,9 @@ class MeRecentChildAdapter(
             Glide.with(ivRecipe)
                 .load(entity.imgURL).apply(
                     RequestOptions()
-                        .b(R.drawable.defaullt_image_cover)
-                        .a(R.drawable.ic_image_error_land)
-                        .b()
+                        .placeholder(R.drawable.defaullt_image_cover)
+                        .error(R.drawable.ic_image_error_land)
+                        .centerCrop()
                 )
                 .into(ivRecipe)
 

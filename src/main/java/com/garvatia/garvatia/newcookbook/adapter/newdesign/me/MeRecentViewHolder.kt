@@ -19,9 +19,9 @@ import com.garvatia.garvatia.view.ItemSpaceDividerItemDecoration
  */
 class MeRecentViewHolder(view: View, private val imagePath: String)
     : RecyclerView.ViewHolder(view), MeAdapter.MeAdapterBinder<RecentData> {
-    @BindView
+    @BindView(R.id.tv_header)
     lateinit var tvHeader: TextView
-    @BindView
+    @BindView(R.id.rv_recycler)
     lateinit var rvRecycler: RecyclerView
 
     /**
