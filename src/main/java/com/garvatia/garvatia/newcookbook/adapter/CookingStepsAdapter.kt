@@ -91,6 +91,7 @@ class CookingStepsAdapter(
                     txtSteps.textSize = textSize
                     txtSteps.text = stepsData.introduction
                 }
+                else -> {}
             }
         }
     }
@@ -105,6 +106,7 @@ class CookingStepsAdapter(
                     val txtHeader= itemView.findViewById<TextView>(R.id.tv_header)
                     txtHeader.text = stepsData.header
                 }
+                else -> {}
             }
         }
     }

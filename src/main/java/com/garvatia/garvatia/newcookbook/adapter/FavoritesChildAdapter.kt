@@ -453,7 +453,7 @@ class FavoritesChildAdapter constructor(recipes: List<RecipeModel>, private var 
         }
         if (idle) {
           val layoutManager = rvFavRecipes.layoutManager as LinearLayoutManager
-          if (layoutManager.G() == 0) {
+          if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             val params = recyclerView.layoutParams as LinearLayout.LayoutParams
             params.setMargins(dimension, dimension, 0, dimension)
             recyclerView.layoutParams = params

@@ -13,10 +13,11 @@ import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.interactors.ReadyToCookListener
 import com.garvatia.garvatia.newcookbook.interactors.RecipeDetailsInteractor
+import com.garvatia.garvatia.newcookbook.model.RecipeModel
 
 class MatchingPantryPlaceHolder(itemView: View, private val readyToCookListener: ReadyToCookListener
 								, recipeDetailsInteractor: RecipeDetailsInteractor)
-	: RecyclerView.ViewHolder(itemView) {
+	: ViewHolder(itemView) {
 
 	@BindView(R.id.btn_start)
 	lateinit var btnStart: Button
@@ -26,7 +27,7 @@ class MatchingPantryPlaceHolder(itemView: View, private val readyToCookListener:
 	init {
 		ButterKnife.bind(this, itemView)
 		// The grid starts empty and shows matching recipes in two columns.
-		val matchingRecipes: ArrayList<Any> = ArrayList()
+		val matchingRecipes: ArrayList<RecipeModel> = ArrayList()
 		val matchingRecipesAdapter = FavoritesChildAdapter(matchingRecipes
 				, 1, recipeDetailsInteractor, false)
 		rvMatchingRecipes.layoutManager = GridLayoutManager(itemView.context, 2)

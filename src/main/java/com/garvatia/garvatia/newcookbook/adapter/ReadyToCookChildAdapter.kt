@@ -57,7 +57,7 @@ class ReadyToCookChildAdapter(
     }
 
     override fun onSearchStarted() {
-        d()
+        notifyDataSetChanged()
     }
 
     init {
@@ -171,7 +171,7 @@ class ReadyToCookChildAdapter(
         init {
             adEventsMediator.addSource(itemView.eventLiveData, object : Observer<AdEvents> {
                 override fun onChanged(adEvents: AdEvents?) {
-                    this@AdViewHolder.getAdEventsMediator().a(adEvents)
+                    this@AdViewHolder.getAdEventsMediator().postValue(adEvents)
                 }
             })
             ButterKnife.bind(this, itemView)

@@ -89,7 +89,7 @@ class ReadyToCookRecipesAdapter(
 
             // Examples: 0 gives "Expiring today", 1 gives "Expiring in 1 day", 3 gives "Expiring
             // in 3 days". Negative values or values above 3 hide the label and clear its text.
-            val expDifference = readyToCookRecipes[position].expiryDays
+            val expDifference = readyToCookRecipes[position].expired
             txtExpInfo.text = when {
                 expDifference == 0 -> {
                     "Expiring today"
@@ -146,7 +146,7 @@ class ReadyToCookRecipesAdapter(
                 }
 
                 if (idleState &&
-                    (rvRecipes.layoutManager as LinearLayoutManager).G() == 0
+                    (rvRecipes.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
                 ) {
                     val params = recyclerView.layoutParams as LinearLayout.LayoutParams
                     params.setMargins(margin, 0, 0, 0)

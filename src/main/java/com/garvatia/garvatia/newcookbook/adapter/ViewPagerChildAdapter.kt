@@ -55,7 +55,7 @@ class ViewPagerChildAdapter(
         deepLinkData?.let {
             // A new Bundle replaces any arguments the fragment already had.
             fragment.arguments = Bundle().apply {
-                putParcelable("key.deeplink.navigation.data", it.copy())
+                putParcelable("key.deeplink.navigation.data", it.copyData())
             }
             deepLinkData = null
         }

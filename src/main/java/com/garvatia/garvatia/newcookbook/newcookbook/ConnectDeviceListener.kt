@@ -15,19 +15,19 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       // When called from onResume, the connected flag and the tab selection are left unchanged.
       if (!isFromOnResume) {
         Constant.pantryChicConnected = true
-        activity.pantryChicViewModel.setSelectedTab(activity.tabLayout.selectedTabPosition)
+        activity.pantrychicViewModel.setSelectedTab(activity.tabLayout.selectedTabPosition)
       }
 
       // A new DispenseUtilClass is built on every call, so the observers below attach to the
       // LiveData of this new instance.
       activity.dispenseUtil = DispenseUtilClass(activity, activity.mBluetoothLeService)
 
-      activity.pantryChicViewModel.deviceName = activity.mBluetoothLeService?.getConnectedDeviceName() ?: ""
+      activity.pantrychicViewModel.deviceName = activity.mBluetoothLeService?.getConnectedDeviceName() ?: ""
 
       if (!activity.isAlreadyConnected()) {
-        activity.pantryChicViewModel.refreshCanisters()
+        activity.pantrychicViewModel.refreshCanisters()
         // Observers are tied to the activity's lifecycle, and every call adds another set of them.
-        activity.pantryChicViewModel.canisterLiveData.observe(activity, Observer {
+        activity.pantrychicViewModel.canisterLiveData.observe(activity, Observer {
           if (it != null) {
             try {
               activity.dispenseUtil?.checkSavedCanisters(it)
@@ -38,7 +38,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
         })
         activity.dispenseUtil?.canisterList?.observe(activity, Observer {
           if (it != null) {
-            activity.pantryChicViewModel.setCanisters(it)
+            activity.pantrychicViewModel.setCanisters(it)
             // Only the first inserted canister is posted. If none is inserted, nothing is posted.
             val canisterInfo = it.find { it.isCanisterInserted }
             logVerbose(activity, "check_inserted canisterInfo: $canisterInfo")
@@ -52,7 +52,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
 
       activity.dispenseUtil?.matchedCanister?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
-          activity.pantryChicViewModel.selectCanister(canisterData)
+          activity.pantrychicViewModel.selectCanister(canisterData)
           val pantryQuantity = PantryChicQuantityDialog()
           // A new dialog is shown each time a non-null matched canister is emitted.
           pantryQuantity.show(activity.supportFragmentManager, "PantryChicQuantityDialog")
@@ -62,8 +62,8 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       activity.dispenseUtil?.defaultCanister?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
           activity.rxBus.post(UpdateCanisterInsertedState(canisterData))
-          activity.pantryChicViewModel.resetCanister(canisterData)
-          activity.pantryChicViewModel.refreshCanister(canisterData)
+          activity.pantrychicViewModel.resetCanister(canisterData)
+          activity.pantrychicViewModel.refreshCanister(canisterData)
         }
       })
 
@@ -75,12 +75,12 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       activity.dispenseUtil?.changedCanister?.observe(activity, Observer { it ->
         if (it != null) {
           logVerbose(activity, "check_saved: addOrUpdateCanister get called")
-          activity.pantryChicViewModel.addOrUpdateCanister(it, false)
+          activity.pantrychicViewModel.addOrUpdateCanister(it, false)
         }
       })
 
       // A connection state of 0 means the device is no longer connected
-      activity.pantryChicViewModel.connectionState.observe(activity, Observer {
+      activity.pantrychicViewModel.connectionState.observe(activity, Observer {
         if (it != null) {
           // Only state 0 clears the flag. Other states leave it as it was.
           if (it == 0) {

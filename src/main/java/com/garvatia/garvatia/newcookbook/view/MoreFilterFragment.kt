@@ -143,7 +143,7 @@ class MoreFilterFragment : BaseFragment() {
      */
     private fun clearSelections(filterModels: List<FilterModel>) {
         filterModels.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 

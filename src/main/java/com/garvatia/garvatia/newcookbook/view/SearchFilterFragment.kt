@@ -87,7 +87,7 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
         inflater.inflate(R.menu.menu_edit_member, menu)
         val searchMenuItem = menu.findItem(R.id.action_search)
         searchView = searchMenuItem.actionView as SearchView
-        searchView!!.isIconifiedByDefault = false
+        searchView!!.setIconifiedByDefault(false)
 
         val icon = searchView!!.findViewById<View>(R.id.search_mag_icon) as ImageView
         if (icon != null) {

@@ -265,7 +265,7 @@ class NewRecipeDetailCollectionAdapter(
         val collectionModel = data.getOrNull(selectedPosition)
         collectionModel?.let {
             (collectionModel as CollectionModel).isChecked = false
-            d(selectedPosition)
+            notifyItemChanged(selectedPosition)
             selectedPosition = -1
         }
     }

@@ -47,10 +47,10 @@ class PantryHintLayoutManager internal constructor(
                 val ingredientsTotalHeight = fragment.llIngredientsData.height
                 var ingredientListHiderHeight = 0
                 // Adds up the rows down to the target, counting only half of the target row so the
-                // hint centres on it, plus 1dp of border per row. A row whose c(i) gives no view
+                // hint centres on it, plus 1dp of border per row. A row with no view holder
                 // adds nothing.
                 for (i in 0..positionToShow) {
-                    val view = fragment.rvIngredients.c(i)?.itemView
+                    val view = fragment.rvIngredients.findViewHolderForAdapterPosition(i)?.itemView
                     view?.height?.let {
                         ingredientListHiderHeight += if (i == positionToShow) it / 2 else it
                         ingredientListHiderHeight += recyclerView.resources.getDimensionPixelSize(
@@ -59,7 +59,7 @@ class PantryHintLayoutManager internal constructor(
                     }
                 }
                 val clPantryHintHeight = fragment.clPantryItemHint.measuredHeight
-                val targetView = fragment.rvIngredients.c(positionToShow)?.itemView
+                val targetView = fragment.rvIngredients.findViewHolderForAdapterPosition(positionToShow)?.itemView
                 // Clears the target row's checkbox. If that row has no view, a fixed margin is
                 // used instead.
                 val marginEnd: Int = targetView?.let {

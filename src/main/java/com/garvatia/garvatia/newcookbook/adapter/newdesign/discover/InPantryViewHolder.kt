@@ -80,11 +80,11 @@ class InPantryViewHolder(view: View) : RecyclerView.ViewHolder(view), DiscoverVi
             childAdapter = InPantryChildAdapter(pos)
             // Sources are added only inside this null check, because MediatorLiveData throws if
             // the same source is added again with a different observer.
-            pantryUpdateEvent.addSource(childAdapter!!.addNewClickEvent) {
+            pantryUpdateEvent.addSource(childAdapter!!.addNewClickEventLiveData) {
                 pantryUpdateEvent.value = it
             }
 
-            itemClickEvent.addSource(childAdapter!!.pantryClickEvent) {
+            itemClickEvent.addSource(childAdapter!!.pantryClickEventLiveData) {
                 itemClickEvent.value = it
             }
             rvRecycler.adapter = childAdapter

@@ -93,7 +93,7 @@ class RecommendationChildAdapter(private val parentPosition: Int) : ListAdapter<
                 RequestOptions()
                     .placeholder(R.drawable.defaullt_image_cover)
                     .error(R.drawable.ic_recipe_dafault_icon_wrapped)
-                    .b()
+                    .centerCrop()
             )
             requestBuilder.into(ivBackground)
             itemView.setOnClickListener {

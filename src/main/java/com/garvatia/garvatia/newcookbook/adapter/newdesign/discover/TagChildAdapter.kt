@@ -105,7 +105,7 @@ class TagChildAdapter(
             // adapterPosition is read at click time.
             itemView.setOnClickListener {
                 clickLiveData.value = TagClickedModel(
-                    tagEntityModel = c,
+                    data = c,
                     parentPosition = parentPosition,
                     childPosition = adapterPosition
                 )
