@@ -57,7 +57,7 @@ class ReadyToCookChildAdapter(
     }
 
     override fun onSearchStarted() {
-        d()
+        notifyDataSetChanged()
     }
 
     init {
@@ -136,7 +136,7 @@ class ReadyToCookChildAdapter(
                 // Each newly created ad holder's events are forwarded into the adapter's mediator.
                 adEventsMediator.addSource(adHolder.getAdEventsMediator(), object : Observer<AdEvents> {
                     override fun onChanged(adEvents: AdEvents?) {
-                        adEventsMediator.a(adEvents)
+                        adEventsMediator.postValue(adEvents)
                     }
                 })
                 return adHolder
@@ -171,7 +171,7 @@ class ReadyToCookChildAdapter(
         init {
             adEventsMediator.addSource(itemView.eventLiveData, object : Observer<AdEvents> {
                 override fun onChanged(adEvents: AdEvents?) {
-                    this@AdViewHolder.getAdEventsMediator().a(adEvents)
+                    this@AdViewHolder.getAdEventsMediator().postValue(adEvents)
                 }
             })
             ButterKnife.bind(this, itemView)

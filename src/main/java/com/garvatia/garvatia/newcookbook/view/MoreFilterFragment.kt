@@ -121,7 +121,7 @@ class MoreFilterFragment : BaseFragment() {
                 filterData?.mealTypeList?.let { clearSelections(it) }
                 filterModels.clear()
                 cookbookViewModel.applyFilters(filterModels)
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 updateSelectionUi()
             }
         }
@@ -143,7 +143,7 @@ class MoreFilterFragment : BaseFragment() {
      */
     private fun clearSelections(filterModels: List<FilterModel>) {
         filterModels.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 
