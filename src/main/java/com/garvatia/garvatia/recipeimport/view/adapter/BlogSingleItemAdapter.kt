@@ -111,7 +111,7 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
 
             // Set again on every bind, replacing the previous listener.
             tvAction!!.setOnClickListener {
-                emptyActionLiveData.b(Unit)
+                emptyActionLiveData.value = Unit
             }}
         }
     }
@@ -167,8 +167,8 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
             // Options must be applied before into() starts the load.
             requestBuilder.apply(
                 RequestOptions()
-                    .b(R.drawable.defaullt_image_cover)
-                    .b()
+                    .placeholder(R.drawable.defaullt_image_cover)
+                    .centerCrop()
             )
 
 
@@ -202,7 +202,7 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
             // Each listener captures the blog from this bind, so rebinding a recycled holder
             // retargets it.
             itemView.setOnClickListener {
-                blogClickedLiveData.b(BlogClickedModel(blog, f(), -1))
+                blogClickedLiveData.value = BlogClickedModel(blog, adapterPosition, -1)
             }
             // Any state other than FOLLOWING shows the Follow look.
             if (blog.followState === FollowState.FOLLOWING) {
@@ -220,8 +220,8 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
                 } else {
                     blog.followState = FollowState.FOLLOWING
                 }
-                this@BlogSingleItemAdapter.d(f())
-                followClickedLiveData.b(FollowBlogClickedModel(blog, f(), -1))
+                this@BlogSingleItemAdapter.notifyItemChanged(adapterPosition)
+                followClickedLiveData.value = FollowBlogClickedModel(blog, adapterPosition, -1)
 
             }
         }

@@ -127,14 +127,14 @@ class InterestsAdapter(val isFromSearch: Boolean) : ListAdapter<InterestEntity, 
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(itemView.context)
                 .load(item.imgURL)
             requestBuilder.apply(
-                RequestOptions().b(R.drawable.defaullt_image_cover).b().a(
+                RequestOptions().placeholder(R.drawable.defaullt_image_cover).centerCrop().error(
                     R.drawable.ic_image_error_port
                 ))
             requestBuilder.into(ivInterest)
             txtTitle.text = item.title
 
             itemView.setOnClickListener {
-                interestClicks.b(InterestClickedModel(item, f(), -1))
+                interestClicks.value = InterestClickedModel(item, adapterPosition, -1)
             }
 
             // The button look always comes from followState, so a reused view does not keep the
@@ -148,8 +148,8 @@ class InterestsAdapter(val isFromSearch: Boolean) : ListAdapter<InterestEntity, 
                 } else {
                     FollowState.FOLLOWING
                 }
-                this@InterestsAdapter.d(f())
-                followInterestClicks.b(FollowInterestClickedModel(item, f(), -1))
+                this@InterestsAdapter.notifyItemChanged(adapterPosition)
+                followInterestClicks.value = FollowInterestClickedModel(item, adapterPosition, -1)
             }
         }
     }
@@ -187,7 +187,7 @@ class InterestsAdapter(val isFromSearch: Boolean) : ListAdapter<InterestEntity, 
                 ivIcon.setImageResource(R.drawable.ic_empty_food_blog)
 
                 tvAction.setOnClickListener {
-                    emptyActionClicks.b(Unit)
+                    emptyActionClicks.value = Unit
                 }
             }
         }

@@ -86,7 +86,7 @@ class SearchRecipesAdapter(
             txtCookTime.text = recipeInfo
             val requestBuilder = Glide.with(itemView).load(data.imageUrl)
             requestBuilder.apply(
-                RequestOptions().b(R.drawable.defaullt_image_cover)
+                RequestOptions().placeholder(R.drawable.defaullt_image_cover)
             )
             requestBuilder.into(ivRecipeImage)
         }

@@ -242,7 +242,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
                         adapter = BloggerProfileAdapter()
                         val spacing = context!!.resources.getDimensionPixelOffset(
                             R.dimen.half_margin)
-                        rvRecipes.a(ItemSpaceDividerItemDecoration(spacing = spacing))
+                        rvRecipes.addItemDecoration(ItemSpaceDividerItemDecoration(spacing = spacing))
                     }
                     adapter?.submitList(it.data)
                     val isLastFeed = it.data.let {
@@ -290,7 +290,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
             adapter?.let {
                 // Touches only position 0, and only when the list is non-empty.
                 if (it.itemCount > 0) {
-                    it.d(0)
+                    it.notifyItemChanged(0)
                 }
             }
         })
@@ -300,7 +300,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
         rvRecipes.adapter = adapter
         // Turns off RecyclerView item animations for this list.
         rvRecipes.itemAnimator = null
-        rvRecipes.a(object : RecyclerView.OnScrollListener() {
+        rvRecipes.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The cast holds because the layout manager is set to a LinearLayoutManager just
@@ -308,7 +308,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 if (!loadingMore) {
                     // load the next page once the last item is a feed and is visible
-                    if (layoutManager.I() == (adapter?.itemCount ?: 0) - 1 &&
+                    if (layoutManager.findLastVisibleItemPosition() == (adapter?.itemCount ?: 0) - 1 &&
                         adapter?.getItemViewType(adapter?.itemCount?.minus(1) ?: 0) ==
                         BloggerProfileViewType.FEEDS.ordinal) {
                         // Asks the view model for more feeds. Then loadingMore stops later
@@ -371,7 +371,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
                 // the block.
                 b?.let {
                     if (it.itemCount > 0) {
-                        it.d(0)
+                        it.notifyItemChanged(0)
                     }
                 }
                 previousScreenName?.let {
@@ -418,8 +418,8 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
             val parent = bottomSheet!!.parent as CoordinatorLayout
 
             val behaviour = BottomSheetBehavior.from<FrameLayout>(bottomSheet)
-            behaviour.c(true)
-            behaviour.c(BottomSheetBehavior.STATE_EXPANDED)
+            behaviour.skipCollapsed = true
+            behaviour.state = BottomSheetBehavior.STATE_EXPANDED
             val lp = bottomSheet.layoutParams as? CoordinatorLayout.LayoutParams
             lp?.setMargins(0, 0, 0, 0)
             // Full display height, so the expanded sheet covers the screen rather than stopping at
@@ -431,7 +431,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupAppBarListener() {
-        appbarLayout.a(object : AppBarLayout.OnOffsetChangedListener {
+        appbarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
                 // The offset equals -totalScrollRange only when fully collapsed. For example, a
                 // range of 300 and an offset of -300 switch to dark icons and hide the avatar; any
@@ -452,10 +452,10 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
     private fun showBloggerProfile(n: BloggerModel) {
         blogger = n
         Glide.with(activity!!).load(n.profileImage)
-            .apply(RequestOptions().b(R.drawable.defaullt_image_cover))
+            .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
             .into(ivProfilePic)
         Glide.with(activity!!).load(n.coverImage)
-            .apply(RequestOptions().b(R.drawable.defaullt_image_cover))
+            .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
             .into(ivHeaderImage)
 
     }
@@ -467,14 +467,14 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
 
     private fun showDeleteMealPlanDialog() {
         val builder = AlertDialog.Builder(context!!)
-        builder.b(getString(R.string.delete_meal_plan_title))
-        builder.a(getString(R.string.delete_meal_plan_desc))
-        builder.a(getString(R.string.no), DialogInterface.OnClickListener { dialog,
+        builder.setTitle(getString(R.string.delete_meal_plan_title))
+        builder.setMessage(getString(R.string.delete_meal_plan_desc))
+        builder.setNegativeButton(getString(R.string.no), DialogInterface.OnClickListener { dialog,
                                                                             which -> dialog.dismiss() })
-        val dialog = builder.a()
+        val dialog = builder.create()
         // A null mealPlanId is sent as an empty string. The delete result comes back through
         // deleteRequest.
-        dialog.a(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
             newMealPlanViewModel.removeRecipeFromPlan(recipeId,
                 mealPlanId ?: "", false,
                 MealSelectionRecipesClickedData.DEFAULT)

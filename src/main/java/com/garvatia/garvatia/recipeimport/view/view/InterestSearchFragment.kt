@@ -143,18 +143,18 @@ class InterestSearchFragment : BaseFragment() {
                 // Requests the next page once the end of the list has been reached.
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).e()
-                    totalItemCount = (recyclerView.layoutManager as GridLayoutManager).j()
-                    visibleItemCount = (recyclerView.layoutManager as GridLayoutManager).H()
+                    firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+                    totalItemCount = (recyclerView.layoutManager as GridLayoutManager).itemCount
+                    visibleItemCount = (recyclerView.layoutManager as GridLayoutManager).childCount
                     val adapter = interestsAdapter
                     // End reached when first visible plus visible count covers the total, e.g. 10
                     // + 6 >= 16.
                     val isLastVisible = firstVisibleItem + visibleItemCount >= totalItemCount
                     // The loading flag blocks repeat page requests until showInterestsFor delivers
                     // the next list and clears it.
-                    var loadMore = !loading && isLastVisible && (recyclerView.layoutManager as GridLayoutManager).G() > 0
+                    var loadMore = !loading && isLastVisible && (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition() > 0
                     // A page is only requested when the checked position holds a DATA item.
-                    if (loadMore && adapter != null && adapter.getItemViewType((recyclerView.layoutManager as GridLayoutManager).G()) == InterestsAdapter.InterestEntityType.DATA.ordinal) {
+                    if (loadMore && adapter != null && adapter.getItemViewType((recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition()) == InterestsAdapter.InterestEntityType.DATA.ordinal) {
                         // With a header type, paging goes through fetchInterests. Otherwise it
                         // continues the current search.
                         if (followingHeaderType != null) {

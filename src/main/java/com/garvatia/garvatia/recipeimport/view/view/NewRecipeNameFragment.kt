@@ -92,9 +92,9 @@ class NewRecipeNameFragment : BaseFragment(), TextWatcher {
      * Requires an AppCompatActivity host with an action bar, otherwise it throws.
      */
     private fun setupActionBar() {
-        (activity as AppCompatActivity).supportActionBar!!.a("")
-        (activity as AppCompatActivity).supportActionBar!!.d(true)
-        (activity as AppCompatActivity).supportActionBar!!.b(R.drawable.ic_back_button)
+        (activity as AppCompatActivity).supportActionBar!!.setTitle("")
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_back_button)
     }
 
     /**
