@@ -283,11 +283,11 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<BlogEntity>() {
-            override fun a(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
+            override fun areItemsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem)
             }
 
-            override fun b(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
+            override fun areContentsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
                 return oldItem.isEqual(newItem)
             }
         }

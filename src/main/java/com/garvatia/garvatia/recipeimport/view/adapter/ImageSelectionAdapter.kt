@@ -67,7 +67,7 @@ class ImageSelectionAdapter(
 
             // Both branches set visibility because recycled holders keep the previous item's mark.
             // Without the else, a reused row could show a stale selection.
-            if (images[i].isSelected)
+            if (images[i].selected)
                 ivSelectMark!!.visibility = View.VISIBLE
             else
                 ivSelectMark!!.visibility = View.GONE

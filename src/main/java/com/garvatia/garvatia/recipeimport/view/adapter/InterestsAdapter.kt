@@ -210,11 +210,11 @@ class InterestsAdapter(val isFromSearch: Boolean) : ListAdapter<InterestEntity, 
          * A single stateless callback is shared by every adapter instance.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<InterestEntity>() {
-            override fun a(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
+            override fun areItemsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem)
             }
 
-            override fun b(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
+            override fun areContentsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
                 return oldItem.isEqual(newItem)
             }
         }

@@ -47,7 +47,7 @@ class RecipeNamesAdapter(
          */
         @OnClick(R.id.search_item_layout)
         fun onClick() {
-            listener.onRecipeSelected(names[f()])
+            listener.onRecipeSelected(names[adapterPosition])
         }
     }
 

@@ -82,18 +82,18 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
      * Vm ovesrvers
      */
     private fun observeViewModel() {
-        viewModel.inProgress.observe(this, Observer<Boolean> {
+        viewModel.getInProgress().observe(this, Observer<Boolean> {
             loading = it!!
             refreshView()
         })
 
         // Any error value ends loading, whatever the observed Boolean is.
-        viewModel.otherError.observe(this, Observer<Boolean> {
+        viewModel.getOtherError().observe(this, Observer<Boolean> {
             loading = false
             refreshView()
         })
 
-        viewModel.networkError.observe(this, Observer<Boolean> {
+        viewModel.getNetworkError().observe(this, Observer<Boolean> {
             loading = false
             refreshView()
         })

@@ -201,7 +201,7 @@ class BlogsSearchFragment : BaseFragment() {
     }
 
     private fun observeAdapter(adapter: BlogSingleItemAdapter?) {
-        adapter?.blogClickedLiveData?.observe(this, Observer {
+        adapter?.getBlogClickedLiveData()?.observe(this, Observer {
             val f = BloggerProfileFragment()
             val args = Bundle()
             args.putString(KEY_PREVIOUS_NAME, previousScreenName)
@@ -217,11 +217,11 @@ class BlogsSearchFragment : BaseFragment() {
             }
         })
 
-        adapter?.emptyActionLiveData?.observe(this, Observer {
+        adapter?.getEmptyActionLiveData()?.observe(this, Observer {
             recipeViewModel.refreshBookmarks()
         })
 
-        adapter?.followClickedLiveData?.observe(this, Observer {
+        adapter?.getFollowClickedLiveData()?.observe(this, Observer {
             // Passes whether the clicked blog's state is FOLLOWING. The unfollow analytics event
             // is sent only when the state is NONE.
             cookbookViewModel.updateInterest(it?.data?.id?.toInt() ?: 0, it?.data?.followState == FollowState.FOLLOWING)

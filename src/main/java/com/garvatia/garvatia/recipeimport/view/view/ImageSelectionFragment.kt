@@ -58,7 +58,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
         // fewer images.
         if (selectedPosition >= 0 && images.size > selectedPosition) {
             val newBlogQuery: String? = images[selectedPosition].imageUrl
-            viewModel.blogQuery = newBlogQuery
+            viewModel.setBlogQuery(newBlogQuery ?: "")
         }
 
         val arguments = arguments
@@ -156,21 +156,21 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
                     loading = it
                 }
             })
-            inProgress.observe(this@ImageSelectionFragment, Observer {
+            getInProgress().observe(this@ImageSelectionFragment, Observer {
                 // A null value here throws.
                 uploading = it!!
                 // Makes onCreateOptionsMenu run again so the progress bar and next button follow
                 // the new state.
-                invalidateOptionsMenu()
+                refreshMenu()
             })
 
-            otherError.observe(this@ImageSelectionFragment, Observer {
+            getOtherError().observe(this@ImageSelectionFragment, Observer {
                 uploading = false
-                invalidateOptionsMenu()
+                refreshMenu()
             })
-            networkError.observe(this@ImageSelectionFragment, Observer {
+            getNetworkError().observe(this@ImageSelectionFragment, Observer {
                 uploading = false
-                invalidateOptionsMenu()
+                refreshMenu()
             })
         }
     }
@@ -213,7 +213,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
             if (!loading) {
                 if (selectedPosition >= 0) {
                     val newBlogQuery: String? = images[selectedPosition].imageUrl
-                    viewModel.blogQuery = newBlogQuery
+                    viewModel.setBlogQuery(newBlogQuery ?: "")
                 }
                 sendScreenEvent("_upload")
                 val arguments = arguments
@@ -320,15 +320,15 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
         // Clears the previous selection first, so at most one image is ever marked.
         if (selectedPosition != position && selectedPosition >= 0) {
             if (images.size > selectedPosition) {
-                images[selectedPosition].isSelected = false
+                images[selectedPosition].selected = false
                 adapter?.notifyItemChanged(selectedPosition)
             }
         }
         if (images.size > position) {
             val RecipeImageModel = images[position]
             // Tapping the selected image again unmarks it and resets selectedPosition to -1.
-            RecipeImageModel.isSelected = !RecipeImageModel.isSelected
-            if (RecipeImageModel.isSelected) {
+            RecipeImageModel.selected = !RecipeImageModel.selected
+            if (RecipeImageModel.selected) {
                 selectedPosition = position
             } else {
                 selectedPosition = -1

@@ -195,10 +195,10 @@ class InterestSearchFragment : BaseFragment() {
 
     private fun observeAdapter(adapter: InterestsAdapter?) {
         adapter?.run {
-            this.emptyActionClicks.observe(this@InterestSearchFragment, Observer {
+            this.emptyActionClickEvents.observe(this@InterestSearchFragment, Observer {
                 recipeViewModel.clearKeyword()
             })
-            this.followInterestClicks.observe(this@InterestSearchFragment, Observer {
+            this.followInterestClickEvents.observe(this@InterestSearchFragment, Observer {
                 // A missing id becomes 0. The flag is true only when the item's state is
                 // FOLLOWING.
                 cookbookViewModel.followInterest(it?.data?.id?.toInt() ?: 0, it?.data?.followState == FollowState.FOLLOWING)
@@ -207,7 +207,7 @@ class InterestSearchFragment : BaseFragment() {
                     sendScreenEvent("_Interest_unfollowing")
                 }
             })
-            this.interestClicks.observe(this@InterestSearchFragment, Observer {
+            this.interestClickEvents.observe(this@InterestSearchFragment, Observer {
                 if (it != null) {
                     val fragment = InterestsFragment()
                     val bundle = Bundle()

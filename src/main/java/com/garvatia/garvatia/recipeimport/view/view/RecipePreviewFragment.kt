@@ -104,7 +104,7 @@ class RecipePreviewFragment : BaseFragment() {
                 refreshOptionsMenu()
             }
         })
-        recipeViewModel.networkError.observe(this, Observer {
+        recipeViewModel.getNetworkError().observe(this, Observer {
             if (it) {
                 isLoading = false
                 hidePlaceholder()
