@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogClickedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogEntity
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogEntityProgress
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.EmptyBlogEntity
@@ -284,11 +285,11 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<BlogEntity>() {
             override fun areItemsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
-                return oldItem.isInstancesEqual(newItem)
+                return oldItem.isInstancesEqual(newItem as DiscoverEntityModel)
             }
 
             override fun areContentsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
-                return oldItem.isEqual(newItem)
+                return oldItem.isEqual(newItem as DiscoverEntityModel)
             }
         }
     }

@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.model.discover.entity.EmptyInterestEntity
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FollowInterestClickedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FollowState
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InteresetProgressEntity
@@ -211,11 +212,11 @@ class InterestsAdapter(val isFromSearch: Boolean) : ListAdapter<InterestEntity, 
          */
         private val diffCallback = object : DiffUtil.ItemCallback<InterestEntity>() {
             override fun areItemsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
-                return oldItem.isInstancesEqual(newItem)
+                return oldItem.isInstancesEqual(newItem as DiscoverEntityModel)
             }
 
             override fun areContentsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
-                return oldItem.isEqual(newItem)
+                return oldItem.isEqual(newItem as DiscoverEntityModel)
             }
         }
     }
