@@ -112,67 +112,67 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    */
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity activity) {
-    injectNewCookbookActivity(activity);
+    injectNewCookbookActivity2(activity);
   }
 
   @Override
   public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivity) {
-    injectParentActivityNoToolbar(parentActivity);
+    injectParentActivityNoToolbar2(parentActivity);
   }
 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity activity) {
-    injectRecipeShareImportActivity(activity);
+    injectRecipeShareImportActivity2(activity);
   }
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity activity) {
-    injectRecipeSearchActivity(activity);
+    injectRecipeSearchActivity2(activity);
   }
 
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity activity) {
-    injectRecipeUploadActivity(activity);
+    injectRecipeUploadActivity2(activity);
   }
 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity activity) {
-    injectPremiumSubscriptionActivity(activity);
+    injectPremiumSubscriptionActivity2(activity);
   }
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
-    injectNewRecipeDetailsDialogFragment(fragment);
+    injectNewRecipeDetailsDialogFragment2(fragment);
   }
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity activity) {
-    injectAddNewItemActivity(activity);
+    injectAddNewItemActivity2(activity);
   }
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity activity) {
-    injectOnboardingActivity(activity);
+    injectOnboardingActivity2(activity);
   }
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity activity) {
-    injectAuthenticationActivity(activity);
+    injectAuthenticationActivity2(activity);
   }
 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme parentActivity) {
-    injectParentActivityNoToolbarMaterialTheme(parentActivity);
+    injectParentActivityNoToolbarMaterialTheme2(parentActivity);
   }
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity activity) {
-    injectPantryChicActivity(activity);
+    injectPantryChicActivity2(activity);
   }
 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivity) {
-    injectParentActivityWithCenterTitle(parentActivity);
+    injectParentActivityWithCenterTitle2(parentActivity);
   }
 
   @Override
@@ -292,7 +292,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * field, for the adapter and for the cookbook field. Whether these are one object depends on the
    * application component.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -378,7 +378,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * The six base activity fields, then the socket connection interactor. This screen gets no rx
    * bus from this component.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(ParentActivityNoToolbar instance) {
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -413,7 +413,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
   /**
    * The six base fields, then the rx bus, which this activity's injector names bus.
    */
-  private RecipeShareImportActivity injectRecipeShareImportActivity(
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(
       RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
@@ -450,7 +450,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * As with the cookbook activity, shared preferences goes into both the base field and a field of
    * this activity, through two separate lookups.
    */
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -489,7 +489,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
   /**
    * The six base fields plus the rx bus. No shared preferences field of its own is set here.
    */
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -525,7 +525,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * The premium, add item, onboarding and authentication screens each receive only the six base
    * activity fields, in the same order as every other base-field injection in this component.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
@@ -557,7 +557,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
   /**
    * A dialog fragment, so no base activity fields are set. Only its own five fields are filled.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(),
@@ -582,7 +582,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
     return instance;
   }
 
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -610,7 +610,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
     return instance;
   }
 
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -638,7 +638,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
     return instance;
   }
 
-  private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+  private AuthenticationActivity injectAuthenticationActivity2(AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
         "Cannot return null from a non-@Nullable component method"));
@@ -669,7 +669,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
   /**
    * The six base fields, then the rx bus.
    */
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
@@ -706,7 +706,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * Only the view model factory and the rx bus are set. None of the base activity injections run
    * for this activity.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(
         applicationComponent.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method"));
@@ -721,7 +721,7 @@ public final class DaggerRecipeComponent implements RecipeComponent {
   /**
    * The six base fields, then the rx bus, the same set as the material-theme parent activity.
    */
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(
         applicationComponent.appUtil(),
