@@ -122,8 +122,8 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
             R.id.txt_hint_text, R.id.txt_add_step -> {
                 // With no adapter, row 0 is used. Focusing row 2 (steps[1]) moves focus to row 3
                 // and passes 2, so the new blank lands at steps[2], the row now focused.
-                val position = adapter?.getFocusedPosition() ?: 0
-                adapter?.setFocusedPosition(position + 1)
+                val position = adapter?.focusedPosition ?: 0
+                adapter?.focusedPosition = position + 1
                 insertStepIfNeeded(position)
             }
             R.id.btn_next -> {
@@ -131,7 +131,7 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
                     // Removing every row can leave the list empty, and then this button does
                     // nothing.
                     if(steps.size > 0) {
-                        recipeViewModel.steps = steps
+                        recipeViewModel.setSteps(steps)
                         getBaseActivity()?.hideKeyBoard()
                         activity?.onBackPressed()
                     }
@@ -158,7 +158,7 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
                         }
                         // Edits stay local until here. The view model only receives them on next,
                         // done or the menu button.
-                        recipeViewModel.steps = steps
+                        recipeViewModel.setSteps(steps)
                         recipeViewModel.navigateUpload(UploadRecipeNavigationType.IMAGEUPLOAD)
                     }
                 }
@@ -172,7 +172,7 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
      */
     private fun insertStepIfNeeded(position: Int) {
         if (position < steps.size) {
-            if (steps[position].getIntroduction().isNotEmpty()) {
+            if (steps[position].introduction.isNotEmpty()) {
                 // The third argument is the count before the insert. With 3 steps, the new one
                 // gets 3 wherever it goes.
                 steps.add(position, Step("", "", steps.size))
@@ -190,14 +190,14 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
     override fun onIngredientChanged(value: String, position: Int) {
         // Adapter rows run one ahead of the list, so row 1 edits steps[0] and row 0 maps to no
         // step.
-        steps[position - 1].setIntroduction(value)
+        steps[position - 1].introduction = value
     }
 
     override fun onIngredientRemoved(position: Int) {
         // Same offset as onIngredientChanged. Focus then moves to row steps.size, which is the row
         // of the last remaining step.
         steps.removeAt(position - 1)
-        adapter?.setFocusedPosition(steps.size)
+        adapter?.focusedPosition = steps.size
         adapter?.notifyDataSetChanged()
     }
 
@@ -217,7 +217,7 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
                     return
 
                 if (steps.size > 0)
-                    recipeViewModel.steps = steps
+                    recipeViewModel.setSteps(steps)
 
                 sendScreenEvent("_upload")
 

@@ -84,18 +84,18 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
     private fun observeViewModel() {
         viewModel.getInProgress().observe(this, Observer<Boolean> {
             loading = it!!
-            refreshView()
+            refreshMenu()
         })
 
         // Any error value ends loading, whatever the observed Boolean is.
         viewModel.getOtherError().observe(this, Observer<Boolean> {
             loading = false
-            refreshView()
+            refreshMenu()
         })
 
         viewModel.getNetworkError().observe(this, Observer<Boolean> {
             loading = false
-            refreshView()
+            refreshMenu()
         })
 
         // A null value leaves saving unchanged. While saving is true, the menu's next action
@@ -216,8 +216,8 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
             R.id.img_add_ingredient, R.id.txt_hint_text -> {
                 // With no adapter the position falls back to 0. Focus moves to the next row before
                 // the insert, so it lands on the row that follows pos.
-                val pos = ingredientsAdapter?.getFocusedPosition() ?: 0
-                ingredientsAdapter?.setFocusedPosition(pos + 1)
+                val pos = ingredientsAdapter?.focusedPosition ?: 0
+                ingredientsAdapter?.focusedPosition = pos + 1
                 addIngredientAt(pos)
             }
             R.id.btn_next -> {

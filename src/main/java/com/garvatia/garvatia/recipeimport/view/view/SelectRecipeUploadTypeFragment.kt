@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.extensions.showPremiumDetailsDialog
-import com.garvatia.garvatia.mealplan.model.latest.request.FeatureSpotlight
+import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE
 import com.garvatia.garvatia.newprofile.model.PremiumUserData
 import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel
 import com.garvatia.garvatia.recipe.PaprikaRecipeImportActivity
@@ -79,10 +79,10 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
         profileViewModel.premiumUser.observe(this, Observer {
             if (it != null) {
                 premiumUserData = it
-                if (it.isActiveOrInGrace()) {
-                    if(it.isTrial())
+                if (it.isActiveOrInGrace) {
+                    if(it.isTrial)
                     {
-                        profileViewModel.onFeatureSelected(FeatureSpotlight.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
+                        profileViewModel.onFeatureSelected(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
                         btn_start.visibility = VISIBLE
                         // The click handler compares this label to choose between dismissing the
                         // message and opening the upgrade dialog. Changing the text here changes
@@ -152,15 +152,15 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                     // The flag is persisted and the feature is dismissed in the view model, so the
                     // trial message stays hidden on later visits.
                     preference.edit().putBoolean("is_import_wyo_trial_msg_shown",true).apply()
-                    profileViewModel.dismissFeature(FeatureSpotlight.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
+                    profileViewModel.dismissFeature(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
                     cl_premium_trial.visibility = GONE
                 }else
                     baseActivity.supportFragmentManager.showPremiumDetailsDialog(
-                        eventProperties = {
+                        premiumDetailsViewEventParams = {
                             mutableMapOf<EventLogger.EventPropertyKey, Any>().apply {
                                 put(EventLogger.EventPropertyKey.LOCATION, EventLogger.EventPropertyValues.EXPLORE_PLUS.keyName)
                             }
-                        }, activity = baseActivity
+                        }, analyticsClient = baseActivity
                     )
             }
             R.id.cl_paprika -> startActivity(
@@ -173,8 +173,8 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                 // Until the first premium-user emission arrives, premiumUserData is null and this
                 // click does nothing.
                 premiumUserData?.let {
-                    if (it.isActiveOrInGrace()) {
-                        if(it.isTrial()) {
+                    if (it.isActiveOrInGrace) {
+                        if(it.isTrial) {
                             sendPreviousScreenEvent("_Web")
                             startActivity(Intent(activity, RecipeSearchActivity::class.java).apply {
                                 // The next screen receives the same suffixed name, so its events
@@ -194,19 +194,19 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                         // Non-premium users get the upgrade dialog tagged with the import location
                         // instead of navigation.
                         baseActivity.supportFragmentManager.showPremiumDetailsDialog(
-                            eventProperties = {
+                            premiumDetailsViewEventParams = {
                                 mutableMapOf<EventLogger.EventPropertyKey, Any>().apply {
                                     put(EventLogger.EventPropertyKey.LOCATION, EventLogger.EventPropertyValues.IMPORT_EXPLORE_PLUS.keyName)
                                 }
-                            }, activity = baseActivity
+                            }, analyticsClient = baseActivity
                         )
                     }
                 }
             }
             R.id.cl_write_recipe -> {
                 premiumUserData?.let {
-                    if (it.isActiveOrInGrace()) {
-                        if(it.isTrial()) {
+                    if (it.isActiveOrInGrace) {
+                        if(it.isTrial) {
                             sendPreviousScreenEvent("_WYO")
                             recipeViewModel.navigateUpload(UploadRecipeNavigationType.WRITERECIPE)
                         }
@@ -218,11 +218,11 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                         // Same upgrade path as web upload, but tagged with the write-your-own
                         // location for analytics.
                         baseActivity.supportFragmentManager.showPremiumDetailsDialog(
-                            eventProperties = {
+                            premiumDetailsViewEventParams = {
                                 mutableMapOf<EventLogger.EventPropertyKey, Any>().apply {
                                     put(EventLogger.EventPropertyKey.LOCATION, EventLogger.EventPropertyValues.WYO_EXPLORE_PLUS.keyName)
                                 }
-                            }, activity = baseActivity
+                            }, analyticsClient = baseActivity
                         )
 
                     }
