@@ -29,6 +29,7 @@ import com.garvatia.garvatia.AnalyticsConstant
 import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.Constant
 import com.garvatia.garvatia.R
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.extensions.showAddToMealPlanDialog
 import com.garvatia.garvatia.extensions.showAddedToShoppingListPopover
 import com.garvatia.garvatia.extensions.showCollectionChangedPopover
@@ -75,9 +76,9 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
     @Inject
     internal lateinit var rxBus: RxBus
 
-    @BindView
+    @BindView(R.id.iv_profile_pic)
     internal lateinit var ivProfilePic: ImageView
-    @BindView
+    @BindView(R.id.iv_header_image)
     internal lateinit var ivHeaderImage: ImageView
 
     private var adapter: BloggerProfileAdapter? = null
@@ -98,17 +99,17 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
      */
     private var pendingFeed: FeedClickedModel? = null
 
-    @BindView
+    @BindView(R.id.rl_recipe_progress_bar)
     internal lateinit var rlProgressBar: RelativeLayout
 
-    @BindView
+    @BindView(R.id.rv_recipes)
     internal lateinit var rvRecipes: RecyclerView
 
-    @BindView
+    @BindView(R.id.iv_close)
     internal lateinit var ivClose: ImageView
-    @BindView
+    @BindView(R.id.iv_search)
     internal lateinit var ivSearch: ImageView
-    @BindView
+    @BindView(R.id.appbar_layout)
     internal lateinit var appbarLayout: AppBarLayout
 
     /**
@@ -351,7 +352,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
             it?.let { feedClickedModel ->
                 pendingFeed = feedClickedModel
                 // data must be non-null here, because the !! throws otherwise.
-                if (feedClickedModel.data?.isMealPlanAdded()!!) {
+                if (feedClickedModel.data?.isMealPlanAdded!!) {
                     // Stored for the delete dialog, whose positive button reads them only when
                     // tapped.
                     mealPlanId = feedClickedModel.data.mealPlanId.planId
@@ -399,10 +400,10 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
     private fun navigateToRecipeDetails(recipeId: String?, screenType: AnalyticsConstant.ScreenType?) {
         val navigationCommand = ParentNoToolbarNavigationCommand(activity)
         val recipeDetailsNavigationConfigParam =
-            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         recipeDetailsNavigationConfigParam.setRecipeId(recipeId)
-        recipeDetailsNavigationConfigParam.previousScreen = screenType
-        recipeDetailsNavigationConfigParam.previousScreenName = "${previousScreenName}_Blogger"
+        recipeDetailsNavigationConfigParam.setPreviousScreen(screenType)
+        recipeDetailsNavigationConfigParam.setPreviousScreenName("${previousScreenName}_Blogger")
         navigationCommand.navigateToRecipeDetails(recipeDetailsNavigationConfigParam)
     }
 

@@ -50,8 +50,8 @@ class PasteRecipeFragment:  BaseFragment(){
 
     private  fun initInjector() : RecipeImportComponent{
         val recipeImportComponent = DaggerRecipeImportComponent.builder()
-            .setApplicationComponent(applicationComponent())
-            .setActivityModule(activityModule())
+            .setApplicationComponent(applicationComponent)
+            .setActivityModule(activityModule)
             .build()
         recipeImportComponent.inject(this)
         return recipeImportComponent
@@ -76,9 +76,9 @@ class PasteRecipeFragment:  BaseFragment(){
     private fun observeUploadError() {
         // Any error ends the upload state and puts the menu back to Next before showing rlPaste in
         // place of the editor.
-        recipeViewModel.getError().observe(this, Observer { error ->
+        recipeViewModel.error.observe(this, Observer {
             setUploading(false)
-            updateMenu()
+            refreshMenu()
             rlPaste.visibility = View.VISIBLE
             etRecipe.visibility = View.GONE
 
@@ -96,7 +96,7 @@ class PasteRecipeFragment:  BaseFragment(){
     @OnClick(R.id.btn_write_recipe)
     fun onClickEvent(view: View) {
         if (view.id == R.id.btn_write_recipe) {
-            recipeViewModel.navigateTo(UploadRecipeNavigationType.WRITERECIPE)
+            recipeViewModel.navigateUpload(UploadRecipeNavigationType.WRITERECIPE)
         }
     }
 
@@ -116,7 +116,7 @@ class PasteRecipeFragment:  BaseFragment(){
             // on.
             if (!TextUtils.isEmpty(etRecipe.text.trim().toString())) {
                 setUploading(true)
-                updateMenu()
+                refreshMenu()
                 recipeViewModel.setRecipeName(etRecipe.text.toString())
             }
         }
@@ -137,7 +137,7 @@ class PasteRecipeFragment:  BaseFragment(){
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when {
             item.itemId == android.R.id.home -> {
-                baseActivity().onBackPressed()
+                baseActivity.onBackPressed()
                 return true
             }
         }

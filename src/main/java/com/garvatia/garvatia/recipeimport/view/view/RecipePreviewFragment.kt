@@ -86,12 +86,12 @@ class RecipePreviewFragment : BaseFragment() {
         recipeViewModel.loading.observe(this, Observer {
             isLoading = it
             if (isLoading) {
-                handleEvent("", "")
+                showProgress("", "")
             } else {
-                hidePlaceholder()
+                hideProgress()
             }
             // Recreates the menu so the progress bar and the text swap according to isLoading.
-            refreshOptionsMenu()
+            refreshMenu()
         })
 
         recipeViewModel.serverError.observe(this, Observer {
@@ -99,17 +99,17 @@ class RecipePreviewFragment : BaseFragment() {
                 // Errors clear the loading state themselves, so the rebuilt menu drops the
                 // progress bar.
                 isLoading = false
-                hidePlaceholder()
+                hideProgress()
                 showServerError()
-                refreshOptionsMenu()
+                refreshMenu()
             }
         })
         recipeViewModel.getNetworkError().observe(this, Observer {
             if (it) {
                 isLoading = false
-                hidePlaceholder()
+                hideProgress()
                 showNetworkError()
-                refreshOptionsMenu()
+                refreshMenu()
             }
         })
 
@@ -286,31 +286,31 @@ class RecipePreviewFragment : BaseFragment() {
         sv_container.visibility = View.GONE
     }
 
-    @BindView
+    @BindView(R.id.et_recipe_name)
     lateinit var eTxtRecipeName: TextView
 
-    @BindView
+    @BindView(R.id.ivRecipeImage)
     lateinit var ivRecipe: ImageView
 
-    @BindView
+    @BindView(R.id.et_serving_count)
     lateinit var etServingCount: EditText
 
-    @BindView
+    @BindView(R.id.et_prep_time)
     lateinit var etPrepTime: EditText
 
-    @BindView
+    @BindView(R.id.et_cooktime)
     lateinit var etCookTime: EditText
 
-    @BindView
+    @BindView(R.id.et_link)
     lateinit var etLink: EditText
 
-    @BindView
+    @BindView(R.id.et_note)
     lateinit var etNote: EditText
 
-    @BindView
+    @BindView(R.id.txt_ingredent_count)
     lateinit var txtIngredientCount: TextView
 
-    @BindView
+    @BindView(R.id.txt_steps_count)
     lateinit var txtStepsCount: TextView
 
     @OnClick
