@@ -223,7 +223,7 @@ class SearchInGarvatiaFragment
     override fun onRecipeClick(recipeId: String) {
         ParentNoToolbarNavigationCommand(getBaseActivity())
             .navigateToRecipeDetails(
-                RecipeDetailsNavigationConfigParam().apply {
+                RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                     setRecipeId(recipeId)
                     setLocation(getScreenPropertyValues())
                 }
@@ -286,7 +286,7 @@ class SearchInGarvatiaFragment
     private fun openRecipeDetails(recipeId: String) {
         ParentNoToolbarNavigationCommand(activity)
             .navigateToRecipeDetails(
-                RecipeDetailsNavigationConfigParam().apply {
+                RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                     setRecipeId(recipeId)
                     setLocation(getScreenPropertyValues())
                     setPreviousScreenName(previousScreenName)
