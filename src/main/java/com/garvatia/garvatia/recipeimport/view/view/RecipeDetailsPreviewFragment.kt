@@ -58,7 +58,7 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
      */
     private fun getComponent(): RecipeImportComponent? {
         return DaggerRecipeImportComponent.builder().also {
-            it.setApplicationComponent(activityComponent)
+            it.setApplicationComponent(applicationComponent)
             it.setActivityModule(activityModule)
         }.build().also {
             it.inject(this)
@@ -115,7 +115,7 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
      * null value throws at it!!.
      */
     private fun observeUserProfile() {
-        profileViewModel.getCurrentUserInfo().observe(this, Observer {
+        profileViewModel.currentUserInfo.observe(this, Observer {
             txtUserName.text = it!!.userAccountInfo.name
             val userPhoto = it.userAccountInfo.userPhoto
             ivUserProfile.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
 
         // Kept in a field because the directions click passes it on. This throws if the view model
         // holds no upload recipe.
-        recipeModel = recipeViewModel.getUploadRecipe()
+        recipeModel = recipeViewModel.uploadRecipe
         bindRecipe(recipeModel!!)
 
     }
@@ -151,7 +151,7 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
             .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
             .into(ivRecipeImage)
         txtRecipeTitle.text = recipeModel.recipeName
-        txtDate.text = recipeViewModel.getCurrentKeyword()
+        txtDate.text = recipeViewModel.currentKeyword
 
         // Whitespace-only cookTime hides the duration row. The same cookTime fills both labels,
         // for example "<total text> 30 min" and "<cook text> 30 min".
