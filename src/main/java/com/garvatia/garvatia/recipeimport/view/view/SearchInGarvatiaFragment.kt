@@ -106,7 +106,7 @@ class SearchInGarvatiaFragment
     var mealPlanId: String? = null
     private var selectedRecipeId = ""
     private var selectedMealPlanId: String? = ""
-    private val shopBasketList = arrayListOf<String>()
+    val shopBasketList = arrayListOf<String>()
     private var previousScreenName: String? = null
     var isFromMealPlan = false
     var isFromOnBoard = false
@@ -141,13 +141,13 @@ class SearchInGarvatiaFragment
         ViewModelProviders.of(activity!!, modelFactory).get(ProfileViewModel::class.java)
     }
 
-    private val MAX_SCALE = 1.3f
-    private val MIN_SCALE = 1.0f
-    private val cornerTranslation by lazy { -context!!.resources.getDimensionPixelOffset(R.dimen.corner_radius_thick).toFloat() }
-    private var currentScale = 0f
-    private val ANIMATION_DURATION = 300L
-    private val ALPHA_THRESHOLD = 0.6f
-    private var isAnimating = false
+    val MAX_SCALE = 1.3f
+    val MIN_SCALE = 1.0f
+    val cornerTranslation by lazy { -context!!.resources.getDimensionPixelOffset(R.dimen.corner_radius_thick).toFloat() }
+    var currentScale = 0f
+    val ANIMATION_DURATION = 300L
+    val ALPHA_THRESHOLD = 0.6f
+    var isAnimating = false
     val pantryChicViewModel: PantryChicViewModel by lazy {
         ViewModelProviders.of(activity!!, modelFactory).get(PantryChicViewModel::class.java)
     }
@@ -448,9 +448,7 @@ class SearchInGarvatiaFragment
             }
         })
 
-        recipeViewModel.mealPlanToggle.observe(this, Observer {
-            setProgressVisible(it)
-        })
+        recipeViewModel.mealPlanToggle.observe(this, ShopBasketObserver(this))
 
         // Keeps the state only while a sheet is open, so the category check in setupFilterRecycler
         // sees null once it closes.

@@ -12,16 +12,16 @@ internal class ShopBasketObserver(val fragment: SearchInGarvatiaFragment): Obser
         // Null results leave the basket list and views untouched.
         if(result != null) {
             // The list is replaced in place, so shopBasketItems always mirrors the latest result.
-            fragment.shopBasketItems.clear()
-            fragment.shopBasketItems.addAll(result.list)
+            fragment.shopBasketList.clear()
+            fragment.shopBasketList.addAll(result.list)
             if (result.isFromToggle) { // bouncing animation only when meal plan interaction is used
                 // Counter text and enabled state are not set here; ShopBasketUpdateListener
                 // applies them during this animation.
-                fragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).animate().scaleY(fragment.maxScale)
-                        .scaleX(fragment.maxScale).translationY(fragment.cornerTranslationOf).
-                                setDuration(fragment.animationDuration).withEndAction(TvCounterEndActionRunnable(this)).
+                fragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).animate().scaleY(fragment.MAX_SCALE)
+                        .scaleX(fragment.MAX_SCALE).translationY(fragment.cornerTranslation).
+                                setDuration(fragment.ANIMATION_DURATION).withEndAction(TvCounterEndActionRunnable(this)).
                                 setUpdateListener(ShopBasketUpdateListener(result, this)).start()
-            } else if (fragment.isShopBasketLocked) {
+            } else if (fragment.isAnimating) {
                 // A locked basket stays disabled, and its counter text is not updated.
                 fragment.requireView().findViewById<ConstraintLayout>(R.id.cl_shop_basket).isEnabled = false
                 fragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).isEnabled = false

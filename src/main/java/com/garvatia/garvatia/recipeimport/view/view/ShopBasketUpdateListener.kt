@@ -15,7 +15,7 @@ internal class ShopBasketUpdateListener(private val result: MealPlanToggleSelect
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Enabled state and count are applied once the bounce passes alphaThreshold, then again on
         // every later frame. So the number changes mid-animation, not at its start.
-        if(animation.animatedFraction >= observer.fragment.alphaThreshold) {
+        if(animation.animatedFraction >= observer.fragment.ALPHA_THRESHOLD) {
             // An empty list disables both the basket and the counter.
             observer.fragment.requireView().findViewById<ConstraintLayout>(R.id.cl_shop_basket).isEnabled = !result.list.isEmpty()
             observer.fragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).isEnabled = !result.list.isEmpty()

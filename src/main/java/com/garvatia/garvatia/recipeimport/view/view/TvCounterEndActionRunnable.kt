@@ -12,8 +12,8 @@ internal class TvCounterEndActionRunnable(private val observer: ShopBasketObserv
         val searchFragment = observer.fragment
         // Returns the counter to minScale and offset after the bounce. requireView throws if the
         // fragment's view is already gone.
-        searchFragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).animate().scaleY(searchFragment.minScale)
-                .scaleX(searchFragment.minScale).translationY(searchFragment.offset).
-                        setDuration(searchFragment.animationDuration).start()
+        searchFragment.requireView().findViewById<CircleTextView>(R.id.tv_counter).animate().scaleY(searchFragment.MIN_SCALE)
+                .scaleX(searchFragment.MIN_SCALE).translationY(searchFragment.currentScale).
+                        setDuration(searchFragment.ANIMATION_DURATION).start()
     }
 }
