@@ -355,7 +355,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private inner class InAppReviewCompleted : Observer<RequestStatusData> {
         override fun onChanged(data: RequestStatusData?) {
             // Null status values are ignored.
-            data?.let { reviewViewModel.updateReviewStatus(it) }
+            data?.let { reviewViewModel.updateInAppReviewStatus(it) }
         }
     }
 
