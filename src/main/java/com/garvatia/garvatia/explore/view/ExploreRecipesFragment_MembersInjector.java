@@ -10,11 +10,44 @@ import com.garvatia.garvatia.util.SocketConnectionIteractor;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method sets one field and overwrites any earlier value. The fields must not be private,
  * because they are written from outside the fragment.
  */
 public final class ExploreRecipesFragment_MembersInjector implements MembersInjector<ExploreRecipesFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<GarvatiaUtils> garvatiaUtilsProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<SocketConnectionIteractor> socketConnectionIteractorProvider;
+
+  public ExploreRecipesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider, Provider<RxBus> rxBusProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<SocketConnectionIteractor> socketConnectionIteractorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.garvatiaUtilsProvider = garvatiaUtilsProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.socketConnectionIteractorProvider = socketConnectionIteractorProvider;
+  }
+
+  public static MembersInjector<ExploreRecipesFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider, Provider<RxBus> rxBusProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<SocketConnectionIteractor> socketConnectionIteractorProvider) {
+    return new ExploreRecipesFragment_MembersInjector(viewModelFactoryProvider, garvatiaUtilsProvider, rxBusProvider, sharedPreferencesProvider, socketConnectionIteractorProvider);
+  }
+
+  @Override
+  public void injectMembers(ExploreRecipesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectUtils(instance, garvatiaUtilsProvider.get());
+    injectRxBus(instance, rxBusProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectSocketConnectionIteractor(instance, socketConnectionIteractorProvider.get());
+  }
+
   public static void injectViewModelFactory(ExploreRecipesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

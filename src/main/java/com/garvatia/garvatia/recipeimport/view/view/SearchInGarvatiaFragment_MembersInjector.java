@@ -7,11 +7,36 @@ import com.garvatia.garvatia.util.RxBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method assigns one field directly, so those fields cannot be private. A field stays null
  * until its method is called.
  */
 public final class SearchInGarvatiaFragment_MembersInjector implements MembersInjector<SearchInGarvatiaFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<GarvatiaUtils> garvatiaUtilsProvider;
+
+  public SearchInGarvatiaFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RxBus> rxBusProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.garvatiaUtilsProvider = garvatiaUtilsProvider;
+  }
+
+  public static MembersInjector<SearchInGarvatiaFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RxBus> rxBusProvider, Provider<GarvatiaUtils> garvatiaUtilsProvider) {
+    return new SearchInGarvatiaFragment_MembersInjector(viewModelFactoryProvider, rxBusProvider, garvatiaUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchInGarvatiaFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRxBus(instance, rxBusProvider.get());
+    injectGarvatiaUtils(instance, garvatiaUtilsProvider.get());
+  }
+
   public static void injectViewModelFactory(SearchInGarvatiaFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
