@@ -23,6 +23,6 @@ postExecutionThread: PostExecutionThread) :
      * Only dateInfo.date and dateInfo.days reach the repository; other request fields are ignored.
      */
     override fun buildUseCaseObservable(request: GetAllSavedMealPlanRequest): Observable<Result<List<MealDetail>>> {
-        return repository.fetchByDate(request.dateInfo.date, request.dateInfo.days)
+        return repository.fetchByDate(request.data.date, request.data.duration)
     }
 }

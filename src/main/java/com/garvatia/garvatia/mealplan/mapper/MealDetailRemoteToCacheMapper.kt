@@ -57,7 +57,7 @@ class MealDetailRemoteToCacheMapper @Inject constructor(
 
             // checked starts false because the map is empty at creation. It is set again after
             // each entity of the date.
-            map[it.startDate]!!.checked = mealRecipeMap.isNotEmpty()
+            map[it.startDate]!!.isChecked = mealRecipeMap.isNotEmpty()
         }
         return map.values.toList()
     }

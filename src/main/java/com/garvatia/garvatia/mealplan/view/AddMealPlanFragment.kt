@@ -71,7 +71,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
      * Method for injecting mealPlanComponent
      */
     private fun injectDependencies(): MealPlanComponent {
-        val mealPlanComponent = DaggerMealPlanComponent.builder().dependencies(y0()).module(x0()).build()
+        val mealPlanComponent = DaggerMealPlanComponent.builder().setApplicationComponent(applicationComponent).setActivityModule(activityModule).build()
         mealPlanComponent.injectAddMealPlanFragment(this)
         return mealPlanComponent
     }
@@ -97,7 +97,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
             if (it!!){
                 showMessage("","")
             }else{
-                B0()
+                hideProgress()
             }
         })
     }
@@ -108,7 +108,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
      * @param title - title of the message to be displayed
      */
     private fun showMessage(message: String, title: String) {
-        d(message,title)
+        showProgress(message,title)
     }
     override fun onAddMealPlan() {
         // Adds a blank row and redraws the whole list.
@@ -125,7 +125,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
                 println(jsonString)
                 // Tracked only when at least one titled row is saved.
                 if(!recipeList.isNullOrEmpty()){
-                    z0().sendEvent("Plan_Add_MymealAdded")
+                    analytics.sendEvent("Plan_Add_MymealAdded")
                 }
                 // Called even for an empty or null list.
                 mealPlanViewModel.addMealPlan(selectedDay,recipeList, emptyList(),true)
@@ -135,7 +135,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
     override fun initViews(view: View?) {
         // The "" default applies only when the key is missing.
         selectedDay = arguments?.getString("selectedMealPlanDay", "")
-        K(getString(R.string.add_meal_plan))
+        setToolbarTitle(getString(R.string.add_meal_plan))
         // Must run before observeViewModel, whose first read of the lazy view model needs
         // modelFactory.
         injectDependencies()
@@ -150,7 +150,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
     }
 
     override fun onMealOptionsUpdated() {
-        z0().sendEvent("Plan_Add_MymealAdded_TypeSelected")
+        analytics.sendEvent("Plan_Add_MymealAdded_TypeSelected")
     }
 
 }

@@ -23,6 +23,6 @@ class CreateReminderInteractor @Inject constructor(mealPlanRepository: NewMealpl
      * ReminderInfoModelData.
      */
     override fun buildUseCaseObservable(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
-        return repository.updateReminder(request)
+        return repository.setReminder(request)
     }
 }

@@ -21,5 +21,5 @@ class UpdateReminderInteractor @Inject constructor(
         postExecutionThread
     ) {
     override fun buildUseCaseObservable(argument: SetReminderRequest):
-            Observable<Result<ReminderInfoModelData>> = repository.setReminder(argument)
+            Observable<Result<ReminderInfoModelData>> = repository.updateReminder(argument)
 }

@@ -4,7 +4,7 @@ import com.garvatia.garvatia.DateProvider
 import com.garvatia.garvatia.DateType
 import com.garvatia.garvatia.mapper.DataMapper
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanAddNewMealData
-import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryData
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDataEntity
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateType
@@ -20,7 +20,7 @@ class MealPlanRecipeListMapper @Inject constructor(
 ) : DataMapper<MealPlanListDataRemote, MealPlanRecipeListDataMain> {
 
   override fun map(remote: MealPlanListDataRemote): MealPlanRecipeListDataMain {
-    val categories = mutableListOf<MealPlanCategoryData>()
+    val categories = mutableListOf<MealPlanDataEntity>()
     val scheduledRecipes = mutableListOf<MealPlanCategoryEntityModel>()
     val unScheduledRecipes = mutableListOf<MealPlanCategoryEntityModel>()
     // A recipe counts as scheduled whenever its date is non-null. A blank date still counts, and
@@ -30,13 +30,13 @@ class MealPlanRecipeListMapper @Inject constructor(
         if (it.date != null) {
           scheduledRecipes.add(
               MealPlanCategoryEntityModel(
-                  id = it.rid,
-                  recipeId = it.id,
-                  recipeName = it.name,
-                  imageUrl = it.imageUrl,
+                  rid = it.rid,
+                  uid = it.id,
+                  name = it.name,
+                  imageURL = it.imageUrl,
                   isCooked = it.isCooked,
                   dateEntity = it.date.toDateEntity(),
-                  entityType = MealPlanRecipeEntityType.SCHEDULED
+                  type = MealPlanRecipeEntityType.SCHEDULED
               )
           )
           if (scheduledRecipes.size > 1) {
@@ -48,13 +48,13 @@ class MealPlanRecipeListMapper @Inject constructor(
         } else {
           unScheduledRecipes.add(
               MealPlanCategoryEntityModel(
-                  id = it.rid,
-                  recipeId = it.id,
-                  recipeName = it.name,
-                  imageUrl = it.imageUrl,
+                  rid = it.rid,
+                  uid = it.id,
+                  name = it.name,
+                  imageURL = it.imageUrl,
                   isCooked = it.isCooked,
                   dateEntity = it.date.toDateEntity(),
-                  entityType = MealPlanRecipeEntityType.UNSCHEDULED
+                  type = MealPlanRecipeEntityType.UNSCHEDULED
               )
           )
         }
@@ -62,18 +62,18 @@ class MealPlanRecipeListMapper @Inject constructor(
     }
 
     // All three categories are always added in this order, even when a recipe list is empty.
-    categories.add(MealPlanUnScheduledData(categoryType = "UnScheduled", data = unScheduledRecipes))
+    categories.add(MealPlanUnScheduledData(header = "UnScheduled", data = unScheduledRecipes))
     categories.add(
-        MealPlanScheduledData(categoryType = "Scheduled", data = scheduledRecipes)
+        MealPlanScheduledData(header = "Scheduled", data = scheduledRecipes)
     )
     categories.add(
         MealPlanAddNewMealData(
-            categoryType = "Add new meal", entityType = MealPlanRecipeEntityType.ADD_NEW_ITEM
+            header = "Add new meal", mealPlanRecipeEntityType = MealPlanRecipeEntityType.ADD_NEW_ITEM
         )
     )
 
     // A missing mealPlanId becomes an empty heading.
-    return MealPlanRecipeListDataMain(heading = remote.mealPlanId ?: "", recipeData = categories)
+    return MealPlanRecipeListDataMain(mealPlanID = remote.mealPlanId ?: "", meals = categories)
   }
 
   /**
@@ -83,7 +83,7 @@ class MealPlanRecipeListMapper @Inject constructor(
   fun String?.toDateEntity(): MealPlanDateEntity {
     return if (this?.trim() == null || this.trim() == "") {
       MealPlanDateEntity(
-          dayString = "No date",
+          formattedDates = "No date",
           date = "",
           dateType = MealPlanDateType.NO_DATE
       )
@@ -93,13 +93,13 @@ class MealPlanRecipeListMapper @Inject constructor(
       // date.
       if (timeInfo.dateType == DateType.TODAY) {
         MealPlanDateEntity(
-            dayString = "Today",
+            formattedDates = "Today",
             date = timeInfo.longFormatStr,
             dateType = timeInfo.dateType.toDateType()
         )
       } else {
         MealPlanDateEntity(
-            dayString = "${timeInfo.weekDayShort} ${timeInfo.shortFormatStr}",
+            formattedDates = "${timeInfo.weekDayShort} ${timeInfo.shortFormatStr}",
             date = timeInfo.longFormatStr,
             dateType = timeInfo.dateType.toDateType()
         )

@@ -15,7 +15,7 @@ class DateProviderDataSourceImp @Inject constructor(private val dateProvider: Da
      * Only TODAY and FUTURE consult the date provider; NO_DATE, PAST and any other type give an
      * empty list.
      */
-    override fun loadTimeInfos(mealPlanDateType: MealPlanDateType, page: Int): List<TimeInfo> {
+    override fun loadTimeInfos(mealPlanDateType: MealPlanDateType, page: Int): MutableList<TimeInfo> {
         val timeInfoList = mutableListOf<TimeInfo>()
         when (mealPlanDateType) {
             MealPlanDateType.NO_DATE -> listOf<TimeInfo>()
@@ -30,7 +30,7 @@ class DateProviderDataSourceImp @Inject constructor(private val dateProvider: Da
      * NO_DATE gives one placeholder entity titled "No date" with an empty long date; PAST gives
      * none.
      */
-    override fun loadDateEntities(mealPlanDateType: MealPlanDateType, page: Int): List<MealPlanDateEntity> {
+    override fun loadDateEntities(mealPlanDateType: MealPlanDateType, page: Int): MutableList<MealPlanDateEntity> {
         return mutableListOf<MealPlanDateEntity>().also { entities ->
             when (mealPlanDateType) {
                 MealPlanDateType.NO_DATE -> mutableListOf(MealPlanDateEntity("No date", "", MealPlanDateType.NO_DATE))

@@ -16,5 +16,5 @@ internal class DeleteReminderResponseMapper(private val request: DeleteReminderR
      * Throws ClassCastException if the request data is not DeleteReminderRequestData.
      */
     override fun apply(response: DeleteReminderResponse): ReminderInfoModelData =
-        (request.data as DeleteReminderRequestData).reminderInfoModelData.copy(id = response.id)
+        (request.data as DeleteReminderRequestData).getReminderInfoModelData().copy(id = response.id)
 }

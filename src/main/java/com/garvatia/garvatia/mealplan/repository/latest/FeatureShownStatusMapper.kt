@@ -22,7 +22,7 @@ internal class FeatureShownStatusMapper(private val request: GetSavedMealPlanReq
         val responseData: FeatureShownResponseData? =
             response
                 .data
-                ?.find { (request.data as GetSavedMealPlanRequestData).feature.value == it?.name }
+                ?.find { (request.data as GetSavedMealPlanRequestData).feature.getName() == it?.name }
 
         // A missing entry counts as not shown.
         return responseData?.isShown ?: false

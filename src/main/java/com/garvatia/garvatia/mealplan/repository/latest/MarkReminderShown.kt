@@ -13,7 +13,7 @@ class MarkReminderShown(private val request: UpdateReturningUserDialogShownStatu
     private fun BaseResponse.markReminderShown(): Boolean {
         // Changes the request held by this mapper, and the change is visible to anything else
         // holding that request.
-        request.data.featureName.shown = true
+        request.data.featureName.setEnabled(true)
         return true
     }
 }

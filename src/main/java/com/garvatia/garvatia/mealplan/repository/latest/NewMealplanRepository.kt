@@ -80,11 +80,7 @@ interface NewMealplanRepository {
 
     fun updateReturningUserDialogShownStatus(request: UpdateReturningUserDialogShownStatusRequest):Observable<Result<Boolean>>
 
-    /**
-     * The success value is nullable here, unlike in updateReminder and deleteReminder, so callers
-     * must handle null.
-     */
-    fun setReminder(request: SetReminderRequest) : Observable<Result<ReminderInfoModelData?>>
+    fun setReminder(request: SetReminderRequest) : Observable<Result<ReminderInfoModelData>>
 
     fun updateReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>>
 

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 class ReminderInfoMapper(private val request: SetReminderRequest) : Function<UpdatedReminderResponse, ReminderInfoModelData> {
     override fun apply(response: UpdatedReminderResponse): ReminderInfoModelData {
         val reminderInfoModelData = request.data.reminderInfoModelData.copy(
-            remindID = response.id
+            id = response.id
         )
         return reminderInfoModelData
     }

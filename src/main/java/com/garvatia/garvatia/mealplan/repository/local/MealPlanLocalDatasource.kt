@@ -21,16 +21,16 @@ interface MealPlanLocalDatasource {
     fun getLocalMealDetails(id: String, startDate: String): List<MealDetailLocal>
 
     /** Plan return a list of MealPlanDetailInfo in given period. */
-    fun observeMealPlanDetails(getMealPlanRequest: MealPlanRequest, timeInfos: MutableList<TimeInfo>): Observable<List<MealDetailInfo>>
+    fun observeMealPlanDetails(getMealPlanRequest: MealPlanRequest, timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
 
     /** Plan return a list of MealPlanDetailInfo in given period. */
-    fun getMealPlanDetails(getMealPlanRequest: MealPlanRequest, timeInfos: MutableList<TimeInfo>): Observable<List<MealDetailInfo>>
+    fun getMealPlanDetails(getMealPlanRequest: MealPlanRequest, timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
 
     /** Return the meal plan in given period. */
-    fun observeMealPlanOverview(getMealPlanRequest: MealPlanRequest, timeInfos: MutableList<TimeInfo>): Observable<List<MealDetailInfo>>
+    fun observeMealPlanOverview(getMealPlanRequest: MealPlanRequest, timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
 
     /** Observe previous mealplan */
-    fun observeMealPlanDetailsPage(getMealPlanRequest: MealPlanRequest, timeInfos: MutableList<TimeInfo>): Observable<List<MealDetailInfo>>
+    fun observeMealPlanDetailsPage(getMealPlanRequest: MealPlanRequest, timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
 
     /** Get all meal plan details belong to given startDate. */
     fun getMealPlanDetailsByDate(startDate: String, timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
@@ -47,7 +47,10 @@ interface MealPlanLocalDatasource {
     /**
      * Works like the other observe methods but takes only timeInfos, with no MealPlanRequest.
      */
-    fun observeMealPlanDetailsByTime(timeInfos: MutableList<TimeInfo>): Observable<List<MealDetailInfo>>
+    fun observeMealPlanDetailsByTime(timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
+
+    /** Emits true once the meal plan rows are counted. */
+    fun clearAllCache(): Observable<Boolean>
 
     /** Return true if there are meal plans stored in local data source. */
     fun hasMealPlans(): Observable<Boolean>

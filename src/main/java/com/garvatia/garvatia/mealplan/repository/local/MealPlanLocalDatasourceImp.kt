@@ -72,7 +72,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
     override fun getMealPlanDetailsByDate(id: String, timeList: List<TimeInfo>): Observable<List<MealDetailInfo>> {
         val mealTimeInfoList = ArrayList<MealDetailInfo>()
         timeList.forEach TimeList@ {
-            val mealDetailList = mealDao.findMealDetailsByIdAndStates(id, it.getLongFormatStr(), activeStates)
+            val mealDetailList = mealDao.findMealDetailsByIdAndStates(id, it.longFormatStr, activeStates)
             mealTimeInfoList.add(MealDetailInfo(it, mealDetailList))
         }
         return Observable.just(mealTimeInfoList)
@@ -91,7 +91,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
     private fun getMealPlanList(list: List<TimeInfo>): List<MealDetailInfo> {
         val mealTimeInfoList = ArrayList<MealDetailInfo>()
         list.forEach TimeList@ {
-            val detailList = mealDao.findMealDetailsByStartDateAndStates(it.getLongFormatStr(), activeStates)
+            val detailList = mealDao.findMealDetailsByStartDateAndStates(it.longFormatStr, activeStates)
             mealTimeInfoList.add(MealDetailInfo(it, detailList))
         }
         return mealTimeInfoList
@@ -122,7 +122,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
             rid = recipe.rid!!,
             name = recipe.name,
             imageUrl = recipe.imageUrl,
-            cookTime = recipe.cooktime,
+            cooktime = recipe.cooktime,
             mealTime = mealTimes,
             isUserRecipe = recipe.isUserRecipe,
             pendingState = state,
@@ -140,7 +140,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
         // Observable.just evaluates its argument at call time.
         val mealDetails = (request.data as MealPlanRequestData).originalList.map { toEntity(it, PendingState.DELETE) }
         return Observable.just(mealDao.deleteMealDetails(*mealDetails.toTypedArray()))
-            .g { _ ->
+            .flatMap { _ ->
                 observeMealPlanDetailsByTime(timeList)
             }
     }
@@ -152,7 +152,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
         // Rows are written as ADD so they count as both active and still to sync.
         val mealDetails = (request.data as MealPlanRequestData).originalList.map { toEntity(it, PendingState.ADD) }
         return Observable.just(mealDao.insertMealDetails(*mealDetails.toTypedArray()))
-            .g { _ ->
+            .flatMap { _ ->
                 observeMealPlanDetailsByTime(timeList)
             }
     }
@@ -161,7 +161,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
         // Rows are updated to DELETE rather than removed, so they leave the active reads but
         // getPendingMealDetails still returns them.
         return Observable.just(mealDao.updateMealDetails(*(request.data as MealPlanRequestData).originalList.map { toEntity(it, PendingState.DELETE) }.toTypedArray()))
-            .g { _ ->
+            .flatMap { _ ->
                 observeMealPlanDetailsByTime(timeList)
             }
     }
@@ -173,15 +173,17 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
         // NONE marks these rows as settled: active, but not returned by getAllMealDetails.
         val mealDetails = (request.data as MealPlanRequestData).originalList.map { toEntity(it, PendingState.NONE) }
         return Observable.just(mealDao.updateMealDetails(*mealDetails.toTypedArray()))
-            .g { _ ->
+            .flatMap { _ ->
                 observeMealPlanDetailsByTime(timeList)
             }
     }
 
     override fun clearAllCache(): Observable<Boolean> {
         // The count query runs at call time, before any subscriber exists.
-        return Observable.just(mealDao.count()).d(ClearAllCacheFilter)
+        return Observable.just(mealDao.count()).map(ClearAllCacheFilter)
     }
+
+    override fun hasMealPlans(): Observable<Boolean> = Observable.fromCallable { mealDao.count() > 0 }
 
     override fun saveMealDetails(list: List<MealDetailLocal>) {
         // This mutates the caller's objects, so they read NONE after the call too.

@@ -1109,7 +1109,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    override fun updateFeatureShownStatus(featureName: FeatureName) {
+    override fun trackFeature(featureName: FeatureName) {
         updateReturningUserDialogShownStatusInteractor.subscribeToResult(
                 UpdateReturningUserDialogShownStatusRequest(UpdateReturningUserDialogShownStatusRequestData(featureName = featureName)),
                 object : BaseViewModel.DataListener<Boolean>() {

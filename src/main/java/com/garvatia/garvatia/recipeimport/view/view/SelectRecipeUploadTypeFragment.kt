@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.extensions.showPremiumDetailsDialog
-import com.garvatia.garvatia.mealplan.model.latest.request.FeatureSpotlight
+import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE
 import com.garvatia.garvatia.newprofile.model.PremiumUserData
 import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel
 import com.garvatia.garvatia.recipe.PaprikaRecipeImportActivity
@@ -82,7 +82,7 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                 if (it.isActiveOrInGrace()) {
                     if(it.isTrial())
                     {
-                        profileViewModel.onFeatureSelected(FeatureSpotlight.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
+                        profileViewModel.onFeatureSelected(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
                         btn_start.visibility = VISIBLE
                         // The click handler compares this label to choose between dismissing the
                         // message and opening the upgrade dialog. Changing the text here changes
@@ -152,7 +152,7 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                     // The flag is persisted and the feature is dismissed in the view model, so the
                     // trial message stays hidden on later visits.
                     preference.edit().putBoolean("is_import_wyo_trial_msg_shown",true).apply()
-                    profileViewModel.dismissFeature(FeatureSpotlight.FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
+                    profileViewModel.dismissFeature(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
                     cl_premium_trial.visibility = GONE
                 }else
                     baseActivity.supportFragmentManager.showPremiumDetailsDialog(

@@ -6,4 +6,4 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  Instance of this should never be initialized
  */
 class DeleteReminderRequest protected constructor() :
-    BaseRepositoryRequest<DeleteReminderRequestData>(false, false, null)
+    BaseRepositoryRequest<DeleteReminderRequestData?>(false, false, null)

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.newcookbook.model.request.BasePaginationRequest
  * given.
  */
 class GetMealPlanRecipesRequest(
-    private var page: Int = 0,
+    override var page: Int = 0,
     searchQuery: String = "",
     oldList: List<MealPlanSelectionData> = emptyList(),
     private val requestData: MealPlanRecipesRequestData,
@@ -20,23 +20,21 @@ class GetMealPlanRecipesRequest(
      */
     private var selectionList = oldList
 
-    override fun getPageNumber(): Int {
-        return page
-    }
+    override val pageNumber: Int
+        get() = page
 
-    override fun isLastPage(): Boolean {
-        return listReachedEnd
-    }
+    override val isLastPage: Boolean
+        get() = listReachedEnd
 
-    override fun isLoadMore(): Boolean {
+    fun isLoadMore(): Boolean {
         return loadMore
     }
 
-    override fun getSelectionList(): List<MealPlanSelectionData> {
+    fun getSelectionList(): List<MealPlanSelectionData> {
         return selectionList
     }
 
-    override fun getRequestData(): MealPlanRecipesRequestData {
+    fun getRequestData(): MealPlanRecipesRequestData {
         return requestData
     }
 }

@@ -4,4 +4,4 @@ package com.garvatia.garvatia.mealplan.model.latest.request
  * defaultTime defaults to an empty string rather than null, though callers may still pass null
  * explicitly.
  */
-internal data class GetMealPlanTimeEntityRequestData(val defaultTime: String? = "")
+data class GetMealPlanTimeEntityRequestData(val defaultTime: String? = "")

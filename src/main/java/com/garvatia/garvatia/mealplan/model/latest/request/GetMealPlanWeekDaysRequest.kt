@@ -6,5 +6,5 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * Passes false for both flags, in the positions GetSavedMealPlanRequest names isFirstTime and
  * forceRemote.
  */
-internal class GetMealPlanWeekDaysRequest(data: GetMealPlanWeekDaysRequestData = GetMealPlanWeekDaysRequestData()) :
+class GetMealPlanWeekDaysRequest(data: GetMealPlanWeekDaysRequestData = GetMealPlanWeekDaysRequestData()) :
   BaseRepositoryRequest<GetMealPlanWeekDaysRequestData>(false, false, data)

@@ -3,4 +3,4 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 /**
  * selectedDay is null unless the caller picks a day.
  */
-internal data class GetMealPlanWeekDaysRequestData(val selectedDay: String? = null)
+data class GetMealPlanWeekDaysRequestData(val selectedDay: String? = null)

@@ -5,5 +5,5 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * Always passes true for both base flags, unlike the read requests with defaults.
  */
-internal class MarkAllRecipeAsCookedRequest(data: MarkAllRecipeAsCookedRequestData) :
+class MarkAllRecipeAsCookedRequest(data: MarkAllRecipeAsCookedRequestData) :
   BaseRepositoryRequest<MarkAllRecipeAsCookedRequestData>(true, true, data)

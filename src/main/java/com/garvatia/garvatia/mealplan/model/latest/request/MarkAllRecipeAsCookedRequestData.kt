@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal class MarkAllRecipeAsCookedRequestData {
+class MarkAllRecipeAsCookedRequestData {
   /**
    * A list goes out under the singular key "mealPlanId". NON_NULL keeps an empty list, so it is
    * sent as [].

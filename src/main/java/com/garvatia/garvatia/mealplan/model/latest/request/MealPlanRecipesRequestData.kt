@@ -5,4 +5,4 @@ import com.garvatia.garvatia.mealplan.model.latest.RecipeSelectionType
 /**
  * Defaults request every selection type, starting at the first page, 0.
  */
-internal data class MealPlanRecipesRequestData(val type: RecipeSelectionType = RecipeSelectionType.ALL, val page: Int = 0)
+data class MealPlanRecipesRequestData(val type: RecipeSelectionType = RecipeSelectionType.ALL, val page: Int = 0)

@@ -6,4 +6,4 @@ import com.fasterxml.jackson.annotation.JsonInclude
  * pageNumber is a non-null Int, so NON_NULL never drops it and page 0 is always sent.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal data class PastMealPlanData(val pageNumber: Int = 0)
+data class PastMealPlanData(val pageNumber: Int = 0)

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * isRemote fills the base position that GetSavedMealPlanRequest calls forceRemote.
  */
-internal class PastMealPlanRequest(
+class PastMealPlanRequest(
   isFirstTime: Boolean,
   isRemote: Boolean,
   data: PastMealPlanData

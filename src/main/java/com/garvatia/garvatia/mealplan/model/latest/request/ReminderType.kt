@@ -2,7 +2,7 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 
 import kotlin.jvm.JvmStatic
 
-internal enum class ReminderType(val screenName: String){
+enum class ReminderType(val screenName: String){
   MEAL_PLAN("meal_plan_reminder"),
   DEFAULT("default");
   companion object {

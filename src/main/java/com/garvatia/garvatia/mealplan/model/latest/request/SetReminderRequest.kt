@@ -5,5 +5,5 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * Always passes true for both base flags.
  */
-internal class SetReminderRequest(data: SetReminderRequestData) :
+class SetReminderRequest(data: SetReminderRequestData) :
   BaseRepositoryRequest<SetReminderRequestData>(true, true, data)

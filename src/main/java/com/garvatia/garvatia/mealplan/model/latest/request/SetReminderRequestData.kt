@@ -2,7 +2,7 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
 
-internal data class SetReminderRequestData(val reminderInfoModelData: ReminderInfoModelData) {
+data class SetReminderRequestData(val reminderInfoModelData: ReminderInfoModelData) {
   fun toUploadRequest(): SetReminderUploadRequest {
     val type = reminderInfoModelData.type.screenName
     val nextEvent = reminderInfoModelData.nextEvent

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal data class SetReminderUploadRequest(
+data class SetReminderUploadRequest(
     @field:JsonProperty("type") val type: String?,
     @field:JsonProperty("nextEvent") val nextEvent: Long,
     @field:JsonProperty("data") val customData: Map<String, Any>? = null,

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * data comes last, so callers keeping the default flags must pass it by name.
  */
-internal class UpdateRecipeStateRequest(
+class UpdateRecipeStateRequest(
   isFirstTime: Boolean = false,
   forceRemote: Boolean = true,
   data: UpdateRecipeStateRequestData

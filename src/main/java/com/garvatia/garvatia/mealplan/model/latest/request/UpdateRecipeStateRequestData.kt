@@ -1,5 +1,5 @@
 package com.garvatia.garvatia.mealplan.model.latest.request
 
-internal data class UpdateRecipeStateRequestData(
+data class UpdateRecipeStateRequestData(
     val list: List<UpdateRecipeStateRequestRecipeData>
 )

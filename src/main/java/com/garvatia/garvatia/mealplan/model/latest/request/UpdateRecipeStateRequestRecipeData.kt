@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal class UpdateRecipeStateRequestRecipeData {
+class UpdateRecipeStateRequestRecipeData {
   /**
    * uid is sent as "id" and recipeID as "rid". Both are always sent, as empty strings if unset,
    * while null mealPlanID, date and isCooked are omitted.

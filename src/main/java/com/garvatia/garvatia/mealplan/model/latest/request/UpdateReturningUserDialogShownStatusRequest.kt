@@ -3,13 +3,13 @@ package com.garvatia.garvatia.mealplan.model.latest.request
 import com.garvatia.garvatia.BaseRepositoryRequest
 
 /**
- * Passes isOSInfoRequired and isUserInfoMissing as true to the base request, with the data object
+ * Passes isFirstTime and shouldForceRemote as true to the base request, with the data object
  * as the payload.
  */
 class UpdateReturningUserDialogShownStatusRequest(
     data: UpdateReturningUserDialogShownStatusRequestData
 ) : BaseRepositoryRequest<UpdateReturningUserDialogShownStatusRequestData>(
-    isOSInfoRequired = true,
-    isUserInfoMissing = true,
+    isFirstTime = true,
+    shouldForceRemote = true,
     data = data
 )
