@@ -91,18 +91,18 @@ class NewMealplanRepositoryImp @Inject constructor(
      * The date list is built when this method is called, in the order NO_DATE, TODAY, FUTURE, all
      * relative to the request's selected date.
      */
-    override fun getMealPlanSelectionDates(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
+    override fun getMealPlanDateSelection(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
         val dateList = ArrayList<MealPlanDateEntity>()
-        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.NO_DATE, request.data.selectedDate))
-        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.TODAY, request.data.selectedDate))
-        dateList.addAll(dateProviderDateSource.getDateEntities(MealPlanDateType.FUTURE, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.NO_DATE, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.TODAY, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.FUTURE, request.data.selectedDate))
 
         return Observable.just(dateList.toList())
             .map { list -> list.success() }
             .onErrorReturn { data -> data.error() }
     }
 
-    override fun getBasketRecipeIds(): LiveData<List<String>> = cacheDatasource.getBasketRecipeIds()
+    override fun getBasketRecipeIds(): LiveData<List<String>> = cacheDatasource.observeCachedIds()
 
     /**
      * Each basket operation maps to exactly one cache call. The basket is kept only in the cache
@@ -110,20 +110,20 @@ class NewMealplanRepositoryImp @Inject constructor(
      */
     override fun updateBasket(data: UpdateBasketOperationData) {
         when (data) {
-            is ClearAllBasketOperation -> cacheDatasource.clearBasket()
-            is AddToBasketRecipeOperation -> cacheDatasource.addToBasket(data.recipeId)
-            is RemoveFromBasketRecipeOperation -> cacheDatasource.removeFromBasket(data.recipeId)
+            is ClearAllBasketOperation -> cacheDatasource.clearCache()
+            is AddToBasketRecipeOperation -> cacheDatasource.addCachedId(data.recipeId)
+            is RemoveFromBasketRecipeOperation -> cacheDatasource.removeCachedId(data.recipeId)
         }
     }
 
-    override fun getCurrentMealPlan(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
+    override fun getSavedMealPlan(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
         // zip waits for both the plan and the feature status. Errors in the feature-status stream
         // are already turned into a value, so only a plan failure yields an error result here. The
         // plan's isShown carries the first-time flag, not the shown flag.
         return Observable.concat(
             true.progressObservable(),
             Observable.zip<MealPlanRecipeListDataMain, FeatureShownData, MealPlanRecipeListDataMain>(
-                remoteDatasource.getCurrentMealPlan(request).map { remote -> recipeListMapper.map(remote) },
+                remoteDatasource.getSavedMealPlan(request).map { remote -> recipeListMapper.map(remote) },
                 getFeatureShownObservable(request),
                 BiFunction { t1, t2 -> t1.copy(isShown = t2.isFirstTimeShown) })
                 .map { remote -> remote.success() }
@@ -132,7 +132,7 @@ class NewMealplanRepositoryImp @Inject constructor(
         )
     }
 
-    override fun getSurveyData(request: GetSavedMealPlanRequest): Observable<Result<FeatureShownData>> =
+    override fun getSavedMealPlanFeatureShown(request: GetSavedMealPlanRequest): Observable<Result<FeatureShownData>> =
         getSurveyShownObservable(request)
             .map { it.success() }
             .onErrorReturn { it.error() }
@@ -142,10 +142,10 @@ class NewMealplanRepositoryImp @Inject constructor(
      * The success value is the reminder data from the request, not anything read from the backend
      * response.
      */
-    override fun createReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
+    override fun setReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.createReminder(request)
+            remoteDatasource.setReminder(request)
                 .map { request.data }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
@@ -162,10 +162,10 @@ class NewMealplanRepositoryImp @Inject constructor(
             false.progressObservable())
     }
 
-    override fun getMealPlanIngredients(request: GetMealIngredientsRequest): Observable<Result<List<MealPlanRecipe>>> {
+    override fun getMealIngredients(request: GetMealIngredientsRequest): Observable<Result<List<MealPlanRecipe>>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.getMealPlanIngredients(request)
+            remoteDatasource.getMealIngredients(request)
                 .map { remote -> ingredientsMapper.map(remote) }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
@@ -282,28 +282,28 @@ class NewMealplanRepositoryImp @Inject constructor(
     /**
      * The backend response body is ignored. Success is always reported as true.
      */
-    override fun deleteRecipes(request: DeleteRecipeFromMealPlanRequest): Observable<Result<Boolean>> {
+    override fun deleteRecipeFromMealPlan(request: DeleteRecipeFromMealPlanRequest): Observable<Result<Boolean>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.deleteRecipes(request)
+            remoteDatasource.deleteRecipeFromMealPlan(request)
                 .map { true.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
     }
 
-    override fun updateRecipes(request: UpdateRecipeStateRequest): Observable<Result<Boolean>> {
+    override fun updateRecipeState(request: UpdateRecipeStateRequest): Observable<Result<Boolean>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.updateRecipes(request)
+            remoteDatasource.updateRecipeState(request)
                 .map { true.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
     }
 
-    override fun markAllMealPlanAsCooked(request: MarkAllRecipeAsCookedRequest): Observable<Result<Boolean>> {
+    override fun markAllRecipesAsCooked(request: MarkAllRecipeAsCookedRequest): Observable<Result<Boolean>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.markAllMealPlanAsCooked(request)
+            remoteDatasource.markAllRecipesAsCooked(request)
                 .map { true.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
@@ -319,7 +319,7 @@ class NewMealplanRepositoryImp @Inject constructor(
     }
 
 
-    override fun getPastMealPlans(request: PastMealPlanRequest): Observable<Result<PastPlanDataModel>> {
+    override fun getPastMealPlan(request: PastMealPlanRequest): Observable<Result<PastPlanDataModel>> {
         return Observable.concat(
             true.progressObservable(),
             remoteDatasource.getPastMealPlans(request)
@@ -329,7 +329,7 @@ class NewMealplanRepositoryImp @Inject constructor(
             false.progressObservable())
     }
 
-    override fun getTimeEntity(request: GetMealPlanTimeEntityRequest): Observable<Result<MealPlanTimeEntity>> {
+    override fun getMealPlanTimeEntity(request: GetMealPlanTimeEntityRequest): Observable<Result<MealPlanTimeEntity>> {
 
         // The hours are 1 to 12. (0..11) is shifted by one, and the first hour is selected.
         val timeData = TimeData(ArrayList<Int>().apply { (0..11).forEach { this.add(it + 1) } }, selectedPosition = 0)
@@ -357,10 +357,10 @@ class NewMealplanRepositoryImp @Inject constructor(
             .map { entity -> entity.success() }
     }
 
-    override fun getWeekDays(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
+    override fun getMealPlanWeekDays(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
         // getTimeInfos may return the days in any order, so they are sorted oldest first before
         // being indexed.
-        val weekDaysInfo = dateProviderDateSource.getTimeInfos(MealPlanDateType.FUTURE, 7)
+        val weekDaysInfo = dateProviderDateSource.loadTimeInfos(MealPlanDateType.FUTURE, 7)
             .sortedBy { it.timeInMillis }
             .map { t ->
                 MealPlanWeekDayEntityData(t.dayName, t.dayOfMonth, t.timeInMillis)
@@ -463,10 +463,10 @@ class NewMealplanRepositoryImp @Inject constructor(
     /**
      * A missing features list or no entry with the requested name counts as not shown.
      */
-    override fun getFeatureShownStatus(request: GetSavedMealPlanRequest): Observable<Result<Boolean>> {
+    override fun checkSavedMealPlan(request: GetSavedMealPlanRequest): Observable<Result<Boolean>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.getFeatureShownStatus(request)
+            remoteDatasource.getFeatureShown(request)
                 .map { featureShownResponse ->
                     val result = featureShownResponse
                         .features
@@ -502,7 +502,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                     if (2 <= count) {
                         // The survey status is read through the same feature-shown call
                         request.data.feature = FEATURE_COVID_SURVEY
-                        remoteDatasource.getFeatureShownStatus(request)
+                        remoteDatasource.getFeatureShown(request)
                             .map { featureShownResponse ->
                                 val result = featureShownResponse
                                     .features
@@ -571,7 +571,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                                 isUseCache = true
                             )
                         Observable.zip(
-                            remoteDatasource.getFeatureShownStatus(request)
+                            remoteDatasource.getFeatureShown(request)
                                 .map { featureShownResponse ->
                                     val result = featureShownResponse.features
                                         ?.find { it?.featureName == request.data.feature.featureName }
@@ -612,20 +612,20 @@ class NewMealplanRepositoryImp @Inject constructor(
     /**
      * The value echoed is the isShown flag that was sent, not one read back from the backend.
      */
-    override fun updateRecurringUserReminderShownStatus(request: UpdateReturningUserDialogShownStatusRequest): Observable<Result<Boolean>> {
+    override fun updateReturningUserDialogShownStatus(request: UpdateReturningUserDialogShownStatusRequest): Observable<Result<Boolean>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.updateRecurringUserReminderShownStatus(request)
+            remoteDatasource.updateReturningUserDialogStatus(request)
                 .map { request.data.isShown }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
     }
 
-    override fun addRecipesToPlan(request: CreateOrUpdateMealPlanRequest): Observable<Result<String>> {
+    override fun createOrUpdateMealPlan(request: CreateOrUpdateMealPlanRequest): Observable<Result<String>> {
         return Observable.concat(
             true.progressObservable(),
-            remoteDatasource.addRecipesToPlan(request)
+            remoteDatasource.createOrUpdateMealPlan(request)
                 .map { response -> response.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())

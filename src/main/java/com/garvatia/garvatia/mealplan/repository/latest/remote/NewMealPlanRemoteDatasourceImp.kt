@@ -22,6 +22,7 @@ import com.garvatia.garvatia.mealplan.model.latest.request.DeleteMealPlanRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequestData
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteReminderRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteReminderRequestData
 import com.garvatia.garvatia.mealplan.model.latest.request.GetMealIngredientsRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.GetMealIngredientsRequestData
 import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanRecipesRequest
@@ -68,29 +69,29 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
      * below have no leading slash, so they stay under /api/v2/. For example, "mealplan/past"
      * becomes .../api/v2/mealplan/past.
      */
-    private val mealPlanAPIV2 = retrofitServiceFactory.getService(MealPlanAPIV2::class.java,
+    private val mealPlanAPIV2 = retrofitServiceFactory.createService(MealPlanAPIV2::class.java,
             "https://api.mealapp.example/api/v2/")
 
-    private val mealPlanAPIV1 = retrofitServiceFactory.getService(MealPlanAPIV1::class.java,
+    private val mealPlanAPIV1 = retrofitServiceFactory.createService(MealPlanAPIV1::class.java,
             "https://api.mealapp.example/api/v1/")
 
-    private val baseCookbookAPIV1 = retrofitServiceFactory.getService(BaseCookbookAPIV1::class.java,
+    private val baseCookbookAPIV1 = retrofitServiceFactory.createService(BaseCookbookAPIV1::class.java,
             "https://api.mealapp.example/api/v1/")
 
     /**
      * RemindersAPI, NewFeatureAPI, MealPlanAPIV1 and BaseCookbookAPIV1 all share the v1 base URL.
      * Only the MealPlanAPIV2 calls go to v2.
      */
-    private val remindersAPI = retrofitServiceFactory.getService(RemindersAPI::class.java, "https://api.mealapp.example/api/v1/")
+    private val remindersAPI = retrofitServiceFactory.createService(RemindersAPI::class.java, "https://api.mealapp.example/api/v1/")
 
-    private val newFeatureAPI = retrofitServiceFactory.getService(NewFeatureAPI::class.java, "https://api.mealapp.example/api/v1/")
+    private val newFeatureAPI = retrofitServiceFactory.createService(NewFeatureAPI::class.java, "https://api.mealapp.example/api/v1/")
 
     override fun createOrUpdateMealPlan(request: CreateOrUpdateMealPlanRequest): Observable<String> {
         // The mock and connectivity branches are picked when the method is called, not when the
         // result is subscribed. A caller that keeps the Observable and subscribes later still gets
         // the outcome decided at call time. The same holds for every method in this class.
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\"}",
                     object : TypeReference<BaseResponse>() {
                     })).map {
@@ -110,13 +111,13 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         }
     }
 
-    override fun getSavedMealPlans(request: GetSavedMealPlanRequest): Observable<MealPlanListDataRemote> {
+    override fun getSavedMealPlan(request: GetSavedMealPlanRequest): Observable<MealPlanListDataRemote> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"message\":\"success\",\"status\":0,\"data\":{\"recipes\":[{\"rid\":\"5d356dd35da98aa12ced4fd2\",\"name\":\"Decadence\",\"imageUrl\":\"https://recipe-images.mealapp.example/0oP6oLaEJfueJJjzlPSa9hT6QyZY2T0gTMfOkOkw.jpeg\",\"isCooked\":false,\"date\":\"\"},{\"rid\":\"5d356e1006940feaff092bcb\",\"name\":\"wall of Green Soup\",\"imageUrl\":\"https://recipe-images.mealapp.example/Jp9vH0TbyfbDnQ5kb42deQss6En5KA7ednASHSIu.jpeg\",\"isCooked\":false,\"date\":\"2019-12-31\"}],\"mealPlanId\":\"abcd\"}}",
                     object : TypeReference<MealPlanRecipeListResponse>() {
                     }))
-                    .c { response ->
+                    .flatMap { response ->
                         response.data?.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -125,10 +126,10 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             Observable.error(NetworkConnectionException())
         } else {
             // A null data field becomes CustomNetworkException("Null Data Object"), so subscribers
-            // never receive a null payload. getRecipeList and getMealIngredients repeat this
+            // never receive a null payload. getMealPlanRecipes and getMealIngredients repeat this
             // unwrapping for their own envelopes.
             mealPlanAPIV2.getCurrentMealPlan()
-                    .c { response ->
+                    .flatMap { response ->
                         response.data?.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -136,9 +137,9 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         }
     }
 
-    override fun markAllRecipeInMealPlanAsCooked(request: MarkAllRecipeAsCookedRequest): Observable<Boolean> {
+    override fun markAllRecipesAsCooked(request: MarkAllRecipeAsCookedRequest): Observable<Boolean> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\"}",
                     object : TypeReference<BaseResponse>() {
                     })).map { true }
@@ -147,7 +148,7 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         } else {
             // This emits true whenever the call completes with a body. The status and message
             // fields are not inspected, so a failure reaches the caller only as onError.
-            // deleteAllRecipes, updateMealPlanRecipe and deleteRecipeFromMealPlan behave the same
+            // deleteMealPlan, updateRecipeState and deleteRecipeFromMealPlan behave the same
             // way.
             mealPlanAPIV2.markAllRecipeAsCooked(request.data).map { true }
         }
@@ -159,8 +160,8 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             // SetReminderResponse parsed. If parsing yields null, the stream errors instead of
             // emitting.
             Observable.timer(3, TimeUnit.SECONDS)
-                    .c { _ ->
-                        Mapper.objectFromJson("{\"success\":0,\"message\":\"Success\",\"id\":2}",
+                    .flatMap { _ ->
+                        Mapper.fromJson("{\"success\":0,\"message\":\"Success\",\"id\":2}",
                                 object : TypeReference<SetReminderResponse>() {
                                 })?.let {
                             Observable.just(it)
@@ -169,13 +170,13 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         } else if (!networkConnection.isConnected()) {
             Observable.error(NetworkConnectionException())
         } else {
-            remindersAPI.createReminder(request.event.eventUploadRequest)
+            remindersAPI.createReminder(request.data.toUploadRequest())
         }
     }
 
-    override fun deleteAllRecipes(request: DeleteMealPlanRequest): Observable<Boolean> {
+    override fun deleteMealPlan(request: DeleteMealPlanRequest): Observable<Boolean> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\"}",
                     object : TypeReference<BaseResponse>() {
                     })).map { true }
@@ -186,9 +187,9 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         }
     }
 
-    override fun updateMealPlanRecipe(request: UpdateRecipeStateRequest): Observable<Boolean> {
+    override fun updateRecipeState(request: UpdateRecipeStateRequest): Observable<Boolean> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\"}",
                     object : TypeReference<BaseResponse>() {
                     })).map { true }
@@ -203,7 +204,7 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
 
     override fun deleteRecipeFromMealPlan(request: DeleteRecipeFromMealPlanRequest): Observable<Boolean> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\"}",
                     object : TypeReference<BaseResponse>() {
                     })).map { true }
@@ -214,13 +215,13 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         }
     }
 
-    override fun getRecipeList(request: GetMealPlanRecipesRequest): Observable<List<SuggestedRecipeDataRemote>> {
+    override fun getMealPlanRecipes(request: GetMealPlanRecipesRequest): Observable<List<SuggestedRecipeDataRemote>> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"message\":\"success\",\"status\":0,\"data\":[{\"type\":\"FEED\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Sam Rivera\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Sam Rivera\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"RTC\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Sam Rivera\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Sam Rivera\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"MY_MEALS\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12},{\"rid\":\"5d248bdd068cd88f5c2b09dd\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.mealapp.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12}]}]}",
                     object : TypeReference<MealPlanRecipeSelectionRemote>() {
                     }))
-                    .c { remote ->
+                    .flatMap { remote ->
                         remote.data?.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -232,10 +233,10 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             // whatever session is current when the request is built. The type goes up by its
             // nameStr, and the page number is passed unchanged.
             mealPlanAPIV1
-                    .getRecipeSelection(request.requestData.type.nameStr,
-                            request.requestData.pageNumber,
-                            retrofitServiceFactory.sessionID)
-                    .c { remote ->
+                    .getRecipeSelection(request.getRequestData().type.nameStr,
+                            request.getRequestData().page,
+                            retrofitServiceFactory.sessionId)
+                    .flatMap { remote ->
                         remote.data?.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -245,11 +246,11 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
 
     override fun getMealIngredients(request: GetMealIngredientsRequest): Observable<List<MealPlanIngredientDataRemote>> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{\"status\":0,\"message\":\"Success\",\"data\":[{\"rid\":\"5d356e1006940feaff092bcb\",\"name\":\"cheese sandwich\",\"imageUrl\":\"https://recipe-images.mealapp.example/DcjIpjfBp7IQyMVjzU1qNoZxNd89hJbLUmPbnBYe.jpeg\",\"ingredientCount\":10,\"matches\":[{\"ingredient\":\"tomato\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"garlic cloves\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"shallot\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"}]},{\"rid\":\"5d356e1006940feaff092bcc\",\"name\":\"tomato sandwich\",\"imageUrl\":\"https://recipe-images.mealapp.example/DcjIpjfBp7IQyMVjzU1qNoZxNd89hJbLUmPbnBYe.jpeg\",\"ingredientCount\":10,\"matches\":[{\"ingredient\":\"black pepper\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"chicken stock vegetable\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"bay\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"herbes de provence\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"},{\"ingredient\":\"basil\",\"status\":0,\"pantryId\":\"\",\"similar\":\"\"}]}]}",
                     object : TypeReference<MealPlanIngredientResponse>() {
                     }))
-                    .c { response ->
+                    .flatMap { response ->
                         response.data?.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -261,7 +262,7 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             // A request carrying another data type therefore throws ClassCastException from this
             // call instead of reaching the subscriber as an error. The recipe IDs are sent as a
             // bare JSON array body.
-            baseCookbookAPIV1.getMatchedIngredients((request.data as GetMealIngredientsRequestData).recipeIDs).c { response ->
+            baseCookbookAPIV1.getMatchedIngredients((request.data as GetMealIngredientsRequestData).getRecipeIDs()).flatMap { response ->
                 response.data?.let {
                     Observable.just(it)
                 } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -271,11 +272,11 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
 
     override fun getPastMealPlans(request: PastMealPlanRequest): Observable<PastMealPlanResponseListRemote> {
         return if (useMockData) {
-            Observable.just(Mapper.objectFromJson(
+            Observable.just(Mapper.fromJson(
                     "{    \"status\": 0, \"message\": \"Success\", \"data\": { \"hasMore\": true,\"page\":0, \"mealPlans\": [{ \"recipes\": [{ \"id\": \"5dfcb3866ac2f548d1bb3304\", \"rid\": \"5d32e63979f6e048f87388be\", \"name\": \"Blackberry Coconut Oatmeal Muffins (Vegan and Gluten Free) - Jane Doe\",\"imageUrl\": \"https://recipe-images.mealapp.example/dzOEV7K3j2afhW9ktWPQ3p0ZlvmJI3tc9PCVc9MR.jpeg\",\"isCooked\": false,\"cookTime\": \"30 minutes\",\"meal\":[\"LUNCH\",\"DINNER\",\"BREAKFAST\"]} ],\"mealPlanId\": \"5dfcb3866ac2f548d1bb3305\", \"createdAt\": \"2019-12-20\"}]}}",
                     object : TypeReference<PastMealPlanResponseListRemote>() {
                     }))
-                    .c { remote ->
+                    .flatMap { remote ->
                         remote.let {
                             Observable.just(it)
                         } ?: Observable.error(CustomNetworkException("Null Data Object"))
@@ -289,13 +290,13 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         }
     }
 
-    override fun shouldShowNewFeatureDialog(request: GetSavedMealPlanRequest): Observable<FeatureShownResponse> {
+    override fun getFeatureShown(request: GetSavedMealPlanRequest): Observable<FeatureShownResponse> {
         return if (useMockData) {
             // The mock reply here is delayed by one second before the canned FeatureShownResponse
             // is parsed.
             Observable.timer(1, TimeUnit.SECONDS)
-                    .g { _ ->
-                        Mapper.objectFromJson("{\"status\":0,\"message\":\"Success\",\"data\":[{\"isShown\":false,\"name\":\"meal_plan_reminder\"}]}",
+                    .flatMap { _ ->
+                        Mapper.fromJson("{\"status\":0,\"message\":\"Success\",\"data\":[{\"isShown\":false,\"name\":\"meal_plan_reminder\"}]}",
                                 object : TypeReference<FeatureShownResponse>() {
                                 })?.let {
                             Observable.just(it)
@@ -305,15 +306,15 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             // Unlike the other methods, this branch raises no NetworkConnectionException when
             // offline. The request goes straight to the service, and any failure comes from the
             // Retrofit call itself.
-            newFeatureAPI.getFeatureShown(request.data.feature.name)
+            newFeatureAPI.getFeatureShown(request.data.feature.getName())
         }
     }
 
     override fun updateReminder(request: SetReminderRequest): Observable<UpdatedReminderResponse> {
         return if (useMockData) {
             Observable.timer(3, TimeUnit.SECONDS)
-                    .c { _ ->
-                        Observable.just(Mapper.objectFromJson("{\"success\":0,\"message\":\"Success\",\"updatedID\":2}",
+                    .flatMap { _ ->
+                        Observable.just(Mapper.fromJson("{\"success\":0,\"message\":\"Success\",\"updatedID\":2}",
                                 object : TypeReference<UpdatedReminderResponse>() {
                                 }))
                     }
@@ -322,15 +323,15 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         } else {
             // The reminder id is turned into a path segment with toString(). For example, an id of
             // 2 becomes PUT reminders/2, and the same upload body used for creation is sent.
-            remindersAPI.updateReminderById(request.event.reminderEvent.id.toString(), request.event.eventUploadRequest)
+            remindersAPI.updateReminderById(request.data.reminderInfoModelData.id.toString(), request.data.toUploadRequest())
         }
     }
 
     override fun deleteReminder(request: DeleteReminderRequest): Observable<DeleteReminderResponse> {
         return if (useMockData) {
             Observable.timer(3, TimeUnit.SECONDS)
-                    .c { _ ->
-                        Observable.just(Mapper.objectFromJson("{\"success\":0,\"message\":\"Success\",\"deletedID\":2}",
+                    .flatMap { _ ->
+                        Observable.just(Mapper.fromJson("{\"success\":0,\"message\":\"Success\",\"deletedID\":2}",
                                 object : TypeReference<DeleteReminderResponse>() {
                                 }))
                     }
@@ -339,15 +340,15 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
         } else {
             // The id is sent as a path segment in the same way as in updateReminder, and the
             // request has no body.
-            remindersAPI.deleteReminderById(request.event.reminderEvent.id.toString())
+            remindersAPI.deleteReminderById((request.data as DeleteReminderRequestData).getReminderInfoModelData().id.toString())
         }
     }
 
-    override fun updateRecurringUserReminderShownStatus(request: UpdateReturningUserDialogShownStatusRequest): Observable<BaseResponse> {
+    override fun updateReturningUserDialogStatus(request: UpdateReturningUserDialogShownStatusRequest): Observable<BaseResponse> {
         return if (useMockData) {
             Observable.timer(1, TimeUnit.SECONDS)
-                    .c { _ ->
-                        Observable.just(Mapper.objectFromJson("{\n" +
+                    .flatMap { _ ->
+                        Observable.just(Mapper.fromJson("{\n" +
                                 "    \"status\": 0,\n" +
                                 "    \"message\": \"Success\"\n" +
                                 "}",
@@ -358,7 +359,7 @@ class NewMealPlanRemoteDatasourceImp @Inject constructor(private val networkConn
             Observable.error(NetworkConnectionException())
         } else {
             // The feature name travels as a query parameter on a POST that has no body.
-            newFeatureAPI.markFeatureShown(request.data.feature.name)
+            newFeatureAPI.markFeatureShown(request.data.featureName.getName())
         }
     }
 
