@@ -47,19 +47,19 @@ class MealPlanRecipeIngredientsMapper @Inject constructor() : DataMapper<List<Me
 
 
   /**
-   * isMissing is always the inverse of isInPantry. Each ingredient's id is the owning recipe's
+   * isChecked is always the inverse of isInPantry. Each ingredient's id is the owning recipe's
    * rid.
    */
   private fun toMealPlanIngredient(remote: MealPlanIngredientDataRemote, matchRemote: MealRecipeIngredientRemote): MealPlanIngredient {
     val ingredientStatus = findStatusByCode(matchRemote.status ?: 0)
     val isInPantry = ingredientStatus == IngredientStatus.IN_PANTRY
     return MealPlanIngredient(
-        id = remote.rid ?: "",
-        ingredient = matchRemote.ingredient ?: "",
+        recipeId = remote.rid ?: "",
+        name = matchRemote.ingredient ?: "",
         isInPantry = isInPantry,
-        isMissing = !isInPantry,
-        similarIngredient = matchRemote.similar ?: "",
-        originalIngredient = matchRemote.original ?: ""
+        isChecked = !isInPantry,
+        similar = matchRemote.similar ?: "",
+        description = matchRemote.original ?: ""
     )
   }
 

@@ -4,6 +4,7 @@ import com.garvatia.garvatia.explore.model.cache.LikesInfo
 import com.garvatia.garvatia.mapper.DataMapper
 import com.garvatia.garvatia.mealplan.model.latest.RecipeSelectionType
 import com.garvatia.garvatia.mealplan.model.latest.cache.HeaderInfo
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanSelectionData
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanSelectionHeader
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealRecipesResponse
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealSelectionRecipe
@@ -24,7 +25,7 @@ class MealPlanRecipeSelectionMapper @Inject constructor(
    * FEED recipe or a single list row for the other types.
    */
   override fun map(data: List<SuggestedRecipeDataRemote?>): MealRecipesResponse {
-    val collectedData = mutableListOf<Any>()
+    val collectedData = mutableListOf<MealPlanSelectionData>()
     val headerInfo = mutableMapOf<RecipeSelectionType, HeaderInfo>()
 
     data.forEach { remote ->
@@ -39,14 +40,14 @@ class MealPlanRecipeSelectionMapper @Inject constructor(
           collectedData.add(MealPlanSelectionHeader(recipeSelectionType, sectionHeaderProvider.getRecipeSelectionTitle(recipeSelectionType)))
           when (recipeSelectionType) {
             RecipeSelectionType.FEED -> selectionRecipes.forEach { item ->
-              collectedData += RecipeSelectionData(entityType = recipeSelectionType, recipe = item)
+              collectedData += RecipeSelectionData(selectionType = recipeSelectionType, recipe = item)
             }
             RecipeSelectionType.MY_MEALS,
             RecipeSelectionType.COLLECTION,
-            RecipeSelectionType.READY_TO_COOK -> collectedData += RecipeSelectionListData(entityType = recipeSelectionType, recipes = selectionRecipes.toMutableList())
+            RecipeSelectionType.READY_TO_COOK -> collectedData += RecipeSelectionListData(selectionType = recipeSelectionType, list = selectionRecipes.toMutableList())
             // An UNKNOWN section still adds its header and paging info but contributes no recipe
             // rows.
-            RecipeSelectionType.UNKNOWN -> {
+            RecipeSelectionType.ALL, RecipeSelectionType.UNKNOWN -> {
 
             }
           }
@@ -77,17 +78,17 @@ class MealPlanRecipeSelectionMapper @Inject constructor(
     // Recipes without a rid are dropped. Every other missing field gets an empty or zero default.
     return if (rid != null) {
       MealSelectionRecipeData(
-          id = rid ?: "",
-          title = name ?: "",
-          mainImage = imageUrl ?: "",
+          rID = rid ?: "",
+          name = name ?: "",
+          imageURL = imageUrl ?: "",
           likes = likes ?: 0,
-          authorName = chefName ?: "",
-          time = cookTime ?: "",
+          chefName = chefName ?: "",
+          cookTime = cookTime ?: "",
           ingredientCount = ingredientCount ?: 0,
           collections = collections,
-          pantryMatch = pantry?.matched ?: 0,
-          pantryTotal = pantry?.total ?: 0,
-          likesInfo = LikesInfo(isLiked = likesInfo?.isLiked ?: false, likesCount = likesInfo?.likesCount ?: 0)
+          matchIngredientCount = pantry?.matched ?: 0,
+          totalIngredientCount = pantry?.total ?: 0,
+          likesInfo = LikesInfo(isLiked = likesInfo?.isLiked ?: false, count = likesInfo?.likesCount ?: 0)
       )
     } else {
       null
