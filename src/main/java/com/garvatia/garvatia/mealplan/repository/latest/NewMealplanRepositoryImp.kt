@@ -35,6 +35,7 @@ import com.garvatia.garvatia.mealplan.model.latest.request.CreateOrUpdateMealPla
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteMealPlanRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteReminderRequest
+import com.garvatia.garvatia.mealplan.model.latest.request.DeleteReminderRequestData
 import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_COVID_SURVEY
 import com.garvatia.garvatia.mealplan.model.latest.request.GetMealIngredientsRequest
 import com.garvatia.garvatia.mealplan.model.latest.request.GetMealPlanDateSelectionRequest
@@ -58,7 +59,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.SectionHeaderProv
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
 import com.garvatia.garvatia.profile.model.newdesign.UserProfileRequest
 import com.garvatia.garvatia.profile.repository.ProfileRepository
-import com.google.gson.reflect.TypeToken
+import com.fasterxml.jackson.core.type.TypeReference
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -88,14 +89,14 @@ class NewMealplanRepositoryImp @Inject constructor(
     private var mockEnabled: Boolean = false
 
     /**
-     * The date list is built when this method is called, in the order NO_DATE, TODAY, FUTURE, all
-     * relative to the request's selected date.
+     * The date list is built when this method is called, in the order NO_DATE, TODAY, FUTURE, the
+     * future days numbering the request's count.
      */
     override fun getMealPlanDateSelection(request: GetMealPlanDateSelectionRequest): Observable<Result<List<MealPlanDateEntity>>> {
         val dateList = ArrayList<MealPlanDateEntity>()
-        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.NO_DATE, request.data.selectedDate))
-        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.TODAY, request.data.selectedDate))
-        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.FUTURE, request.data.selectedDate))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.NO_DATE, request.data.getCount()))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.TODAY, request.data.getCount()))
+        dateList.addAll(dateProviderDateSource.loadDateEntities(MealPlanDateType.FUTURE, request.data.getCount()))
 
         return Observable.just(dateList.toList())
             .map { list -> list.success() }
@@ -112,20 +113,19 @@ class NewMealplanRepositoryImp @Inject constructor(
         when (data) {
             is ClearAllBasketOperation -> cacheDatasource.clearCache()
             is AddToBasketRecipeOperation -> cacheDatasource.addCachedId(data.recipeId)
-            is RemoveFromBasketRecipeOperation -> cacheDatasource.removeCachedId(data.recipeId)
+            is RemoveFromBasketRecipeOperation -> cacheDatasource.removeCachedId(data.rID)
         }
     }
 
     override fun getSavedMealPlan(request: GetSavedMealPlanRequest): Observable<Result<MealPlanRecipeListDataMain>> {
         // zip waits for both the plan and the feature status. Errors in the feature-status stream
-        // are already turned into a value, so only a plan failure yields an error result here. The
-        // plan's isShown carries the first-time flag, not the shown flag.
+        // are already turned into a value, so only a plan failure yields an error result here.
         return Observable.concat(
             true.progressObservable(),
             Observable.zip<MealPlanRecipeListDataMain, FeatureShownData, MealPlanRecipeListDataMain>(
                 remoteDatasource.getSavedMealPlan(request).map { remote -> recipeListMapper.map(remote) },
                 getFeatureShownObservable(request),
-                BiFunction { t1, t2 -> t1.copy(isShown = t2.isFirstTimeShown) })
+                BiFunction { t1, t2 -> t1.copy(featureShownData = t2) })
                 .map { remote -> remote.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable()
@@ -146,7 +146,7 @@ class NewMealplanRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             remoteDatasource.setReminder(request)
-                .map { request.data }
+                .map { request.data.reminderInfoModelData }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
@@ -156,7 +156,7 @@ class NewMealplanRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             remoteDatasource.updateReminder(request)
-                .map { request.data }
+                .map { request.data.reminderInfoModelData }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
@@ -176,7 +176,7 @@ class NewMealplanRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             remoteDatasource.deleteReminder(request)
-                .map { request.data }
+                .map { (request.data as DeleteReminderRequestData).getReminderInfoModelData() }
                 .map { it.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
@@ -189,7 +189,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                return Observable.just(
                    Mapper.fromJson(
                        "{\"message\":\"success\",\"status\":0,\"data\":[{\"type\":\"MY_MEALS\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"ingredientCount\":12}]},{\"type\":\"RTC\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"COLLECTION\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]},{\"type\":\"FEED\",\"page\":0,\"hasMore\":true,\"data\":[{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"},{\"rid\":\"5d356ee106940feaff094434\",\"name\":\"Easy Green Quinoa Bowl\",\"imageUrl\":\"https://recipe-images.example/ROeXXizCabW6tSNaxExWGYJn5lkgLtDPDloGLkNA.jpeg\",\"likes\":12,\"chefName\":\"Alex Morgan\",\"cookTime\":\"25 minutes\"}]}]}",
-                       object : TypeToken<MealPlanRecipeSelectionRemote>() {}
+                       object : TypeReference<MealPlanRecipeSelectionRemote>() {}
                    )
                )
                    .map { remote -> recipeSelectionMapper.map(remote.data!!) }
@@ -205,29 +205,29 @@ class NewMealplanRepositoryImp @Inject constructor(
                    .map { response ->
                        val fullList = arrayListOf<MealPlanSelectionData>()
 
-                       if (params.isLoadMore) {
-                           fullList.addAll(params.existingData)
-                           when (params.requestData.selectionType) {
+                       if (params.isLoadMore()) {
+                           fullList.addAll(params.getSelectionList())
+                           when (params.getRequestData().type) {
                                // For FEED, only single-recipe items whose type matches the request
                                // are appended after the existing items. Headers and other sections
                                // in the page are dropped.
                                RecipeSelectionType.FEED -> {
-                                   val newList = response.items
+                                   val newList = response.data
                                        .filterIsInstance<RecipeSelectionData>()
-                                       .filter { it.getSelectionType() == params.requestData.selectionType }
+                                       .filter { it.selectionType == params.getRequestData().type }
                                    fullList.addAll(newList)
 
                                }
                                // List-style sections merge page by page. The matching section
                                // already in the list is replaced by a deep copy with the new
                                // page's recipes appended, so the instance taken from
-                               // params.existingData is not appended to directly.
+                               // the request's selection list is not appended to directly.
                                RecipeSelectionType.COLLECTION, RecipeSelectionType.MY_MEALS, RecipeSelectionType.READY_TO_COOK -> {
-                                   if (response.items != null) {
-                                       val responseItem = response.items.find { it is RecipeSelectionListData && it.getSelectionType() == params.requestData.selectionType }
+                                   if (response.data != null) {
+                                       val responseItem = response.data.find { it is RecipeSelectionListData && it.selectionType == params.getRequestData().type }
                                            as? RecipeSelectionListData
                                        val existingItem =
-                                           fullList.find { it is RecipeSelectionListData && it.getSelectionType() == params.requestData.selectionType }
+                                           fullList.find { it is RecipeSelectionListData && it.selectionType == params.getRequestData().type }
                                                as? RecipeSelectionListData
 
                                        if (existingItem != null) {
@@ -237,7 +237,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                                                if (newItem != null) {
                                                    // When the new page has no section of this type, the
                                                    // copy goes back in with nothing appended.
-                                                   newItem.getList().addAll(responseItem?.getList() ?: emptyList())
+                                                   newItem.list = newItem.list + (responseItem?.list ?: emptyList())
                                                    fullList[existingItemIndex] = newItem
                                                }
                                            }
@@ -250,13 +250,13 @@ class NewMealplanRepositoryImp @Inject constructor(
                                        }
                                    }
                                }
-
+                               else -> {}
                            }
 
                        } else {
                            // On a first load, the response items replace anything passed in
-                           // existingData.
-                           fullList.addAll(response.items)
+                           // the request's selection list.
+                           fullList.addAll(response.data)
                        }
 
                        // The sort groups entries by the declaration order of RecipeSelectionType.
@@ -266,12 +266,12 @@ class NewMealplanRepositoryImp @Inject constructor(
                            when {
                                o1 == null -> -1
                                o2 == null -> -1
-                               else -> o1.getSelectionType().ordinal.compareTo(o2.getSelectionType().ordinal)
+                               else -> o1.selectionType.ordinal.compareTo(o2.selectionType.ordinal)
                            }
                        })
-                       // Only the item list changes. The header map and hasMore come from the
-                       // latest response.
-                       response.copy(items = fullList)
+                       // Only the item list changes. The header map comes from the latest
+                       // response.
+                       response.copy(data = fullList)
                    }
                    .map { response -> response.success() }
                    .onErrorReturn { it.error() }
@@ -332,7 +332,7 @@ class NewMealplanRepositoryImp @Inject constructor(
     override fun getMealPlanTimeEntity(request: GetMealPlanTimeEntityRequest): Observable<Result<MealPlanTimeEntity>> {
 
         // The hours are 1 to 12. (0..11) is shifted by one, and the first hour is selected.
-        val timeData = TimeData(ArrayList<Int>().apply { (0..11).forEach { this.add(it + 1) } }, selectedPosition = 0)
+        val timeData = TimeData(ArrayList<Int>().apply { (0..11).forEach { this.add(it + 1) } }, selectedIndex = 0)
 
         // The list holds one title per TimePeriodType, in enum order.
         val timePeriodData =
@@ -341,14 +341,14 @@ class NewMealplanRepositoryImp @Inject constructor(
         // The stored time is split on a space. For example, "7 PM" selects time "7" and period
         // "PM". A single token sets only the time, tokens after the second are ignored, and null
         // keeps the defaults.
-        request.data.time?.split(" ")?.apply {
+        request.data.defaultTime?.split(" ")?.apply {
             when {
                 this.size > 1 -> {
-                    timeData.selectedTime = get(0)
-                    timePeriodData.selectedPeriod = get(1)
+                    timeData.selectByText(get(0))
+                    timePeriodData.selectByText(get(1))
                 }
                 this.size == 1 -> {
-                    timeData.selectedTime = get(0)
+                    timeData.selectByText(get(0))
                 }
             }
         }
@@ -358,33 +358,33 @@ class NewMealplanRepositoryImp @Inject constructor(
     }
 
     override fun getMealPlanWeekDays(request: GetMealPlanWeekDaysRequest): Observable<Result<MealPlanWeekDayEntity>> {
-        // getTimeInfos may return the days in any order, so they are sorted oldest first before
+        // loadTimeInfos may return the days in any order, so they are sorted oldest first before
         // being indexed.
         val weekDaysInfo = dateProviderDateSource.loadTimeInfos(MealPlanDateType.FUTURE, 7)
-            .sortedBy { it.timeInMillis }
+            .sortedBy { it.timeInLong }
             .map { t ->
-                MealPlanWeekDayEntityData(t.dayName, t.dayOfMonth, t.timeInMillis)
+                MealPlanWeekDayEntityData(t.timeInLong, t.weekDay, t.longFormatStr)
             }
 
         // The day name matches case-insensitively against the seven upcoming days. A null, or a
         // name not found (indexOf gives -1), focuses position 0.
         val selectedDayPos =
             request.data.selectedDay?.let { dayName ->
-                val indexNow = weekDaysInfo.map { it.dayName.toLowerCase() }.indexOf(dayName.toLowerCase())
+                val indexNow = weekDaysInfo.map { it.displayName.toLowerCase() }.indexOf(dayName.toLowerCase())
                 indexNow.takeIf { it in 0 until weekDaysInfo.size }
             } ?: 0
 
         return Observable.just(
             MealPlanWeekDayEntity(
-                weekDays = weekDaysInfo,
-                focusedPosition = selectedDayPos
+                list = weekDaysInfo,
+                selectedIndex = selectedDayPos
             )
         )
             .map { entity -> entity.success() }
     }
 
     private fun buildSelectionHeader(type: RecipeSelectionType): MealPlanSelectionData =
-        MealPlanSelectionHeader(type, sectionHeaderProvider.getSelectionHeader(type))
+        MealPlanSelectionHeader(type, sectionHeaderProvider.getRecipeSelectionTitle(type))
 
     // Adds a section header followed by loading placeholders for the given type
     private fun addSelectionSection(list: MutableList<MealPlanSelectionData>, type: RecipeSelectionType, max: Int = 2) {
@@ -403,6 +403,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                     MealSelectionRecipeProgress()
                 )
             )
+            else -> {}
         }
     }
 
@@ -411,7 +412,7 @@ class NewMealplanRepositoryImp @Inject constructor(
      * call.
      */
     private fun getRecipesByType(params: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
-        return Observable.just(params.requestData.selectionType)
+        return Observable.just(params.getRequestData().type)
             .flatMap {
                 when (it) {
                     RecipeSelectionType.MY_MEALS -> {
@@ -430,14 +431,13 @@ class NewMealplanRepositoryImp @Inject constructor(
     }
 
     /**
-     * The header map is empty and hasMore is true, so the placeholder never marks the end of
-     * paging.
+     * The header map is empty and the response is marked in progress: it only holds placeholders.
      */
     private fun buildFeedRecipesResponse(): MealRecipesResponse {
         return MealRecipesResponse(
-            data = mutableMapOf<RecipeSelectionType, HeaderInfo>(),
-            items = mutableListOf<MealPlanSelectionData>(RecipeSelectionData(RecipeSelectionType.FEED, MealSelectionRecipeProgress())),
-            hasMore = true
+            headerInfoMap = mutableMapOf<RecipeSelectionType, HeaderInfo>(),
+            data = mutableListOf<MealPlanSelectionData>(RecipeSelectionData(RecipeSelectionType.FEED, MealSelectionRecipeProgress())),
+            isInProgress = true
         )
     }
 
@@ -451,7 +451,7 @@ class NewMealplanRepositoryImp @Inject constructor(
         addSelectionSection(data, RecipeSelectionType.READY_TO_COOK)
         addSelectionSection(data, RecipeSelectionType.COLLECTION)
         addSelectionSection(data, RecipeSelectionType.FEED)
-        return MealRecipesResponse(data = mutableMapOf<RecipeSelectionType, HeaderInfo>(), items = data, hasMore = true)
+        return MealRecipesResponse(headerInfoMap = mutableMapOf<RecipeSelectionType, HeaderInfo>(), data = data, isInProgress = true)
     }
 
     private fun getAllRecipesResponse(request: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
@@ -461,7 +461,7 @@ class NewMealplanRepositoryImp @Inject constructor(
     }
 
     /**
-     * A missing features list or no entry with the requested name counts as not shown.
+     * A missing data list or no entry with the requested name counts as not shown.
      */
     override fun checkSavedMealPlan(request: GetSavedMealPlanRequest): Observable<Result<Boolean>> {
         return Observable.concat(
@@ -469,9 +469,9 @@ class NewMealplanRepositoryImp @Inject constructor(
             remoteDatasource.getFeatureShown(request)
                 .map { featureShownResponse ->
                     val result = featureShownResponse
-                        .features
-                        ?.find { it?.featureName == request.data.feature.featureName }
-                        ?.shown ?: false
+                        .data
+                        ?.find { it?.name == request.data.feature.getName() }
+                        ?.isShown ?: false
                     result
                 }
                 .map { it.success() }
@@ -493,7 +493,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                     Observable.just(
                         FeatureShownData(
                             isShown = shownBefore,
-                            isFirstTimeShown = false
+                            showSurveyDialog = false
                         )
                     )
                 } else {
@@ -505,15 +505,15 @@ class NewMealplanRepositoryImp @Inject constructor(
                         remoteDatasource.getFeatureShown(request)
                             .map { featureShownResponse ->
                                 val result = featureShownResponse
-                                    .features
-                                    ?.find { it?.featureName == request.data.feature.featureName }
-                                    ?.shown ?: false
+                                    .data
+                                    ?.find { it?.name == request.data.feature.getName() }
+                                    ?.isShown ?: false
                                 result
                             }
                             .map {
                                 FeatureShownData(
                                     isShown = shownBefore,
-                                    isFirstTimeShown = !it
+                                    showSurveyDialog = !it
                                 )
                             }
                             .doOnNext(Consumer {
@@ -524,7 +524,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                                     .edit()
                                     .putBoolean(
                                         "IS_SURVEY_SHOWN",
-                                        !it.isFirstTimeShown
+                                        !it.showSurveyDialog
                                     )
                                     .apply()
                             })
@@ -535,14 +535,14 @@ class NewMealplanRepositoryImp @Inject constructor(
                                 FeatureShownData(
                                     isShown = shownBefore,
                                     error = it,
-                                    isFirstTimeShown = !shown
+                                    showSurveyDialog = !shown
                                 )
                             }
                     } else {
                         Observable.just(
                             FeatureShownData(
                                 isShown = shownBefore,
-                                isFirstTimeShown = false
+                                showSurveyDialog = false
                             )
                         )
                     }
@@ -563,31 +563,31 @@ class NewMealplanRepositoryImp @Inject constructor(
         )
             .flatMap { shown ->
                 when (shown) {
-                    true -> Observable.just(FeatureShownData(isShown = shown, isFirstTimeShown = false))
+                    true -> Observable.just(FeatureShownData(isShown = shown, showSurveyDialog = false))
                     else -> {
                         val userProfileRequest =
                             UserProfileRequest(
-                                isCreate = true,
-                                isUseCache = true
+                                isForceRemote = true,
+                                isFirstTime = true
                             )
                         Observable.zip(
                             remoteDatasource.getFeatureShown(request)
                                 .map { featureShownResponse ->
-                                    val result = featureShownResponse.features
-                                        ?.find { it?.featureName == request.data.feature.featureName }
-                                        ?.shown ?: false
+                                    val result = featureShownResponse.data
+                                        ?.find { it?.name == request.data.feature.getName() }
+                                        ?.isShown ?: false
                                     result
                                 },
-                            profileRepository.getUserProfile(userProfileRequest)
+                            profileRepository.fetchUserProfile(userProfileRequest)
                                 .map { userData ->
                                     userData.reminderInfo?.reminders?.get(ReminderType.MEAL_PLAN) != null
                                 },
                             BiFunction<Boolean, Boolean, FeatureShownData> { isFeatureShown, reminderSet ->
-                                FeatureShownData(isShown = isFeatureShown || reminderSet, isFirstTimeShown = !isFeatureShown && !reminderSet)
+                                FeatureShownData(isShown = isFeatureShown || reminderSet, showSurveyDialog = !isFeatureShown && !reminderSet)
                             })
                             .map { data -> data }
                             .doOnNext(Consumer {
-                                // The flag stores isFirstTimeShown, not isShown. After a
+                                // The flag stores showSurveyDialog, not isShown. After a
                                 // first-time result, later calls short-circuit to "shown". If the
                                 // feature was already shown or a meal-plan reminder exists, the
                                 // flag stays false and the next call queries both sources again.
@@ -595,14 +595,14 @@ class NewMealplanRepositoryImp @Inject constructor(
                                     .edit()
                                     .putBoolean(
                                         "mealplanReturningUserReminderShown",
-                                        it.isFirstTimeShown
+                                        it.showSurveyDialog
                                     )
                                     .apply()
                             })
                             .onErrorReturn {
                                 // On failure of either source, the result is neither shown nor
                                 // first time, and the flag is not written.
-                                FeatureShownData(error = it, isShown = false, isFirstTimeShown = false)
+                                FeatureShownData(error = it, isShown = false, showSurveyDialog = false)
                             }
                     }
                 }

@@ -9,6 +9,6 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityM
 class MealPlanDateComparator2<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int = compareValuesBy(a, b) {
-        (it as MealPlanCategoryEntityModel).dateEntity?.getDate()
+        (it as MealPlanCategoryEntityModel).dateEntity?.date
     }
 }
