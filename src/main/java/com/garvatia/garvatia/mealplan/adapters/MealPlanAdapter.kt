@@ -277,7 +277,7 @@ class MealPlanAdapter(val listener: MealPlanListener,
                 if (!data.isUserRecipe) {
                     val imageUrl = data.imageUrl
                     val requestOptions = RequestOptions()
-                    requestOptions.b(R.drawable.defaullt_image_cover)
+                    requestOptions.placeholder(R.drawable.defaullt_image_cover)
                     Glide.with(itemView.context).load(imageUrl).apply(requestOptions).into(ivRecipeImage)
                 } else
                     ivRecipeImage.setImageResource(R.drawable.custom_meal)
@@ -289,7 +289,7 @@ class MealPlanAdapter(val listener: MealPlanListener,
             rlMainView.tag = position
 
             // isEditable is read only at bind time, so toggling edit mode needs the rows rebound.
-            if (listener.isEditable) {
+            if (listener.isEditable()) {
                 ivDelete.visibility = View.VISIBLE
             } else {
                 ivDelete.visibility = View.GONE

@@ -27,7 +27,7 @@ class MealPlanSwipeHelper(dragDirs: Int, swipeDirs: Int, private val listener: M
         if (viewHolder != null) {
             if(viewHolder is MealPlanAdapter.MealViewHolder) {
                 val foregroundView = viewHolder.rlMainView
-                ItemTouchHelper.Callback.getDefaultUIUtil().b(foregroundView)
+                ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(foregroundView)
             }
         }
 
@@ -37,7 +37,7 @@ class MealPlanSwipeHelper(dragDirs: Int, swipeDirs: Int, private val listener: M
         if(viewHolder is MealPlanAdapter.MealViewHolder) {
            // The swipe is only reported to the listener as a DELETE_BY_SWIPE action. This callback
            // does not remove the item itself.
-           listener.onActionTracked(viewHolder.f(), AnalyticsConstant.Action.DELETE_BY_SWIPE)
+           listener.onActionTracked(viewHolder.adapterPosition, AnalyticsConstant.Action.DELETE_BY_SWIPE)
         }
     }
 
@@ -46,14 +46,14 @@ class MealPlanSwipeHelper(dragDirs: Int, swipeDirs: Int, private val listener: M
         if(viewHolder is MealPlanAdapter.MealViewHolder) {
             val foregroundView = viewHolder.rlMainView
             // Only rlMainView is moved, so rlSwipeLayout behind it shows as the row slides.
-            ItemTouchHelper.Callback.getDefaultUIUtil().b(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive)
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive)
         }
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         if(viewHolder is MealPlanAdapter.MealViewHolder) {
             val foregroundView = viewHolder.rlMainView
-            ItemTouchHelper.Callback.getDefaultUIUtil().a(foregroundView)
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView)
         }
     }
 
@@ -61,7 +61,7 @@ class MealPlanSwipeHelper(dragDirs: Int, swipeDirs: Int, private val listener: M
                                  dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
         if(viewHolder is MealPlanAdapter.MealViewHolder) {
             val parent = viewHolder.rlMainView
-            ItemTouchHelper.Callback.getDefaultUIUtil().a(c, recyclerView, parent, dX, dY, actionState, isCurrentlyActive)
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(c, recyclerView, parent, dX, dY, actionState, isCurrentlyActive)
             // During a swipe, the background behind the row is tinted and the remove label is
             // shown.
             if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {

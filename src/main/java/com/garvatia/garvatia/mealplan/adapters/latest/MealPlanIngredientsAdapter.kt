@@ -83,7 +83,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                     items.remove(it)
                     recipes.remove(it)
 
-                    recipeRemovedData.b(it)
+                    recipeRemovedData.setValue(it)
                     notifyDataSetChanged()
                 }
             }
@@ -193,7 +193,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
     }
 
     private fun setIngredientChecked(adapterPosition: Int, isChecked: Boolean, ingredientRecipeId: String) {
-        ingredientCheckedData.b(isChecked)
+        ingredientCheckedData.setValue(isChecked)
 
         // The row must be an ingredient, or the cast throws.
         val ingredient = items[adapterPosition] as MealPlanIngredient
@@ -285,8 +285,8 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
             Glide.with(itemView)
                 .load(recipe.imageURL)
                 .apply(RequestOptions()
-                    .b(R.drawable.defaullt_image_cover)
-                    .b())
+                    .placeholder(R.drawable.defaullt_image_cover)
+                    .centerCrop())
                 .into(itemView.findViewById<ImageView>(R.id.iv_category))
         }
 
@@ -308,7 +308,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                 }
                 // Only reports the position. This handler does not remove anything.
                 R.id.fl_iv_delete ->{
-                    deletedPositionData.b(f())
+                    deletedPositionData.setValue(adapterPosition)
                 }
                 R.id.txt_check_all->{
                     if (f() >= 0 && f() < items.size) {

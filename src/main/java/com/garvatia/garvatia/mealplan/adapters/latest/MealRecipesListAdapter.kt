@@ -135,13 +135,13 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
         else -> MealPlanViewHolderType.UNKNOWN
     }
 
-    override fun a(recyclerView: RecyclerView) {
-        super.a(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
     }
 
-    override fun b(recyclerView: RecyclerView) {
-        super.b(recyclerView)
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -228,7 +228,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             val seeAll: TextView = itemView.findViewById<TextView>(R.id.tv_see_all)
 
             seeAll.setOnSingleClickListener {
-                _headerClicks.b(
+                _headerClicks.setValue(
                     MealSelectionHeaderClickedData(
                         f(),
                         data
@@ -304,7 +304,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                             ) {
                                 // reached end
                                 if (adapter.getItemViewType(adapter.itemCount - 1) == MealSelectionRecipesViewholderType.DATA.ordinal) {
-                                    _selectionTypes.b(data.selectionType)
+                                    _selectionTypes.setValue(data.selectionType)
                                     loadingMore = true
                                 }
                             }
@@ -314,16 +314,16 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                     list.addOnScrollListener(scrollListener)
 
                     // recipe clicks
-                    _recipeClicks.addSource(adapter.recipeClicks) { data -> _recipeClicks.b(data) }
+                    _recipeClicks.addSource(adapter.recipeClicks) { data -> _recipeClicks.setValue(data) }
 
                     // cook clicks
-                    _checkmarkClicks.addSource(adapter.cookClicks) { data -> _checkmarkClicks.b(data) }
+                    _checkmarkClicks.addSource(adapter.cookClicks) { data -> _checkmarkClicks.setValue(data) }
 
                     // collection clicks
-                    _collectionClicks.addSource(adapter.saveClicks) { data -> _collectionClicks.b(data) }
+                    _collectionClicks.addSource(adapter.saveClicks) { data -> _collectionClicks.setValue(data) }
 
                     // like clicks
-                    _likeClicks.addSource(adapter.shareClicks) { data -> _likeClicks.b(data) }
+                    _likeClicks.addSource(adapter.shareClicks) { data -> _likeClicks.setValue(data) }
                 }
             }
 
@@ -345,7 +345,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             // Listeners are replaced on every bind so that a recycled view reports the recipe it
             // currently shows.
             itemView.setOnSingleClickListener {
-                _recipeClicks.b(
+                _recipeClicks.setValue(
                     MealSelectionRecipesClickedData(
                         f(),
                         selectionData = data.selectionType,
@@ -354,7 +354,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                 )
             }
             itemView.findViewById<ImageView>(R.id.iv_selection_checkmark).setOnClickListener {
-                _checkmarkClicks.b(
+                _checkmarkClicks.setValue(
                     MealSelectionRecipesClickedData(
                         f(),
                         selectionData = data.selectionType,
@@ -364,7 +364,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             }
 
             itemView.findViewById<LinearLayout>(R.id.rl_collections).setOnClickListener {
-                _collectionClicks.b(
+                _collectionClicks.setValue(
                     MealSelectionRecipesClickedData(
                         f(),
                         selectionData = data.selectionType,
@@ -377,7 +377,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                 // The like event is emitted only from the animation callback, after the icon has
                 // scaled down and back.
                 itemView.findViewById<ImageView>(R.id.iv_like).animateScaleDownToHalfAndBackToNormalAgain {
-                    _likeClicks.b(
+                    _likeClicks.setValue(
                         MealSelectionRecipesClickedData(
                             f(),
                             selectionData = data.selectionType,
@@ -414,9 +414,9 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                 .load(data.recipe.imageURL)
             builder.apply(
                 RequestOptions()
-                    .b(R.drawable.defaullt_image_cover)
-                    .a(R.drawable.ic_recipe_dafault_icon_wrapped)
-                    .b()
+                    .placeholder(R.drawable.defaullt_image_cover)
+                    .error(R.drawable.ic_recipe_dafault_icon_wrapped)
+                    .centerCrop()
             )
             builder.into(
                 itemView.findViewById<ImageView>(R.id.iv_recipe)
