@@ -87,7 +87,7 @@ class AddMealPlanAdapter(
             rvFoodType.visibility = View.VISIBLE
             viewDivider.visibility = View.VISIBLE
             // mealTypeAdapter is set in init, so it is non-null whenever bind runs.
-            mealTypeAdapter?.setMealOptions(recipes[position].mealType)
+            mealTypeAdapter?.mealOptions = recipes[position].mealType
             mealTypeAdapter?.notifyDataSetChanged()
             // setText fires afterTextChanged, which writes the trimmed text back into this
             // recipe's title.

@@ -45,7 +45,7 @@ class AddToPlanAdapter(
     /**
      * position is a mealData index, as set through setSelectedPosition in bind.
      */
-    override fun onMealOptionUpdated(position: Int, options: MutableList<MealOption>) {
+    override fun onMealOptionUpdated(position: Int, options: List<MealOption>) {
         val meal: MealDetail? = mealData.getOrNull(position)
         // Holds at most one recipe, built only when position resolves to a meal.
         val selectedMeals = mutableListOf<MealRecipe>()
@@ -60,7 +60,7 @@ class AddToPlanAdapter(
                     mealPlanPayLoad!!.cookTime,
                     mutableListOf<MealTime>(),
                     false,
-                    listener.getPlanName()
+                    listener.planName
                 )
             )
         }
@@ -230,10 +230,10 @@ class AddToPlanAdapter(
                 option.isChecked = meal.mealRecipeMap.containsKey(option.mealTime)
             }
 
-            mealTypeAdapter?.setMealOptions(optionsByPosition[position - 1]!!)
+            mealTypeAdapter?.mealOptions = optionsByPosition[position - 1]!!
             // Passes the mealData index, not the adapter position; it comes back as position in
             // onMealOptionUpdated.
-            mealTypeAdapter?.setSelectedPosition(position - 1)
+            mealTypeAdapter?.selectedPosition = position - 1
             mealTypeAdapter?.notifyDataSetChanged()
 
             // The listener is replaced before isChecked is assigned below, so that assignment runs

@@ -154,7 +154,7 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
 
 
             Glide.with(recipeImage.context).load(recipeModel.imageUrl)
-                .apply(RequestOptions().b(R.drawable.defaullt_image_cover).b())
+                .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover).centerCrop())
                 .into(recipeImage)
 
             // A selected recipe shows the check mark, the meal-type label and the foreground
@@ -170,7 +170,7 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
                     val strings = ArrayList<String>()
 
                     for (option in recipeModel.mealType) {
-                        strings.add(option.getMealTime().name)
+                        strings.add(option.mealTime.name)
                     }
                     val type = TextUtils.join(" ", strings)
                     txtFoodType.text = type
@@ -217,7 +217,7 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
                     val s = recipeModel.id!!
                     listener.onFavoriteNameChanged(s)
                 }
-                R.id.txt_food_type -> listener.onFavoriteRemoved(l())
+                R.id.txt_food_type -> listener.onFavoriteRemoved(layoutPosition)
             }
         }
 

@@ -11,7 +11,7 @@ data class MealRecipe constructor(
     val name: String,
     val imageUrl: String,
     val cooktime: String,
-    val meal: List<MealTime>,
+    val meal: MutableList<MealTime>,
     val isUserRecipe: Boolean,
     val id: String
 ) : GarvatiaObject()

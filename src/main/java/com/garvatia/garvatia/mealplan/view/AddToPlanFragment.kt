@@ -58,8 +58,8 @@ class AddToPlanFragment : BottomSheetDialogFragment() , AddPlanListener {
 
     private fun buildMealPlanComponent(): MealPlanComponent {
         return DaggerMealPlanComponent.builder()
-            .applicationComponent((activity as BaseActivity).applicationComponent)
-            .activityModule((activity as BaseActivity).activityModule)
+            .setApplicationComponent((activity as BaseActivity).applicationComponent)
+            .setActivityModule((activity as BaseActivity).activityModule)
             .build()
             .also {
                 it.injectAddToPlanFragment(this)
@@ -69,7 +69,7 @@ class AddToPlanFragment : BottomSheetDialogFragment() , AddPlanListener {
     private fun observeViewModel() {
         mealPlanViewModel.mealDetails.observe(this, Observer {
             rvMealPlan.layoutManager = LinearLayoutManager(activity)
-            rvMealPlan.adapter = AddToPlanAdapter(mealPlanViewModel.mealOptions, mealPlanPayLoad, it!!,this@AddToPlanFragment)
+            rvMealPlan.adapter = AddToPlanAdapter(mealPlanViewModel.mealOptions, mealPlanPayLoad, it!!.toMutableList(),this@AddToPlanFragment)
             // Only details that already hold recipes are snapshotted and start out checked.
             val list = it.filter { d -> !d.mealRecipeMap.isEmpty() }
             list.forEach { detail ->
@@ -116,9 +116,8 @@ class AddToPlanFragment : BottomSheetDialogFragment() , AddPlanListener {
         println(mealPlanPayLoad)
     }
 
-    override fun getPlanName(): String {
-        return uuidGenerator.generate()
-    }
+    override val planName: String
+        get() = uuidGenerator.generate()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Runs after onViewCreated has already injected the fields and read the payload; a missing
