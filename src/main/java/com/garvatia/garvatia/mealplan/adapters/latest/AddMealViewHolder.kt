@@ -17,6 +17,6 @@ class AddMealViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
      * The data is unused; binding only reinstalls the click listener.
      */
     override fun bind(data: MealPlanAddNewMealData) {
-        itemView.setOnClickListener { clickEvent.send(Unit) }
+        itemView.setOnClickListener { clickEvent.value = Unit }
     }
 }

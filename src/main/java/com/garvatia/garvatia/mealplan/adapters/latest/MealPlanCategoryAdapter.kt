@@ -92,9 +92,9 @@ class MealPlanCategoryAdapter :
                 .load(data.imageURL)
                 .apply(
                     RequestOptions()
-                        .b(R.drawable.ic_placeholder_mealplan_mymeals)
-                        .a(R.drawable.ic_placeholder_mealplan_mymeals)
-                        .b()
+                        .placeholder(R.drawable.ic_placeholder_mealplan_mymeals)
+                        .error(R.drawable.ic_placeholder_mealplan_mymeals)
+                        .centerCrop()
                 )
                 .into(itemView.findViewById<ImageView>(R.id.imageView_recipe_item))
 
