@@ -17,11 +17,9 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClick
  * Every click carries parentPos and COLLECTION so the receiver can locate the outer row.
  */
 class MealCollectionAdapter(parentPos: Int) : MealSelectionRecipesAdapter(parentPos, RecipeSelectionType.COLLECTION) {
-    override val progressLayoutRes: Int
-        get() = R.layout.layout_meal_recipe_progress_view
+    override fun progressLayoutRes(): Int = R.layout.layout_meal_recipe_progress_view
 
-    override val dataLayoutRes: Int
-        get() = R.layout.layout_meal_recipe_data_view
+    override fun dataLayoutRes(): Int = R.layout.layout_meal_recipe_data_view
 
     override fun bindData(
         viewHolder: MealSelectionViewHolder,
@@ -31,19 +29,19 @@ class MealCollectionAdapter(parentPos: Int) : MealSelectionRecipesAdapter(parent
             this.setOnClickListener {
                 // adapterPosition is read at click time, so it reflects moves since binding and
                 // can be -1 once detached.
-                mutableRecipeClicks.value = (MealSelectionRecipesClickedData(
-                    parentPos,
+                getMutableRecipeClicks().value = (MealSelectionRecipesClickedData(
+                    getParentPos(),
                     viewHolder.adapterPosition,
-                    selectionType,
+                    getSelectionType(),
                     recipe
                 ))
             }
             // The checkmark has its own click stream, separate from the item click.
             findViewById<ImageView>(R.id.iv_selection_checkmark).setOnClickListener {
-                cookClicksMediator.value = (MealSelectionRecipesClickedData(
-                    parentPos,
+                getCookClicksMediator().value = (MealSelectionRecipesClickedData(
+                    getParentPos(),
                     viewHolder.adapterPosition,
-                    selectionType,
+                    getSelectionType(),
                     recipe
                 ))
             }
@@ -52,10 +50,10 @@ class MealCollectionAdapter(parentPos: Int) : MealSelectionRecipesAdapter(parent
                 // The like event is sent from the callback given to the animation, not directly on
                 // tap.
                 likeImageView.animateScaleDownToHalfAndBackToNormalAgain {
-                    shareClicksMediator.value = (MealSelectionRecipesClickedData(
-                        parentPos,
+                    getShareClicksMediator().value = (MealSelectionRecipesClickedData(
+                        getParentPos(),
                         viewHolder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     ))
                 }
@@ -84,7 +82,7 @@ class MealCollectionAdapter(parentPos: Int) : MealSelectionRecipesAdapter(parent
                     RequestOptions()
                         .placeholder(R.drawable.defaullt_image_cover)
                         .error(R.drawable.ic_recipe_dafault_icon_wrapped)
-                        .b()
+                        .centerCrop()
                 )
             }.into(findViewById<ImageView>(R.id.iv_recipe))
             findViewById<TextView>(R.id.tv_heading).text = recipe.name

@@ -14,8 +14,8 @@ import kotlinx.android.synthetic.main.layout_meal_plan_recipes_my_meal_data.view
 
 class MealSelectionMyMealsAdapter(parentPos: Int) :
     MealSelectionRecipesAdapter(parentPos, RecipeSelectionType.MY_MEALS) {
-    override val dataLayoutRes = R.layout.layout_meal_plan_recipes_my_meal_data
-    override val progressLayoutRes = R.layout.layout_meal_plan_recipes_my_meal_progress
+    override fun dataLayoutRes() = R.layout.layout_meal_plan_recipes_my_meal_data
+    override fun progressLayoutRes() = R.layout.layout_meal_plan_recipes_my_meal_progress
 
     // Views are recycled, so every listener and field is reassigned on each bind, and each
     // listener captures the recipe bound at that moment.
@@ -24,11 +24,11 @@ class MealSelectionMyMealsAdapter(parentPos: Int) :
             setOnClickListener {
                 // The position is read when the tap happens, not at bind time, so it follows later
                 // moves; it is RecyclerView.NO_POSITION if the item has already been removed.
-                mutableRecipeClicks.emit(
+                getMutableRecipeClicks().setValue(
                     MealSelectionRecipesClickedData(
-                        parentPos,
+                        getParentPos(),
                         holder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     )
                 )
@@ -37,11 +37,11 @@ class MealSelectionMyMealsAdapter(parentPos: Int) :
             // The checkmark has its own listener, so tapping it sends to cookClicksMediator
             // instead of the row's click stream.
             iv_selection_checkmark.setOnClickListener {
-                cookClicksMediator.emit(
+                getCookClicksMediator().setValue(
                     MealSelectionRecipesClickedData(
-                        parentPos,
+                        getParentPos(),
                         holder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     )
                 )
@@ -53,12 +53,12 @@ class MealSelectionMyMealsAdapter(parentPos: Int) :
 
             val builder: RequestBuilder<Drawable> = Glide.with(iv_collection.context).load(recipe.imageURL)
             builder.apply(
-                RequestOptions().b(R.drawable.ic_placeholder_mealplan_mymeals)
-                    .a(R.drawable.ic_placeholder_mealplan_mymeals).b()
+                RequestOptions().placeholder(R.drawable.ic_placeholder_mealplan_mymeals)
+                    .error(R.drawable.ic_placeholder_mealplan_mymeals).centerCrop()
             )
             builder.into(iv_collection)
             tv_type.text = recipe.name
-            tv_count.text = recipe.getDescription(selectionType)
+            tv_count.text = recipe.getDescription(getSelectionType())
 
             // With no likesInfo the row shows not liked with a count of 0, which also clears
             // whatever a recycled view showed before.
@@ -73,11 +73,11 @@ class MealSelectionMyMealsAdapter(parentPos: Int) :
             ll_like.setOnClickListener {
                 // The click is sent from the animation callback, not directly from the tap.
                 iv_like.animateScaleDownToHalfAndBackToNormalAgain {
-                    shareClicksMediator.emit(
+                    getShareClicksMediator().setValue(
                         MealSelectionRecipesClickedData(
-                            parentPos,
+                            getParentPos(),
                             holder.adapterPosition,
-                            selectionType,
+                            getSelectionType(),
                             recipe
                         )
                     )

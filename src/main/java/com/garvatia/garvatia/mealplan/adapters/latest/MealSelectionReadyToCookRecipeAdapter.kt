@@ -15,19 +15,19 @@ import kotlinx.android.synthetic.main.layout_meal_recipe_data_view.view.*
 
 class MealSelectionReadyToCookRecipeAdapter(parentPos: Int) :
     MealSelectionRecipesAdapter(parentPos, RecipeSelectionType.READY_TO_COOK) {
-    override val dataLayoutRes = R.layout.layout_meal_recipe_data_view
-    override val progressLayoutRes = R.layout.layout_meal_recipe_progress_view
+    override fun dataLayoutRes() = R.layout.layout_meal_recipe_data_view
+    override fun progressLayoutRes() = R.layout.layout_meal_recipe_progress_view
 
     // Listeners are reset on every bind because the view is recycled; each captures this recipe
     // and reads the position only when tapped.
     override fun bindData(holder: MealSelectionViewHolder, recipe: MealSelectionRecipe) {
         holder.itemView.apply {
             setOnClickListener {
-                mutableRecipeClicks.emit(
+                getMutableRecipeClicks().setValue(
                     MealSelectionRecipesClickedData(
-                        parentPos,
+                        getParentPos(),
                         holder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     )
                 )
@@ -36,11 +36,11 @@ class MealSelectionReadyToCookRecipeAdapter(parentPos: Int) :
             // The checkmark, likes and collections areas each have their own listener and stream,
             // so a tap on them does not reach the row listener.
             iv_selection_checkmark.setOnClickListener {
-                cookClicksMediator.emit(
+                getCookClicksMediator().setValue(
                     MealSelectionRecipesClickedData(
-                        parentPos,
+                        getParentPos(),
                         holder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     )
                 )
@@ -50,11 +50,11 @@ class MealSelectionReadyToCookRecipeAdapter(parentPos: Int) :
                 // The share stream gets this tap only through the animation callback, not at the
                 // moment of the tap.
                 iv_like.animateScaleDownToHalfAndBackToNormalAgain {
-                    shareClicksMediator.emit(
+                    getShareClicksMediator().setValue(
                         MealSelectionRecipesClickedData(
-                            parentPos,
+                            getParentPos(),
                             holder.adapterPosition,
-                            selectionType,
+                            getSelectionType(),
                             recipe
                         )
                     )
@@ -62,11 +62,11 @@ class MealSelectionReadyToCookRecipeAdapter(parentPos: Int) :
             }
 
             rl_collections.setOnClickListener {
-                saveClicksMediator.emit(
+                getSaveClicksMediator().setValue(
                     MealSelectionRecipesClickedData(
-                        parentPos,
+                        getParentPos(),
                         holder.adapterPosition,
-                        selectionType,
+                        getSelectionType(),
                         recipe
                     )
                 )
@@ -79,8 +79,8 @@ class MealSelectionReadyToCookRecipeAdapter(parentPos: Int) :
             txt_added_to_collection.text = recipe.likes.toString()
             val builder: RequestBuilder<Drawable> = Glide.with(iv_recipe.context).load(recipe.imageURL)
             builder.apply(
-                RequestOptions().b(R.drawable.defaullt_image_cover)
-                    .a(R.drawable.ic_recipe_dafault_icon_wrapped).b()
+                RequestOptions().placeholder(R.drawable.defaullt_image_cover)
+                    .error(R.drawable.ic_recipe_dafault_icon_wrapped).centerCrop()
             )
             builder.into(iv_recipe)
             tv_heading.text = recipe.name
