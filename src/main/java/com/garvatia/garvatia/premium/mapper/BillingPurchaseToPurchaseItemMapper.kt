@@ -23,14 +23,14 @@ class BillingPurchaseToPurchaseItemMapper @Inject constructor(): DataMapper<List
         list.forEach {
             resultList.add(PurchaseDetailsLocal(
                     sku = it.skuDetail.sku,
-                    price = it.skuDetail.price,
-                    mInitialPrice = it.skuDetail.type,
-                    mSubscriptionPeriodType = toSubscriptionType(it.skuDetail.subscriptionPeriod, it.skuDetail.sku),
+                    amount = it.skuDetail.price,
+                    skuType = it.skuDetail.type,
+                    subscriptionType = toSubscriptionType(it.skuDetail.subscriptionPeriod, it.skuDetail.sku),
                     title = it.skuDetail.title,
                     description = it.skuDetail.description,
-                    skuDetailJson = it.skuDetail.originalJson,
-                    playStorePurchaseJsonData = it.purchase?.a(),
-                    playStorePurchaseSignature = it.purchase?.c(),
+                    originalSkuStr = it.skuDetail.originalJson,
+                    purchaseJSON = it.purchase?.originalJson,
+                    purchaseSignature = it.purchase?.signature,
                     purchaseStatus = PurchaseStatus.NONE
             ))
         }

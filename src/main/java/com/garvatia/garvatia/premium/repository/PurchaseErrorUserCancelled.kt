@@ -1,11 +1,11 @@
 package com.garvatia.garvatia.premium.repository
 
 /**
- * Passes nulls to the parent and supplies sku from sku6 instead, so sku6 must be assigned before
+ * Passes an empty sku to the parent and supplies sku from sku6 instead, so sku6 must be assigned before
  * sku, toString, equals or hashCode is read, or Kotlin throws
  * UninitializedPropertyAccessException.
  */
-class PurchaseErrorUserCancelled protected constructor() : PurchaseDataState(null, null) {
+class PurchaseErrorUserCancelled protected constructor() : PurchaseDataState("") {
     private lateinit var sku6: String
 
     override val sku: String

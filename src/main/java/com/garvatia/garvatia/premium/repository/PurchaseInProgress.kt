@@ -5,4 +5,4 @@ package com.garvatia.garvatia.premium.repository
  * inProgress.
  */
 data class PurchaseInProgress(override val sku: String, val inProgress: Boolean) :
-    PurchaseDataState(sku, null)
+    PurchaseDataState(sku)

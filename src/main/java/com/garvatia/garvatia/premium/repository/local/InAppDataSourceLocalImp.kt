@@ -33,7 +33,7 @@ class InAppDataSourceLocalImp(
             purchaseDetails.apply {
                 // Rows missing the JSON or the signature pass through untouched.
                 if (purchaseJSON != null && purchaseSignature != null) {
-                    setAcknowledged(!Purchase(purchaseJSON ?: "", purchaseSignature ?: "").f())
+                    setAcknowledged(!Purchase(purchaseJSON ?: "", purchaseSignature ?: "").isAutoRenewing)
                 }
             }
         }
