@@ -45,48 +45,48 @@ class InAppStoreRepositoryImp @Inject constructor(
 
     private val purchasesUpdatedListener =
         PurchasesUpdatedListener { resultBillingResult, purchases ->
-            val purchase = purchases?.firstOrNull { purchase -> !purchase.e() }
+            val purchase = purchases?.firstOrNull { purchase -> !purchase.isAcknowledged }
             val purchaseSku = purchase?.sku.orEmpty()
             // The product SKU comes from whatever state the LiveData holds now. After the trailing
             // null this is "".
-            val productSku = purchaseDataLiveData.value?.productSKU.orEmpty()
+            val productSku = purchaseDataLiveData.value?.sku.orEmpty()
             val purchaseData = createPurchaseData(purchase, productSku)
             // Order of hand-off: in-progress false, then the outcome, then null. The same ending
             // pattern follows every terminal state in this class.
-            purchaseDataLiveData.b(
+            purchaseDataLiveData.setValue(
                 PurchaseInProgress(purchase?.sku.orEmpty(), false)
             )
             if (resultBillingResult.responseCode != BillingResponseCode.OK) {
-                purchaseDataLiveData.b(
+                purchaseDataLiveData.setValue(
                     PurchaseError(
                         productSku,
                         purchaseSku,
-                        responseCode = resultBillingResult.responseCode.toPurchaseResponseCode(),
-                        data = purchaseData
+                        errorCode = resultBillingResult.responseCode.toPurchaseResponseCode(),
+                        purchaseData = purchaseData
                     )
                 )
             } else {
                 // An OK response with a null or empty list, or with every entry filtered out, is
                 // reported as OK_BUT_NO_PURCHASE rather than as success.
                 if (purchaseData != null) {
-                    purchaseDataLiveData.b(purchaseData)
+                    purchaseDataLiveData.setValue(purchaseData)
                 } else {
-                    purchaseDataLiveData.b(
+                    purchaseDataLiveData.setValue(
                         PurchaseError(
                             productSku,
                             purchaseSku,
-                            responseCode = resultBillingResult.responseCode.toPurchaseResponseCode(),
-                            extraState = PurchaseErrorExtraState.OK_BUT_NO_PURCHASE,
-                            data = purchaseData
+                            errorCode = resultBillingResult.responseCode.toPurchaseResponseCode(),
+                            state = PurchaseErrorExtraState.OK_BUT_NO_PURCHASE,
+                            purchaseData = purchaseData
                         )
                     )
                 }
             }
-            purchaseDataLiveData.b(null)
+            purchaseDataLiveData.setValue(null)
         }
 
     /**
-     * Detaches the source. It pairs with attachBillingConnectionLiveDataListener.
+     * Detaches the source. It pairs with observeConnectionState.
      */
     override fun observeConnectionProgress(data: MediatorLiveData<BillingConnectionStatus>) {
         data.removeSource(this.billingConnectionLiveData)
@@ -96,28 +96,28 @@ class InAppStoreRepositoryImp @Inject constructor(
         data.removeSource(this.pendingPurchaseLiveData)
     }
 
-    override fun stopBillingLibraryConnection() {
+    override fun disposeBilling() {
         // billingClient is assigned only in launchBillingFlow. Until then this and the other
         // guarded calls return without doing anything.
         if (!::billingClient.isInitialized) return
         billingClient.endConnection()
     }
 
-    override fun attachPurchaseDataLiveDataListener(data: MediatorLiveData<PurchaseDataState>) {
+    override fun observePurchaseUpdates(data: MediatorLiveData<PurchaseDataState>) {
         data.addSource(purchaseDataLiveData) {
-            data.b(it)
+            data.setValue(it)
         }
     }
 
-    override fun attachBillingConnectionLiveDataListener(data: MediatorLiveData<BillingConnectionStatus>) {
+    override fun observeConnectionState(data: MediatorLiveData<BillingConnectionStatus>) {
         data.addSource(this.billingConnectionLiveData) {
-            data.b(it)
+            data.setValue(it)
         }
     }
 
-    override fun attachPendingPurchaseDataLiveDataListener(data: MediatorLiveData<PendingPurchaseData>) {
+    override fun observePendingPurchase(data: MediatorLiveData<PendingPurchaseData>) {
         data.addSource(this.pendingPurchaseLiveData) {
-            data.b(it)
+            data.setValue(it)
         }
     }
 
@@ -125,7 +125,7 @@ class InAppStoreRepositoryImp @Inject constructor(
         data.removeSource(this.purchaseDataLiveData)
     }
 
-    override fun getPremiumDashboardInfo(): Observable<Result<List<PremiumDashboardData>>> {
+    override fun getPremiumDashboard(): Observable<Result<List<PremiumDashboardData>>> {
         // Progress true, then the result, then progress false. onErrorReturn turns an error into a
         // value, so concat still reaches the final false instead of stopping on the error.
         return Observable.concat(
@@ -149,7 +149,7 @@ class InAppStoreRepositoryImp @Inject constructor(
         // Progress states are sent only when the request asks for them. Results are sent either
         // way.
         if (request.shouldShowProgress) {
-            billingConnectionLiveData.b(
+            billingConnectionLiveData.setValue(
                 BillingConnectionInProgress(isInProgress)
             )
         }
@@ -160,7 +160,7 @@ class InAppStoreRepositoryImp @Inject constructor(
         request: GetSKUDetailsRequest
     ) {
         if (request.shouldShowProgress) {
-            skuDetailsLiveData.b(
+            skuDetailsLiveData.setValue(
                 SkuDetailInProgress(isInProgress)
             )
         }
@@ -208,24 +208,24 @@ class InAppStoreRepositoryImp @Inject constructor(
     private fun getMonthlyMicro(subscriptionType: SubscriptionType, skuDetailItem: SkuDetails) =
         when (subscriptionType) {
             // Only yearly types are divided by 12.0. Weekly, quarterly and half-yearly values pass
-            // through unscaled, so the saving computed in getSKUs compares like with like only for
+            // through unscaled, so the saving computed in querySkuDetails compares like with like only for
             // monthly and yearly plans.
-            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> (skuDetailItem.d() / (12.0))
-            else -> skuDetailItem.d().toDouble()
+            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> (skuDetailItem.priceAmountMicros / (12.0))
+            else -> skuDetailItem.priceAmountMicros.toDouble()
         }
 
     private fun getPricePerMonth(subscriptionType: SubscriptionType, skuDetailItem: SkuDetails) =
         when (subscriptionType) {
             // Example: 96,000,000 / 12 = 8,000,000, then / 1,000,000 = 8.0, which is formatted
-            // with the SKU's own currency code. Other types keep c() as is.
-            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> ((skuDetailItem.d() / 12) / 1000000.toDouble())
+            // with the SKU's own currency code. Other types keep price as is.
+            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> ((skuDetailItem.priceAmountMicros / 12) / 1000000.toDouble())
                 .formatCurrency(currencyCode = skuDetailItem.priceCurrencyCode)
-            else -> skuDetailItem.c()
+            else -> skuDetailItem.price
         }
 
     private fun getPricePerYear(subscriptionType: SubscriptionType, skuDetailItem: SkuDetails) =
         when (subscriptionType) {
-            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> skuDetailItem.c()
+            SubscriptionType.YEARLY, SubscriptionType.YEARLY_TRIAL -> skuDetailItem.price
             else -> ""
         }
 
@@ -239,27 +239,27 @@ class InAppStoreRepositoryImp @Inject constructor(
         this.billingClient = billingClient
     }
 
-    override fun startBillingLibraryConnections(request: BillingConnectionRequest) {
+    override fun connectBilling(request: BillingConnectionRequest) {
         if (!::billingClient.isInitialized) return
         // Progress starts before startConnection. Each callback sends its outcome first and then
         // progress false.
         notifyBillingConnectionProgress(isInProgress = true, request = request)
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                billingConnectionLiveData.b(BillingConnectionError())
+                billingConnectionLiveData.setValue(BillingConnectionError())
                 notifyBillingConnectionProgress(isInProgress = false, request = request)
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 when (billingResult.responseCode) {
                     BillingResponseCode.OK -> {
-                        billingConnectionLiveData.b(BillingConnectionConnected)
+                        billingConnectionLiveData.setValue(BillingConnectionConnected)
                     }
                     BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                        billingConnectionLiveData.b(BillingConnectionServiceNotAvailableError)
+                        billingConnectionLiveData.setValue(BillingConnectionServiceNotAvailableError)
                     }
                     else -> {
-                        billingConnectionLiveData.b(BillingConnectionOtherError)
+                        billingConnectionLiveData.setValue(BillingConnectionOtherError)
                     }
                 }
                 notifyBillingConnectionProgress(isInProgress = false, request = request)
@@ -267,13 +267,13 @@ class InAppStoreRepositoryImp @Inject constructor(
         })
     }
 
-    override fun attachSkuDetailsStatusLiveDataListener(data: MediatorLiveData<SkuDetailStatus>) {
+    override fun observeSkuDetails(data: MediatorLiveData<SkuDetailStatus>) {
         data.addSource(skuDetailsLiveData) {
-            data.b(it)
+            data.setValue(it)
         }
     }
 
-    override fun getSKUs(request: GetSKUDetailsRequest) {
+    override fun querySkuDetails(request: GetSKUDetailsRequest) {
         if (!::billingClient.isInitialized) return
         notifySkuDetailsProgress(isInProgress = true, request = request)
         // Only the SKUs in subscriptionSkus are queried, as SUBS. The result code is ignored and a
@@ -320,12 +320,12 @@ class InAppStoreRepositoryImp @Inject constructor(
             } else null
 
             // With no percentage, the string sent is empty.
-            skuDetailsLiveData.b(
+            skuDetailsLiveData.setValue(
                 SkuDetailData(SubscriptionInfo(percentage?.toString().orEmpty(), subscriptionInfoList))
             )
 
             notifySkuDetailsProgress(isInProgress = false, request = request)
-            skuDetailsLiveData.b(null)
+            skuDetailsLiveData.setValue(null)
         }
     }
 
@@ -333,7 +333,7 @@ class InAppStoreRepositoryImp @Inject constructor(
         return Observable.just(true)
     }
 
-    override fun launchPurchaseUI(activity: Activity?, info: SubscriptionSingleItemInfo?) {
+    override fun launchSubscription(activity: Activity?, info: SubscriptionSingleItemInfo?) {
         if (::billingClient.isInitialized && billingClient.isReady) {
             // queryPurchases answers synchronously from the client. Any existing subscription
             // blocks a new purchase flow and is reported as PurchaseAlreadyExists instead.
@@ -349,9 +349,9 @@ class InAppStoreRepositoryImp @Inject constructor(
             }
             when {
                 issuedPurchase != null -> {
-                    purchaseDataLiveData.b(
+                    purchaseDataLiveData.setValue(
                         PurchaseAlreadyExists(
-                            productSKU = purchaseSku,
+                            sku = purchaseSku,
                             purchaseData = issuedPurchase.sku.let { purchase ->
                                 createPurchaseData(
                                     issuedPurchase,
@@ -360,39 +360,39 @@ class InAppStoreRepositoryImp @Inject constructor(
                             }
                         )
                     )
-                    purchaseDataLiveData.b(null)
+                    purchaseDataLiveData.setValue(null)
                 }
                 skuDetails != null && activity != null -> {
                     val flowParams = BillingFlowParams.newBuilder()
                         .apply {
-                            // The stored "userId" preference, or "" when absent, is handed to a on
-                            // the builder.
-                            sharedPreferences.getString("userId", "")?.let(this::a)
+                            // The stored "userId" preference, or "" when absent, is the obfuscated
+                            // account id.
+                            sharedPreferences.getString("userId", "")?.let(this::setObfuscatedAccountId)
                         }.setSkuDetails(skuDetails).build()
-                    purchaseDataLiveData.b(
+                    purchaseDataLiveData.setValue(
                         PurchaseInProgress(skuDetails.sku, true)
                     )
                     // On OK nothing more is sent here. The outcome arrives later through
                     // purchasesUpdatedListener.
                     val responseCode = billingClient.launchBillingFlow(activity, flowParams)
                     if (responseCode.responseCode != BillingResponseCode.OK) {
-                        purchaseDataLiveData.b(
+                        purchaseDataLiveData.setValue(
                             PurchaseInProgress(skuDetails.sku, false)
                         )
-                        purchaseDataLiveData.b(
+                        purchaseDataLiveData.setValue(
                             PurchaseError(
-                                productSKU = skuDetails.sku,
-                                responseCode = responseCode.responseCode.toPurchaseResponseCode()
+                                sku = skuDetails.sku,
+                                errorCode = responseCode.responseCode.toPurchaseResponseCode()
                             )
                         )
-                        purchaseDataLiveData.b(null)
+                        purchaseDataLiveData.setValue(null)
                     }
                 }
                 else -> {
-                    purchaseDataLiveData.b(
+                    purchaseDataLiveData.setValue(
                         PurchaseError(
                             info?.sku.orEmpty(),
-                            extraState = when {
+                            state = when {
                                 // activity is checked first, so when both are null the state is
                                 // LAUNCH_ACTIVITY_NULL.
                                 activity == null -> PurchaseErrorExtraState.LAUNCH_ACTIVITY_NULL
@@ -401,18 +401,18 @@ class InAppStoreRepositoryImp @Inject constructor(
                             }
                         )
                     )
-                    purchaseDataLiveData.b(null)
+                    purchaseDataLiveData.setValue(null)
                 }
             }
         } else {
             // Reached when the client is not built yet or not ready.
-            purchaseDataLiveData.b(
+            purchaseDataLiveData.setValue(
                 PurchaseError(
                     info?.sku.orEmpty(),
-                    responseCode = PurchaseResponseCode.UNKNOWN
+                    errorCode = PurchaseResponseCode.UNKNOWN
                 )
             )
-            purchaseDataLiveData.b(null)
+            purchaseDataLiveData.setValue(null)
         }
     }
 
@@ -420,17 +420,17 @@ class InAppStoreRepositoryImp @Inject constructor(
         return profileRepository.verifyInAppPurchase(
             InAppVerifyRequest(
                 Base64.encodeToString(
-                    request.purchaseState.purchaseData.originalJson.toByteArray(Charset.forName("UTF-8")),
+                    request.data?.purchaseData?.purchaseJSON.orEmpty().toByteArray(Charset.forName("UTF-8")),
                     Base64.NO_WRAP
                 )
             )
         )
     }
 
-    override fun checkIfPendingPurchaseExists(state: PurchaseDataState?) {
+    override fun handlePurchaseState(state: PurchaseDataState?) {
         // Order of hand-off: progress true, the result, progress false, then null. Only the first
         // SUBS purchase is looked at, and an empty result becomes PendingPurchaseErrorData.
-        pendingPurchaseLiveData.b(PendingPurchaseProgressData(state, true))
+        pendingPurchaseLiveData.setValue(PendingPurchaseProgressData(state, true))
         val liveData = if (::billingClient.isInitialized && billingClient.isReady) {
             val result = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
             (result?.purchasesList?.getOrNull(0))?.let { purchase ->
@@ -444,14 +444,18 @@ class InAppStoreRepositoryImp @Inject constructor(
                 Throwable("Billing Client Not initialized or Not ready")
             )
         }
-        pendingPurchaseLiveData.b(liveData)
-        pendingPurchaseLiveData.b(PendingPurchaseProgressData(state, false))
-        pendingPurchaseLiveData.b(null)
+        pendingPurchaseLiveData.setValue(liveData)
+        pendingPurchaseLiveData.setValue(PendingPurchaseProgressData(state, false))
+        pendingPurchaseLiveData.setValue(null)
     }
+
+    /** Billing 4.0.0 lists a purchase's SKUs; a subscription purchase holds one. */
+    private val Purchase.sku: String
+        get() = skus.firstOrNull().orEmpty()
 
     companion object {
         /**
-         * These are the only SKUs getSKUs requests. subscriptionType classifies each one by its
+         * These are the only SKUs querySkuDetails requests. subscriptionType classifies each one by its
          * period and suffix.
          */
         private val subscriptionSkus =
