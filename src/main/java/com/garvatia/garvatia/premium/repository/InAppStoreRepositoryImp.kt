@@ -76,7 +76,7 @@ class InAppStoreRepositoryImp @Inject constructor(
                             productSku,
                             purchaseSku,
                             errorCode = resultBillingResult.responseCode.toPurchaseResponseCode(),
-                            state = PurchaseErrorExtraState.OK_BUT_NO_PURCHASE,
+                            errorState = PurchaseErrorExtraState.OK_BUT_NO_PURCHASE,
                             purchaseData = purchaseData
                         )
                     )
@@ -392,7 +392,7 @@ class InAppStoreRepositoryImp @Inject constructor(
                     purchaseDataLiveData.setValue(
                         PurchaseError(
                             info?.sku.orEmpty(),
-                            state = when {
+                            errorState = when {
                                 // activity is checked first, so when both are null the state is
                                 // LAUNCH_ACTIVITY_NULL.
                                 activity == null -> PurchaseErrorExtraState.LAUNCH_ACTIVITY_NULL

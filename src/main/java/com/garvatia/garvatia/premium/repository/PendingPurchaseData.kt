@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.premium.repository
 
 /**
- * Every subtype exposes the request it belongs to, and that request may be null.
+ * Every subtype exposes the purchase state it belongs to, and that state may be null.
  */
-sealed class PendingPurchaseData(open val request: PurchaseDataState?)
+sealed class PendingPurchaseData(open val state: PurchaseDataState?)

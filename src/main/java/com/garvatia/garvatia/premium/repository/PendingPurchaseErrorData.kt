@@ -1,9 +1,9 @@
 package com.garvatia.garvatia.premium.repository
 
 /**
- * Both request and throwable may be null, and equality compares both.
+ * Both state and throwable may be null, and equality compares both.
  */
 data class PendingPurchaseErrorData(
-    override val request: PurchaseDataState?,
+    override val state: PurchaseDataState?,
     val throwable: Throwable?
-) : PendingPurchaseData(request)
+) : PendingPurchaseData(state)

@@ -1,9 +1,9 @@
 package com.garvatia.garvatia.premium.repository
 
 /**
- * Instances with the same request but different flags are not equal.
+ * Instances with the same state but different flags are not equal.
  */
 data class PendingPurchaseProgressData(
-    override val request: PurchaseDataState?,
+    override val state: PurchaseDataState?,
     val inProgress: Boolean
-) : PendingPurchaseData(request)
+) : PendingPurchaseData(state)

@@ -8,6 +8,6 @@ data class PurchaseError(
     val billingResponseSKU: String? = null,
     val error: Throwable? = null,
     val errorCode: PurchaseResponseCode? = null,
-    val state: PurchaseErrorExtraState? = null,
+    val errorState: PurchaseErrorExtraState? = null,
     val purchaseData: PurchaseData? = null
 ) : PurchaseDataState(sku)

@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-data class SubscriptionInfo(val annualSavings: String, val data: List<SubscriptionSingleItemInfo>) : Parcelable
+data class SubscriptionInfo(val discount: String, val items: List<SubscriptionSingleItemInfo>) : Parcelable

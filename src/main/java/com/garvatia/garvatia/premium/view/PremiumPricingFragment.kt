@@ -435,6 +435,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                 is BillingConnectionConnected -> {
                     viewModel.loadSkuDetails()
                 }
+                else -> Unit
             }
         }
     }
@@ -488,6 +489,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                 is SkuDetailStatusError -> {
 
                 }
+                else -> Unit
             }
         }
     }
@@ -550,6 +552,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                         showRestorePurchaseDialog(it)
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -43,7 +43,7 @@ class RestoreFragment : BaseFragment() {
             when (it) {
                 is PendingPurchaseProgressData ->
                     progressBar.visibility = if (it.inProgress) View.VISIBLE else View.GONE
-                is PendingPurchaseSuccessData -> inAppStoreViewModel.verifyPurchase(it.data)
+                is PendingPurchaseSuccessData -> inAppStoreViewModel.verifyPurchase(it.purchaseData)
                 is PendingPurchaseErrorData ->
                     Toast.makeText(context, R.string.please_try_again_later, Toast.LENGTH_SHORT).show()
                 else -> Unit
