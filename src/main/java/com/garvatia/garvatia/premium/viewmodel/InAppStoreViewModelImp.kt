@@ -255,32 +255,32 @@ class InAppStoreViewModelImp @Inject constructor(
             // appear in the order written here.
             return mutableListOf(
                 PremiumFeatureInfo(
-                    title = "premium_remix_recipe",
-                    desc = "premium_remix_recipe_desc"
+                    image = "premium_remix_recipe",
+                    description = "premium_remix_recipe_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_import_youtube",
-                    desc = "premium_import_youtube_desc"
+                    image = "premium_import_youtube",
+                    description = "premium_import_youtube_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_import_web",
-                    desc = "premium_import_web_desc"
+                    image = "premium_import_web",
+                    description = "premium_import_web_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_wyo",
-                    desc = "premium_wyo_desc"
+                    image = "premium_wyo",
+                    description = "premium_wyo_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_custom_pantry",
-                    desc = "premium_custom_pantry_desc"
+                    image = "premium_custom_pantry",
+                    description = "premium_custom_pantry_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_family_benefit",
-                    desc = "premium_family_benefit_desc"
+                    image = "premium_family_benefit",
+                    description = "premium_family_benefit_desc"
                 ),
                 PremiumFeatureInfo(
-                    title = "premium_ad_free",
-                    desc = "premium_ad_free_desc"
+                    image = "premium_ad_free",
+                    description = "premium_ad_free_desc"
                 )
             )
         }
