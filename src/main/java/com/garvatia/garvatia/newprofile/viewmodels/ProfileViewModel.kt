@@ -88,6 +88,7 @@ abstract class ProfileViewModel : BaseViewModel() {
     abstract fun onFamilyMemberInvitationClicked(itemClicked: OnFamilyMemberInvitationItemClicked)
      abstract fun onDestroy()
        abstract fun reloadProfile()
+    abstract fun onStartTrialClicked()
 
     abstract val isBusy: LiveData<Boolean>
     abstract val errorEvents: LiveData<Throwable>
