@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.cookbook;
 
-import com.garvatia.garvatia.cookbook.entity.AddSelectedToListResponse;
+import com.garvatia.garvatia.newcookbook.model.addtoshoppinglist.AddSelectedToListResponse;
 
 import io.reactivex.functions.Function;
 

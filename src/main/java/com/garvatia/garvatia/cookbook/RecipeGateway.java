@@ -66,7 +66,7 @@ public class RecipeGateway extends RetrofitGateway implements RecipeService {
         if (!isConnected()) {
             return Observable.error(new NetworkConnectionException());
         }
-        return Observable.l();
+        return Observable.empty();
     }
 
     @Override

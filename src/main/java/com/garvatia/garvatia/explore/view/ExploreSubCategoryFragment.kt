@@ -1272,6 +1272,10 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
      * keyed on the clicked category id. SEE_ALL uses loadCategories. A null subcategoryType does
      * nothing.
      */
+    fun loadNextPage() {
+        if (category?.hasMore == true) fetchData(fetchMore = true)
+    }
+
     private fun fetchData(fetchMore: Boolean = false, isRtcToggled: Boolean = false) {
         logVerbose(
             this,

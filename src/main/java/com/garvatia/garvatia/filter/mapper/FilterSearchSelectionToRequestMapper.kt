@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.filter.mapper
 
 import com.garvatia.garvatia.filter.model.cache.FilterGroup
+import com.garvatia.garvatia.filter.model.cache.FilterGroupAction
 import com.garvatia.garvatia.filter.model.cache.FilterGroupContainer
 import com.garvatia.garvatia.filter.model.cache.FilterGroupMultiGroupSelection
 import com.garvatia.garvatia.filter.model.cache.FilterGroupMultiSelection
@@ -50,28 +51,30 @@ class FilterSearchSelectionToRequestMapper @Inject constructor() :
                 // Multi-group selections recurse into their selected subgroups, so a toggle nested
                 // inside one is still written to the filter map.
                 when (group) {
-                    is FilterGroupToggle -> map[group.getCategoryID()] = group.isSelected()
+                    is FilterGroupToggle -> map[group.categoryID] = group.selected
 
-                    is FilterGroupSingleSelection -> group.getSelectedModel()?.let { model ->
+                    is FilterGroupSingleSelection -> group.selectedModel?.let { model ->
                         filters.add(
                             SearchResultsFilter(
-                                model.getId(),
-                                group.getCategoryID()
+                                model.id,
+                                group.categoryID
                             )
                         )
                     }
 
                     is FilterGroupMultiSelection -> group.getSelectedModels()
-                        .forEach { model -> filters.add(SearchResultsFilter(model.getId(), group.getCategoryID())) }
+                        .forEach { model -> filters.add(SearchResultsFilter(model.id, group.categoryID)) }
 
                     is FilterGroupMultiGroupSelection -> filters.addAll(
                         group.getSelectedGroups().flatMap { transform(it) }
                     )
+
+                    is FilterGroupAction -> {}
                 }
                 return filters
             }
 
-            val selectedFilters = data.getSelectedGroups()
+            val selectedFilters = data.selectedGroups
                 .flatMap { transform(it) }
                 .toMutableList()
             map.apply {
@@ -89,8 +92,8 @@ class FilterSearchSelectionToRequestMapper @Inject constructor() :
                 if (ingredients != null) selectedFilters += SearchResultsFilter(ingredients, "rbo_ingredients")
             }
             return SearchResultsCountRequestData(
-                filter = map,
-                selected = selectedFilters,
+                additionalDataMap = map,
+                filters = selectedFilters,
                 page = page
             )
         } else {
@@ -102,8 +105,8 @@ class FilterSearchSelectionToRequestMapper @Inject constructor() :
                 }
             }
             return SearchResultsCountRequestData(
-                filter = map,
-                selected = listOf(),
+                additionalDataMap = map,
+                filters = listOf(),
                 page = page
             )
         }

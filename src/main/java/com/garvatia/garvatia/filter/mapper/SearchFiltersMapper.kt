@@ -26,7 +26,7 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
 
     override fun map(response: FiltersResponse): FilterGroupContainer {
         val filterGroups = mutableListOf<FilterGroup>()
-        val filterData = response.getData() ?: listOf()
+        val filterData = response.data ?: listOf()
         for (data in filterData) {
             // The filter type comes from the top-level group id. Subgroups inherit their parent's
             // type rather than deriving one from their own id.
@@ -35,7 +35,7 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
                 filterGroups,
                 data.toSelectionType(),
                 GroupLevel.ZERO,
-                data.toFilterType(data.getId())
+                data.toFilterType(data.id)
             )
         }
         return FilterGroupListContainer(filterGroups)
@@ -44,7 +44,7 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
     private fun FilterGroupRemote.toSelectionType(): SelectionType {
         // Unknown or null selection types fall back to multi-selection. Both subgroup variants
         // become a multi-group container.
-        return when (this.getSelectionType()) {
+        return when (this.selectionType) {
             "single" -> SelectionType.SINGLE_SELECTION
             "single-subgroups", "multiple-subgroups" -> SelectionType.MULTI_GROUP
             else -> SelectionType.MULTI_SELECTION
@@ -68,7 +68,7 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
      * and "multiple-subgroups" or anything else gives multi-select ones.
      */
     private fun FilterGroupRemote.toSubgroupSelectionType(): SelectionType {
-        return when (this.getSelectionType()) {
+        return when (this.selectionType) {
             "single", "single-subgroups" -> SelectionType.SINGLE_SELECTION
             else -> SelectionType.MULTI_SELECTION
         }
@@ -85,10 +85,10 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
             SelectionType.SINGLE_SELECTION -> {
                 container.add(
                     FilterGroupSingleSelection(
-                        name = group.getName().orEmpty(),
-                        categoryID = group.getId().orEmpty(),
-                        filterModels = group.getFilters().toFilterModels(),
-                        level = level,
+                        title = group.name.orEmpty(),
+                        categoryID = group.id.orEmpty(),
+                        dataList = group.filters.toFilterModels(),
+                        groupLevel = level,
                         filterType = filterType
                     )
                 )
@@ -97,10 +97,10 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
             SelectionType.MULTI_SELECTION -> {
                 container.add(
                     FilterGroupMultiSelection(
-                        name = group.getName().orEmpty(),
-                        categoryID = group.getId().orEmpty(),
-                        filterModels = group.getFilters().toFilterModels(),
-                        level = level,
+                        title = group.name.orEmpty(),
+                        categoryID = group.id.orEmpty(),
+                        dataList = group.filters.toFilterModels(),
+                        groupLevel = level,
                         filterType = filterType
                     )
                 )
@@ -112,15 +112,15 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
                 val subGroups = mutableListOf<FilterGroup>()
                 // The subgroup type is never MULTI_GROUP, so nesting stops at one level. If the
                 // subcategory list is null, an empty multi-group is still added.
-                group.getSubCategories()?.forEach {
+                group.subCategories?.forEach {
                     addGroup(it, subGroups, subgroupSelectionType, GroupLevel.ONE, filterType = filterType)
                 }
                 container.add(
                     FilterGroupMultiGroupSelection(
-                        name = group.getName().orEmpty(),
-                        categoryID = group.getId().orEmpty(),
-                        groups = subGroups,
-                        level = level,
+                        title = group.name.orEmpty(),
+                        categoryID = group.id.orEmpty(),
+                        dataList = subGroups,
+                        groupLevel = level,
                         filterType = filterType
                     )
                 )
@@ -138,9 +138,9 @@ class SearchFiltersMapper @Inject constructor() : DataMapper<FiltersResponse, Fi
         this.orEmpty()
             .map {
                 SelectableFilterModel(
-                    it?.getId().orEmpty(),
-                    it?.getName().orEmpty(),
-                    it?.getSelected()
+                    it?.id.orEmpty(),
+                    it?.name.orEmpty(),
+                    it?.isSelected
                 )
             }
 }

@@ -18,18 +18,18 @@ interface FilterRepository {
      * Emits FilterGroupContainer wrapped in Result, not the raw FiltersResponse from the remote
      * source.
      */
-    fun searchFilters(request: SearchFiltersRequest): Observable<Result<FilterGroupContainer>>
+    fun getSearchFilters(request: SearchFiltersRequest): Observable<Result<FilterGroupContainer>>
 
-    fun searchResultsCount(request: SearchResultsCountRequest): Observable<Result<SerachFiltersCountResponseData>>
+    fun getSearchResultsCount(request: SearchResultsCountRequest): Observable<Result<SerachFiltersCountResponseData>>
 
     /**
      * Unlike the other calls, this emits a plain list with no Result wrapper.
      */
-    fun suggestions(request: SuggestionRequest): Observable<List<ActionableFilterModel>>
+    fun getSuggestions(request: SuggestionRequest): Observable<List<ActionableFilterModel>>
 
     /**
      * Takes a GetSavedMealPlanRequest as its request type.
      */
-    fun getNewFeatureShown(request: GetSavedMealPlanRequest): Observable<Result<NewFeatureShownData>>
+    fun getWebImportFeatureShown(request: GetSavedMealPlanRequest): Observable<Result<NewFeatureShownData>>
 
 }

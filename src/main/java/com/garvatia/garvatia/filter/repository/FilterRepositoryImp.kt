@@ -76,7 +76,7 @@ class FilterRepositoryImp @Inject constructor(
      * progress(false) after it. concat keeps that order because each source finishes before the
      * next starts.
      */
-    override fun getSearchFiltersData(
+    override fun getSearchFilters(
         request: SearchFiltersRequest,
     ): Observable<Result<FilterGroupContainer>> {
         val list = mutableListOf<Observable<Result<FilterGroupContainer>>>()
@@ -259,7 +259,7 @@ class FilterRepositoryImp @Inject constructor(
         return Observable.concat(list)
     }
 
-    override fun getSuggestionData(request: SuggestionRequest): Observable<List<ActionableFilterModel>> {
+    override fun getSuggestions(request: SuggestionRequest): Observable<List<ActionableFilterModel>> {
         return filterDataSourceRemote.getSuggestions(
             request = request
         ).map { response ->
@@ -276,7 +276,7 @@ class FilterRepositoryImp @Inject constructor(
         }
     }
 
-    override fun getSearchFiltersCount(request: SearchResultsCountRequest): Observable<Result<SerachFiltersCountResponseData>> {
+    override fun getSearchResultsCount(request: SearchResultsCountRequest): Observable<Result<SerachFiltersCountResponseData>> {
         val list = mutableListOf<Observable<Result<SerachFiltersCountResponseData>>>()
         if (request.isForceRemote)
             list.add(true.progressObservable())

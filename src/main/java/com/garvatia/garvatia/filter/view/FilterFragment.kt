@@ -670,7 +670,7 @@ class FilterFragment : BaseDialogFragment() {
       toggle.setOnCheckedChangeListener(changeListener)
       // The same pattern applies here. The listener is removed while the switch follows the model,
       // so that change is not written back into isSelected.
-      group.clickEvents.observe(this, Observer {
+      group.clickEventsLiveData.observe(this, Observer {
         if (it != null) {
           toggle.setOnCheckedChangeListener(null)
           toggle.isChecked = it

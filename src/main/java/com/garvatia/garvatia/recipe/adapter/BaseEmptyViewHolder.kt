@@ -62,7 +62,7 @@ abstract class BaseEmptyViewHolder<T : DashboardEntity>(view: View) :
         actionRes?.let { tvAction.setText(it) }
         iconRes?.let { ivIcon.setImageResource(it) }
         // The listener is replaced on every bind, so a recycled holder never stacks listeners.
-        tvAction.setOnClickListener { actionClicks.b(Unit) }
+        tvAction.setOnClickListener { actionClicks.setValue(Unit) }
 
         // Any non-null value switches the action text to the underlined link style.
         isHighlighted?.let {

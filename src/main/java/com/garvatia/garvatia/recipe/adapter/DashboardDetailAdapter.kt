@@ -33,10 +33,10 @@ class DashboardDetailAdapter :
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<DashboardEntity>() {
-            override fun a(oldItem: DashboardEntity, newItem: DashboardEntity): Boolean =
+            override fun areItemsTheSame(oldItem: DashboardEntity, newItem: DashboardEntity): Boolean =
                 oldItem.isInstancesEqual(newItem)
 
-            override fun b(oldItem: DashboardEntity, newItem: DashboardEntity): Boolean =
+            override fun areContentsTheSame(oldItem: DashboardEntity, newItem: DashboardEntity): Boolean =
                 oldItem.isEqual(newItem)
         }
     }
@@ -107,7 +107,7 @@ class DashboardDetailAdapter :
                 upgradeClicks.addSource(
                     upgradeToGarvatiaViewHolder.getClickEventLiveData(),
                     Observer<Unit> {
-                        upgradeClicks.b(it)
+                        upgradeClicks.setValue(it)
                     }
                 )
             }
@@ -117,7 +117,7 @@ class DashboardDetailAdapter :
                 reachedLimitClicks.addSource(
                     it.observeActionClicks(),
                     Observer<Unit> {
-                        reachedLimitClicks.b(it)
+                        reachedLimitClicks.setValue(it)
                     }
                 )
             }
@@ -128,13 +128,13 @@ class DashboardDetailAdapter :
                 // Item, plan and like clicks surface through getRecipeClicks,
                 // getRecipeActionClicks and getRecipeOverflowClicks respectively.
                 recipeClicks.addSource(it.observeItemClicks(), Observer<PresentationRecipeCollectionItemClicked> {
-                    recipeClicks.b(it)
+                    recipeClicks.setValue(it)
                 })
                 recipeActionClicks.addSource(it.observePlanClicks(), Observer<PresentationRecipeCollectionItemClicked> {
-                    recipeActionClicks.b(it)
+                    recipeActionClicks.setValue(it)
                 })
                 recipeOverflowClicks.addSource(it.observeLikeClicks(), Observer<PresentationRecipeCollectionItemClicked> {
-                    recipeOverflowClicks.b(it)
+                    recipeOverflowClicks.setValue(it)
                 })
             }
             // Progress and unknown rows expose no click streams.
@@ -146,14 +146,14 @@ class DashboardDetailAdapter :
             ).also {
                 // The emitted value is dropped, so observers receive Unit either way.
                 emptyRecipeClicks.addSource(it.getActionClicks(), Observer<Unit> {
-                    emptyRecipeClicks.b(Unit)
+                    emptyRecipeClicks.setValue(Unit)
                 })
             }
             DashboardViewHolderType.EMPTY_LIKE -> EmptyLikeViewHolder(
                 inflateView(R.layout.empty_dashboard_detail_view, parent)
             ).also {
                 emptyLikeClicks.addSource(it.getActionClicks(), Observer<Unit> {
-                    emptyLikeClicks.b(Unit)
+                    emptyLikeClicks.setValue(Unit)
                 })
             }
             DashboardViewHolderType.EMPTY_COLLECTION -> EmptyCollectionViewHolder(
@@ -161,7 +161,7 @@ class DashboardDetailAdapter :
                 collectionType
             ).also {
                 emptyCollectionClicks.addSource(it.getActionClicks(), Observer<Unit> {
-                    emptyCollectionClicks.b(Unit)
+                    emptyCollectionClicks.setValue(Unit)
                 })
             }
             DashboardViewHolderType.EMPTY_USER_LIKE -> EmptyUserLikedViewHolder(
@@ -170,7 +170,7 @@ class DashboardDetailAdapter :
                 // This shares emptyLikeClicks with EMPTY_LIKE, so observers cannot tell the two
                 // empty states apart.
                 emptyLikeClicks.addSource(it.getActionClicks(), Observer<Unit> {
-                    emptyLikeClicks.b(Unit)
+                    emptyLikeClicks.setValue(Unit)
                 })
             }
             DashboardViewHolderType.UNKNOWN -> RecipeUnknownViewHolder(

@@ -9,9 +9,9 @@ import com.garvatia.garvatia.newcookbook.model.request.BasePaginationRequest
  */
 data class BloggerModelPaginationData(
     override var page: Int,
-    override var searchQuery: String,
-    override var oldList: List<DiscoverEntityModel>,
-    override val requestEntity: Int,
+    var searchQuery: String,
+    var oldList: List<DiscoverEntityModel>,
+    val requestEntity: Int,
     override var isListReachedEnd: Boolean,
-    override var loadMore: Boolean
+    var loadMore: Boolean
 ) : BasePaginationRequest<DiscoverEntityModel, Int>

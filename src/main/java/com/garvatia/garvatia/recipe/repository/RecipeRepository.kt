@@ -38,48 +38,40 @@ import io.reactivex.Observable
  */
 interface RecipeRepository : BaseRepository {
 
-    /**
-     * Single-object responses in this interface are nullable inside Result, so success does not
-     * guarantee a body.
-     */
-    fun getAllBloggers(request: GetAllBloggerRequest): Observable<Result<BlogResponse?>>
-    fun getAllInterests(recipeResponse: GetAllInterestRequest): Observable<Result<InterestResponse?>>
-    fun searchInterests(recipeResponse: GetInterestsSearchRequest): Observable<Result<InterestResponse?>>
-    fun getFollowingBlogs(recipeResponse: GetFollowingBlogListRequest): Observable<Result<BlogResponse?>>
-    fun searchBlogs(recipeResponse: GetSearchBlogsRequest): Observable<Result<BlogResponse?>>
-    /**
-     * Here and in getRecommendedRecipes, getInPantryRecipes and getSearchResultFeed, list elements
-     * are nullable, so a successful Result can still hold null entries that must be checked.
-     */
-    fun getTagRecipes(request: GetTagRecipeRequest): Observable<Result<List<FeedData?>>>
+    fun getAllBloggers(request: GetAllBloggerRequest): Observable<Result<BlogResponse>>
+    fun getAllInterests(recipeResponse: GetAllInterestRequest): Observable<Result<InterestResponse>>
+    fun searchInterests(recipeResponse: GetInterestsSearchRequest): Observable<Result<InterestResponse>>
+    fun getFollowingBlogs(recipeResponse: GetFollowingBlogListRequest): Observable<Result<BlogResponse>>
+    fun searchBlogs(recipeResponse: GetSearchBlogsRequest): Observable<Result<BlogResponse>>
+    fun getTagRecipes(request: GetTagRecipeRequest): Observable<Result<List<FeedData>>>
     /**
      * getMyRecipes and getLikedRecipes emit the identical DashboardDataModel type, so one consumer
      * can handle either result.
      */
-    fun getMyRecipes(request: GetMyRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity?, ModelHeaderEntity?>>>
-    fun getLikedRecipes(request: GetLikedRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity?, ModelHeaderEntity?>>>
-    fun getTabList(request: GetTabListRequest): Observable<Result<List<FollowingHeaderType?>>>
-    fun getFollowingInterests(recipeResponse: GetFollowingInterestListRequest): Observable<Result<InterestResponse?>>
-    fun getInterestRecipes(request: GetInterestRecipeRequest): Observable<Result<InterestRecipeResponse?>>
-    fun getBloggerDetails(request: GetBloggerDetailsRequest): Observable<Result<BloggerResponse?>>
+    fun getMyRecipes(request: GetMyRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>>>
+    fun getLikedRecipes(request: GetLikedRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>>>
+    fun getTabList(request: GetTabListRequest): Observable<Result<List<FollowingHeaderType>>>
+    fun getFollowingInterests(recipeResponse: GetFollowingInterestListRequest): Observable<Result<InterestResponse>>
+    fun getInterestRecipes(request: GetInterestRecipeRequest): Observable<Result<InterestRecipeResponse>>
+    fun getBloggerDetails(request: GetBloggerDetailsRequest): Observable<Result<BloggerResponse>>
     /**
      * getBloggerDetails and getBloggerRecipes both emit BloggerResponse and differ only in their
      * request type.
      */
-    fun getBloggerRecipes(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse?>>
-    fun getRecommendedRecipes(request: GetRecommendationRecipeRequest): Observable<Result<List<RecommendationEntity?>>>
+    fun getBloggerRecipes(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse>>
+    fun getRecommendedRecipes(request: GetRecommendationRecipeRequest): Observable<Result<List<RecommendationEntity>>>
 
-    fun getInPantryRecipes(request: GetInPantryRecipeRequest): Observable<Result<List<FeedData?>>>
+    fun getInPantryRecipes(request: GetInPantryRecipeRequest): Observable<Result<List<FeedData>>>
     /**
      * Same dashboard shape as getMyRecipes, but the second type is ModelCollectionEntity rather
      * than ModelHeaderEntity, so shared handling code cannot assume a header.
      */
-    fun getCollectionDashboard(request: GetCollectionRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity?, ModelCollectionEntity?>>>
-    fun getSearchResultFeed(requestEntity: SearchResultsCountRequest): Observable<Result<List<FeedData?>>>
+    fun getCollectionDashboard(request: GetCollectionRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>>
+    fun getSearchResultFeed(requestEntity: SearchResultsCountRequest): Observable<Result<List<FeedData>>>
     /**
      * Unit fills the second type slot of DashboardDataModel, so this dashboard carries no header
      * or collection entity, unlike getMyRecipes and getCollectionDashboard.
      */
-    fun getUserLikedRecipes(request: GetUserLikedRecipeRequest): Observable<Result<DashboardDataModel<DashboardEntity?,Unit>>>
+    fun getUserLikedRecipes(request: GetUserLikedRecipeRequest): Observable<Result<DashboardDataModel<DashboardEntity,Unit>>>
 
 }

@@ -135,7 +135,7 @@ class RecipeRepositoryImp(
         return Observable.just(progressList)
     }
 
-    override fun getAllInterestList(request: GetAllInterestRequest): Observable<Result<InterestResponse>> {
+    override fun getAllInterests(request: GetAllInterestRequest): Observable<Result<InterestResponse>> {
         // concat subscribes to the remote call only after the placeholder emission completes, so
         // subscribers always see dataList plus placeholders before the merged result.
         return Observable.concat(createInterestProgressList().map { progressList ->
@@ -181,7 +181,7 @@ class RecipeRepositoryImp(
     /**
      * Same merge and end-of-list rules as getAllInterestList, with oldList in place of dataList.
      */
-    override fun getAllBloggerList(request: GetAllBloggerRequest): Observable<Result<BlogResponse>> {
+    override fun getAllBloggers(request: GetAllBloggerRequest): Observable<Result<BlogResponse>> {
         return Observable.concat(createBlogProgressList().map { progressList ->
                     (request.getData() as BlogRequestData).oldList + progressList
                 }
@@ -211,12 +211,12 @@ class RecipeRepositoryImp(
     /**
      * Single emission with no placeholders; any error is returned as an error Result.
      */
-    override fun getRecommendationRecipes(request: GetRecommendationRecipeRequest): Observable<Result<List<RecommendationEntity>>> =
+    override fun getRecommendedRecipes(request: GetRecommendationRecipeRequest): Observable<Result<List<RecommendationEntity>>> =
         recipeRemoteDataSource.getRecommendationRecipes(request).map { list ->
             recommendationRecipeRemoteLocalMapper.toRecommendations(list)
         }.map { it.success() }.onErrorReturn { it.error() }
 
-    override fun getTabs(request: GetTabListRequest): Observable<Result<List<FollowingHeaderType>>> {
+    override fun getTabList(request: GetTabListRequest): Observable<Result<List<FollowingHeaderType>>> {
         val entities = listOf(
                 FollowingHeaderType.BLOG,
                 FollowingHeaderType.INTEREST)
@@ -289,7 +289,7 @@ class RecipeRepositoryImp(
     /**
      * Dashboard variant: oldList plus 7 placeholders first, then oldList merged with new entities.
      */
-    override fun getCollectionRecipes(request: GetCollectionRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
+    override fun getCollectionDashboard(request: GetCollectionRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
         return Observable.concat(createDashboardProgressList().map { progressList ->
                     (request.getData() as CollectionRecipeRequestData).oldList + progressList
                 }
@@ -398,7 +398,7 @@ class RecipeRepositoryImp(
      * Same merge, end-of-list and empty-entity rules as getAllInterestList, fed by
      * searchInterests.
      */
-    override fun getInterests(request: GetInterestsSearchRequest): Observable<Result<InterestResponse>> {
+    override fun searchInterests(request: GetInterestsSearchRequest): Observable<Result<InterestResponse>> {
         return Observable.concat(createInterestProgressList().map { progressList ->
                     (request.getData() as InterestRequestData).dataList + progressList
                 }
@@ -427,7 +427,7 @@ class RecipeRepositoryImp(
             .onErrorReturn { it.error() }
     }
 
-    override fun searchRecipes(request: SearchResultsCountRequest): Observable<Result<List<FeedData>>> {
+    override fun getSearchResultFeed(request: SearchResultsCountRequest): Observable<Result<List<FeedData>>> {
 
         // The mapper keeps query and page as state, so both must be set before transform() is
         // called below.
@@ -487,7 +487,7 @@ class RecipeRepositoryImp(
             searchObservables.add(observable)
             // Queued last, so concat starts it only after the remote observable has completed.
             searchObservables.add(
-                Observable.timer(500L, TimeUnit.MILLISECONDS).g { false.progressObservable() }
+                Observable.timer(500L, TimeUnit.MILLISECONDS).flatMap { false.progressObservable() }
             )
         }
         else {
@@ -506,11 +506,11 @@ class RecipeRepositoryImp(
         return Observable.concat(searchObservables)
     }
 
-    override fun getTrue(): Observable<Boolean> {
+    override fun observeStatus(): Observable<Boolean> {
         return Observable.just(true)
     }
 
-    override fun getBlogs(request: GetSearchBlogsRequest): Observable<Result<BlogResponse>> {
+    override fun searchBlogs(request: GetSearchBlogsRequest): Observable<Result<BlogResponse>> {
         return Observable.concat(createBlogProgressList().map { progressList ->
                     (request.getData() as BlogRequestData).oldList + progressList
                 }
@@ -561,7 +561,7 @@ class RecipeRepositoryImp(
      * distinct() relies on FeedData equality to drop items that appear in both oldList and the new
      * page. The placeholders pass through the same step.
      */
-    override fun getInPantryRecipe(request: GetInPantryRecipeRequest): Observable<Result<List<FeedData>>> {
+    override fun getInPantryRecipes(request: GetInPantryRecipeRequest): Observable<Result<List<FeedData>>> {
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getInPantryRecipes(request)
@@ -622,7 +622,7 @@ class RecipeRepositoryImp(
      * Never emits an error Result. On failure the caller gets oldList back as a success, without
      * placeholders.
      */
-    override fun getBloggersRecipe(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse>> {
+    override fun getBloggerRecipes(request: GetBloggerRecipeRequest): Observable<Result<BloggerResponse>> {
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getBloggerFeed(request.data)

@@ -57,7 +57,7 @@ class RecommendationDetailFragment : BaseFragment() {
             override fun onChanged(t: RecipeDetailModel?) {
                 // A null value is ignored, so the views keep their previous content.
                 if (t != null){
-                    Glide.with(context!!).load(t.coverImage).apply(RequestOptions().b()).into(requireView().findViewById<ImageView>(R.id.iv_image))
+                    Glide.with(context!!).load(t.coverImage).apply(RequestOptions().centerCrop()).into(requireView().findViewById<ImageView>(R.id.iv_image))
                     requireView().findViewById<TextView>(R.id.tv_source).setText(t.chef.name)
                     requireView().findViewById<TextView>(R.id.tv_title).setText(t.name)
                     requireView().findViewById<TextView>(R.id.tv_likes).setText(buildLikesText(t))

@@ -14,10 +14,10 @@ internal fun RecipeViewModelImp.importRecipeListener(importData: ImportWithColle
             // A free-user limit goes to the limit screen instead of reporting an error; any other
             // failure sets the action and is reported as an import error.
             if (error is FreeUserLimitReachedException) {
-                viewModel.navigation.b(NavigationType.LIMIT)
+                viewModel.navigation.setValue(NavigationType.LIMIT)
             } else {
                 viewModel.setAction(Action.BOOKMARK)
-                viewModel.errors.b(Error(error, Action.IMPORT))
+                viewModel.errors.setValue(Error(error, Action.IMPORT))
             }
         }
 
@@ -28,8 +28,8 @@ internal fun RecipeViewModelImp.importRecipeListener(importData: ImportWithColle
         override fun handleData(data: ImportUrlData) {
             // The result is copied with the collection name from the request, and null is passed
             // right after it.
-            viewModel.importUrlData.b(data.copy(collectionName = importData.model?.name))
-            viewModel.importUrlData.b(null)
+            viewModel.importUrlData.setValue(data.copy(collectionName = importData.model?.name))
+            viewModel.importUrlData.setValue(null)
             viewModel.rxBus.send(UpdateMeEntity())
         }
     }

@@ -306,7 +306,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             if (list.isNotEmpty()) {
                 models += FilterGroupAction("Trending Searches", list)
             }
-            searchSuggestions.b(FilterGroupListContainer(models))
+            searchSuggestions.setValue(FilterGroupListContainer(models))
         }
     }
 
@@ -478,13 +478,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 getPremiumStatus()
             }
         } else {
-            navigation.b(NavigationType.LOGIN)
+            navigation.setValue(NavigationType.LOGIN)
         }
     }
 
     override fun sendCompletionEvent() {
-        resetEvent.b(Unit)
-        resetEvent.b(null)
+        resetEvent.setValue(Unit)
+        resetEvent.setValue(null)
     }
 
     override fun checkPremiumStatus() {
@@ -497,13 +497,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun sendLoadedEvent() {
-        reloadTrigger.b(Unit)
-        reloadTrigger.b(null)
+        reloadTrigger.setValue(Unit)
+        reloadTrigger.setValue(null)
     }
 
     override fun sendCompletedEvent() {
-        refreshTrigger.b(Unit)
-        refreshTrigger.b(null)
+        refreshTrigger.setValue(Unit)
+        refreshTrigger.setValue(null)
     }
 
     override fun saveDraft() {
@@ -531,7 +531,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun retryLoad() {
-        clearEvent.b(Unit)
+        clearEvent.setValue(Unit)
     }
 
     fun getPremiumStatus() {
@@ -547,7 +547,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         subscribeToResult(followingHeaderListInteractor, GetTabListRequest(),
                 object : BaseViewModel.DataListener<List<FollowingHeaderType>>() {
                     override fun handleData(data: List<FollowingHeaderType>) {
-                        followingHeaders.b(data)
+                        followingHeaders.setValue(data)
                     }
                 })
     }
@@ -559,7 +559,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             buildSearchFilters()
         } else {
             val suggestions = remoteConfigProvider.getSearchTrendingSuggestions().value as SearchTrendingSuggestions?
-            trendingSearches.b(suggestions?.searches?.map { ActionableFilterModel(it) })
+            trendingSearches.setValue(suggestions?.searches?.map { ActionableFilterModel(it) })
             buildSearchFilters()
         }
     }
@@ -604,14 +604,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 GetFollowingInterestListRequest(InterestRequestData(page, "", interests, Unit, isEnded, shouldRefresh)),
                 object : BaseViewModel.DataListener<InterestResponse>() {
                     override fun handleData(data: InterestResponse) {
-                        followingInterests.b(data)
+                        followingInterests.setValue(data)
                     }
                 })
     }
 
     override fun setCategory(category: String) {
         recipeDraft.recipeName = category
-        uploadRecipe.b(recipeDraft)
+        uploadRecipe.setValue(recipeDraft)
     }
 
     override fun getSaveEnabledFlag(): LiveData<Boolean> {
@@ -619,7 +619,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun reloadAll() {
-        closeEvent.b(Unit)
+        closeEvent.setValue(Unit)
     }
 
     override fun getBlogResponse(): LiveData<BlogResponse> {
@@ -719,7 +719,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 BlogRequestData(page, "", feeds, Unit, false, isRefreshing)),
                 object : BaseViewModel.DataListener<BlogResponse>() {
                     override fun handleData(data: BlogResponse) {
-                        blogResponse.b(data)
+                        blogResponse.setValue(data)
                     }
                 })
     }
@@ -743,7 +743,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 InterestRequestData(page, "", feeds, Unit, isEnded, isRefreshing)),
                 object : BaseViewModel.DataListener<InterestResponse>() {
                     override fun handleData(data: InterestResponse) {
-                        interestResponse.b(data)
+                        interestResponse.setValue(data)
                     }
                 })
     }
@@ -769,13 +769,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 BlogRequestData(page, "", blogs, Unit, isEnded, isRefreshing)),
                 object : BaseViewModel.DataListener<BlogResponse>() {
                     override fun handleData(data: BlogResponse) {
-                        followingBlogs.b(data)
+                        followingBlogs.setValue(data)
                     }
                 })
     }
 
     override fun setSearchHistoryText(s: String) {
-        this.searchQuery.b(s)
+        this.searchQuery.setValue(s)
         loadTrendingSearches()
     }
 
@@ -801,7 +801,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         subscribeToResult(myRecipesInteractor, GetAllMyRecipesRequest(true, false),
                 object : BaseViewModel.DataListener<List<MyRecipeModel>>() {
                     override fun handleData(data: List<MyRecipeModel>) {
-                        myRecipes.b(data)
+                        myRecipes.setValue(data)
                     }
                 })
     }
@@ -820,7 +820,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     fun toggleLikeInDashboard(recipeId: String?) {
         dashboard.value?.let {
-            Observable.d(it).a(AndroidSchedulers.a()).b(Schedulers.a()).d(
+            Observable.just(it).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).map(
                     Function<DashboardDataModel<*, *>, DashboardDataModel<*, *>> { model ->
                         model.copy(recipeList = model.recipeList.map { entity ->
                             val recipe = entity as? MyRecipeModel
@@ -841,8 +841,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                 entity
                             }
                         })
-                    }).d(Consumer<DashboardDataModel<*, *>> {
-                dashboard.b(it)
+                    }).subscribe(Consumer<DashboardDataModel<*, *>> {
+                dashboard.setValue(it)
             })
         }
     }
@@ -877,13 +877,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         // An empty page is the only end signal; it stops later refresh calls until
                         // a fresh load.
                         readyToCookEnded = data.isEmpty()
-                        readyToCook.b(feeds + data)
+                        readyToCook.setValue(feeds + data)
                     }
                 })
     }
 
     override fun setShowEmpty(event: Boolean) {
-        toggleState.b(event);
+        toggleState.setValue(event);
     }
 
     override fun searchInBlogs(isRefreshing: Boolean) {
@@ -916,21 +916,21 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 GetSearchBlogsRequest(data = BlogRequestData(page, currentQuery, blogs, Unit, isEnded, refresh)),
                 object : BaseViewModel.DataListener<BlogResponse>() {
                     override fun handleData(data: BlogResponse) {
-                        followingBlogs.b(data)
+                        followingBlogs.setValue(data)
                     }
                 })
     }
 
     override fun setHighlighted(loading: Boolean) {
-        refreshing.b(loading)
+        refreshing.setValue(loading)
     }
 
     override fun setShowSearchBar(expanded: Boolean) {
-        saved.b(expanded)
+        saved.setValue(expanded)
     }
 
     override fun setSelectedFlag(expanded: Boolean) {
-        loading.b(expanded)
+        loading.setValue(expanded)
     }
 
     override fun getUserLikedRecipes(isRefreshing: Boolean) {
@@ -947,7 +947,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         isRefreshing = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
-                        dashboard.b(data)
+                        dashboard.setValue(data)
                     }
                 })
     }
@@ -980,7 +980,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         // The local feeds list, not the property, decides here. When it is empty
                         // (fresh load, or no FeedModel items), the response replaces the feed;
                         // otherwise it is appended to the full current feed.
-                        this@RecipeViewModelImp.feeds.b(if (feeds.isEmpty()) data else current + data)
+                        this@RecipeViewModelImp.feeds.setValue(if (feeds.isEmpty()) data else current + data)
                     }
                 })
     }
@@ -1009,7 +1009,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     recipes, headerEntity = model, isRefreshing = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
-                        dashboard.b(data)
+                        dashboard.setValue(data)
                     }
                 })
     }
@@ -1027,7 +1027,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             } else {
                 insertItemsBetweenChunks(list, 7, 14, { FeedData(PremiumFeedModel()) })
             }
-            searchResponseData.b(it.copy(data = newData))
+            searchResponseData.setValue(it.copy(data = newData))
         }
     }
 
@@ -1062,7 +1062,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         currentQuery, interests, Unit, isEnded, refresh)),
                 object : BaseViewModel.DataListener<InterestResponse>() {
                     override fun handleData(data: InterestResponse) {
-                        followingInterests.b(data)
+                        followingInterests.setValue(data)
                     }
                 })
     }
@@ -1076,11 +1076,11 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             val title = (uri.lastPathSegment ?: uri.host)
                     ?.replace("-", " ")
                     ?.replace("_", " ")
-            sourceTitle.b(title?.let { it.capitalizeWords() })
-            sourceIcon.b(uri.scheme + "://" + uri.host + "/favicon.ico")
+            sourceTitle.setValue(title?.let { it.capitalizeWords() })
+            sourceIcon.setValue(uri.scheme + "://" + uri.host + "/favicon.ico")
         } catch (e: Exception) {
-            sourceTitle.b(link ?: "")
-            sourceIcon.b("")
+            sourceTitle.setValue(link ?: "")
+            sourceIcon.setValue("")
         }
     }
 
@@ -1089,7 +1089,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 BookmarkRecipeRequest(false, false, BookmarkRecipeRequestData(query)),
                 object : BaseViewModel.DataListener<ArrayList<BookmarkModel>>() {
                     override fun handleData(data: ArrayList<BookmarkModel>) {
-                        bookmarks.b(data)
+                        bookmarks.setValue(data)
                     }
                 })
     }
@@ -1116,7 +1116,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            this.feeds.b(data)
+            this.feeds.setValue(data)
         }
     }
 
@@ -1143,7 +1143,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     list[parent] = FeedData(content.copy(isMealPlanAdded = isLiked))
                 }
             }
-            searchResponseData.b(SearchResponseData(data = list))
+            searchResponseData.setValue(SearchResponseData(data = list))
         }
     }
 
@@ -1205,13 +1205,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            readyToCook.b(data)
+            readyToCook.setValue(data)
         }
     }
 
     override fun sendBookmarkEvent() {
-        clearFilterEvent.b(Unit)
-        clearFilterEvent.b(null)
+        clearFilterEvent.setValue(Unit)
+        clearFilterEvent.setValue(null)
     }
 
     override fun getInYourPantryRecipes(model: InPantryModel, isRefreshing: Boolean) {
@@ -1241,7 +1241,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         val current = inPantryFeed.value ?: emptyList()
                         // Same replace-or-append rule as getTagRecipes: an empty carried-over list
                         // means the response replaces the feed.
-                        inPantryFeed.b(if (feeds.isEmpty()) data else current + data)
+                        inPantryFeed.setValue(if (feeds.isEmpty()) data else current + data)
                     }
                 })
     }
@@ -1267,7 +1267,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            this.feeds.b(data)
+            this.feeds.setValue(data)
         }
     }
 
@@ -1289,7 +1289,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                             refreshedCollectionPosition = collection.collectionPosition))
                 }
             }
-            searchResponseData.b(SearchResponseData(data = list))
+            searchResponseData.setValue(SearchResponseData(data = list))
         }
     }
 
@@ -1318,12 +1318,12 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            inPantryFeed.b(data)
+            inPantryFeed.setValue(data)
         }
     }
 
     override fun animateDetail(info: DetailAnimInfo) {
-        detailAnimInfo.b(info)
+        detailAnimInfo.setValue(info)
     }
 
     override fun setTagName(s: String) {
@@ -1356,7 +1356,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     charSequence: CharSequence?,
                     filterResults: FilterResults?
             ) {
-                searchItems.b((filterResults?.values as? List<ActionableFilterModel>))
+                searchItems.setValue((filterResults?.values as? List<ActionableFilterModel>))
 
                 logVerbose("check_filter: ${filterResults?.values}")
             }
@@ -1366,12 +1366,12 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override fun setShareUrl(state: UploadRecipeModel) {
         // The draft is replaced before saveDraft, so the cached copy is the new state.
         recipeDraft = state
-        uploadRecipe.a(state)
+        uploadRecipe.postValue(state)
         saveDraft()
     }
 
     override fun backUploadNavigation(it: UploadRecipeNavigationType) {
-        uploadNavigationState.b(it)
+        uploadNavigationState.setValue(it)
     }
 
     override fun deleteCollection(it: CollectionModel) {
@@ -1379,7 +1379,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun selectCollection(model: CollectionModel) {
-        collection.b(model)
+        collection.setValue(model)
     }
 
     override fun getLikedRecipes(model: ModelHeaderEntity, isRefreshing: Boolean) {
@@ -1405,14 +1405,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     recipes, headerEntity = model, isRefreshing = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
-                        dashboard.b(data)
+                        dashboard.setValue(data)
                     }
                 })
     }
 
     fun updateRecipe(contentResolver: ContentResolver?) {
         inProgress = true
-        uploading.b(true)
+        uploading.setValue(true)
 
         val directions = ArrayList<String>()
         // Blank steps and blank ingredient names are left out of the request.
@@ -1463,8 +1463,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
         subscribeToResult(updateMyRecipeInteractor, request, object : BaseViewModel.DataListener<Any>() {
             override fun handleData(result: Any) {
-                uploading.b(false)
-                myRecipeRequest.b(data)
+                uploading.setValue(false)
+                myRecipeRequest.setValue(data)
             }
         })
     }
@@ -1492,7 +1492,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     recipes, headerEntity = model, isRefreshing = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
-                        dashboard.b(data)
+                        dashboard.setValue(data)
                     }
                 })
     }
@@ -1503,14 +1503,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         ImportRecipeRequestData(data.url, data.collection?.id)),
                 object : BaseViewModel.DataListener<ImportUrlData>() {
                     override fun handleData(result: ImportUrlData) {
-                        importUrlData.b(result)
+                        importUrlData.setValue(result)
                     }
                 })
     }
 
     override fun searchByQuery(currentQuery: String, isRefreshing: Boolean, containerSearch: FilterGroupContainer?) {
         saveSearchHistory(currentQuery, isRefreshing)
-        searchResultsCount.b(SearchResultsCountRequest(data = containerSearch, query = currentQuery))
+        searchResultsCount.setValue(SearchResultsCountRequest(data = containerSearch, query = currentQuery))
     }
 
     override fun toggleTagFeed(isLiked: Boolean, event: FeedClickedModel) {
@@ -1534,7 +1534,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            this.inPantryFeed.b(data)
+            this.inPantryFeed.setValue(data)
         }
     }
 
@@ -1542,15 +1542,15 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         run {
             // Premium users go to IMPORT; everyone else goes to LIMIT.
             if (data.isPremium) {
-                navigation.b(NavigationType.IMPORT)
+                navigation.setValue(NavigationType.IMPORT)
             } else {
-                navigation.b(NavigationType.LIMIT)
+                navigation.setValue(NavigationType.LIMIT)
             }
         }
     }
 
     override fun navigateUpload(it: UploadRecipeNavigationType) {
-        uploadNavigation.b(it)
+        uploadNavigation.setValue(it)
     }
 
     override fun setIngredients(response: ArrayList<NewIngredientModel>) {
@@ -1573,7 +1573,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             return
         }
 
-        uploading.b(true)
+        uploading.setValue(true)
 
         val directions = ArrayList<String>()
 
@@ -1625,8 +1625,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
         subscribeToResult(addMyRecipeInteractor, request, object : BaseViewModel.DataListener<Any>() {
             override fun handleData(result: Any) {
-                uploading.b(false)
-                myRecipeRequest.b(data)
+                uploading.setValue(false)
+                myRecipeRequest.setValue(data)
             }
         })
     }
@@ -1654,7 +1654,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            readyToCook.b(data)
+            readyToCook.setValue(data)
         }
     }
 
@@ -1669,7 +1669,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
         toggleDiscoverFeed(isLiked, event)
         // Basket ids are read only after the update call above.
-        mealPlanResult.b(MealPlanToggleSelectionResult(true,
+        mealPlanResult.setValue(MealPlanToggleSelectionResult(true,
                 isLiked, getStepTexts()))
         mealPlanResult.value?.let {
             // The bus gets a copy with isFromToggle false, while mealPlanResult keeps the
@@ -1716,7 +1716,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 DeleteRequestData(list)), object : BaseViewModel.DataListener<Any>() {
             override fun handleData(result: Any) {
                 // The position passed in is handed on, not a count of recipes.
-                recipeCount.b(pos)
+                recipeCount.setValue(pos)
             }
         })
     }
@@ -1753,8 +1753,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 if (isRefreshing && feedsEqualInstance(recipes, data.data)) {
                     searchEnded = true
                 }
-                this@RecipeViewModelImp.showSearchBar.b(showSearchBar)
-                searchResponseData.b(data)
+                this@RecipeViewModelImp.showSearchBar.setValue(showSearchBar)
+                searchResponseData.setValue(data)
             }
         }
         subscribeToResult(searchRecipesInteractor, SearchResultsCountRequest(data = containerSearch, query =
@@ -1812,7 +1812,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 "", feeds, interest, isEnded, isRefreshing)),
                 object : BaseViewModel.DataListener<InterestRecipeResponse>() {
                     override fun handleData(data: InterestRecipeResponse) {
-                        interestRecipes.b(data)
+                        interestRecipes.setValue(data)
                     }
                 })
     }
@@ -1842,7 +1842,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         bloggerCollectionsEnded = data.isEmpty()
                         // Each response replaces the list rather than appending to it, and an
                         // empty response marks the end.
-                        bloggerList.b(data)
+                        bloggerList.setValue(data)
                     }
                 })
     }
@@ -1859,18 +1859,18 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         } else {
             filters.add(model)
         }
-        selectedTags.b(filters)
+        selectedTags.setValue(filters)
     }
 
     override fun handleDirection(direction: Direction) {
-        this.direction.b(direction)
+        this.direction.setValue(direction)
     }
 
     override fun setServingsOther(servingText: String) {
     }
 
     override fun showAppbar(info: AppbarInfo) {
-        appbarInfo.b(info)
+        appbarInfo.setValue(info)
     }
 
     override fun setLikes(isLiked: Boolean, event: FeedClickedModel) {
@@ -1894,7 +1894,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            bloggerList.b(data)
+            bloggerList.setValue(data)
         }
     }
 
@@ -1920,7 +1920,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 }
             }
 
-            bloggerList.b(data)
+            bloggerList.setValue(data)
         }
     }
 
@@ -1933,7 +1933,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 val returnItem = it.copy(mealPlanInfo = MealPlanInfo(isFromMealplan, reason, ""))
                 recipeList[clicked.parentPosition] = returnItem
                 val model = data.copy(recipeList = recipeList)
-                dashboard.b(model)
+                dashboard.setValue(model)
             }
         }
     }
@@ -1967,7 +1967,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     }
                 }
             }
-            searchResponseData.b(SearchResponseData(data = list))
+            searchResponseData.setValue(SearchResponseData(data = list))
         }
     }
 
@@ -1995,12 +1995,12 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 // The new state is recorded locally before the like request is sent, so the row
                 // changes without waiting for the server.
                 val newLiked = !likeInfo
-                likeChanged.b(LikeChangedEvent(newLiked, it.rid, count, aggregator = aggregator))
+                likeChanged.setValue(LikeChangedEvent(newLiked, it.rid, count, aggregator = aggregator))
 
                 val likesInfo = LikesInfo(newLiked, count)
                 newList[clicked.parentPosition] = it.copy(likeInfo = likesInfo)
                 val model = dashboard.value
-                dashboard.b(model?.copy(recipeList = newList))
+                dashboard.setValue(model?.copy(recipeList = newList))
                 setLikeRecipe(clicked.data.rid, newLiked)
             }
         }
@@ -2031,7 +2031,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                         list.add(EmptyUserLikedEntity())
                     }
                     val model = dashboard.value
-                    dashboard.b(model?.copy(recipeList = list))
+                    dashboard.setValue(model?.copy(recipeList = list))
                 }
             }
         }
@@ -2063,7 +2063,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     list.add(EmptyUserLikedEntity())
                 }
                 val model = dashboard.value
-                dashboard.b(model?.copy(recipeList = list))
+                dashboard.setValue(model?.copy(recipeList = list))
             }
         }
     }

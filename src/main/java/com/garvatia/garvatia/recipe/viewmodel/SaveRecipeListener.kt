@@ -24,7 +24,7 @@ internal fun RecipeViewModelImp.saveRecipeListener(
             // On failure the action is cleared and uploading set to false before the error is
             // handled.
             viewModel.setAction(null)
-            viewModel.uploading.b(false)
+            viewModel.uploading.setValue(false)
             viewModel.handleError(error)
         }
 
@@ -45,13 +45,13 @@ internal fun RecipeViewModelImp.saveRecipeListener(
                 )
             )
 
-            viewModel.myRecipeRequest.b(requestData)
-            viewModel.uploading.b(false)
+            viewModel.myRecipeRequest.setValue(requestData)
+            viewModel.uploading.setValue(false)
 
             // A null, empty or whitespace-only ref skips the saving true-then-null pair.
             if (ref.element?.trim()?.isNotEmpty() == true) {
-                viewModel.saving.b(true)
-                viewModel.saving.b(null)
+                viewModel.saving.setValue(true)
+                viewModel.saving.setValue(null)
             }
         }
     }

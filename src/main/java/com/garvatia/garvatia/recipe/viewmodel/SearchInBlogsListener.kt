@@ -10,7 +10,7 @@ internal fun RecipeViewModelImp.searchInBlogsListener(): DataListener<BlogRespon
          * Only data is handled here; loading and errors keep the DataListener defaults.
          */
         override fun handleData(response: BlogResponse) {
-            viewModel.followingBlogs.b(response)
+            viewModel.followingBlogs.setValue(response)
         }
     }
 }

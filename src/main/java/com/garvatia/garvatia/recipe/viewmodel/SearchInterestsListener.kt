@@ -10,7 +10,7 @@ internal fun RecipeViewModelImp.searchInterestsListener(): DataListener<Interest
          * Only data is handled here; loading and errors keep the DataListener defaults.
          */
         override fun handleData(response: InterestResponse) {
-            viewModel.followingInterests.b(response)
+            viewModel.followingInterests.setValue(response)
         }
     }
 }

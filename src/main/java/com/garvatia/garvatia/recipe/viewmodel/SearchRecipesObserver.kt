@@ -25,8 +25,8 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
         override fun onLoading(loading: Boolean) {
             super.onLoading(loading)
             // The search bar state follows the loading flag.
-            viewModel.showSearchBar.b(loading)
-            viewModel.progress.b(Progress(loading, Action.BOOKMARK))
+            viewModel.showSearchBar.setValue(loading)
+            viewModel.progress.setValue(Progress(loading, Action.BOOKMARK))
         }
 
         private fun onSuccess(list: List<FeedData>) {
@@ -42,8 +42,8 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
 
                     (recipeData as FeedModel).mealPlanAdded = viewModel.stepTexts.contains(recipeData.id)
                 }
-                viewModel.mealPlanResult.b(MealPlanToggleSelectionResult(false, false, viewModel.stepTexts))
-                viewModel.searchResponse.b(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
+                viewModel.mealPlanResult.setValue(MealPlanToggleSelectionResult(false, false, viewModel.stepTexts))
+                viewModel.searchResponse.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
             }
             var feeds = list
             if (!viewModel.isPremium) {
@@ -51,7 +51,7 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
                 // the arguments 7 and 14.
                 feeds = insertItemsBetweenChunks(feeds, 7, 14, SearchResultFeedAdFactory)
             }
-            viewModel.searchResponse.b(SearchResponseData(fromLoadMore, viewModel.searchPage, feeds))
+            viewModel.searchResponse.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, feeds))
         }
     }
 }

@@ -15,23 +15,23 @@ internal fun RecipeViewModelImp.updateRecipeListener(requestData: MyRecipeReques
          */
         override fun onError(error: Throwable) {
             super.onError(error)
-            viewModel.uploading.b(false)
+            viewModel.uploading.setValue(false)
             viewModel.setAction(null)
             viewModel.forwardLoad(false)
         }
 
         override fun onLoading(loading: Boolean) {
             super.onLoading(loading)
-            viewModel.progress.b(Progress(loading, Action.BOOKMARK))
+            viewModel.progress.setValue(Progress(loading, Action.BOOKMARK))
         }
 
         override fun handleData(s: String) {
             Log.i("check_update_result", s)
             viewModel.rxBus.send(UpdateMeEntity())
             viewModel.forwardLoad(false)
-            viewModel.uploading.b(false)
+            viewModel.uploading.setValue(false)
             // The request is passed on only after the update succeeds.
-            viewModel.myRecipeRequest.b(requestData)
+            viewModel.myRecipeRequest.setValue(requestData)
         }
     }
 }

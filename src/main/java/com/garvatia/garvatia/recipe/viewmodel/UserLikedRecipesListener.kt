@@ -12,7 +12,7 @@ internal fun RecipeViewModelImp.userLikedRecipesListener(): DataListener<Dashboa
     val viewModel = this
     return object : DataListener<DashboardDataModel<DashboardEntity, Unit>>() {
         override fun handleData(model: DashboardDataModel<DashboardEntity, Unit>) {
-            viewModel.dashboard.b(model)
+            viewModel.dashboard.setValue(model)
         }
     }
 }

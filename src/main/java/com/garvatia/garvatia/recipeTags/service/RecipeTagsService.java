@@ -7,7 +7,8 @@ import com.garvatia.garvatia.recipeTags.response.AllTagsData;
 import io.reactivex.Observable;
 
 /**
- * Every call returns an Observable; add, reverse and remove each emit an Integer.
+ * Recipe tag operations behind the tag interactors: all tags, and adding, removing or reversing a
+ * recipe's tag.
  */
 public interface RecipeTagsService {
 
@@ -15,10 +16,7 @@ public interface RecipeTagsService {
 
     Observable<Integer> addTag(AddTagRequest request);
 
-    Observable<Integer> reverseTag(ReverseTagRequest request);
+    Observable<Integer> removeTag(AddTagRequest request);
 
-    /**
-     * Takes the same request type as addTag.
-     */
-    Observable<Integer> removeTag(AddTagRequest tagRequest);
+    Observable<Integer> reverseTag(ReverseTagRequest request);
 }

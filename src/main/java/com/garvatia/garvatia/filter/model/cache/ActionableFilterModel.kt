@@ -1,12 +1,11 @@
 package com.garvatia.garvatia.filter.model.cache
 
 /**
- * Only the title varies; identifier and image callback are fixed.
+ * Only the title varies; the id is fixed.
  */
 data class ActionableFilterModel(override val title: String) : FilterModel(
-    identifier = "",
-    title = title,
-    onImageLoadingStarted = null
+    id = "",
+    title = title
 ) {
 
     override fun clearData() {

@@ -12,9 +12,9 @@ sealed class FilterGroup (
 
     open val categoryID: String,
 
-    open val expandable: Boolean,
+    open val isExpandable: Boolean,
 
-    open var expanded: Boolean,
+    open var isExpanded: Boolean,
 
     open var groupLevel: GroupLevel = GroupLevel.ZERO,
 
@@ -36,7 +36,7 @@ sealed class FilterGroup (
      */
     open fun deepCopy(): FilterGroup =
         when (this) {
-            is FilterGroupToggle -> this.copy(selected = this.isSelected)
+            is FilterGroupToggle -> this.copy(_isSelected = this.selected)
             is FilterGroupSingleSelection -> {
                 val objectCopyList = arrayListOf<FilterModel>()
                 this.dataList.forEach { objectCopyList.add(it.copy()) }
@@ -59,9 +59,9 @@ sealed class FilterGroup (
      * No-op unless expandable. Must run on the main thread, as setting LiveData.value requires.
      */
     open fun toggleExpanded() {
-        if (expandable) {
-            expanded = !expanded
-            mutableLiveData.value = expanded
+        if (isExpandable) {
+            isExpanded = !isExpanded
+            mutableLiveData.value = isExpanded
         }
     }
 

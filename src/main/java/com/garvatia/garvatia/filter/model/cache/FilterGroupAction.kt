@@ -10,8 +10,8 @@ data class FilterGroupAction(
     selectionType = SelectionType.ACTION,
     title = title,
     categoryID = "",
-    expandable = false,
-    expanded = false,
+    isExpandable = false,
+    isExpanded = false,
     groupLevel = GroupLevel.ZERO,
     eventKey = ""
 ) {

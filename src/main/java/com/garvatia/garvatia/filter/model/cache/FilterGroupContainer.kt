@@ -18,7 +18,7 @@ sealed class FilterGroupContainer(
             val liveData = MediatorLiveData<FilterGroupContainer>()
 
             groups.forEach { group ->
-                if (group is SelectableGroup) {
+                if (group is SelectableGroup<*, *>) {
                     liveData.apply {
                         addSource(group.selectionChangeLiveData) {
                             this.value = this@FilterGroupContainer
@@ -43,7 +43,7 @@ sealed class FilterGroupContainer(
             val selection = arrayListOf<FilterGroup>()
 
             groups.forEach {
-                if (it is SelectableGroup && it.selectionCount != 0) {
+                if (it is SelectableGroup<*, *> && it.selectionCount != 0) {
                     selection.add(it)
                 }
             }
@@ -59,7 +59,7 @@ sealed class FilterGroupContainer(
             var count = 0
 
             selectedGroups.forEach {
-                count += if (it is SelectableGroup) {
+                count += if (it is SelectableGroup<*, *>) {
                     it.selectionCount
                 } else {
                     0

@@ -9,20 +9,20 @@ import androidx.lifecycle.Observer
  * change stream are both built from the children.
  */
 class FilterGroupMultiGroupSelection (
-    private val title: String,
-    private val filterType: FilterType = FilterType.READY_TO_COOK,
+    override val title: String,
+    override val filterType: FilterType = FilterType.READY_TO_COOK,
     private val shouldShowSelectionCount: Boolean = false,
-    private val categoryID: String,
-    private val dataList: List<FilterGroup>,
-    private var isExpanded: Boolean = false,
-    private val isExpandable: Boolean = true,
-    private var groupLevel: GroupLevel = GroupLevel.ZERO,
+    override val categoryID: String,
+    val dataList: List<FilterGroup>,
+    override var isExpanded: Boolean = false,
+    override val isExpandable: Boolean = true,
+    override var groupLevel: GroupLevel = GroupLevel.ZERO,
     private val shouldCollapseAllOnParentClose: Boolean = false,
     private val _shouldShowCount : Boolean = false,
     private val _totalPage : Int = 2,
     private val _offset : Int = 5,
-    private val isSortingNeeded : Boolean = false,
-    private val eventKey : String? = null
+    val isSortingNeeded : Boolean = false,
+    override val eventKey: String? = null
 ) : FilterGroup(
     SelectionType.MULTI_GROUP,
     filterType,
@@ -63,7 +63,7 @@ class FilterGroupMultiGroupSelection (
      * Each call builds a fresh chain. It emits only after some child reports a change, and then it
      * sends the full recount, not a difference.
      */
-    override fun getFilterSelectionCountChangeLiveData(): LiveData<Int> {
+    override val selectionCountLiveData: LiveData<Int> get() {
         val selectionCountLiveData = MediatorLiveData<Int>()
 
         selectionCountLiveData.addSource(
@@ -73,19 +73,12 @@ class FilterGroupMultiGroupSelection (
         return selectionCountLiveData
     }
 
-    override fun getCategoryID(): String { return categoryID }
 
-    override fun getEventKey(): String? { return eventKey }
 
-    override fun getFilterType(): FilterType { return filterType }
 
-    override fun getGroupLevel(): GroupLevel { return groupLevel }
 
-    override fun getTitle(): String { return title }
 
-    override fun isExpandable(): Boolean { return isExpandable }
 
-    override fun isExpanded(): Boolean { return isExpanded }
 
     override fun toggleExpanded() {
         super.toggleExpanded()
@@ -94,14 +87,13 @@ class FilterGroupMultiGroupSelection (
         // group has just closed. Children that are already collapsed are left alone, because
         // toggling them would open them.
         if (isExpanded.not() && shouldCollapseAllOnParentClose) {
-            dataList.forEach { group -> if (group.isExpanded() ) group.toggleExpanded() }
+            dataList.forEach { group -> if (group.isExpanded ) group.toggleExpanded() }
         }
     }
 
 
     fun getCurrentPage(): Int { return _currentPage }
 
-    fun getDataList(): List<FilterGroup> { return dataList }
 
     fun getOffset(): Int { return _offset }
 
@@ -163,7 +155,7 @@ class FilterGroupMultiGroupSelection (
                             group.selectionChangeLiveData,
                             object : Observer<Any?> {
                                 override fun onChanged(t: Any?) {
-                                    changeLiveData.b(this@FilterGroupMultiGroupSelection)
+                                    changeLiveData.setValue(this@FilterGroupMultiGroupSelection)
                                 }
                             }
                         )
@@ -178,7 +170,7 @@ class FilterGroupMultiGroupSelection (
     /**
      * The children list is passed on as the same reference and is not copied.
      */
-    fun copy(title: String = getTitle(), filterType: FilterType = getFilterType(), shouldShowSelectionCount: Boolean = shouldShowSelectionCountValue(), categoryId: String = getCategoryID(), dataList: List<FilterGroup> = this.dataList, isExpanded: Boolean = this.isExpanded(), isExpandable: Boolean = this.isExpandable(), groupLevel: GroupLevel = getGroupLevel(), collapseAllOnParentClose: Boolean = shouldCollapseAllOnParentClose, showCount : Boolean = _shouldShowCount, totalPage : Int = _totalPage, offset : Int = _offset, isSortingNeeded : Boolean = this.isSortingNeeded, eventKey: String? = getEventKey()): FilterGroupMultiGroupSelection {
+    fun copy(title: String = this.title, filterType: FilterType = this.filterType, shouldShowSelectionCount: Boolean = shouldShowSelectionCountValue(), categoryId: String = this.categoryID, dataList: List<FilterGroup> = this.dataList, isExpanded: Boolean = this.isExpanded, isExpandable: Boolean = this.isExpandable, groupLevel: GroupLevel = this.groupLevel, collapseAllOnParentClose: Boolean = shouldCollapseAllOnParentClose, showCount : Boolean = _shouldShowCount, totalPage : Int = _totalPage, offset : Int = _offset, isSortingNeeded : Boolean = this.isSortingNeeded, eventKey: String? = this.eventKey): FilterGroupMultiGroupSelection {
         return FilterGroupMultiGroupSelection(title = title, filterType = filterType, shouldShowSelectionCount = shouldShowSelectionCount, categoryID = categoryId, dataList = dataList, isExpanded = isExpanded, isExpandable = isExpandable, groupLevel = groupLevel, shouldCollapseAllOnParentClose = collapseAllOnParentClose, _shouldShowCount = showCount, _totalPage = totalPage, _offset = offset, isSortingNeeded = isSortingNeeded, eventKey = eventKey)
     }
 
@@ -198,15 +190,15 @@ class FilterGroupMultiGroupSelection (
         if (shouldShowSelectionCountValue() != other.shouldShowSelectionCountValue()) return false
         if (categoryID != other.categoryID) return false
         if (dataList != other.dataList) return false
-        if (isExpanded() != other.isExpanded()) return false
-        if (isExpandable() != other.isExpandable()) return false
+        if (isExpanded != other.isExpanded) return false
+        if (isExpandable != other.isExpandable) return false
         if (groupLevel != other.groupLevel) return false
         if (shouldCollapseAllOnParentClose != other.shouldCollapseAllOnParentClose) return false
         if (_shouldShowCount != other._shouldShowCount) return false
         if (_totalPage != other._totalPage) return false
         if (_offset != other._offset) return false
         if (isSortingNeeded != other.isSortingNeeded) return false
-        if (getEventKey() != other.getEventKey()) return false
+        if (eventKey != other.eventKey) return false
         return true
     }
 
@@ -216,19 +208,19 @@ class FilterGroupMultiGroupSelection (
         result = 31 * result + (if (shouldShowSelectionCountValue()) 1 else 0)
         result = 31 * result + categoryID.hashCode()
         result = 31 * result + dataList.hashCode()
-        result = 31 * result + (if (isExpanded()) 1 else 0)
-        result = 31 * result + (if (isExpandable()) 1 else 0)
+        result = 31 * result + (if (isExpanded) 1 else 0)
+        result = 31 * result + (if (isExpandable) 1 else 0)
         result = 31 * result + groupLevel.hashCode()
         result = 31 * result + (if (shouldCollapseAllOnParentClose) 1 else 0)
         result = 31 * result + (if (_shouldShowCount) 1 else 0)
         result = 31 * result + _totalPage.hashCode()
         result = 31 * result + _offset.hashCode()
         result = 31 * result + (if (isSortingNeeded) 1 else 0)
-        result = 31 * result + (getEventKey()?.hashCode() ?: 0)
+        result = 31 * result + (eventKey?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "FilterGroupMultiGroupSelection(title=$title, filterType=$filterType, shouldShowSelectionCount=$shouldShowSelectionCount, categoryID=$categoryID, dataList=$dataList, isExpanded=${isExpanded()}, isExpandable=${isExpandable()}, groupLevel=$groupLevel, shouldCollapseAllOnParentClose=$shouldCollapseAllOnParentClose, _shouldShowCount=$_shouldShowCount, _totalPage=$_totalPage, _offset=$_offset, isSortingNeeded=$isSortingNeeded, eventKey=$eventKey)"
+        return "FilterGroupMultiGroupSelection(title=$title, filterType=$filterType, shouldShowSelectionCount=$shouldShowSelectionCount, categoryID=$categoryID, dataList=$dataList, isExpanded=${isExpanded}, isExpandable=${isExpandable}, groupLevel=$groupLevel, shouldCollapseAllOnParentClose=$shouldCollapseAllOnParentClose, _shouldShowCount=$_shouldShowCount, _totalPage=$_totalPage, _offset=$_offset, isSortingNeeded=$isSortingNeeded, eventKey=$eventKey)"
     }
 }

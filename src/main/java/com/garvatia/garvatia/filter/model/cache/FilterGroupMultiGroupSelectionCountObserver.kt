@@ -15,6 +15,6 @@ internal class FilterGroupMultiGroupSelectionCountObserver(
     }
 
     private fun publishCount(selection: FilterGroupMultiGroupSelection) {
-        data.b(selection.selectionCount)
+        data.setValue(selection.selectionCount)
     }
 }

@@ -9,17 +9,17 @@ import androidx.lifecycle.Observer
  * selected or observed.
  */
 class FilterGroupMultiSelection(
-    private val title: String,
-    private val filterType: FilterType = FilterType.READY_TO_COOK,
-    private val categoryID: String,
-    private val dataList: List<FilterModel>,
-    private var isExpanded: Boolean = false,
-    private val isExpandable: Boolean = true,
-    private var groupLevel: GroupLevel = GroupLevel.ZERO,
+    override val title: String,
+    override val filterType: FilterType = FilterType.READY_TO_COOK,
+    override val categoryID: String,
+    val dataList: List<FilterModel>,
+    override var isExpanded: Boolean = false,
+    override val isExpandable: Boolean = true,
+    override var groupLevel: GroupLevel = GroupLevel.ZERO,
     private val _shouldShowSelectionCount: Boolean = true,
     private val _totalPage : Int = 2,
     private val _offset : Int = 5,
-    private val eventKey : String? = null
+    override val eventKey: String? = null
 ) : FilterGroup(
     selectionType = SelectionType.MULTI_SELECTION,
     filterType = filterType,
@@ -49,12 +49,12 @@ class FilterGroupMultiSelection(
             val changeLiveData = MediatorLiveData<FilterGroupMultiSelection>()
             dataList.forEach { model ->
                 when (model) {
-                    is SelectableModel -> {
+                    is SelectableModel<*> -> {
                         changeLiveData.addSource(
-                            model.selectionLiveData,
+                            model.filterSelectionLiveData,
                             object : Observer<Any?> {
                                 override fun onChanged(t: Any?) {
-                                    changeLiveData.b(this@FilterGroupMultiSelection)
+                                    changeLiveData.setValue(this@FilterGroupMultiSelection)
                                 }
                             }
                         )
@@ -65,16 +65,13 @@ class FilterGroupMultiSelection(
 
             return changeLiveData
         }
-    override fun setExpanded(isExpanded: Boolean) {
-        this.isExpanded = isExpanded
-    }
     override fun clearData() { dataList.forEach { it.clearData() } }
 
     /**
      * The count is emitted only after an item's selection changes. Until then, observers receive
      * nothing.
      */
-    override fun getFilterSelectionCountChangeLiveData(): LiveData<Int> {
+    override val selectionCountLiveData: LiveData<Int> get() {
         val selectionCountLiveData = MediatorLiveData<Int>()
 
         selectionCountLiveData.addSource(
@@ -84,23 +81,15 @@ class FilterGroupMultiSelection(
         return selectionCountLiveData
     }
 
-    override fun getCategoryID(): String { return categoryID }
 
-    override fun getEventKey(): String? { return eventKey }
 
-    override fun getFilterType(): FilterType { return filterType }
 
-    override fun getGroupLevel(): GroupLevel { return groupLevel }
 
-    override fun getTitle(): String { return title }
 
-    override fun isExpandable(): Boolean { return isExpandable }
 
-    override fun isExpanded(): Boolean { return isExpanded }
 
     fun getCurrentPage(): Int { return _currentPage }
 
-    fun getDataList(): List<FilterModel> { return dataList }
 
     fun getOffset(): Int { return _offset }
 
@@ -111,7 +100,7 @@ class FilterGroupMultiSelection(
     fun getSelectedModels(): List<FilterModel> {
         return dataList.asSequence().filter {
             when (it) {
-                is SelectableModel -> {
+                is SelectableModel<*> -> {
                     it.selected == true
                 }
                 else -> false
@@ -142,7 +131,7 @@ class FilterGroupMultiSelection(
     /**
      * The item list is shared with the new instance and is not copied.
      */
-    fun copy(title: String = getTitle(), filterType: FilterType = getFilterType(), categoryId: String = getCategoryID(), dataList: List<FilterModel> = this.dataList, isExpanded: Boolean = this.isExpanded(), isExpandable: Boolean = this.isExpandable(), groupLevel: GroupLevel = getGroupLevel(), shouldShowSelectionCount: Boolean = _shouldShowSelectionCount,totalPage : Int = _totalPage, offset : Int = _offset, eventKey: String? = getEventKey() ): FilterGroupMultiSelection {
+    fun copy(title: String = this.title, filterType: FilterType = this.filterType, categoryId: String = this.categoryID, dataList: List<FilterModel> = this.dataList, isExpanded: Boolean = this.isExpanded, isExpandable: Boolean = this.isExpandable, groupLevel: GroupLevel = this.groupLevel, shouldShowSelectionCount: Boolean = _shouldShowSelectionCount,totalPage : Int = _totalPage, offset : Int = _offset, eventKey: String? = this.eventKey ): FilterGroupMultiSelection {
         return FilterGroupMultiSelection(title = title, filterType = filterType, categoryID = categoryId, dataList = dataList, isExpanded = isExpanded, isExpandable = isExpandable, groupLevel = groupLevel, _shouldShowSelectionCount = shouldShowSelectionCount,  _totalPage = totalPage, _offset = offset,eventKey = eventKey)
     }
 
@@ -163,13 +152,13 @@ class FilterGroupMultiSelection(
         if (filterType != other.filterType) return false
         if (categoryID != other.categoryID) return false
         if (dataList != other.dataList) return false
-        if (isExpanded() != other.isExpanded()) return false
-        if (isExpandable() != other.isExpandable()) return false
+        if (isExpanded != other.isExpanded) return false
+        if (isExpandable != other.isExpandable) return false
         if (groupLevel != other.groupLevel) return false
         if (_shouldShowSelectionCount != other._shouldShowSelectionCount) return false
         if (_totalPage != other._totalPage) return false
         if (_offset != other._offset) return false
-        if (getEventKey() != other.getEventKey()) return false
+        if (eventKey != other.eventKey) return false
         return true
     }
 
@@ -178,17 +167,17 @@ class FilterGroupMultiSelection(
         result = 31 * result + filterType.hashCode()
         result = 31 * result + categoryID.hashCode()
         result = 31 * result + dataList.hashCode()
-        result = 31 * result + (if (isExpanded()) 1 else 0)
-        result = 31 * result + (if (isExpandable()) 1 else 0)
+        result = 31 * result + (if (isExpanded) 1 else 0)
+        result = 31 * result + (if (isExpandable) 1 else 0)
         result = 31 * result + groupLevel.hashCode()
         result = 31 * result + (if (_shouldShowSelectionCount) 1 else 0)
         result = 31 * result + _totalPage.hashCode()
         result = 31 * result + _offset.hashCode()
-        result = 31 * result + (getEventKey()?.hashCode() ?: 0)
+        result = 31 * result + (eventKey?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "FilterGroupMultiSelection(title=$title, filterType=$filterType, categoryID=$categoryID, dataList=$dataList, isExpanded=${isExpanded()}, isExpandable=${isExpandable()}, groupLevel=$groupLevel, _shouldShowSelectionCount=$_shouldShowSelectionCount, _totalPage=$_totalPage, _offset=$_offset, eventKey=$eventKey)"
+        return "FilterGroupMultiSelection(title=$title, filterType=$filterType, categoryID=$categoryID, dataList=$dataList, isExpanded=${isExpanded}, isExpandable=${isExpandable}, groupLevel=$groupLevel, _shouldShowSelectionCount=$_shouldShowSelectionCount, _totalPage=$_totalPage, _offset=$_offset, eventKey=$eventKey)"
     }
 }

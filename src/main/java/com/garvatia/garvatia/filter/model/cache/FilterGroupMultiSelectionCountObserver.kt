@@ -16,6 +16,6 @@ internal class FilterGroupMultiSelectionCountObserver(
     }
 
     private fun publishCount(selection: FilterGroupMultiSelection) {
-        data.b(selection.selectionCount)
+        data.setValue(selection.selectionCount)
     }
 }

@@ -34,11 +34,11 @@ data class FilterGroupSingleSelection(
     override val selectionCountLiveData: LiveData<Int>
         get() {
             val data = MediatorLiveData<Int>()
-            data.addSource(selectionChangeLiveData) { data.b(it.selectionCount) }
+            data.addSource(selectionChangeLiveData) { data.setValue(it.selectionCount) }
             return data
         }
 
-    override val selectedModel: FilterModel?
+    val selectedModel: FilterModel?
         get() = dataList.find { it is SelectableModel<*> && it.selected == true }
 
     /**
@@ -61,7 +61,7 @@ data class FilterGroupSingleSelection(
                                 .filterIsInstance<SelectableFilterModel>()
                                 .forEach { it1 -> it1.selected = false }
                         }
-                        liveData.b(this)
+                        liveData.setValue(this)
                     }
                 }
             }

@@ -34,7 +34,7 @@ data class FilterGroupToggle(
     var selected = _isSelected
         set(value) {
             field = value
-            selectionLiveData.b(value)
+            selectionLiveData.setValue(value)
         }
 
     /**
@@ -43,7 +43,7 @@ data class FilterGroupToggle(
     override val selectionChangeLiveData: LiveData<FilterGroupToggle>
         get() {
             val liveData = MediatorLiveData<FilterGroupToggle>()
-            liveData.addSource(selectionLiveData) { liveData.b(this) }
+            liveData.addSource(selectionLiveData) { liveData.setValue(this) }
             return liveData
         }
 
@@ -53,7 +53,7 @@ data class FilterGroupToggle(
     override val selectionCountLiveData: LiveData<Int>
         get() {
             val liveData = MediatorLiveData<Int>()
-            liveData.addSource(selectionChangeLiveData) { liveData.b(selectionCount) }
+            liveData.addSource(selectionChangeLiveData) { liveData.setValue(selectionCount) }
             return liveData
         }
 
@@ -64,6 +64,6 @@ data class FilterGroupToggle(
     override fun clearData() {
         selected = false
         // notify observers that the toggle was reset
-        clickEvents.b(selected)
+        clickEvents.setValue(selected)
     }
 }

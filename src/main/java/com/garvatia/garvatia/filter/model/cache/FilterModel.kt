@@ -7,7 +7,7 @@ sealed class FilterModel(
     /**
      * Selectable copies carry the current selected value, not the initial constructor flag.
      */
-    override fun copy(): FilterModel {
+    fun copy(): FilterModel {
         return when (this) {
             is SelectableFilterModel -> copy(_isDataSelected = selected)
             is ActionableFilterModel -> { copy(title = title) }

@@ -29,7 +29,7 @@ data class SelectableFilterModel(
     override var selected: Boolean? = _isDataSelected
         set(value) {
             field = value
-            filterSelectionMutableLiveData.b(this)
+            filterSelectionMutableLiveData.setValue(this)
         }
 
     override val filterSelectionLiveData: LiveData<SelectableFilterModel>

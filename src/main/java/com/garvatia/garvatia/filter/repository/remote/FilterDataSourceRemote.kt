@@ -14,12 +14,12 @@ import io.reactivex.Observable
  */
 interface FilterDataSourceRemote {
 
-    fun searchFilters(searchFiltersRequest:SearchFiltersRequest): Observable<FiltersResponse>
-    fun searchResultsCount(searchResultsCountRequest: SearchResultsCountRequest): Observable<SerachFiltersCountResponse>
+    fun getSearchFilters(searchFiltersRequest:SearchFiltersRequest): Observable<FiltersResponse>
+    fun getSearchResultsCount(searchResultsCountRequest: SearchResultsCountRequest): Observable<SerachFiltersCountResponse>
     /**
      * Emits SuggestionListResponse, while the repository exposes a plain list of
      * ActionableFilterModel.
      */
-    fun suggestions(suggestionRequest: SuggestionRequest): Observable<SuggestionListResponse>
+    fun getSuggestions(suggestionRequest: SuggestionRequest): Observable<SuggestionListResponse>
 
 }

@@ -48,7 +48,7 @@ class FilterDataSourceRemoteImp @Inject constructor(
     private val suggestionApi = retrofitServiceFactory
         .createService(SuggestionAPI::class.java, "https://api.cookbook.example/api/v1/")
 
-    override fun getFilters(request: SearchFiltersRequest): Observable<FiltersResponse> =
+    override fun getSearchFilters(request: SearchFiltersRequest): Observable<FiltersResponse> =
         if (useDummyData) {
             // If the sample JSON parses to null, an empty filter list is emitted instead.
             val response = Mapper.fromJson(
@@ -71,14 +71,14 @@ class FilterDataSourceRemoteImp @Inject constructor(
             // Only suggestions check connectivity first. When offline, subscribers get
             // NetworkConnectionException and no request is made.
             if (networkConnection.isConnected()) {
-                // All segments of request.data are sent together as the single "query" parameter.
-                suggestionApi.getSuggestions(request.data.toQueryString())
+                // The query is sent as the single "query" parameter.
+                suggestionApi.getSuggestions(request.data.getQuery())
             } else {
                 Observable.error(NetworkConnectionException())
             }
         }
 
-    override fun getSearchFiltersCount(request: SearchResultsCountRequest) = if (useDummyData) {
+    override fun getSearchResultsCount(request: SearchResultsCountRequest) = if (useDummyData) {
         // The sample count is random so the UI shows varying totals and loading times.
         val random = Random()
         // Count ranges from 0 to 99999 and is embedded in the JSON as a string.

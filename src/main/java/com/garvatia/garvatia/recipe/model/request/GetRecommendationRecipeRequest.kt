@@ -7,4 +7,4 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationMod
  * The constructor is protected, so only subclasses create it. It passes false, false and null
  * data.
  */
-class GetRecommendationRecipeRequest protected constructor(): BaseRepositoryRequest<RecommendationModel>(false, false, null)
+class GetRecommendationRecipeRequest protected constructor(): BaseRepositoryRequest<RecommendationModel?>(false, false, null)

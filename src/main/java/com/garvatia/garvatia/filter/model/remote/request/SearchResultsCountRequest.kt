@@ -13,35 +13,10 @@ data class SearchResultsCountRequest (
     override val isFirstTime: Boolean = true,
     override val shouldForceRemote: Boolean = true,
     override val data: FilterGroupContainer? = null,
-    private val query: String? = null,
-    private val apiRequestData: SearchResultsCountRequestData? = null,
-    private val oldList: List<DiscoverEntityModel> = listOf(),
-    private val page: Int = 0,
-    private val seeAllCategory: String? = null,
-    private val seeAllSubCategory: String? = null
-) : BaseRepositoryRequest<FilterGroupContainer>(isFirstTime, shouldForceRemote,data)
-{
-    fun getApiRequestData(): SearchResultsCountRequestData? {
-        return apiRequestData
-    }
-
-    fun getOldList(): List<DiscoverEntityModel> {
-        return oldList
-    }
-
-    fun getPage(): Int {
-        return page
-    }
-
-    fun getQuery(): String? {
-        return query
-    }
-
-    fun getSeeAllCategory(): String? {
-        return seeAllCategory
-    }
-
-    fun getSeeAllSubCategory(): String? {
-        return seeAllSubCategory
-    }
-}
+    val query: String? = null,
+    val apiRequestData: SearchResultsCountRequestData? = null,
+    val oldList: List<DiscoverEntityModel> = listOf(),
+    val page: Int = 0,
+    val seeAllCategory: String? = null,
+    val seeAllSubCategory: String? = null
+) : BaseRepositoryRequest<FilterGroupContainer?>(isFirstTime, shouldForceRemote,data)
