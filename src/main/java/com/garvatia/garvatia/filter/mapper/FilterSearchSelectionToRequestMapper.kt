@@ -51,7 +51,7 @@ class FilterSearchSelectionToRequestMapper @Inject constructor() :
                 // Multi-group selections recurse into their selected subgroups, so a toggle nested
                 // inside one is still written to the filter map.
                 when (group) {
-                    is FilterGroupToggle -> map[group.categoryID] = group.selected
+                    is FilterGroupToggle -> map[group.categoryID] = group.isSelected
 
                     is FilterGroupSingleSelection -> group.selectedModel?.let { model ->
                         filters.add(

@@ -36,7 +36,7 @@ sealed class FilterGroup (
      */
     open fun deepCopy(): FilterGroup =
         when (this) {
-            is FilterGroupToggle -> this.copy(_isSelected = this.selected)
+            is FilterGroupToggle -> this.copy(_isSelected = this.isSelected)
             is FilterGroupSingleSelection -> {
                 val objectCopyList = arrayListOf<FilterModel>()
                 this.dataList.forEach { objectCopyList.add(it.copy()) }

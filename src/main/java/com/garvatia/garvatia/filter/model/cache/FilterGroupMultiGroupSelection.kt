@@ -133,14 +133,6 @@ class FilterGroupMultiGroupSelection (
 
     fun getTotalPage(): Int { return _totalPage }
     fun hasMorePages() = getCurrentPage() < getTotalPage()
-    fun isSortingNeeded() : Boolean {
-        return isSortingNeeded
-    }
-
-    override fun setExpanded(isExpand: Boolean) {
-        isExpanded = isExpand
-    }
-
     override val selectionChangeLiveData: LiveData<FilterGroupMultiGroupSelection>
         get() {
             // Each read builds a new MediatorLiveData with new sources. Keep the returned instance

@@ -31,7 +31,7 @@ data class FilterGroupToggle(
      * Every assignment reaches selectionLiveData, even one that repeats the current value, so
      * selection observers run on each write.
      */
-    var selected = _isSelected
+    var isSelected = _isSelected
         set(value) {
             field = value
             selectionLiveData.setValue(value)
@@ -48,7 +48,7 @@ data class FilterGroupToggle(
         }
 
     override val selectionCount: Int
-        get() = if (selected) 1 else 0
+        get() = if (isSelected) 1 else 0
 
     override val selectionCountLiveData: LiveData<Int>
         get() {
@@ -62,8 +62,8 @@ data class FilterGroupToggle(
      * clickEventsLiveData.
      */
     override fun clearData() {
-        selected = false
+        isSelected = false
         // notify observers that the toggle was reset
-        clickEvents.setValue(selected)
+        clickEvents.setValue(isSelected)
     }
 }

@@ -6,8 +6,8 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * Carries a null payload, and both flags are fixed to false.
  */
 class GetAllBookmarkRequest protected constructor() :
-    BaseRepositoryRequest<Unit>(
+    BaseRepositoryRequest<Unit?>(
         isFirstTime = false,
-        isForced = false,
+        shouldForceRemote = false,
         null
     )

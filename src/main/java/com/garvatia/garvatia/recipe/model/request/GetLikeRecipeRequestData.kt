@@ -14,8 +14,8 @@ data class GetLikeRecipeRequestData(
     var searchQuery: String = "",
     var oldList: List<DashboardEntity> = listOf(),
     val requestEntity: ModelHeaderEntity = ModelHeaderEntity(
-        position = 0,
-        headerType =  HeaderType.LIKE, name = ""),
+        count = 0,
+        type =  HeaderType.LIKE, sectionHeader = ""),
     override var isListReachedEnd: Boolean = false,
     var loadMore: Boolean = false
 ):BasePaginationRequest<DashboardEntity,ModelHeaderEntity>

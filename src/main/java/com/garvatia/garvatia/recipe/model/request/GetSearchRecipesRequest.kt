@@ -6,4 +6,4 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * The constructor is protected, so only subclasses instantiate it. It always passes false, false
  * and null data.
  */
-class GetSearchRecipesRequest protected constructor() : BaseRepositoryRequest<GetSearchRecipesRequestData>(false, false, null)
+class GetSearchRecipesRequest protected constructor() : BaseRepositoryRequest<GetSearchRecipesRequestData?>(false, false, null)
