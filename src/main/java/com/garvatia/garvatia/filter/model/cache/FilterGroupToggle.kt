@@ -31,10 +31,10 @@ data class FilterGroupToggle(
      * Every assignment reaches selectionLiveData, even one that repeats the current value, so
      * selection observers run on each write.
      */
-    var selected = _isSelected
+    var isSelected = _isSelected
         set(value) {
             field = value
-            selectionLiveData.b(value)
+            selectionLiveData.setValue(value)
         }
 
     /**
@@ -43,17 +43,17 @@ data class FilterGroupToggle(
     override val selectionChangeLiveData: LiveData<FilterGroupToggle>
         get() {
             val liveData = MediatorLiveData<FilterGroupToggle>()
-            liveData.addSource(selectionLiveData) { liveData.b(this) }
+            liveData.addSource(selectionLiveData) { liveData.setValue(this) }
             return liveData
         }
 
     override val selectionCount: Int
-        get() = if (selected) 1 else 0
+        get() = if (isSelected) 1 else 0
 
     override val selectionCountLiveData: LiveData<Int>
         get() {
             val liveData = MediatorLiveData<Int>()
-            liveData.addSource(selectionChangeLiveData) { liveData.b(selectionCount) }
+            liveData.addSource(selectionChangeLiveData) { liveData.setValue(selectionCount) }
             return liveData
         }
 
@@ -62,8 +62,8 @@ data class FilterGroupToggle(
      * clickEventsLiveData.
      */
     override fun clearData() {
-        selected = false
+        isSelected = false
         // notify observers that the toggle was reset
-        clickEvents.b(selected)
+        clickEvents.setValue(isSelected)
     }
 }
