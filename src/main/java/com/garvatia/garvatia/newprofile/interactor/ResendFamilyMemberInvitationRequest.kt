@@ -7,24 +7,12 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * request. The overridden getters return these constructor values.
  */
 data class ResendFamilyMemberInvitationRequest(
-        private val data: ResendFamilyMemberInvitationRequestData,
-        private var isFirstTime: Boolean = true,
-        private var shouldForceRemote: Boolean = true
+        override val data: ResendFamilyMemberInvitationRequestData,
+        override val isFirstTime: Boolean = true,
+        override val shouldForceRemote: Boolean = true
 ) :
         BaseRepositoryRequest<ResendFamilyMemberInvitationRequestData>(
                 isFirstTime,
                 shouldForceRemote,
                 data
-        ) {
-    override fun getData(): ResendFamilyMemberInvitationRequestData {
-        return data
-    }
-
-    override fun isForceRemote(): Boolean {
-        return shouldForceRemote
-    }
-
-    override fun isFirstTime(): Boolean {
-        return isFirstTime
-    }
-}
+        )

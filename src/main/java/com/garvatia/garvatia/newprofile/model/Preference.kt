@@ -33,11 +33,11 @@ class Preference {
      * always starts false.
      */
     fun toDietModel(clickableOrder: Int) = DietModel(
-        id = id ?: -1,
-        name = name ?: "",
-        isClickable = isSelected ?: false,
-        isChecked = false,
-        clickableOrder = clickableOrder,
-        dietKey = dietKey
+        id ?: -1,
+        name ?: "",
+        isSelected ?: false,
+        false,
+        clickableOrder,
+        dietKey
     )
 }

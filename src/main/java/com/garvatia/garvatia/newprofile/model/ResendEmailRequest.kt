@@ -7,7 +7,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  */
 class ResendEmailRequest(data: ResendEmailRequestData) :
     BaseRepositoryRequest<ResendEmailRequestData>(
-        shouldParseResponse = true,
-        shouldUseAccessTokenType = true,
-        retrofitPath = data
+        isFirstTime = true,
+        shouldForceRemote = true,
+        data = data
     )

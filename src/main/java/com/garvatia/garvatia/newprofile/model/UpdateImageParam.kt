@@ -6,7 +6,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * Wraps UpdateImageData as retrofitPath, with the same flags as the other profile requests.
  */
 class UpdateImageParam(data: UpdateImageData) : BaseRepositoryRequest<UpdateImageData>(
-    shouldParseResponse = true,
-    shouldUseAccessTokenType = true,
-    retrofitPath = data
+    isFirstTime = true,
+    shouldForceRemote = true,
+    data = data
 )

@@ -6,7 +6,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  * Same flags as UpdateImageParam; only the payload type differs.
  */
 class UpdatePasswordParam(data: UpdatePasswordData) : BaseRepositoryRequest<UpdatePasswordData>(
-    shouldParseResponse = true,
-    shouldUseAccessTokenType = true,
-    retrofitPath = data
+    isFirstTime = true,
+    shouldForceRemote = true,
+    data = data
 )

@@ -7,7 +7,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
  */
 class UpdateProfileSettingData(data: UpdateSettingParam) :
     BaseRepositoryRequest<UpdateSettingParam>(
-        shouldParseResponse = true,
-        shouldUseAccessTokenType = true,
-        retrofitPath = data
+        isFirstTime = true,
+        shouldForceRemote = true,
+        data = data
     )

@@ -19,8 +19,7 @@ interface UserInfoData {
      * The invitee is the only value this interface lets callers replace; every other member is
      * read-only.
      */
-    fun setInvitee(invitee: Optional<InviteeData>)
-    val invitee: Optional<InviteeData>
+    var invitee: Optional<InviteeData>
     val startTrialInfo: StartTrialInfo
     val reminderInfo: ReminderInfoModel?
 }

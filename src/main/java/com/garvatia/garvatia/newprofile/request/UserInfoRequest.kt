@@ -4,4 +4,4 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 
 import kotlin.Unit
 
-class UserInfoRequest protected constructor() : BaseRepositoryRequest<Unit>(false, false, null)
+class UserInfoRequest protected constructor() : BaseRepositoryRequest<Unit?>(false, false, null)

@@ -19,7 +19,7 @@ class GetAppleLoginInteractor @Inject constructor(
      * added here, unlike the Result-based interactors.
      */
     override fun buildUseCaseObservable(request: AppleLoginRequest): Observable<AppleLoginResponse> {
-        return service.appleLogin(request)
+        return service.registerWithApple(request)
     }
 
 }

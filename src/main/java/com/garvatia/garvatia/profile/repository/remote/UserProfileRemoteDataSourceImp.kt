@@ -51,8 +51,8 @@ internal class UserProfileRemoteDataSourceImp constructor(private val networkCon
      * Two Retrofit services share the factory but differ in base path. Profile reads and
      * preference reads go through v2; every other call uses v1.
      */
-    private val userProfileApi: UserProfileApi = retrofitServiceFactory.getService(UserProfileApi::class.java, "https://api.example/api/v1/")
-    private val userProfileApiV2: UserProfileApiV2 = retrofitServiceFactory.getService(UserProfileApiV2::class.java, "https://api.example/api/v2/")
+    private val userProfileApi: UserProfileApi = retrofitServiceFactory.createService(UserProfileApi::class.java, "https://api.example/api/v1/")
+    private val userProfileApiV2: UserProfileApiV2 = retrofitServiceFactory.createService(UserProfileApiV2::class.java, "https://api.example/api/v2/")
 
     // When set, diet recipe count checks answer with canned responses instead of calling the API.
     private var useMockData = false
@@ -92,7 +92,7 @@ internal class UserProfileRemoteDataSourceImp constructor(private val networkCon
     }
 
     override fun getDietPreferences(request: GetDietSelectionRequest): Observable<DietEntity> =
-        userProfileApiV2.getPreferences(request.data.showDisliked)
+        userProfileApiV2.getPreferences(request.data.showDislike)
 
     override fun updateProfileImage(param: UpdateImageParam): Observable<ProfileInfoSummary> {
         return if (!networkConnection.isConnected()) {
@@ -111,7 +111,7 @@ internal class UserProfileRemoteDataSourceImp constructor(private val networkCon
         userProfileApi.requestPasswordReset(param.data)
 
     override fun getDietSelection(request: GetDietSelectionRequest): Observable<DietEntity> =
-        userProfileApiV2.getPreferences(request.data.showDisliked)
+        userProfileApiV2.getPreferences(request.data.showDislike)
 
     /**
      * Canned JSON for the mock path: one response shows the diet warning, the other does not.
