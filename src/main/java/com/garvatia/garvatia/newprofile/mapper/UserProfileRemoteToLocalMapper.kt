@@ -10,6 +10,7 @@ import com.garvatia.garvatia.newprofile.UserInfoDataProvider
 import com.garvatia.garvatia.newprofile.model.ApplianceDataModel
 import com.garvatia.garvatia.newprofile.model.DietPrefModel
 import com.garvatia.garvatia.newprofile.model.FamilyMemberDetails
+import com.garvatia.garvatia.newprofile.model.FamilyMemberInvitationParent
 import com.garvatia.garvatia.newprofile.model.FamilyMemberInviteeDetails
 import com.garvatia.garvatia.newprofile.model.ReminderInfoDayModel
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModel
@@ -62,13 +63,13 @@ class UserProfileRemoteToLocalMapper @Inject constructor(private val accountInfo
                 dataObject.notificationEnabled ?: false,
                 autoPlay,
                 dataObject.linkedBosch ?: false,
-                dataObject.emailVerified ?: true,
-                timeZone = dataObject.mealPlannerReminderTimeZone
+                dataObject.isEmailVerified ?: true,
+                mealPlannerReminderTimeZone = dataObject.mealPlannerReminderTimeZone
         )
 
         // Holds FamilyMemberDetails and FamilyMemberInviteeDetails together, members first, then
         // invitees.
-        val familyMembers = ArrayList<Any>()
+        val familyMembers = ArrayList<FamilyMemberInvitationParent>()
         // A null member, or a null photo, name or email, aborts the whole mapping with
         // NullPointerException. Invitees below tolerate nulls instead.
         dataObject.familyMembers?.forEach {
@@ -150,7 +151,7 @@ class UserProfileRemoteToLocalMapper @Inject constructor(private val accountInfo
         val reminders = dataObject.reminders?.let { details ->
             val reminderModelDetails = LinkedHashMap<ReminderType, ReminderInfoModelData>()
             details.filterNotNull().forEach {
-                val reminderType = ReminderType.fromScreenName(it.type)
+                val reminderType = ReminderType.getType(it.type)
                 // Only the first reminder of each type is kept
                 if (!reminderModelDetails.containsKey(reminderType)) {
                     val id = it.id ?: -1
@@ -170,7 +171,7 @@ class UserProfileRemoteToLocalMapper @Inject constructor(private val accountInfo
                     }
                     reminderModelDetails[reminderType] = ReminderInfoModelData(id,
                             it.userID ?: -1,
-                            it.reminderDetails ?: mapOf(),
+                            (it.reminderDetails ?: mapOf()) as Map<String, Any>,
                             timeInSeconds,
                             reminderType,
                             recurring,
@@ -192,7 +193,7 @@ class UserProfileRemoteToLocalMapper @Inject constructor(private val accountInfo
         return UserInfoDataProvider(
                 userAccountInfo, familyMembers, dietPrefList, appliances,
                 groupRequests, accountInfo, reminders, premiumData,
-                preOpsData?.shouldShowMealPlanReminder ?: false, dataObject.newUser, preOpsData?.inviteeData ?: Optional.empty()
+                preOpsData?.shouldShowMealPlanReminder ?: false, dataObject.isNewUser, preOpsData?.inviteeData ?: Optional.empty()
         )
 
     }
