@@ -92,7 +92,7 @@ public class RegisterUserGateway extends RetrofitGateway implements RegisterServ
         return registerUserApi.checkUserExists(username).map(new Function<UserExistResponse, Boolean>() {
             @Override
             public Boolean apply(UserExistResponse userExistResponse) throws Exception {
-                return userExistResponse.getData().isExisted();
+                return userExistResponse.getData().isExist();
             }
         });
     }
@@ -107,7 +107,7 @@ public class RegisterUserGateway extends RetrofitGateway implements RegisterServ
         return registerUserApi.authenticateFacebook(request).map(new Function<RegisterEntity, FBLoginResponse>() {
             @Override
             public FBLoginResponse apply(RegisterEntity fbResponse) throws Exception {
-                return new FBLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getUserName());
+                return new FBLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getName());
             }
         });
     }
@@ -120,7 +120,7 @@ public class RegisterUserGateway extends RetrofitGateway implements RegisterServ
         return registerUserApi.authenticateGoogle(request).map(new Function<RegisterEntity, GoogleLoginResponse>() {
             @Override
             public GoogleLoginResponse apply(RegisterEntity fbResponse) throws Exception {
-                return new GoogleLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getUserName());
+                return new GoogleLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getName());
             }
         });
     }
@@ -134,7 +134,7 @@ public class RegisterUserGateway extends RetrofitGateway implements RegisterServ
         // flag and the user name.
         return registerUserApi.signUp(request).map(new Function<RegisterEntity, GuestUserModel>() {
             @Override public GuestUserModel apply(RegisterEntity registerUser) throws Exception {
-                return new GuestUserModel(registerUser.getData().getAccessToken(),registerUser.getData().isOnBoarded(), registerUser.getData().getUserName());
+                return new GuestUserModel(registerUser.getData().getAccessToken(),registerUser.getData().isOnBoarded(), registerUser.getData().getName());
             }
         });
     }
@@ -148,7 +148,7 @@ public class RegisterUserGateway extends RetrofitGateway implements RegisterServ
         return registerUserApi.authenticateApple(request).map(new Function<RegisterEntity, AppleLoginResponse>() {
             @Override
             public AppleLoginResponse apply(RegisterEntity fbResponse) throws Exception {
-                return new AppleLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getUserName());
+                return new AppleLoginResponse(fbResponse.getData().getAccessToken(), fbResponse.getData().getResetPassword(), fbResponse.getData().getPreferenceStatus(),fbResponse.getData().isOnBoarded(),fbResponse.getData().getName());
             }
         });
     }

@@ -20,7 +20,7 @@ public class RegisterUserMapper implements DataMapper<RegisterEntity, LoginRespo
 
         // data and data.getData() must be non-null. Unlike LoginMapper, this never returns null,
         // even when the token is null.
-        return new LoginResponse(data.getData().getAccessToken(), data.getData().getPreferenceStatus(), data.getData().isOnBoarded(), data.getData().getUserName());
+        return new LoginResponse(data.getData().getAccessToken(), data.getData().getPreferenceStatus(), data.getData().isOnBoarded(), data.getData().getName());
 
     }
 }
