@@ -70,7 +70,7 @@ import com.garvatia.garvatia.homeconnect.requests.CookingStepRequest;
 import com.garvatia.garvatia.homeconnect.requests.active.CoffeeActiveRequest;
 import com.garvatia.garvatia.homeconnect.requests.active.OvenActiveRequest;
 import com.garvatia.garvatia.homeconnect.requests.active.OvenPreheatRequest;
-import com.garvatia.garvatia.homeconnect.requests.activestream.Body;
+import com.garvatia.garvatia.homeconnect.setting.update.entity.Body;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Data;
 import com.garvatia.garvatia.homeconnect.requests.activestream.FridgeFreezerSettingRequest;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Setting;

@@ -23,7 +23,7 @@ import com.garvatia.garvatia.homeconnect.models.ApplianceSetting;
 import com.garvatia.garvatia.homeconnect.models.SettingsModel;
 import com.garvatia.garvatia.homeconnect.models.Temperature;
 import com.garvatia.garvatia.homeconnect.models.TimeInterval;
-import com.garvatia.garvatia.homeconnect.requests.activestream.Body;
+import com.garvatia.garvatia.homeconnect.setting.update.entity.Body;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Data;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Setting;
 import com.garvatia.garvatia.homeconnect.view.RefrigeratorView;

@@ -2,11 +2,11 @@ package com.garvatia.garvatia.homeconnect.requests.activestream;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.garvatia.garvatia.homeconnect.setting.update.entity.Body;
 
 /**
  * Null fields are omitted when written. Duration is a boxed Integer, so an unset duration is left
- * out rather than sent as 0. Body resolves to the class of this package, not to
- * setting.update.entity.Body.
+ * out rather than sent as 0.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class Setting {
