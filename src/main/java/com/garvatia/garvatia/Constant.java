@@ -66,6 +66,11 @@ public class Constant {
      */
     public static int defaultShelfDays = 6 * 30;
 
+    /**
+     * The shortest oven timer a recipe step may set: one minute, as the oven screen offers.
+     */
+    public static int minimumOvenMinutes = 1;
+
     public static final Map<String, Ingredient> ingredients;
     public static final List<ExpiryTime> expiryTimes;
 

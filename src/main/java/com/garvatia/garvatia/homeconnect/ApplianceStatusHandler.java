@@ -61,7 +61,7 @@ public class ApplianceStatusHandler {
     public Observable<ApplianceStatus> observeStatus(String applianceHaId, boolean isGroup, boolean isOven) {
         BehaviorSubject<ApplianceStatus> statusSubject = statusSubjects.get(applianceHaId);
         if (statusSubject == null) {
-            statusSubject = BehaviorSubject.n();
+            statusSubject = BehaviorSubject.create();
             statusSubjects.put(applianceHaId, statusSubject);
 
             ApplianceStatusSubscriber observer = new ApplianceStatusSubscriber(

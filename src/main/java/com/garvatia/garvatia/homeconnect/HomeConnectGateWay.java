@@ -153,8 +153,8 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
         public int compare(AddCustomProgramModel o1, AddCustomProgramModel o2) {
             // Null or empty titles become "", which has no rank, so they sort with the unknown
             // programs at the end.
-            String name1 = TextUtils.isEmpty(o1.getTitle()) ? "" : o1.getTitle().toLowerCase(Locale.ENGLISH);
-            String name2 = TextUtils.isEmpty(o2.getTitle()) ? "" : o2.getTitle().toLowerCase(Locale.ENGLISH);
+            String name1 = TextUtils.isEmpty(o1.getName()) ? "" : o1.getName().toLowerCase(Locale.ENGLISH);
+            String name2 = TextUtils.isEmpty(o2.getName()) ? "" : o2.getName().toLowerCase(Locale.ENGLISH);
 
             Integer rank1 = programRanks.get(name1);
             Integer rank2 = programRanks.get(name2);
@@ -249,7 +249,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                         return applianceEntityToDataMapper.map(applianceEntities);
                     }
                 })
-                .g(new Function<ApplianceData, ObservableSource<ApplianceData>>() {
+                .flatMap(new Function<ApplianceData, ObservableSource<ApplianceData>>() {
                     @Override
                     public ObservableSource<ApplianceData> apply(ApplianceData applianceData) throws Exception {
                         List<Observable<ProgramsListData>> observables = new ArrayList<>();
@@ -269,7 +269,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                         // The combiner ignores the program lists and hands back the appliance data
                         // unchanged. Here, getProgramsList matters only for the programs it stores
                         // in the local tables.
-                        return Observable.a(Observable.just(applianceData), Observable.a(observables).j().a(new ArrayList<ProgramsListData>()).b(), new BiFunction<ApplianceData, List<ProgramsListData>, ApplianceData>() {
+                        return Observable.zip(Observable.just(applianceData), Observable.merge(observables).toList().onErrorReturnItem(new ArrayList<ProgramsListData>()).toObservable(), new BiFunction<ApplianceData, List<ProgramsListData>, ApplianceData>() {
                             @Override
                             public ApplianceData apply(ApplianceData applianceData, List<ProgramsListData> programsListDatas) throws Exception {
                                 return applianceData;
@@ -305,7 +305,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
             return Observable.just(applianceEntityToDataMapper.map(applianceEntities));
         }
 
-        return Observable.l();
+        return Observable.empty();
     }
 
     private List<Data> extractSettingData(List<Setting> settings) {
@@ -393,7 +393,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
     public Observable<CheckOptionsModel> getCheckOptions(final String haId, final String programKey) {
         if (!isConnected()) return Observable.error(new NetworkConnectionException());
 
-        return loadCoffeeProgramOptions(haId, programKey).a(fetchProgramOptions(haId, programKey));
+        return loadCoffeeProgramOptions(haId, programKey).switchIfEmpty(fetchProgramOptions(haId, programKey));
     }
 
     public String getOvenProgramName(String programKey, String haId) {
@@ -448,7 +448,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
     public Observable<ProgramsListData> getProgramsList(final String haId, final ApplianceType type) {
         if (!isConnected()) return Observable.error(new NetworkConnectionException());
 
-        return loadCachedPrograms(haId, type).a(fetchAvailablePrograms(haId, type))
+        return loadCachedPrograms(haId, type).switchIfEmpty(fetchAvailablePrograms(haId, type))
                 .map(new Function<ProgramsListData, ProgramsListData>() {
                     @Override
                     public ProgramsListData apply(ProgramsListData programsListData) throws Exception {
@@ -540,7 +540,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
     @Override
     public Observable<ApplianceInstructionData> sendInstructions(ApplianceInstructionData instructionData) {
         return Observable.just(instructionData)
-                .a(getAppliances(false), new BiFunction<ApplianceInstructionData, ApplianceData, ApplianceInstructionData>() {
+                .zipWith(getAppliances(false), new BiFunction<ApplianceInstructionData, ApplianceData, ApplianceInstructionData>() {
                     @Override
                     public ApplianceInstructionData apply(ApplianceInstructionData instructionData, ApplianceData applianceData) throws Exception {
 
@@ -659,13 +659,13 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                                                     // fails, the category stays null. The unit below is
                                                     // read from the options either way.
                                                     try {
-                                                        parsedMinTemp = Integer.parseInt(programEntity.getOptions().getMinTemperature());
-                                                        parsedMaxTemp = Integer.parseInt(programEntity.getOptions().getMaxTemperature());
+                                                        parsedMinTemp = Integer.parseInt(programEntity.getOptions().getLowestTemperature());
+                                                        parsedMaxTemp = Integer.parseInt(programEntity.getOptions().getHighestTemperature());
                                                         category = programEntity.getCategory();
                                                     } catch (Exception ignored) {
                                                     }
 
-                                                    tempUnit = programEntity.getOptions().getTemperatureUnit();
+                                                    tempUnit = programEntity.getOptions().getUnit();
                                                 }
 
                                                 Temperature.Unit instructionUnit = parseTemperatureUnit(instructionModel.getTemperatureUnit());
@@ -865,7 +865,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
         // The server turns the cooking step into instructions, which are then matched to local
         // appliances by sendInstructions.
         return applianceApi.fetchApplianceInstruction(cookingStepRequest)
-                .g(new Function<CookingStepResponse, ObservableSource<? extends ApplianceInstructionData>>() {
+                .flatMap(new Function<CookingStepResponse, ObservableSource<? extends ApplianceInstructionData>>() {
                     @Override
                     public ObservableSource<? extends ApplianceInstructionData> apply(CookingStepResponse cookingStepResponse) throws Exception {
                         ApplianceInstructionData instructionData = applianceInstructionDataMapper.map(cookingStepResponse);
@@ -893,7 +893,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
         // Each call replaces the timer's subject, so only the latest subscriber receives ticks.
         timer.setSubject(subject);
 
-        return subject.f().m();
+        return subject.serialize().hide();
     }
 
     private Observable<CheckOptionsModel> fetchProgramOptions(final String applianceId, final String programKey) {
@@ -926,11 +926,11 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
         if (!isConnected()) return Observable.error(new NetworkConnectionException());
 
         if (shouldEmitCache) {
-            return Observable.a(new ObservableSource[]{loadCachedAppliances(), fetchRemoteAppliances()});
+            return Observable.concatArray(new ObservableSource[]{loadCachedAppliances(), fetchRemoteAppliances()});
         }
 
         // The remote chain sits behind defer, so it is only assembled when subscribed.
-        return loadCachedAppliances().b(Observable.defer(new Callable<ObservableSource<? extends ApplianceData>>() {
+        return loadCachedAppliances().switchIfEmpty(Observable.defer(new Callable<ObservableSource<? extends ApplianceData>>() {
             @Override
             public ObservableSource<? extends ApplianceData> call() throws Exception {
                 return fetchRemoteAppliances();
@@ -946,11 +946,11 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
         // is fetched once.
         return request.isConnected() ?
                 Observable.interval(0L, 10L, TimeUnit.SECONDS)
-                        .c(new Function<Long, ObservableSource<ApplianceStatusData>>() {
+                        .concatMap(new Function<Long, ObservableSource<ApplianceStatusData>>() {
                             @Override
                             public ObservableSource<ApplianceStatusData> apply(Long aLong) throws Exception {
                                 return fetchApplianceStatus(request.getApplianceId())
-                                        .c(new ApplianceStatusDataProvider(null));
+                                        .onErrorReturnItem(new ApplianceStatusDataProvider(null));
                             }
                         }) :
                 fetchApplianceStatus(request.getApplianceId());
@@ -975,12 +975,12 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                     // The maximum is parsed as a double and truncated, so "230.0" gives 230. A
                     // failure anywhere in this block leaves the temperature and unit as they were,
                     // after the type has already been set.
-                    int temp = (int) Double.parseDouble(selectedProgram.getOptions().getMaxTemperature());
+                    int temp = (int) Double.parseDouble(selectedProgram.getOptions().getHighestTemperature());
                     if (ovenActiveRequest.getTemperature() > temp) {
                         ovenActiveRequest.setTemperature(temp);
                     }
 
-                    ovenActiveRequest.setTemperatureUnit(selectedProgram.getOptions().getTemperatureUnit());
+                    ovenActiveRequest.setTemperatureUnit(selectedProgram.getOptions().getUnit());
                 } catch (Exception ignored) {
                 }
             } else {
@@ -1097,7 +1097,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                         return true;
                     }
                 })
-                .g(new Function<Boolean, ObservableSource<SettingResponseData>>() {
+                .flatMap(new Function<Boolean, ObservableSource<SettingResponseData>>() {
                     @Override
                     public ObservableSource<SettingResponseData> apply(Boolean status) throws Exception {
                         return updateSetting(appliance, null);
@@ -1140,15 +1140,15 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                 .build();
 
         // Each call replaces eventStream, so disconnect reaches only the stream registered last.
-        eventStream = new OkSse().a(request, new ServerSentEvent.Listener() {
+        eventStream = new OkSse().newEvent(request, new ServerSentEvent.Listener() {
 
             @Override
-            public void a(ServerSentEvent sse, Response response) {
+            public void onOpen(ServerSentEvent sse, Response response) {
 
             }
 
             @Override
-            public void a(ServerSentEvent sse, String id, String type, String message) {
+            public void onEvent(ServerSentEvent sse, String id, String type, String message) {
                 // Blank events and events without an "items" array are ignored. A malformed item
                 // ends the loop, and the rest of that message is skipped.
                 if (message == null || (message != null && message.trim().length() < 1)) return;
@@ -1287,27 +1287,27 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
             }
 
             @Override
-            public boolean a(ServerSentEvent sse, long milliseconds) {
+            public boolean onRetryTime(ServerSentEvent sse, long milliseconds) {
                 return false;
             }
 
             @Override
-            public boolean a(ServerSentEvent sse, Throwable throwable, Response response) {
+            public boolean onRetryError(ServerSentEvent sse, Throwable throwable, Response response) {
                 return false;
             }
 
             @Override
-            public void a(ServerSentEvent sse) {
+            public void onClosed(ServerSentEvent sse) {
 
             }
 
             @Override
-            public Request a(ServerSentEvent sse, Request originalRequest) {
+            public Request onRetryRequest(ServerSentEvent sse, Request originalRequest) {
                 return originalRequest;
             }
 
             @Override
-            public void a(ServerSentEvent sse, String comment) {
+            public void onComment(ServerSentEvent sse, String comment) {
 
             }
         }, option);

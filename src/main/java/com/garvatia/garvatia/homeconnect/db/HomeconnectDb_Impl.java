@@ -180,6 +180,26 @@ public final class HomeconnectDb_Impl extends HomeconnectDb {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Appliances`");
+      _db.execSQL("DELETE FROM `CoffeePrograms`");
+      _db.execSQL("DELETE FROM `CoffeeProgramOption`");
+      _db.execSQL("DELETE FROM `OvenPrograms`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public ApplianceDao getApplianceDao() {
     // Double-checked locking: the fast path skips the lock once the DAO exists. The second check
     // inside the lock stops two threads from each building one.

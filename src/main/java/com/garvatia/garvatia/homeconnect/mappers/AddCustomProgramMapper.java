@@ -30,7 +30,7 @@ public class AddCustomProgramMapper implements DataMapper<UserSettingResponse, A
         List<AddCustomProgramModel> programsList = new ArrayList<>();
 
         if (response != null && response.getData() != null) {
-            programsList.add(response.getData().toAddCustomProgramModel());
+            programsList.add(response.getData().toIntensityProgramModel());
         }
 
         dataProvider = new AddCustomProgramDataProvider(programsList);

@@ -24,6 +24,6 @@ public interface CoffeeProgramOptionDao {
     @Query("SELECT * FROM CoffeeProgramOptions WHERE programId = :programId AND optionKey = :optionKey LIMIT 1")
     CoffeeProgramOptionEntity getOption(String programId, String optionKey);
 
-    @Query("SELECT COUNT(*) FROM CoffeeProgramOptions")
-    int count();
+    @Query("DELETE FROM CoffeeProgramOption")
+    int deleteAll();
 }

@@ -131,7 +131,7 @@ public final class CoffeeProgramOptionDao_Impl implements CoffeeProgramOptionDao
   }
 
   @Override
-  public int count() {
+  public int deleteAll() {
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
