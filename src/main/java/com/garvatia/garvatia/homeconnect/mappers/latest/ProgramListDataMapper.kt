@@ -45,8 +45,8 @@ class ProgramListDataMapper @Inject constructor() :
                         checkOptions.add(checkOption)
                         // A later option with the same constraint type overwrites the earlier one,
                         // so the last one wins.
-                        indexedConstraints.put(checkOption.constraintType, constraintsModel)
-                        indexedOptions.put(checkOption.constraintType, option)
+                        indexedConstraints.put(checkOption.type, constraintsModel)
+                        indexedOptions.put(checkOption.type, option)
                     }
                 }
 
