@@ -152,12 +152,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    */
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity activity) {
-    injectNewCookbookActivity(activity);
+    injectNewCookbookActivity2(activity);
   }
 
   @Override
   public void injectParentActivityNoToolbar(ParentActivityNoToolbar activity) {
-    injectParentActivityNoToolbar(activity);
+    injectParentActivityNoToolbar2(activity);
   }
 
   /**
@@ -166,7 +166,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * while the ones already assigned are kept. The gateway, adapter and both feature-status
    * interactors are created new for this one activity.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -194,22 +194,22 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity activity) {
-    injectRecipeShareImportActivity(activity);
+    injectRecipeShareImportActivity2(activity);
   }
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity activity) {
-    injectRecipeSearchActivity(activity);
+    injectRecipeSearchActivity2(activity);
   }
 
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity activity) {
-    injectRecipeUploadActivity(activity);
+    injectRecipeUploadActivity2(activity);
   }
 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity activity) {
-    injectPremiumSubscriptionActivity(activity);
+    injectPremiumSubscriptionActivity2(activity);
   }
 
   @Override
@@ -219,17 +219,17 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity activity) {
-    injectAddNewItemActivity(activity);
+    injectAddNewItemActivity2(activity);
   }
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity activity) {
-    injectOnboardingActivity(activity);
+    injectOnboardingActivity2(activity);
   }
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity activity) {
-    injectAuthenticationActivity(activity);
+    injectAuthenticationActivity2(activity);
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity activity) {
-    injectPantryChicActivity(activity);
+    injectPantryChicActivity2(activity);
   }
 
   @Override
@@ -290,7 +290,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Sets the six BaseActivity members, then the socket interactor that belongs to
    * ParentActivityNoToolbar.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(ParentActivityNoToolbar instance) {
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -305,7 +305,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Sets the six BaseActivity members, then the RxBus. The RxBus field on this class is named bus,
    * not rxBus.
    */
-  private RecipeShareImportActivity injectRecipeShareImportActivity(RecipeShareImportActivity instance) {
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -320,7 +320,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Like NewCookbookActivity, this class keeps its own SharedPreferences field next to the
    * BaseActivity one, so sharedPreferences() is called twice.
    */
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -332,7 +332,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -347,7 +347,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * PremiumSubscriptionActivity, AddNewItemActivity, OnboardingActivity and AuthenticationActivity
    * receive only the six BaseActivity members.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(PremiumSubscriptionActivity instance) {
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -371,7 +371,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -381,7 +381,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -391,7 +391,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+  private AuthenticationActivity injectAuthenticationActivity2(AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, Preconditions.checkNotNull(applicationComponent.appUpdateInfoProvider(), "Cannot return null from a non-@Nullable component method"));
@@ -417,7 +417,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Only PantryChicActivity's own two fields are set here. No BaseActivity members are assigned,
    * unlike the other activities in this component.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     PantryChicActivity_MembersInjector.injectRxBus(instance, Preconditions.checkNotNull(applicationComponent.rxBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;

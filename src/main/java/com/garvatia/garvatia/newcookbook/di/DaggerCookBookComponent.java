@@ -109,22 +109,22 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    */
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity newCookbookActivity) {
-    injectNewCookbookActivity(newCookbookActivity);
+    injectNewCookbookActivity2(newCookbookActivity);
   }
 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity recipeShareImportActivity) {
-    injectRecipeShareImportActivity(recipeShareImportActivity);
+    injectRecipeShareImportActivity2(recipeShareImportActivity);
   }
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity recipeSearchActivity) {
-    injectRecipeSearchActivity(recipeSearchActivity);
+    injectRecipeSearchActivity2(recipeSearchActivity);
   }
 
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity recipeUploadActivity) {
-    injectRecipeUploadActivity(recipeUploadActivity);
+    injectRecipeUploadActivity2(recipeUploadActivity);
   }
 
   @Override
@@ -139,12 +139,12 @@ public final class DaggerCookBookComponent implements CookBookComponent {
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity addNewItemActivity) {
-    injectAddNewItemActivity(addNewItemActivity);
+    injectAddNewItemActivity2(addNewItemActivity);
   }
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
-    injectOnboardingActivity(onboardingActivity);
+    injectOnboardingActivity2(onboardingActivity);
   }
 
   @Override
@@ -159,7 +159,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
-    injectPantryChicActivity(pantryChicActivity);
+    injectPantryChicActivity2(pantryChicActivity);
   }
 
   @Override
@@ -363,7 +363,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * separate application component call. The application component decides whether both calls
    * return the same object.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -423,7 +423,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * Each activity injector below repeats the same six BaseActivity calls, then adds the fields of
    * its own class, if any.
    */
-  private RecipeShareImportActivity injectRecipeShareImportActivity(RecipeShareImportActivity instance) {
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -434,7 +434,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -446,7 +446,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -494,7 +494,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return Preconditions.checkNotNull(applicationComponent.notificationUtil(), "Cannot return null from a non-@Nullable component method");
   }
 
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -504,7 +504,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
     BaseActivity_MembersInjector.injectAppUpdateInfoProvider(instance, getAppUpdateInfoProvider());
@@ -541,7 +541,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * Only PantryChicActivity_MembersInjector runs here. The BaseActivity fields are not set by this
    * method.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance, getFactory());
     PantryChicActivity_MembersInjector.injectRxBus(instance, getRxBus());
     return instance;

@@ -162,7 +162,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    */
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity mainActivity) {
-    injectNewCookbookActivity(mainActivity);
+    injectNewCookbookActivity2(mainActivity);
   }
 
   @Override
@@ -175,7 +175,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * just before it is stored. If a later check throws, the fields set before it stay set and the
    * rest stay unset, so a failed injection can leave the activity half-filled.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
@@ -221,12 +221,12 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity mRecipeSearchActivity) {
-    injectRecipeSearchActivity(mRecipeSearchActivity);
+    injectRecipeSearchActivity2(mRecipeSearchActivity);
   }
 
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity mRecipeUploadActivity) {
-    injectRecipeUploadActivity(mRecipeUploadActivity);
+    injectRecipeUploadActivity2(mRecipeUploadActivity);
   }
 
   @Override
@@ -241,12 +241,12 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity mAddNewItemActivity) {
-    injectAddNewItemActivity(mAddNewItemActivity);
+    injectAddNewItemActivity2(mAddNewItemActivity);
   }
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity mOnboardingActivity) {
-    injectOnboardingActivity(mOnboardingActivity);
+    injectOnboardingActivity2(mOnboardingActivity);
   }
 
   @Override
@@ -261,7 +261,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
-    injectPantryChicActivity(pantryChicActivity);
+    injectPantryChicActivity2(pantryChicActivity);
   }
 
   @Override
@@ -494,7 +494,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * The base fields are set first. Preferences are then stored a second time into this activity's
    * own field, and the bus follows.
    */
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
@@ -516,7 +516,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * The six base-class fields are set, then the bus.
    */
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
@@ -575,7 +575,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * Sets only the six base-class fields.
    */
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
@@ -594,7 +594,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * Sets only the six base-class fields.
    */
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance,
@@ -656,7 +656,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * This activity gets only the view model factory and the bus through its own injector. None of
    * the base-class fields are set here.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(instance,
         getFactory());
     PantryChicActivity_MembersInjector.injectRxBus(instance,

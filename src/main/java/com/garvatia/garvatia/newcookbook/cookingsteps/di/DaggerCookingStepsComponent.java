@@ -569,7 +569,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    * own. A null from any parent method throws NullPointerException part-way through, leaving the
    * fields before it already set.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -650,7 +650,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity newCookbookActivity) {
-    injectNewCookbookActivity(newCookbookActivity);
+    injectNewCookbookActivity2(newCookbookActivity);
   }
 
   /**
@@ -748,7 +748,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     injectRecipeShareImportActivity(recipeShareImportActivity);
   }
 
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -794,10 +794,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity recipeSearchActivity) {
-    injectRecipeSearchActivity(recipeSearchActivity);
+    injectRecipeSearchActivity2(recipeSearchActivity);
   }
 
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -838,7 +838,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity recipeUploadActivity) {
-    injectRecipeUploadActivity(recipeUploadActivity);
+    injectRecipeUploadActivity2(recipeUploadActivity);
   }
 
   private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
@@ -918,7 +918,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     injectNewRecipeDetailsDialogFragment(fragment);
   }
 
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -954,10 +954,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity addNewItemActivity) {
-    injectAddNewItemActivity(addNewItemActivity);
+    injectAddNewItemActivity2(addNewItemActivity);
   }
 
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -993,10 +993,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
-    injectOnboardingActivity(onboardingActivity);
+    injectOnboardingActivity2(onboardingActivity);
   }
 
-  private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+  private AuthenticationActivity injectAuthenticationActivity2(AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -1032,7 +1032,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
-    injectAuthenticationActivity(authenticationActivity);
+    injectAuthenticationActivity2(authenticationActivity);
   }
 
   private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
@@ -1085,7 +1085,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    * Only PantryChicActivity's own two fields are set. None of the BaseActivity fields that the
    * other activities receive are injected here.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(
         instance,
         Preconditions.checkNotNull(
@@ -1101,7 +1101,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity pantryChicActivity) {
-    injectPantryChicActivity(pantryChicActivity);
+    injectPantryChicActivity2(pantryChicActivity);
   }
 
   private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(

@@ -332,7 +332,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Sets the six base activity members first, then the subclass member. Keep this order if a
    * subclass setter depends on a base field.
    */
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     // Each checkNotNull below turns a null from the application component into an immediate
     // NullPointerException carrying the given message. The failure happens at injection time
     // rather than later inside the activity.
@@ -472,7 +472,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * every injection: the view pager adapter, the HomeConnect gateway and the two feature-status
    * interactors. So a re-injected activity gets new instances of each.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -627,7 +627,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Gets no base activity members, only the view model factory and the event bus through its own
    * injector.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     PantryChicActivity_MembersInjector.injectViewModelFactory(
         instance,
         Preconditions.checkNotNull(
@@ -644,7 +644,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Base activity members first, then SharedPreferences again through the subclass setter, then
    * the event bus.
    */
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -718,7 +718,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     return instance;
   }
 
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -750,7 +750,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     return instance;
   }
 
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -782,7 +782,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     return instance;
   }
 
-  private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+  private AuthenticationActivity injectAuthenticationActivity2(AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
         Preconditions.checkNotNull(
@@ -879,7 +879,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    */
   @Override
   public void injectRecipeUploadActivity(RecipeUploadActivity target) {
-    injectRecipeUploadActivity(target);
+    injectRecipeUploadActivity2(target);
   }
 
   @Override
@@ -894,7 +894,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectNewCookbookActivity(NewCookbookActivity target) {
-    injectNewCookbookActivity(target);
+    injectNewCookbookActivity2(target);
   }
 
   @Override
@@ -909,12 +909,12 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectPantryChicActivity(PantryChicActivity target) {
-    injectPantryChicActivity(target);
+    injectPantryChicActivity2(target);
   }
 
   @Override
   public void injectRecipeSearchActivity(RecipeSearchActivity target) {
-    injectRecipeSearchActivity(target);
+    injectRecipeSearchActivity2(target);
   }
 
   @Override
@@ -924,17 +924,17 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectAddNewItemActivity(AddNewItemActivity target) {
-    injectAddNewItemActivity(target);
+    injectAddNewItemActivity2(target);
   }
 
   @Override
   public void injectOnboardingActivity(OnboardingActivity target) {
-    injectOnboardingActivity(target);
+    injectOnboardingActivity2(target);
   }
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity target) {
-    injectAuthenticationActivity(target);
+    injectAuthenticationActivity2(target);
   }
 
   @Override
