@@ -186,7 +186,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                 removeSavedInstruction(status.applianceId)
 
                 applianceRunningLiveData.setValue(ApplianceRunningState(status.runState, position, applianceId, key))
-                serverSentEventInteractor.dispose()
+                serverSentEventInteractor.dispose2()
                 dispose()
             }
         }
@@ -515,7 +515,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                 removeSavedInstruction(haid)
 
                 applianceStoppedLiveData.setValue(ApplianceStoppedState(position, haid, key))
-                serverSentEventInteractor.dispose()
+                serverSentEventInteractor.dispose2()
                 statusSubscriber?.dispose()
             }
         }, haid)
@@ -536,7 +536,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
                 if (position != -1)
                     applianceStoppedLiveData.setValue(ApplianceStoppedState(position, haid, key))
-                serverSentEventInteractor.dispose()
+                serverSentEventInteractor.dispose2()
 
                 // The retry uses the parameters kept in the original subscriber, including its
                 // position, not the position passed to this method.

@@ -120,9 +120,9 @@ public class BarcodeScannerPresenterImpl extends BarcodeScannerPresenter{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        shoppingInteractorService.dispose();
-        addItemByBarcodeInteractor.dispose();
-        getItemByBarcodeInteractor.dispose();
+        shoppingInteractorService.dispose2();
+        addItemByBarcodeInteractor.dispose2();
+        getItemByBarcodeInteractor.dispose2();
 
     }
 

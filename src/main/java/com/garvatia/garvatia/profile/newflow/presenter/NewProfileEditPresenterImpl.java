@@ -87,7 +87,7 @@ public class NewProfileEditPresenterImpl extends NewProfileEditPresenter {
 
     @Override
     public void onDestroy() {
-        editProfileInteractor.dispose();
+        editProfileInteractor.dispose2();
     }
 
     public void uploadPhoto(String data) {

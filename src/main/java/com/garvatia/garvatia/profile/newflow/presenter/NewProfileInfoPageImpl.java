@@ -54,8 +54,8 @@ public class NewProfileInfoPageImpl extends NewProfileInfoPagePresenter {
   }
 
   public void onDestroy() {
-    groupRequestInteractor.dispose();
-    userInfoSummaryInteractor.dispose();
+    groupRequestInteractor.dispose2();
+    userInfoSummaryInteractor.dispose2();
   }
 
   public void loadUserInfo() {

@@ -39,8 +39,8 @@ public class NewSettingPresenterImpl extends NewSettingPresenter {
 
     @Override
     public void onDestroy() {
-        editProfileInteractor.dispose();
-        userInfoSummaryInteractor.dispose();
+        editProfileInteractor.dispose2();
+        userInfoSummaryInteractor.dispose2();
     }
 
     @Override

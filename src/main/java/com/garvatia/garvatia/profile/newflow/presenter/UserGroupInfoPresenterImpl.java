@@ -104,10 +104,10 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
   }
 
   @Override public void onDestroy() {
-    searchInteractor.dispose();
-    inviteInteractor.dispose();
-    summaryInteractor.dispose();
-    exitGroupInteractor.dispose();
+    searchInteractor.dispose2();
+    inviteInteractor.dispose2();
+    summaryInteractor.dispose2();
+    exitGroupInteractor.dispose2();
     // Drops a pending delayed search so it cannot run after teardown.
     handler.removeCallbacks(searchRunnable);
   }
