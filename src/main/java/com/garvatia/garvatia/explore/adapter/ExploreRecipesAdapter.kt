@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.garvatia.garvatia.SingleLiveData
-import com.garvatia.garvatia.ViewIds
+import com.garvatia.garvatia.R.id as ViewIds
 import com.garvatia.garvatia.explore.model.cache.PresentationItemClicked
 import com.garvatia.garvatia.explore.model.cache.RecipeCategory
 import com.garvatia.garvatia.explore.model.cache.RecipeCategoryViewType

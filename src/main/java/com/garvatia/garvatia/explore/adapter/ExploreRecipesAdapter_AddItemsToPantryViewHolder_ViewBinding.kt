@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
-import com.garvatia.garvatia.ViewIds
+import com.garvatia.garvatia.R.id as ViewIds
 
 /**
  * Fills the holder's fields from the inflated view. findRequiredViewAsType throws if the id is

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
 import com.garvatia.garvatia.R
-import com.garvatia.garvatia.ViewIds
+import com.garvatia.garvatia.R.id as ViewIds
 
 /**
  * Fills all three warning fields. findRequiredViewAsType throws if any id is missing from the view

@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.garvatia.garvatia.R
-import com.garvatia.garvatia.ViewIds
+import com.garvatia.garvatia.R.id as ViewIds
 import com.garvatia.garvatia.newcookbook.adapter.NewAddToShoppingListAdapter
 import com.garvatia.garvatia.newcookbook.adapter.UpdatePantryAdapter
 import com.garvatia.garvatia.newcookbook.di.DaggerAddToShoppingListComponent
