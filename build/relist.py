@@ -2,24 +2,21 @@
 """Recomputes not-yet-built.txt from an empty list: builds, lists every file with a compile error and the files that
 import a class of a listed file, and repeats until the build passes. Run from the project's root after a part's
 gaps are filled: python3 build/relist.py (several minutes). Each round's Maven output: target/relist-N.log."""
-import os, re, subprocess, sys, glob, collections
+import os, re, subprocess, glob
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__))); SRC=ROOT+'/src/main/java/'
 LST=ROOT+'/not-yet-built.txt'
 listed=set()
 # index
 decl={}   # fqn -> rel path
-simple=collections.defaultdict(set)
 imports={}
-pkgof={}
 files=[f for f in glob.glob(SRC+'**/*.*',recursive=True) if f.endswith(('.kt','.java'))]
 D=re.compile(r'^\s*(?:(?:public|internal|abstract|open|data|sealed|final|private|protected|inline|value|annotation|enum|static|inner)\s+)*(?:class|interface|object|@interface|enum)\s+`?([\w$]+)',re.M)
 for f in files:
     rel=os.path.relpath(f,ROOT)
     t=open(f,encoding='utf-8',errors='replace').read()
     m=re.search(r'^\s*package\s+([\w.]+)',t,re.M); pkg=m.group(1) if m else ''
-    pkgof[rel]=pkg
     for n in D.findall(t):
-        decl[pkg+'.'+n]=rel; simple[n].add(rel)
+        decl[pkg+'.'+n]=rel
     imports[rel]=set(re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)',t,re.M))
     # kotlin top-level funs: map file facade roughly
     for fn in re.findall(r'^fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)\s*\(',t,re.M):
@@ -51,12 +48,9 @@ while True:
         print('round',rnd,'success',len(listed)); break
     bad=set('src/main/java/'+m for m in ERR_KT.findall(out))
     for cls in SUPER.findall(out):
+        # a nested class: strip names until its top-level class
+        while '.' in cls and cls not in decl: cls=cls.rsplit('.',1)[0]
         if cls in decl: bad.add(decl[cls])
-        else:
-            # nested: strip last
-            c=cls
-            while '.' in c and c not in decl: c=c.rsplit('.',1)[0]
-            if c in decl: bad.add(decl[c])
     bad-=listed
     if not bad:
         print('round',rnd,'no files found in errors; see log'); print(out[-3000:]); break
@@ -67,7 +61,6 @@ while True:
         n-=listed
         if not n: break
         cl|=n; frontier=n
-        if len(cl)>20000: break
     listed|=bad|cl
     open(LST,'w').write(''.join(x+'\n' for x in sorted(listed)))
     print('round',rnd,'errors in',len(bad),'closure',len(cl),'listed',len(listed),flush=True)
