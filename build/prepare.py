@@ -8,7 +8,7 @@
    the first argument is "true");
 6. writes com/android/tools/test_config.properties for Robolectric.
 """
-import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+import glob, hashlib, io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -27,22 +27,17 @@ def unpack_classes(aar_dir, out, stamp_name):
         with zipfile.ZipFile(aar) as z:
             for name in z.namelist():
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                    tmp = os.path.join(T, "tmp.jar")
-                    with open(tmp, "wb") as f:
-                        f.write(z.read(name))
-                    with zipfile.ZipFile(tmp) as j:
+                    with zipfile.ZipFile(io.BytesIO(z.read(name))) as j:
                         for e in j.namelist():
                             # Kotlin finds a library's top-level functions (e.g. core-ktx's
                             # SharedPreferences.edit) through its META-INF/*.kotlin_module.
                             if (e.startswith("META-INF/") and not e.endswith(".kotlin_module")) or e.endswith("/"):
                                 continue
                             j.extract(e, out)
-                    os.remove(tmp)
     open(stamp, "w").write(key)
 
 
-ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
-ID_TAG2 = re.compile(r'<id name="([^"]+)"\s*>\s*</id>')
+ID_TAG = re.compile(r'<id name="([^"]+)"\s*(?:/>|>\s*</id>)')
 STYLEABLE = re.compile(r"(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", re.S)
 ATTR = re.compile(r'<attr\s([^>]*?)(/>|>(.*?)</attr>)', re.S)
 NAME = re.compile(r'\bname="([^"]+)"')
@@ -50,7 +45,6 @@ NAME = re.compile(r'\bname="([^"]+)"')
 
 def rewrite_values(text, defined):
     text = ID_TAG.sub(r'<item type="id" name="\1"/>', text)
-    text = ID_TAG2.sub(r'<item type="id" name="\1"/>', text)
 
     def styleable(m):
         seen = set()
