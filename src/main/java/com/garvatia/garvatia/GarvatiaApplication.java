@@ -55,7 +55,7 @@ import kotlin.Unit;
 
 /**
  * Builds the dependency graph, starts the SDKs, and shows a message dialog when the socket
- * disconnects.
+ * reports a group join request.
  */
 public class GarvatiaApplication extends Application {
     @Inject
@@ -70,7 +70,7 @@ public class GarvatiaApplication extends Application {
     SocketConnectionIteractor socketConnectionInteractor;
     private ApplicationComponent component;
     /**
-     * Stays true until the dialog is dismissed, so a disconnect while no activity is resumed shows
+     * Stays true until the dialog is dismissed, so a request while no activity is resumed shows
      * the dialog on the next resume.
      */
     private boolean showMessageDialog;
@@ -202,8 +202,8 @@ public class GarvatiaApplication extends Application {
     }
 
     private void showCustomDialog() {
-        // Shows only if a disconnect is pending, an activity is resumed and no earlier dialog is
-        // still on screen, so repeated disconnects don't stack dialogs.
+        // Shows only if a group join request is pending, an activity is resumed and no earlier
+        // dialog is still on screen, so repeated requests don't stack dialogs.
         if (showMessageDialog && currentActivity != null && (messageDialog == null || messageDialog.getDialog() == null || !messageDialog.getDialog().isShowing())) {
             messageDialog = new CustomMessageDialog(
                     R.style.customMessageDialogStyle,
@@ -224,7 +224,7 @@ public class GarvatiaApplication extends Application {
                             startActivity(intent);
                             currentActivity.finish();
                         }
-                        // Dismissing resets the pending flag, so the next disconnect can show the
+                        // Dismissing resets the pending flag, so the next request can show the
                         // dialog again.
                         dismissDialog(fragment);
                         return Unit.INSTANCE;
@@ -274,7 +274,7 @@ public class GarvatiaApplication extends Application {
             }
 
         };
-        socketConnectionInteractor.addDisconnectListener(socketObserver);
+        socketConnectionInteractor.addGroupJoinObserver(socketObserver);
         // Registered here, so only activities created after this point are tracked.
         registerLifecycleCallbacks();
         fetchRemoteConfig();

@@ -87,7 +87,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
     @Override
     public void disconnect() {
         if (socket != null) {
-            socket.d();
+            socket.disconnect();
         }
     }
 
@@ -917,7 +917,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 }
             });
 
-            socket.c();
+            socket.connect();
         } catch (Exception e) {
             LogExtensionKt.logError(this, "Error: " + Mapper.toJson(e));
 
@@ -939,7 +939,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
     @Override
     public void reconnect() {
         if (socket != null) {
-            socket.d();
+            socket.disconnect();
         }
         createSocket();
     }

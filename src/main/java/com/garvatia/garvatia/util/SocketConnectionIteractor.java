@@ -1,28 +1,28 @@
 package com.garvatia.garvatia.util;
 
 /**
- * Listener registration is split by event kind: connect, disconnect, error, message, reconnect,
- * timeout, general events and state.
+ * Observer registration is split by topic: ready to cook, pantry, low pantry, shopping list, plan,
+ * group, group join requests, email verification and subscription.
  */
 public interface SocketConnectionIteractor {
-    void connect();
-    void addObserver(SocketObserver observer);
-    void removeObserver(SocketObserver observer);
-    void addConnectListener(SocketObserver observer);
-    void removeConnectListener(SocketObserver observer);
+    void reconnect();
+    void addGroupObserver(SocketObserver observer);
+    void removeEmailVerifiedObserver(SocketObserver observer);
+    void removeLowPantryObserver(SocketObserver observer);
+    void addReadyToCookObserver(SocketObserver observer);
     void disconnect();
-    void addDisconnectListener(SocketObserver observer);
-    void removeDisconnectListener(SocketObserver observer);
-    void addErrorListener(SocketObserver observer);
-    void removeErrorListener(SocketObserver observer);
-    void addMessageListener(SocketObserver observer);
-    void removeMessageListener(SocketObserver observer);
-    boolean hasObserver(SocketObserver observer);
-    void addReconnectListener(SocketObserver observer);
-    void removeReconnectListener(SocketObserver observer);
-    void addTimeoutListener(SocketObserver observer);
-    void removeTimeoutListener(SocketObserver observer);
-    void addEventListener(SocketObserver observer);
-    void removeEventListener(SocketObserver observer);
-    void addStateListener(SocketObserver observer);
+    void addGroupJoinObserver(SocketObserver observer);
+    void removeGroupJoinObserver(SocketObserver observer);
+    void removeShoppingListObserver(SocketObserver observer);
+    void addPlanObserver(SocketObserver observer);
+    void addSubscriptionObserver(SocketObserver observer);
+    void addLowPantryObserver(SocketObserver observer);
+    boolean hasPantryObserver(SocketObserver observer);
+    void removeReadyToCookObserver(SocketObserver observer);
+    void removePlanObserver(SocketObserver observer);
+    void addShoppingListObserver(SocketObserver observer);
+    void removePantryObserver(SocketObserver observer);
+    void addEmailVerifiedObserver(SocketObserver observer);
+    void removeGroupObserver(SocketObserver observer);
+    void addPantryObserver(SocketObserver observer);
 }

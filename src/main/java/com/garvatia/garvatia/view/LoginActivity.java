@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         // Push token registration and the socket connect run on every path, including the two that
         // only set a result and finish.
         registerPushToken();
-        socketConnection.connect();
+        socketConnection.reconnect();
         if (isFromRecipeImport()) {
             setResult(RESULT_OK);
             finish();
@@ -468,7 +468,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
                                 userDataEvent = new NewUserDataEvent(userInfoData);
                                 setResult(RESULT_OK);
                                 rxBus.register(userDataEvent);
-                                socketConnection.connect();
+                                socketConnection.reconnect();
                             }
                             finish();
                         }

@@ -153,14 +153,14 @@ class ExploreCollectionFragment : BaseFragment() {
 
     private fun registerSocketObserver() {
         // Removing before adding leaves one registration per view creation.
-        socketConnectionIteractor.removeEventListener(socketObserver)
-        socketConnectionIteractor.addObserver(socketObserver)
+        socketConnectionIteractor.removeGroupObserver(socketObserver)
+        socketConnectionIteractor.addGroupObserver(socketObserver)
     }
 
     private fun unregisterSocketObserver() {
         // Drops a pending delayed reload so it cannot run after the view is gone.
         handler.removeCallbacksAndMessages(null)
-        socketConnectionIteractor.removeEventListener(socketObserver)
+        socketConnectionIteractor.removeGroupObserver(socketObserver)
     }
 
 

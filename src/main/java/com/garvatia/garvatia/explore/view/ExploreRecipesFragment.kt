@@ -435,12 +435,12 @@ class ExploreRecipesFragment : BaseFragment() {
 
     private fun registerSocketObservers() {
         socketConnectionIteractor.apply {
-            removeTimeoutListener(exploreSocketObserver)
-            addStateListener(exploreSocketObserver)
-            addReconnectListener(exploreSocketObserver)
-            removeConnectListener(exploreSocketObserver)
-            removeEventListener(feedSocketObserver)
-            addObserver(feedSocketObserver)
+            removePantryObserver(exploreSocketObserver)
+            addPantryObserver(exploreSocketObserver)
+            removeReadyToCookObserver(exploreSocketObserver)
+            addReadyToCookObserver(exploreSocketObserver)
+            removeGroupObserver(feedSocketObserver)
+            addGroupObserver(feedSocketObserver)
         }
     }
 
@@ -448,9 +448,9 @@ class ExploreRecipesFragment : BaseFragment() {
         // Drops every pending refresh, so none runs after destruction.
         handler.removeCallbacksAndMessages(null)
         socketConnectionIteractor.apply {
-            removeTimeoutListener(exploreSocketObserver)
-            addReconnectListener(exploreSocketObserver)
-            removeEventListener(feedSocketObserver)
+            removePantryObserver(exploreSocketObserver)
+            removeReadyToCookObserver(exploreSocketObserver)
+            removeGroupObserver(feedSocketObserver)
         }
     }
 

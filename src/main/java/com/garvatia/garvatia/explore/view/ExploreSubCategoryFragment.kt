@@ -608,10 +608,10 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun unregisterSocketObservers() {
-        socketConnectionIteractor.removeTimeoutListener(socketObserver)
-        socketConnectionIteractor.addStateListener(socketObserver)
-        socketConnectionIteractor.addReconnectListener(socketObserver)
-        socketConnectionIteractor.removeConnectListener(socketObserver)
+        socketConnectionIteractor.removePantryObserver(socketObserver)
+        socketConnectionIteractor.addPantryObserver(socketObserver)
+        socketConnectionIteractor.removeReadyToCookObserver(socketObserver)
+        socketConnectionIteractor.addReadyToCookObserver(socketObserver)
     }
 
     private val handler = Handler()
@@ -1194,8 +1194,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
      */
     private fun unregisterSocket() {
         handler.removeCallbacksAndMessages(null)
-        socketConnectionIteractor.removeTimeoutListener(socketObserver)
-        socketConnectionIteractor.addReconnectListener(socketObserver)
+        socketConnectionIteractor.removePantryObserver(socketObserver)
+        socketConnectionIteractor.removeReadyToCookObserver(socketObserver)
     }
 
     override fun onDestroy() {

@@ -788,10 +788,10 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             premiumUserData = it
         })
 
-        socketCookbookIteractor.removeConnectListener(socketCookbookObserver)
-        socketCookbookIteractor.addStateListener(socketPantryObserver)
-        socketCookbookIteractor.addTimeoutListener(socketShoppingListObserver)
-        socketCookbookIteractor.removeErrorListener(mealPlanSocketObserver)
+        socketCookbookIteractor.addReadyToCookObserver(socketCookbookObserver)
+        socketCookbookIteractor.addPantryObserver(socketPantryObserver)
+        socketCookbookIteractor.addShoppingListObserver(socketShoppingListObserver)
+        socketCookbookIteractor.addPlanObserver(mealPlanSocketObserver)
     }
 
 
@@ -866,10 +866,10 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         profileViewModel.onResume()
         super.onDestroy()
         rxBus.unregister(this)
-        socketCookbookIteractor.addReconnectListener(socketCookbookObserver)
-        socketCookbookIteractor.removeTimeoutListener(socketPantryObserver)
-        socketCookbookIteractor.addErrorListener(socketShoppingListObserver)
-        socketCookbookIteractor.removeReconnectListener(mealPlanSocketObserver)
+        socketCookbookIteractor.removeReadyToCookObserver(socketCookbookObserver)
+        socketCookbookIteractor.removePantryObserver(socketPantryObserver)
+        socketCookbookIteractor.removeShoppingListObserver(socketShoppingListObserver)
+        socketCookbookIteractor.removePlanObserver(mealPlanSocketObserver)
 
 
     }

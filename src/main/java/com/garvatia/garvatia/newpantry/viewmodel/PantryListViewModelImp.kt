@@ -124,16 +124,16 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     }
 
     private fun registerSocketObservers() {
-        if (socketInteractor.hasObserver(mPantryObserver)) {
-            socketInteractor.addErrorListener(mPantryObserver)
+        if (socketInteractor.hasPantryObserver(mPantryObserver)) {
+            socketInteractor.removePantryObserver(mPantryObserver)
         }
-        socketInteractor.addStateListener(mPantryObserver)
-        socketInteractor.addReconnectListener(mCookbookNewObserver)
-        socketInteractor.removeConnectListener(mCookbookNewObserver)
-        socketInteractor.addConnectListener(mLowPantryObserver)
-        socketInteractor.removeMessageListener(mLowPantryObserver)
-        socketInteractor.removeEventListener(mGroupChangesObserver)
-        socketInteractor.addObserver(mGroupChangesObserver)
+        socketInteractor.addPantryObserver(mPantryObserver)
+        socketInteractor.removeReadyToCookObserver(mCookbookNewObserver)
+        socketInteractor.addReadyToCookObserver(mCookbookNewObserver)
+        socketInteractor.removeLowPantryObserver(mLowPantryObserver)
+        socketInteractor.addLowPantryObserver(mLowPantryObserver)
+        socketInteractor.removeGroupObserver(mGroupChangesObserver)
+        socketInteractor.addGroupObserver(mGroupChangesObserver)
     }
 
     // When edits are pending they are dropped and the list is fetched again; returns true in that case.
@@ -336,10 +336,10 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         deleteFromPantryListInteractor.dispose2()
         pantryAfterPendingInteractor.dispose2()
         refreshPantryAdapter.dispose2()
-        socketInteractor.removeTimeoutListener(mPantryObserver)
-        socketInteractor.addReconnectListener(mCookbookNewObserver)
-        socketInteractor.removeTimeoutListener(mLowPantryObserver)
-        socketInteractor.removeEventListener(mGroupChangesObserver)
+        socketInteractor.removePantryObserver(mPantryObserver)
+        socketInteractor.removeReadyToCookObserver(mCookbookNewObserver)
+        socketInteractor.removeLowPantryObserver(mLowPantryObserver)
+        socketInteractor.removeGroupObserver(mGroupChangesObserver)
     }
 
     override fun handleAddItem(event: PantryAddItemEvent) {

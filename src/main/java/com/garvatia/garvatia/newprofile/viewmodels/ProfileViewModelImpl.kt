@@ -220,10 +220,10 @@ class ProfileViewModelImpl @Inject constructor(
     private fun registerSocketListeners() {
         // Removing first keeps the event listener registered only once when onCreate runs again
         // for the same view model.
-        socketConnectionIteractor.removeEventListener(mGroupChangeObserver)
-        socketConnectionIteractor.addObserver(mGroupChangeObserver)
-        socketConnectionIteractor.addEventListener(mGroupChangeObserver)
-        socketConnectionIteractor.addDisconnectListener(mGroupChangeObserver)
+        socketConnectionIteractor.removeGroupObserver(mGroupChangeObserver)
+        socketConnectionIteractor.addGroupObserver(mGroupChangeObserver)
+        socketConnectionIteractor.addEmailVerifiedObserver(mGroupChangeObserver)
+        socketConnectionIteractor.addGroupJoinObserver(mGroupChangeObserver)
     }
 
     override fun clearSearch() {
@@ -599,9 +599,9 @@ class ProfileViewModelImpl @Inject constructor(
     override fun onCleared() {
         // This undoes each registration made in registerSocketListeners and the attach made in
         // init. super.onCleared runs last.
-        socketConnectionIteractor.removeEventListener(mGroupChangeObserver)
-        socketConnectionIteractor.removeObserver(mGroupChangeObserver)
-        socketConnectionIteractor.removeDisconnectListener(mGroupChangeObserver)
+        socketConnectionIteractor.removeGroupObserver(mGroupChangeObserver)
+        socketConnectionIteractor.removeEmailVerifiedObserver(mGroupChangeObserver)
+        socketConnectionIteractor.removeGroupJoinObserver(mGroupChangeObserver)
         profilePremiumLiveDataUseCase.detachMediatorData(premiumUserData)
         super.onCleared()
     }

@@ -144,13 +144,13 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
 
     private fun registerSocketObservers() {
-        if (socketConnection.hasObserver(shoppingListObserver))
-            socketConnection.addErrorListener(shoppingListObserver)
-        socketConnection.addTimeoutListener(shoppingListObserver)
+        if (socketConnection.hasPantryObserver(shoppingListObserver))
+            socketConnection.removeShoppingListObserver(shoppingListObserver)
+        socketConnection.addShoppingListObserver(shoppingListObserver)
         // Removing before adding keeps a repeated onCreate from registering groupChangeObserver
         // twice.
-        socketConnection.removeEventListener(groupChangeObserver)
-        socketConnection.addObserver(groupChangeObserver)
+        socketConnection.removeGroupObserver(groupChangeObserver)
+        socketConnection.addGroupObserver(groupChangeObserver)
     }
 
     private val shoppingListObserver: SocketObserver = object : SocketObserver() {

@@ -82,7 +82,7 @@ class ProfileRepositoryImp @Inject constructor(
 ) : ProfileRepository {
 
     init {
-        socketInteractor.removeObserver(PurchaseChangeObserver())
+        socketInteractor.addSubscriptionObserver(PurchaseChangeObserver())
     }
 
     private fun <T> getProfilePreOpObservables(request: BaseRepositoryRequest<T>): Observable<ProfilePreOpsData> {

@@ -146,7 +146,7 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
         // socketObserver is a field initializer, so it already exists here even though it is
         // declared further down. It is registered only after mealPlanViewModel is assigned, so its
         // callback never sees a null view model.
-        socketConnectionInteractor.addReconnectListener(socketObserver);
+        socketConnectionInteractor.addPlanObserver(socketObserver);
 
         Intent intent = getIntent();
         Fragment fragment = null;
@@ -298,7 +298,7 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
         super.onDestroy();
         // The listener and bus registrations taken in onCreate are released here, so neither keeps
         // delivering to this activity after it is destroyed.
-        socketConnectionInteractor.removeReconnectListener(socketObserver);
+        socketConnectionInteractor.removePlanObserver(socketObserver);
         rxBus.unregister(this);
     }
 

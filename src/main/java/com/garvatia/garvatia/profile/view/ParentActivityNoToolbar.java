@@ -108,9 +108,9 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
         // Scoped to this activity, so the fragments hosted here can share the same
         // MealPlanViewModel instance.
         mealPlanViewModel = ViewModelProviders.of(this, modelFactory).get(MealPlanViewModel.class);
-        // Registered here and removed again in onDestroy. Any reconnect in between calls
+        // Registered here and removed again in onDestroy. Any plan update in between calls
         // getMealPlan(true).
-        socketConnectionIteractor.addReconnectListener(socketObserver);
+        socketConnectionIteractor.addPlanObserver(socketObserver);
         Intent intent = getIntent();
         BaseFragment fragment = null;
         if (intent != null) {
@@ -248,9 +248,9 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
     protected void onDestroy() {
         super.onDestroy();
         hideKeyBoard();
-        // Pairs with addReconnectListener in onCreate, so reconnects stop reaching this destroyed
+        // Pairs with addPlanObserver in onCreate, so plan updates stop reaching this destroyed
         // activity.
-        socketConnectionIteractor.removeReconnectListener(socketObserver);
+        socketConnectionIteractor.removePlanObserver(socketObserver);
     }
 
     /**

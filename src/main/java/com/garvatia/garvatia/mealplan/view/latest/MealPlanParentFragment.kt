@@ -238,8 +238,8 @@ class MealPlanParentFragment : BaseFragment() {
 
     private fun registerSocketObserver() {
         // Removing first means registering again does not attach socketObserver twice.
-        socketConnectionIteractor.removeEventListener(socketObserver)
-        socketConnectionIteractor.addObserver(socketObserver)
+        socketConnectionIteractor.removeGroupObserver(socketObserver)
+        socketConnectionIteractor.addGroupObserver(socketObserver)
     }
 
     @Subscribe
@@ -312,6 +312,6 @@ class MealPlanParentFragment : BaseFragment() {
     private fun releaseSocket() {
         // Drops any pending refreshRunnable so it cannot fire after the fragment is destroyed.
         handler.removeCallbacksAndMessages(null)
-        socketConnectionIteractor.removeEventListener(socketObserver)
+        socketConnectionIteractor.removeGroupObserver(socketObserver)
     }
 }
