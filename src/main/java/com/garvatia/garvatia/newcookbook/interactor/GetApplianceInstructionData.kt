@@ -24,6 +24,6 @@ class GetApplianceInstructionData constructor(
      * emitted as returned, without a Result wrapper.
      */
     override fun buildUseCaseObservable(request: CookingStepRequest): Observable<ApplianceInstructionData> {
-        return homeConnectService.getApplianceInstruction(request)
+        return homeConnectService.sendCookingStep(request)
     }
 }

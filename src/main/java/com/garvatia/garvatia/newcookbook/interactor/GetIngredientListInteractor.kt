@@ -19,6 +19,6 @@ class GetIngredientListInteractor constructor(repository: FoodListService, postE
     private val foodListService = repository
 
     override fun buildUseCaseObservable(request: FilterDataModelRequest): Observable<Result<List<PantryIngredientListModel>>> {
-        return foodListService.getIngredientList(request)
+        return foodListService.filterPantryIngredients(request)
     }
 }

@@ -32,22 +32,22 @@ class CookbookRecipeMapper @Inject constructor(): DataMapper<CookbookRemoteData,
         // Recipes keep the order the response gives them.
         val recipes = mapRecipes(bookData?.recipes)
         val filterData = FilterDataModelImpl(
-                ingredients = mapFilters(ingredientsList, FilterTypes.INGREDIENT),
-                meals = mapFilters(mealList, FilterTypes.MEAL_TYPE),
-                cuisines = mapFilters(cuisineList, FilterTypes.CUISINE),
-                time = mapFilters(timeList, FilterTypes.TIME)
+                ingredientTypeList = mapFilters(ingredientsList, FilterTypes.INGREDIENT),
+                mealTypeList = mapFilters(mealList, FilterTypes.MEAL_TYPE),
+                cuisineType = mapFilters(cuisineList, FilterTypes.CUISINE),
+                cookTimeType = mapFilters(timeList, FilterTypes.TIME)
         )
 
         // A missing pagination block sets both page number and page size to 1.
         val pagination = PaginationInfo(
-                pageNumber = bookData?.pagination?.pageNumber ?: 1,
+                currentPageIndex = bookData?.pagination?.pageNumber ?: 1,
                 pageSize = bookData?.pagination?.pageSize ?: 1
         )
 
         val recipeData = RecipeDataModel(
-                filters = filterData,
-                recipes = recipes,
-                pagination = pagination,
+                filterModel = filterData,
+                recipeList = recipes,
+                paginationInfo = pagination,
                 token = bookData?.token ?: "",
                 hasMore = bookData?.hasMore ?: false
         )
@@ -69,7 +69,7 @@ class CookbookRecipeMapper @Inject constructor(): DataMapper<CookbookRemoteData,
                         cookTime = parseCookingTime(it?.cooktime ?: ""),
                         likes = it?.likes ?: -1,
                         tag = it?.tag ?: "",
-                        match = it?.match ?: "",
+                        matchingPercentage = it?.match ?: "",
                         tid = it?.tid ?: -1,
                         tagType = it?.tagType ?: -1,
                         isFavorite = it?.isFavorite ?: false
@@ -107,9 +107,9 @@ class CookbookRecipeMapper @Inject constructor(): DataMapper<CookbookRemoteData,
         filters?.forEach {
             var mappedFilter: FilterModel? = null
             val filter = FilterModel(
-                    title = it?.title ?: "",
+                    name = it?.title ?: "",
                     id = it?.id ?: -1,
-                    filterType = filterType
+                    type = filterType
             )
             mappedFilter = filter
             if (mappedFilter.id != -1) {

@@ -23,9 +23,9 @@ class ReadyToCookDataMapper @Inject constructor(): DataMapper<ReadyToCookModel, 
      */
     override fun map(dto: ReadyToCookModel?): ReadyToCookDataModel {
         val filterDataModel = FilterDataModelImpl(
-            ingredient = dto?.data?.filters?.ingredient.toFilterModels(),
-            meal = dto?.data?.filters?.meal.toFilterModels(),
-            cuisine = dto?.data?.filters?.cuisine.toFilterModels())
+            ingredientTypeList = dto?.data?.filters?.ingredient.toFilterModels(),
+            mealTypeList = dto?.data?.filters?.meal.toFilterModels(),
+            cuisineType = dto?.data?.filters?.cuisine.toFilterModels())
 
         // Only favourites go in here; this is the list returned as recipes.
         val recipeModels = mutableListOf<RecipeModel>()
@@ -37,13 +37,13 @@ class ReadyToCookDataMapper @Inject constructor(): DataMapper<ReadyToCookModel, 
                 // formatMinutes.
                 recipeModels.add(
                     RecipeModel(
-                        rid = item.rid ?: "",
+                        id = item.rid ?: "",
                         title = item.title ?: "",
                         imageUrl = item.imageUrl ?: "",
-                        cooktime = item.cooktime ?: "",
+                        cookTime = item.cooktime ?: "",
                         likes = item.likes ?: 0,
-                        tags = item.tag ?: "",
-                        match = item.match ?: "",
+                        tag = item.tag ?: "",
+                        matchingPercentage = item.match ?: "",
                         isFavorite = item.isFavorite ?: false
                     )
                 )
@@ -64,13 +64,13 @@ class ReadyToCookDataMapper @Inject constructor(): DataMapper<ReadyToCookModel, 
                     recipeItem?.let {
                         recipeModels.add(
                             RecipeModel(
-                                rid = recipeItem.id ?: "",
+                                id = recipeItem.id ?: "",
                                 title = recipeItem.title ?: "",
                                 imageUrl = recipeItem.imageUrl ?: "",
-                                cooktime = formatMinutes(recipeItem.cooktime ?: ""),
+                                cookTime = formatMinutes(recipeItem.cooktime ?: ""),
                                 likes = recipeItem.likes ?: 0,
-                                tags = recipeItem.tag ?: "",
-                                match = recipeItem.match ?: "",
+                                tag = recipeItem.tag ?: "",
+                                matchingPercentage = recipeItem.match ?: "",
                                 isFavorite = recipeItem.favourite ?: false
                             )
                         )
@@ -82,18 +82,18 @@ class ReadyToCookDataMapper @Inject constructor(): DataMapper<ReadyToCookModel, 
                     // Recipes with an empty title are dropped here.
                     readyToCookList.add(
                         ReadyToCook(
-                            ingredientName = ingredientName,
-                            recipes = recipeModels.filter { it.title.isNotEmpty() },
-                            isExpired = isExpired)
+                            name = ingredientName,
+                            recipeList = recipeModels.filter { it.title.isNotEmpty() },
+                            expired = isExpired)
                     )
                 }
             }
         }
 
         return ReadyToCookDataModel(
-            recipes = recipeModels,
-            readyToCooks = readyToCookList,
-            filters = filterDataModel
+            favoriteRecipeList = recipeModels,
+            readyToCookList = readyToCookList,
+            filterDataModel = filterDataModel
         )
     }
 

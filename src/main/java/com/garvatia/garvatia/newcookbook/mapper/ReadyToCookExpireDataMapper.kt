@@ -30,13 +30,13 @@ class ReadyToCookExpireDataMapper @Inject constructor(): DataMapper<ReadyToCookE
 
                     recipeModels.add(
                         RecipeModel(
-                            rid = recipeItem!!.rid!!,
+                            id = recipeItem!!.rid!!,
                             title = recipeItem!!.title!!,
                             imageUrl = recipeItem.imageUrl!!,
-                            cooktime = recipeItem!!.cooktime!!,
+                            cookTime = recipeItem!!.cooktime!!,
                             likes = recipeItem.likes!!,
-                            tags = recipeItem.tag!!,
-                            match = recipeItem.match!!.toString(),
+                            tag = recipeItem.tag!!,
+                            matchingPercentage = recipeItem.match!!.toString(),
                             -1,
                             -1,
                             isFavorite = recipeItem.favourite!!
@@ -48,14 +48,14 @@ class ReadyToCookExpireDataMapper @Inject constructor(): DataMapper<ReadyToCookE
             // expired is passed through unnegated, unlike ReadyToCookDataMapper.
             readyToCookList.add(
                 ReadyToCook(
-                    ingredientName = item!!.name!!,
-                    recipes = recipeModels,
-                    isExpired = item!!.expired!!)
+                    name = item!!.name!!,
+                    recipeList = recipeModels,
+                    expired = item!!.expired!!)
             )
         }
 
         return ReadyToCookExpireRecipesModel(
-            readyToCook = readyToCookList
+            data = readyToCookList
         )
     }
 

@@ -41,7 +41,7 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
         val mediaList: MutableList<RecipeDetailModel.Media> = ArrayList()
         imageList?.forEach {
             it?.apply {
-                RecipeDetailModel.Media(title = "", url = it, type = RecipeDetailModel.MediaType.IMAGE)
+                RecipeDetailModel.Media(source = "", url = it, mediaType = RecipeDetailModel.MediaType.IMAGE)
                     .takeIf { !TextUtils.isEmpty(it.url) }?.apply {
                         mediaList.add(this)
                     }
@@ -55,8 +55,8 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
      * Keeps each collection's id, not its name. A null entry becomes "" rather than being dropped,
      * so the result has one slot per input entry.
      */
-    private fun mapCollectionNames(collectionNames: List<CollectionsEntity?>?): ArrayList<String?> {
-        val collectionsStringList: ArrayList<String?> = ArrayList()
+    private fun mapCollectionNames(collectionNames: List<CollectionsEntity?>?): ArrayList<String> {
+        val collectionsStringList: ArrayList<String> = ArrayList()
         collectionNames?.forEach {
             collectionsStringList.add(it?.id ?: "")
         }
@@ -69,9 +69,9 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
         videoList?.forEach {
             it?.apply {
                 RecipeDetailModel.Media(
-                    title = it.source ?: "",
+                    source = it.source ?: "",
                     url = it.url ?: "",
-                    type = RecipeDetailModel.MediaType.VIDEO,
+                    mediaType = RecipeDetailModel.MediaType.VIDEO,
                 ).takeIf { !TextUtils.isEmpty(it.url) }?.apply {
                     mediaList.add(this)
                 }
@@ -88,19 +88,19 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
     private fun mapChef(chef: Chef?): RecipeDetailModel.Chef {
         return chef?.run {
             RecipeDetailModel.Chef(
-                id = chefId ?: -1,
+                chefId = chefId ?: -1,
                 name = name ?: "",
-                websiteurl = websiteurl ?: "",
-                imageurl = imageurl ?: "",
+                websiteUrl = websiteurl ?: "",
+                imageUrl = imageurl ?: "",
                 isFollowing = isFollowing ?: false,
                 blogName = blogName ?: ""
             )
         } ?: run {
             RecipeDetailModel.Chef(
-                id = -1,
+                chefId = -1,
                 name = "",
-                websiteurl = "",
-                imageurl = "",
+                websiteUrl = "",
+                imageUrl = "",
                 isFollowing = false,
                 blogName = ""
             )
@@ -115,9 +115,9 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
             if (it?.name?.isNotEmpty() == true) {
                 tagsList.add(
                     RecipeDetailModel.TagsModel(
-                        name = it.name ?: "",
-                        selected = false,
-                        tagId = it.id ?: 0
+                        tagName = it.name ?: "",
+                        isDisliked = false,
+                        tagId = it.iD ?: 0
                     )
                 )
             }
@@ -141,13 +141,10 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
                         ingredientsList.add(
                             RecipeDetailsIngredient(
                                 id = item.id.toString() ?: "",
-                                isMobile = false,
-                                foodname = it.foodname ?: "",
+                                foodName = it.foodname ?: "",
                                 description = it.description ?: "",
                                 quantity = it.quantity ?: "",
                                 unit = it.unit ?: "",
-                                removed = false,
-                                purchased = false,
                                 foodType = it.foodType ?: 0,
                                 expiration = it.expiration ?: 0,
                             )
@@ -181,9 +178,9 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
                     if (isNotEmpty()) {
                         stepsList.add(
                             Step(
-                                stepID = "",
-                                stepDescription = this,
-                                stepNumber = ++stepNo
+                                source = "",
+                                introduction = this,
+                                position = ++stepNo
                             )
                         )
                     }
@@ -206,56 +203,56 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
 
 
         return RecipeDetailModel(
-            rid = data?.rid ?: "",
-            media = mediaList,
-            availableIngredients = data?.availableingredients ?: "",
-            availableIngredientsPercent = data?.matchPercent ?: 0,
+            recipeId = data?.rid ?: "",
+            medias = mediaList,
+            availableIngredientDescription = data?.availableingredients ?: "",
+            matchPercent = data?.matchPercent ?: 0,
             chef = mapChef(data?.chef),
             serve = data?.serve ?: 0,
             serveStr = data?.servesStr ?: "",
-            isFavorite = data?.favourite?.isLiked ?: false,
-            mainIngredients = data?.mainingredients ?: "",
+            favorite = data?.favourite?.isLiked ?: false,
+            mainIngredient = data?.mainingredients ?: "",
             tags = mapTags(data?.tags),
             sourceUrl = data?.sourceurl ?: "",
             name = data?.name ?: "",
-            prepTime = data?.cooktime ?: "",
+            preparationTime = data?.cooktime ?: "",
             ingredients = mapIngredients(data?.ingredients),
             steps = mapSteps(data?.steps),
-            likes = data?.totalLikes ?: 0,
+            totalLike = data?.totalLikes ?: 0,
             cookTime = data?.preparationTime ?: "",
             totalTime = data?.totalTime ?: "",
-            iscustom = data?.iscustom ?: false,
+            isMyRecipe = data?.iscustom ?: false,
             description = data?.description ?: "",
             date = data?.date ?: "",
             collections = mapCollectionNames(data?.collections),
             coverImage = data?.coverimage ?: "",
-            `yield` = data?.`yield` ?: "",
+            yields = data?.`yield` ?: "",
             notes = data?.notes ?: "",
             channel = data?.channel ?: "",
             createdAt = data?.createdAt ?: 0L,
-            mealPlan = RecipeDetailModel.MealPlan(id = data?.mealPlan?.id ?: "", date = data?.mealPlan?.date ?: ""),
-            cookingTimes = arrayListOf<RecipeDetailModel.RecipeCookTime>().apply {
+            mealPlan = RecipeDetailModel.MealPlan(planId = data?.mealPlan?.id ?: "", date = data?.mealPlan?.date ?: ""),
+            recipeTimeList = arrayListOf<RecipeDetailModel.RecipeCookTime>().apply {
                 // Entries are always added in PREP, COOK, TOTAL order.
                 add(
                     RecipeDetailModel.RecipeCookTime(
-                        title = RecipeDetailModel.RecipeCookTimeType.PREP.name,
-                        time = data?.preparationTime ?: "",
+                        header = RecipeDetailModel.RecipeCookTimeType.PREP.name,
+                        originalTime = data?.preparationTime ?: "",
                         formattedTime = data?.preparationTime?.let { formatCookTime(it) } ?: "N/A",
                         type = RecipeDetailModel.RecipeCookTimeType.PREP
                     )
                 )
                 add(
                     RecipeDetailModel.RecipeCookTime(
-                        title = RecipeDetailModel.RecipeCookTimeType.COOK.name,
-                        time = data?.cooktime ?: "",
+                        header = RecipeDetailModel.RecipeCookTimeType.COOK.name,
+                        originalTime = data?.cooktime ?: "",
                         formattedTime = data?.cooktime?.let { formatCookTime(it) } ?: "N/A",
                         type = RecipeDetailModel.RecipeCookTimeType.COOK
                     )
                 )
                 add(
                     RecipeDetailModel.RecipeCookTime(
-                        title = RecipeDetailModel.RecipeCookTimeType.TOTAL.name,
-                        time = data?.totalTime ?: "",
+                        header = RecipeDetailModel.RecipeCookTimeType.TOTAL.name,
+                        originalTime = data?.totalTime ?: "",
                         formattedTime = data?.totalTime?.let { formatCookTime(it) } ?: "N/A",
                         type = RecipeDetailModel.RecipeCookTimeType.TOTAL
                     )
@@ -272,14 +269,14 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
             likesInfo = with(data?.favourite) {
                 LikesInfo(
                     isLiked = this?.isLiked ?: false,
-                    likesCount = this?.likesCount ?: 0
+                    count = this?.likesCount ?: 0
                 )
             },
-            recipeVideo = data?.recipeVideo?.takeIf { !it.isEmpty }?.let { video ->
+            recipeVideoData = data?.recipeVideo?.takeIf { !it.isEmpty() }?.let { video ->
                 RecipeVideoData(
                     id = video.id ?: "",
                     url = video.url ?: "",
-                    youtubeVideo = video.youtubeVideo ?: false,
+                    isYoutubeVideo = video.isYoutubeVideo ?: false,
                     thumbnail = video.thumbnail ?: ""
                 )
             },
@@ -299,9 +296,9 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
             return null
         }
         return ApplianceInstructionDataProvider(
-            applianceInstructionList = arrayListOf<ApplianceInstructionModel>().apply {
+            arrayListOf<ApplianceInstructionModel>().apply {
                 entityList.forEach { entity ->
-                    this += entity.toModal()
+                    this += entity.toApplianceInstructionModel()
                 }
             }
         )

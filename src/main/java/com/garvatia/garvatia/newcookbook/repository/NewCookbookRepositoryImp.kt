@@ -308,7 +308,7 @@ class NewCookbookRepositoryImp constructor(
                             // The result is false when data is null, when no entry matches the
                             // feature name, or when the matching entry has no isShown.
                             val isShown = it.data?.find {response->
-                                (request.data as GetSavedMealPlanRequestData).feature.name == response?.name
+                                (request.data as GetSavedMealPlanRequestData).feature.getName() == response?.name
                             }?.isShown ?: false
                             logVerbose("check_remix_status: calling api for getting status :" + isShown)
                             isShown
@@ -348,7 +348,7 @@ class NewCookbookRepositoryImp constructor(
                     remote.fetchSavedMealPlan(request)
                         .map {
                             val isShown = it.data?.find {response->
-                                (request.data as GetSavedMealPlanRequestData).feature.name == response?.name
+                                (request.data as GetSavedMealPlanRequestData).feature.getName() == response?.name
                             }?.isShown ?: false
                             logVerbose("check_pantry_status: calling api for getting status :" + isShown)
                             isShown

@@ -78,7 +78,7 @@ class RecipeDetailsRepositoryImp @Inject constructor(
                         {},
                         {},
                         {}
-                    ).c { model ->
+                    ).flatMap { model ->
                         // attach appliance instructions when the recipe has any
                         if (model.applianceInstructionData != null)
                             // copy keeps every other field of the model and swaps in the result of
@@ -87,7 +87,7 @@ class RecipeDetailsRepositoryImp @Inject constructor(
                                 .map { instructions -> model.copy(applianceInstructionData = instructions) }
                         else
                             Observable.just(model)
-                    }.b { model -> recipeDetailCache[requestData.id] = model }
+                    }.doOnNext { model -> recipeDetailCache[requestData.id] = model }
                         .doOnError { println(it.message) }
             }
 
@@ -95,8 +95,8 @@ class RecipeDetailsRepositoryImp @Inject constructor(
     override fun <T> getRecipeDetail(request: BaseRepositoryRequest<T>)
         : Observable<Result<RecipeDetailModel>> =
         request.getResultObservable(
-            shouldRefetch = { networkConnection.isConnected },
-            remoteObservable = { getRecipeDetailDataObserver(request) })
+            isNetworkAvailable = { networkConnection.isConnected },
+            remoteSource = { getRecipeDetailDataObserver(request) })
 
 
     override fun clearCache(): Observable<Boolean> {
@@ -106,11 +106,11 @@ class RecipeDetailsRepositoryImp @Inject constructor(
         return Observable.just(true)
     }
 
-    override fun submitRecipeReport(request: RecipeReportRequest) =
+    override fun reportRecipe(request: RecipeReportRequest): Observable<Result<Boolean>> =
         request
             .getResultObservable(
-                shouldRefetch = { networkConnection.isConnected },
-                remoteObservable = { getRecipeReportObservable(request) })
+                isNetworkAvailable = { networkConnection.isConnected },
+                remoteSource = { getRecipeReportObservable(request) })
 
     /**
      * The identity mappers pass the remote and stored report responses through without conversion.
@@ -127,11 +127,11 @@ class RecipeDetailsRepositoryImp @Inject constructor(
                 {},
                 {})
 
-    override fun getIngredients(request: RecipeIngredientRequest) =
+    override fun getRecipeIngredient(request: RecipeIngredientRequest): Observable<Result<RecipeIngredientModel>> =
         request
             .getResultObservable(
-                shouldRefetch = { networkConnection.isConnected },
-                remoteObservable = { getrecipeIngredientObservable(request) })
+                isNetworkAvailable = { networkConnection.isConnected },
+                remoteSource = { getrecipeIngredientObservable(request) })
 
 
     override fun observeStatus(): Observable<Boolean> {
@@ -174,7 +174,7 @@ class RecipeDetailsRepositoryImp @Inject constructor(
             })
         }
 
-    override fun updateRecipeDetailAddToShoppingList(createdTime: String):
+    override fun fetchRecipeContent(createdTime: String):
             Observable<Result<String>> =
         recipeLocalDataSource.saveFetchTime(createdTime)
             .map { addedToShoppingListMapper.map(it) }
@@ -182,39 +182,30 @@ class RecipeDetailsRepositoryImp @Inject constructor(
             .doOnError { it.toError<String>() }
 
     override fun dislikeRecipe(request: RecipeDislikeRequest): Observable<Result<Int>> =
-        recipeRemoteDataSourceImp.dislikeRecipe(request)
+        recipeRemoteDataSourceImp.likeRecipe(request)
             .mapToResult()
 
-    override fun addToShoppingList(request: AddToShoppingListRequest) =
+    override fun addToShoppingList(request: AddToShoppingListRequest): Observable<Result<Boolean>> =
         request.getResultObservable(
-            shouldRefetch = { networkConnection.isConnected },
-            remoteObservable = {
+            isNetworkAvailable = { networkConnection.isConnected },
+            remoteSource = {
                 recipeRemoteDataSourceImp.addToShoppingList(request)
                     .map { true }
-                    .b {
+                    .doOnNext {
                         shoppingListService.saveShoppingList(request.data.toIngredients(), false)
                     }
             })
 
     private fun AddToShoppingListRequest.Request.toIngredients() =
         this.ingredients.map {
-            // Every entry gets quantity 1.0, id 0 and the current time, whatever the request held.
+            // Every entry gets quantity 1.0, fav 0 and the current time, whatever the request held.
             // For example, three ingredients become three Ingredient objects, each with quantity
             // 1.0.
-            Ingredient(
-                itemName = it.foodname,
-                unit = it.unit,
-                itemType = it.foodtype,
-                quantity = 1.0,
-                id = 0,
-                createdAt = System.currentTimeMillis(),
-                fid = it.fid,
-                note = it.note
-            )
+            Ingredient(it.foodtype, 1.0, it.note, it.foodname, 0, it.fid, it.expiration, System.currentTimeMillis())
         }
 
     override fun dislikeRecipeMessage(request: RecipeDislikeRequest): Observable<Result<String>> {
-        val response = recipeRemoteDataSourceImp.getDislikeMessage(request)
+        val response = recipeRemoteDataSourceImp.disLikeRecipe(request)
         return response.mapToResult()
     }
 }

@@ -16,13 +16,13 @@ import javax.inject.Inject
 class RemixRecipeBannerFeatureShownInteractor @Inject constructor(
     private val repository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread?
-) : InteractorService<Result<NewFeatureShownData?>, GetSavedMealPlanRequest>(
+) : InteractorService<Result<NewFeatureShownData>, GetSavedMealPlanRequest>(
     postExecutionThread
 ) {
 
     override fun buildUseCaseObservable(request: GetSavedMealPlanRequest)
-            : Observable<Result<NewFeatureShownData?>> {
-        // The nullable NewFeatureShownData inside Result is forwarded as is. The
+            : Observable<Result<NewFeatureShownData>> {
+        // The Result is forwarded as is. The
         // PostExecutionThread given to InteractorService may also be null.
         return repository.fetchMealPlanShown(request)
     }

@@ -4,10 +4,10 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Both flags are false and the base data is null.
+ * Both flags are false; the base data is the request body.
  */
-class AddToShoppingListRequest protected constructor() :
-    BaseRepositoryRequest<AddToShoppingListRequest.Request>(false, false, null) {
+class AddToShoppingListRequest(data: Request) :
+    BaseRepositoryRequest<AddToShoppingListRequest.Request>(false, false, data) {
     /**
      * JSON keys come from the field annotations, so renaming these properties leaves the wire
      * format unchanged.

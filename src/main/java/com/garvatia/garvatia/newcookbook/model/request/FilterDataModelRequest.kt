@@ -9,4 +9,6 @@ open class FilterDataModelRequest(
     isFirstTime: Boolean,
     shouldForceRemote: Boolean,
     screenType: FilterDataScreenType? = null
-) : BaseRepositoryRequest<FilterDataScreenType?>(isFirstTime, shouldForceRemote, screenType)
+) : BaseRepositoryRequest<FilterDataScreenType?>(isFirstTime, shouldForceRemote, screenType) {
+    var isLastPage: Boolean = false
+}

@@ -183,7 +183,7 @@ class AdRepositoryImp(
             Observable.concat(identifications)
         }.toList()
             .toObservable()
-            .map { toSuccess(it) }
+            .map { it.toSuccess() }
             .onErrorReturn { it.error() }
     }
 
@@ -213,7 +213,7 @@ class AdRepositoryImp(
                     shoppingListService.filterIngredients(list, false)
                 }
                 .map { AddToShoppingResult(items, it) }
-                .map { toSuccess(it) }
+                .map { it.toSuccess() }
                 .onErrorReturn { it.error() },
             // Loading
             false.progressObservable()
@@ -261,13 +261,11 @@ class AdRepositoryImp(
                             initAdAdapted(context, result.data)
                         }
 
-                        toSuccess(
-                            InitResult(
+                        InitResult(
                                 addToListContent,
                                 nextAdEvent,
                                 hasAds
-                            )
-                        )
+                            ).toSuccess()
                     }
                 }
             }
@@ -295,7 +293,7 @@ class AdRepositoryImp(
             .setSdkAdditContentListener(object : AaSdkAdditContentListener {
                 override fun onContentAvailable(addToListContent: AddToListContent?) {
                     logVerbose(this@AdRepositoryImp, "addToContentListener: " + Mapper.toJson(addToListContent))
-                    this@AdRepositoryImp.addToListContent.a(addToListContent)
+                    this@AdRepositoryImp.addToListContent.postValue(addToListContent)
                 }
             })
             .withParams(paramsMap)
@@ -305,12 +303,12 @@ class AdRepositoryImp(
                     // session started.
                     this@AdRepositoryImp.hasAdsToServe.set(true)
                     initializing.set(false)
-                    hasAds.a(hasAdsToServe)
+                    hasAds.postValue(hasAdsToServe)
                 }
             })
             .setSdkEventListener(object : AaSdkEventListener {
                 override fun onNextAdEvent(next: String, placement: String) {
-                    nextAdEvent.a(NextAdEvent(next, placement))
+                    nextAdEvent.postValue(NextAdEvent(next, placement))
                 }
             })
             .start(context)

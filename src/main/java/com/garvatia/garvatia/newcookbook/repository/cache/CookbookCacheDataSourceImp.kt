@@ -36,8 +36,8 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     private val filterList: MutableList<FilterModel> = mutableListOf()
 
     override fun <T> getReadData(request: BaseRepositoryRequest<T>): Observable<ReadDataModel> {
-        return if (request.isForceRemote || readData.isEmpty) Observable.empty()
-        else Observable.just(readData.value)
+        return if (request.isForceRemote || readData.isEmpty()) Observable.empty()
+        else Observable.just(readData.getValue())
     }
 
     override fun <T> getTabHeaders(request: BaseRepositoryRequest<T>): Observable<List<TabHeader>> {
@@ -53,10 +53,10 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     }
 
     override fun getFilters(): Observable<List<FilterModel>> {
-        return if (filters.isEmpty) Observable.empty<List<FilterModel>>()
-                .also { logVerbose(message = "Returning Empty Observable") }
-        else Observable.just(filters.value)
-                .also { logVerbose(message = "Returning Data: ${Mapper.toJson(filters.value)}") }
+        return if (filters.isEmpty()) Observable.empty<List<FilterModel>>()
+                .also { logVerbose("Returning Empty Observable") }
+        else Observable.just(filters.getValue())
+                .also { logVerbose("Returning Data: ${Mapper.toJson(filters.getValue())}") }
     }
 
     override fun getFilterList(): Observable<List<FilterModel>> {
@@ -101,12 +101,12 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     }
 
     override fun <T> getFavoriteData(request: BaseRepositoryRequest<T>): Observable<FavoriteDataModel> {
-        if (!request.isForceRemote && !favoriteData.isEmpty) {
+        if (!request.isForceRemote && !favoriteData.isEmpty()) {
             (request.data as RequestData).also {
                 // Served only for the page of the cached model. For example, with page 2 cached, a
                 // request for page 3 returns empty.
-                if (it.pageNumber == favoriteData.value.previousRequest.pageNumber)
-                    return Observable.just(favoriteData.value)
+                if (it.pageNumber == favoriteData.getValue().previousRequest.pageNumber)
+                    return Observable.just(favoriteData.getValue())
             }
         }
         return Observable.empty()
@@ -118,13 +118,13 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
 
     override fun getRecipeData(request: FilterDataModelRequest): Observable<RecipeDataModel> {
         // The request is ignored, and whatever was saved last is returned.
-        return if (recipeData.isEmpty) Observable.empty()
-        else Observable.just(recipeData.value)
+        return if (recipeData.isEmpty()) Observable.empty()
+        else Observable.just(recipeData.getValue())
     }
 
     override fun getReadyToCook(request: FilterDataModelRequest): Observable<ReadyToCookDataModel> {
         // A last-page request always skips the cache, even when data is stored.
-        return if (!readyToCook.isEmpty && !request.isLastPage) Observable.just(readyToCook.value)
+        return if (!readyToCook.isEmpty() && !request.isLastPage) Observable.just(readyToCook.getValue())
         else Observable.empty()
     }
 
@@ -137,15 +137,15 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     }
 
     override fun saveFilters(filter: List<FilterModel>) {
-        logVerbose(message = "Saving data in Cache: ${Mapper.toJson(filter)}")
+        logVerbose("Saving data in Cache: ${Mapper.toJson(filter)}")
         filters.setValue(filter)
     }
 
     override fun getPantryIngredients(): Observable<List<PantryIngredientListModel>> {
-        return if (pantryIngredients.isEmpty) Observable.empty<List<PantryIngredientListModel>>()
+        return if (pantryIngredients.isEmpty()) Observable.empty<List<PantryIngredientListModel>>()
                 .also { logVerbose("Returning Empty Observable") }
-        else Observable.just(pantryIngredients.value)
-                .also { logVerbose(message = "Returning Data. ${Mapper.toJson(pantryIngredients.value)}") }
+        else Observable.just(pantryIngredients.getValue())
+                .also { logVerbose("Returning Data. ${Mapper.toJson(pantryIngredients.getValue())}") }
     }
 
     /**
@@ -162,7 +162,7 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     }
 
     override fun savePantryIngredients(save: List<PantryIngredientListModel>) {
-        logVerbose(message = "Saving data in cache. ${Mapper.toJson(save)}")
+        logVerbose("Saving data in cache. ${Mapper.toJson(save)}")
         pantryIngredients.setValue(save)
     }
 

@@ -251,7 +251,7 @@ class NewCookbookRemoteDataSourceImp(private val retrofitServiceFactory: Retrofi
 
     override fun fetchSavedMealPlan(request: GetSavedMealPlanRequest): Observable<FeatureShownResponse> {
         // No connectivity check here, so the call goes straight to the network even when offline.
-        return this.newFeatureApi.getFeatureShown(request.data.feature.name)
+        return this.newFeatureApi.getFeatureShown(request.data.feature.getName())
     }
 
     override fun updateCollections(request: UpdateCollectionsRequest): Observable<Boolean> {

@@ -20,14 +20,14 @@ interface RecipeRemoteDataSource {
     fun addToShoppingList(addToShoppingListRequest: AddToShoppingListRequest): Observable<AddSelectedToListResponse>
 
     /**
-     * Uses the same RecipeDislikeRequest as getDislikeMessage, so one request object can drive
+     * Uses the same RecipeDislikeRequest as disLikeRecipe, so one request object can drive
      * both calls.
      */
-    fun dislikeRecipe(recipeDislikeRequest: RecipeDislikeRequest): Observable<Int>
+    fun likeRecipe(recipeDislikeRequest: RecipeDislikeRequest): Observable<Int>
 
     fun reportRecipe(recipeReportRequest: RecipeReportRequest): Observable<Boolean>
 
-    fun getDislikeMessage(recipeDislikeRequest: RecipeDislikeRequest): Observable<String>
+    fun disLikeRecipe(recipeDislikeRequest: RecipeDislikeRequest): Observable<String>
 
     fun <T> getRecipeIngredients(baseRepositoryRequest: BaseRepositoryRequest<T>): Observable<RecipeIngredientResponse>
 }

@@ -29,8 +29,8 @@ import retrofit2.http.Query
  */
 class RecipeRemoteDataSourceImp(networkConnection: NetworkConnection, private val retrofitServiceFactory: RetrofitServiceFactory) : RecipeRemoteDataSource {
 
-    private val recipeApi: RecipeApi = retrofitServiceFactory.getService(RecipeApi::class.java, "https://api.cookbook.example/api/v1/")
-    private val recipeApiV2: RecipeApiV2 = retrofitServiceFactory.getService(RecipeApiV2::class.java, "https://api.cookbook.example/api/v2/")
+    private val recipeApi: RecipeApi = retrofitServiceFactory.createService(RecipeApi::class.java, "https://api.cookbook.example/api/v1/")
+    private val recipeApiV2: RecipeApiV2 = retrofitServiceFactory.createService(RecipeApiV2::class.java, "https://api.cookbook.example/api/v2/")
 
     override fun disLikeRecipe(request: RecipeDislikeRequest): Observable<String> {
         // The response body is dropped. Subscribers only learn success or failure, and success
@@ -45,7 +45,7 @@ class RecipeRemoteDataSourceImp(networkConnection: NetworkConnection, private va
 
 
     override fun addToShoppingList(request: AddToShoppingListRequest): Observable<AddSelectedToListResponse> {
-        return this.recipeApi.addSelectedToList(request.ingredients)
+        return this.recipeApi.addSelectedToList(request.data)
                 .doOnNext { response -> logVerbose("Data: $response") }
                 .doOnError({ e: Throwable -> logVerbose("Error: $e") })
     }
@@ -69,8 +69,8 @@ class RecipeRemoteDataSourceImp(networkConnection: NetworkConnection, private va
                 .doOnError({ err: Throwable -> logError("Error: $err") })
     }
 
-    override fun submitReport(request: RecipeReportRequest): Observable<Boolean> {
-        return recipeApi.report(request.reportData).map { response ->
+    override fun reportRecipe(request: RecipeReportRequest): Observable<Boolean> {
+        return recipeApi.report(request.data).map { response ->
             response.code == 200 || response.message.toLowerCase().contains("success")
         }
     }

@@ -17,14 +17,14 @@ class AdCacheDataSourceImp: AdCacheDataSource {
 
     override fun saveIngredients(texts: List<String>, ingredients: List<Ingredient>) {
         // Builds a new map and stores it, replacing the previous one.
-        val map = (if(cache.isEmpty) emptyMap() else cache.value).toMutableMap()
+        val map = (if(cache.isEmpty()) emptyMap() else cache.getValue()).toMutableMap()
         map[texts] = ingredients
         cache.setValue(map)
     }
 
     override fun loadIngredients(texts: List<String>): Observable<List<Ingredient>> {
-        return if(cache.isEmpty || cache.value[texts] == null) Observable.empty<List<Ingredient>>()
+        return if(cache.isEmpty() || cache.getValue()[texts] == null) Observable.empty<List<Ingredient>>()
                 .also { logVerbose("returning Empty Observable") }
-        else Observable.just<List<Ingredient>>(cache.value[texts])
+        else Observable.just<List<Ingredient>>(cache.getValue()[texts])
     }
 }
