@@ -10,20 +10,19 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Takes a GetSavedMealPlanRequest yet yields a nullable NewFeatureShownData. It shares both types
+ * Takes a GetSavedMealPlanRequest yet yields a NewFeatureShownData. It shares both types
  * with RemixRecipeBannerFeatureShownInteractor.
  */
 class GetNewFeatureDialogShownStatusInteractor @Inject constructor(
     private val repository: NewCookbookRepository,
     postExecutionThread: PostExecutionThread?
-) : InteractorService<Result<NewFeatureShownData?>, GetSavedMealPlanRequest>(
+) : InteractorService<Result<NewFeatureShownData>, GetSavedMealPlanRequest>(
     postExecutionThread
 ) {
 
     override fun buildUseCaseObservable(request: GetSavedMealPlanRequest)
-            : Observable<Result<NewFeatureShownData?>> {
-        // Delegates to fetchSavedMealPlan. A null inside the Result is passed on unchanged, so
-        // callers must handle it.
+            : Observable<Result<NewFeatureShownData>> {
+        // Delegates to fetchSavedMealPlan.
         return repository.fetchSavedMealPlan(request)
     }
 }

@@ -6,14 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle blogs data
  */
-internal class BlogDataListener internal constructor() : DataListener<List<DiscoverEntityModel>>() {
-    /**
-     * Must be assigned before handleData runs, or lateinit access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var viewModel: NewCookbookViewModelImp
+internal fun NewCookbookViewModelImp.blogDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
 
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        viewModel.discoverList.postValue(data)
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

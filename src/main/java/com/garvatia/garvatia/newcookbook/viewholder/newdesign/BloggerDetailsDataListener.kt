@@ -6,18 +6,20 @@ import com.garvatia.garvatia.recipe.models.BloggerResponse
 /**
  * Handle blogger details data
  */
-internal class BloggerDetailsDataListener(private val viewModel: NewCookbookViewModelImp) :
-        DataListener<BloggerResponse>() {
+internal fun NewCookbookViewModelImp.bloggerDetailsDataListener(): DataListener<BloggerResponse> {
+    val viewModel = this
+    return object : DataListener<BloggerResponse>() {
 
-    /**
-     * The feed is refreshed on failure too; on success the response is posted first.
-     */
-    override fun onError(e: Throwable) {
-        viewModel.refreshFeed(false)
-    }
+        /**
+         * The feed is refreshed on failure too; on success the response is posted first.
+         */
+        override fun onError(e: Throwable) {
+            viewModel.setRefreshing(false)
+        }
 
-    override fun handleData(data: BloggerResponse) {
-        viewModel.responseData.postValue(data)
-        viewModel.refreshFeed(false)
+        override fun handleData(data: BloggerResponse) {
+            viewModel.bloggerResponseLiveData.postValue(data)
+            viewModel.setRefreshing(false)
+        }
     }
 }

@@ -7,26 +7,29 @@ import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.DeleteCollectionEve
 /**
  * Handle data when a collection is deleted
  */
-internal class DeleteCollectionDataListener(private val viewModel: NewCookbookViewModelImp) : DataListener<Any>() {
-    override fun handleData(data: Any) {
-        handleCollectionDeleted(data as Boolean)
-    }
+internal fun NewCookbookViewModelImp.deleteCollectionDataListener(): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
+        override fun handleData(data: Any) {
+            handleCollectionDeleted(data as Boolean)
+        }
 
-    private fun handleCollectionDeleted(data: Boolean) {
-        //update me data
-        viewModel.refreshFeed(false)
-        viewModel.rxBus.post(UpdateMeEntity())
-        // setValue requires the main thread and throws IllegalStateException elsewhere, unlike the
-        // bus posts around it.
-        viewModel.loadingState.value = data
-        viewModel.rxBus.post(DeleteCollectionEvent())
-    }
+        private fun handleCollectionDeleted(data: Boolean) {
+            //update me data
+            viewModel.setRefreshing(false)
+            viewModel.rxBus.post(UpdateMeEntity())
+            // setValue requires the main thread and throws IllegalStateException elsewhere, unlike the
+            // bus posts around it.
+            viewModel.loadingStateLiveData.value = data
+            viewModel.rxBus.post(DeleteCollectionEvent())
+        }
 
-    /**
-     * The feed is refreshed on failure as on success, before the error is handled.
-     */
-    override fun onError(e: Throwable) {
-        viewModel.refreshFeed(false)
-        viewModel.handleError(e)
+        /**
+         * The feed is refreshed on failure as on success, before the error is handled.
+         */
+        override fun onError(e: Throwable) {
+            viewModel.setRefreshing(false)
+            super.onError(e)
+        }
     }
 }

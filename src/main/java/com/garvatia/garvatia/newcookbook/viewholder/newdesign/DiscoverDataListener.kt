@@ -6,11 +6,13 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle discover data
  */
-internal class DiscoverDataListener(private val viewModel: NewCookbookViewModelImp) :
-        DataListener<List<DiscoverEntityModel>>() {
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        // postValue works from any thread; rapid posts coalesce so observers see only the latest
-        // list.
-        viewModel.discoverList.postValue(data)
+internal fun NewCookbookViewModelImp.discoverDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            // postValue works from any thread; rapid posts coalesce so observers see only the latest
+            // list.
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

@@ -6,23 +6,26 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
 /**
  * Handle follow blogger data in case of success
  */
-internal class FollowBloggerDataListener(private val viewModel: NewCookbookViewModelImp, private val shouldFollow: Boolean) : DataListener<Any>() {
-    override fun handleData(data: Any) {
-        bloggerFollowed(data as Boolean)
-    }
+internal fun NewCookbookViewModelImp.followBloggerDataListener(shouldFollow: Boolean): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
+        override fun handleData(data: Any) {
+            bloggerFollowed(data as Boolean)
+        }
 
-    private fun bloggerFollowed(result: Boolean) {
-        //update me tab when user follow / unfollow someone
-        viewModel.rxBus.post(UpdateMeEntity())
-        // setValue needs the main thread; the requested state is published, not the returned
-        // Boolean.
-        viewModel.toggleLiveData.value = shouldFollow
-    }
+        private fun bloggerFollowed(result: Boolean) {
+            //update me tab when user follow / unfollow someone
+            viewModel.rxBus.post(UpdateMeEntity())
+            // setValue needs the main thread; the requested state is published, not the returned
+            // Boolean.
+            viewModel.toggleLiveData.value = shouldFollow
+        }
 
-    override fun onError(e: Throwable) {
-        //toggle back the operation , reverse it
-        e.printStackTrace()
-        // Publishing the inverse of the requested state reverts the toggle shown for this request.
-        viewModel.toggleLiveData.value = !shouldFollow
+        override fun onError(e: Throwable) {
+            //toggle back the operation , reverse it
+            e.printStackTrace()
+            // Publishing the inverse of the requested state reverts the toggle shown for this request.
+            viewModel.toggleLiveData.value = !shouldFollow
+        }
     }
 }

@@ -6,14 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle interest data
  */
-internal class InterestDataListener internal constructor() :
-        DataListener<List<DiscoverEntityModel>>() {
-    /**
-     * Assign before the first result arrives; reading an unset lateinit property throws.
-     */
-    lateinit var viewModel: NewCookbookViewModelImp
+internal fun NewCookbookViewModelImp.interestDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
 
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        viewModel.discoverList.postValue(data)
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

@@ -6,9 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.MeDataEntity
 /**
  * Handle me data
  */
-internal class MeDataListener(private val viewModel: NewCookbookViewModelImp) : DataListener<List<MeDataEntity>>() {
-    override fun handleData(data: List<MeDataEntity>) {
-        // Posting rather than setting lets this callback run on any thread.
-        viewModel.meData.postValue(data)
+internal fun NewCookbookViewModelImp.meDataListener(): DataListener<List<MeDataEntity>> {
+    val viewModel = this
+    return object : DataListener<List<MeDataEntity>>() {
+        override fun handleData(data: List<MeDataEntity>) {
+            // Posting rather than setting lets this callback run on any thread.
+            viewModel.meDataLiveData.postValue(data)
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.garvatia.garvatia.NewFeatureShownData
 import com.garvatia.garvatia.cookbook.GetWhatsNewDetailsInteractor
 import com.garvatia.garvatia.cookbook.model.response.WhatsNewResponse
 import com.garvatia.garvatia.extensions.logVerbose
+import com.garvatia.garvatia.extensions.subscribeToResult
 import com.garvatia.garvatia.interactor.DefaultSubscriber
 import com.garvatia.garvatia.mealplan.interactor.latest.GetSurveyDialogShownStatusInteractor
 import com.garvatia.garvatia.mealplan.model.latest.request.FeatureName
@@ -127,7 +128,7 @@ class NewCookbookViewModelImp @Inject constructor(
     addToColllectionInteractor: AddRecipeToCollectionsInteractor,
     getBloggerDetailsInteractor: GetBloggerDetailsInteractor,
     deleteRecipeFromCollectionsInteractor: DeleteRecipeFromCollectionsInteractor,
-    private val rxBus: RxBus,
+    internal val rxBus: RxBus,
     private val searchCollectionsInteractor: SearchCollectionsInteractor,
     private val followInterestInteractor: FollowInterestInteractor,
     getBloggerRecipesInteractor: GetBloggersRecipeInteractor,
@@ -137,7 +138,7 @@ class NewCookbookViewModelImp @Inject constructor(
     getSurveyDialogShownStatusInteractor: GetSurveyDialogShownStatusInteractor,
     getNewFeatureDialogShownStatusInteractor: GetNewFeatureDialogShownStatusInteractor,
     private val likeRecipeInteractor: LikeRecipeInteractor,
-    private val eventLogger: EventLogger
+    internal val eventLogger: EventLogger
 ) : NewCookbookViewModel() {
 
     private val meInteractor = getNewCookbookMeInteractor
@@ -159,22 +160,22 @@ class NewCookbookViewModelImp @Inject constructor(
     // unset here, so refreshRunnable must not run during construction. Handler() binds to the
     // constructing thread's Looper and throws on a thread without one.
     init {
-        val refreshRunnable = Runnable { getDicoverData(true) }
+        val refreshRunnable = Runnable { setEmptyState(true) }
         val handler = Handler()
-        DelayedRunnable(handler, refreshRunnable)
+        socketConnectionIteractor.addObserver(RestartDelayedObserver(handler, refreshRunnable))
         setup()
     }
 
-    private var feedExhausted = false
-    private val bloggerRecipeCollectionLiveData = MutableLiveData<GetBloggerRecipeCollectionResponse>()
-    private val bloggerRecipeLiveData = MutableLiveData<GetBloggerRecipeResponse>()
+    internal var feedExhausted = false
+    internal val bloggerRecipeCollectionLiveData = MutableLiveData<GetBloggerRecipeCollectionResponse>()
+    internal val bloggerRecipeLiveData = MutableLiveData<GetBloggerRecipeResponse>()
 
     private var feedRequestData = GetFeedRequestEntityData()
     private val refreshLiveData = MutableLiveData<Boolean>()
-    override val refreshState: LiveData<Boolean> = refreshLiveData
-    private val recipeClickLiveData = MutableLiveData<RecipeClickItem>()
+    override val networkState: LiveData<Boolean> = refreshLiveData
+    private val recipeClickLiveData = MutableLiveData<RecipeClickItem?>()
     private val selectedTabLiveData = MutableLiveData<NewTabHeaderType>()
-    private val discoverLiveData = MutableLiveData<List<DiscoverEntityModel>>()
+    internal val discoverLiveData = MutableLiveData<List<DiscoverEntityModel>>()
 
     init {
         MutableLiveData<Any>()
@@ -190,25 +191,25 @@ class NewCookbookViewModelImp @Inject constructor(
     }
 
     private val loadingLiveData = MutableLiveData<Boolean>()
-    private val toggleLiveData = MutableLiveData<Boolean>()
+    internal val toggleLiveData = MutableLiveData<Boolean>()
     private val progressLiveData = MutableLiveData<Boolean>()
-    private val bloggerResponseLiveData = MutableLiveData<BloggerResponse>()
-    private val recipeCollectionLiveData = MutableLiveData<ArrayList<String>>()
+    internal val bloggerResponseLiveData = MutableLiveData<BloggerResponse?>()
+    internal val recipeCollectionLiveData = MutableLiveData<ArrayList<String>>()
     private val searchingLiveData = MutableLiveData<Boolean>()
-    private val collectionsLiveData = MutableLiveData<List<CollectionModel>>()
-    private val statusLiveData = MutableLiveData<Boolean>()
-    private val tabHeaderLiveData = MutableLiveData<List<NewTabHeaderType>>()
+    internal val collectionsLiveData = MutableLiveData<List<CollectionModel>>()
+    internal val statusLiveData = MutableLiveData<Boolean>()
+    internal val tabHeaderLiveData = MutableLiveData<List<NewTabHeaderType>>()
     private val whatsNewLiveData = MutableLiveData<WhatsNewResponse>()
-    override val tabHeader: LiveData<List<NewTabHeaderType>> = tabHeaderLiveData
+    override val tabHeaders: LiveData<List<NewTabHeaderType>> = tabHeaderLiveData
     override val whatsNew: LiveData<WhatsNewResponse> = whatsNewLiveData
-    private val meDataLiveData = MutableLiveData<List<MeDataEntity>>()
-    private val collectionLiveData = MutableLiveData<List<CollectionModel>>()
-    private val loadingStateLiveData = MutableLiveData<Boolean>()
+    internal val meDataLiveData = MutableLiveData<List<MeDataEntity>>()
+    internal val collectionLiveData = MutableLiveData<List<CollectionModel>>()
+    internal val loadingStateLiveData = MutableLiveData<Boolean>()
     private val pageLiveData = MutableLiveData<Int>()
-    private val collectionActionLiveData = MutableLiveData<CollectionActionEvent>()
+    private val collectionActionLiveData = MutableLiveData<CollectionActionEvent?>()
     private val refreshingLiveData = MutableLiveData<Boolean>()
-    private val featureShownLiveData = MutableLiveData<FeatureShownData>()
-    private val newFeatureShownLiveData = MutableLiveData<NewFeatureShownData>()
+    internal val featureShownLiveData = MutableLiveData<FeatureShownData?>()
+    internal val newFeatureShownLiveData = MutableLiveData<NewFeatureShownData>()
     private val currentTabLiveData = MutableLiveData<Int>()
     private val likeChangedLiveData = MutableLiveData<LikeChangedEvent>()
 
@@ -227,9 +228,9 @@ class NewCookbookViewModelImp @Inject constructor(
 
     override val collectionList: LiveData<List<CollectionModel>>
         get() = collectionLiveData
-    override val recipeClick: LiveData<RecipeClickItem>
+    override val recipeClick: LiveData<RecipeClickItem?>
         get() = recipeClickLiveData
-    override val selectedTab: LiveData<NewTabHeaderType>
+    override val tabHeader: LiveData<NewTabHeaderType>
         get() = selectedTabLiveData
 
     override val discoverEntities: LiveData<List<DiscoverEntityModel>>
@@ -237,7 +238,7 @@ class NewCookbookViewModelImp @Inject constructor(
     override val meData: LiveData<List<MeDataEntity>>
         get() = meDataLiveData
 
-    override val collectionActionEvents: LiveData<CollectionActionEvent>
+    override val collectionActionEvents: LiveData<CollectionActionEvent?>
         get() = collectionActionLiveData
 
     override fun reloadCollections() {
@@ -245,24 +246,24 @@ class NewCookbookViewModelImp @Inject constructor(
         collectionsLiveData.value = listOf()
     }
 
-    override val bloggerResponse: LiveData<BloggerResponse>
+    override val bloggerResponse: LiveData<BloggerResponse?>
         get() = bloggerResponseLiveData
 
     // Never null: a missing "userPhoto" entry yields an empty string.
     override val searchQuery: String
         get() = preferences.getString("userPhoto", "").orEmpty()
 
-    override fun getTabHeaders() {
-        tabHeaderInteractor.execute(
+    override fun refresh() {
+        tabHeaderInteractor.subscribeToResult(
             GetTabListRequest(),
-            TabHeadersDataListener(this)
+            tabHeadersDataListener()
         )
     }
 
     override fun loadInitialData() {
         whatsNewInteractor.execute(object :
             DefaultSubscriber<WhatsNewResponse?>() {
-            override fun onNext(downloadResponse: WhatsNewResponse?) {
+            override fun onNext(downloadResponse: WhatsNewResponse) {
                 logVerbose("Data: ${Mapper.toJson(downloadResponse)}")
                 // A null response, or one whose notesList is null or empty, publishes nothing.
                 downloadResponse?.takeIf {
@@ -283,8 +284,8 @@ class NewCookbookViewModelImp @Inject constructor(
         }, true)
     }
 
-    override fun badgeCount(): LiveData<Int> = currentTabLiveData
-    override fun premiumState(): LiveData<Boolean> = loadingLiveData
+    override val badgeCount: LiveData<Int> get() = currentTabLiveData
+    override val premiumState: LiveData<Boolean> get() = loadingLiveData
 
     override fun onCleared() {
         super.onCleared()
@@ -325,37 +326,37 @@ class NewCookbookViewModelImp @Inject constructor(
             lastPage,
             isLoadMore
         )
-        bloggerRecipeCollectionSearchInteractor.execute(
+        bloggerRecipeCollectionSearchInteractor.subscribeToResult(
             GetBloggerRecipeCollectionRequest(requestEntityData),
-            SearchCollectionRecipesListener(this)
+            searchCollectionRecipesListener()
         )
     }
 
     override fun getAllCollections(feedLoading: Boolean) {
         // The first request flag is true only while collectionLiveData has never held a value.
-        isSearching = true
-        collectionsInteractor.execute(
+        setRefreshing(true)
+        collectionsInteractor.subscribeToResult(
             GetCollectionsEntitiesRequest(
                 collectionLiveData.value == null,
                 feedLoading
-            ), AllCollectionsDataListener(this)
+            ), allCollectionsDataListener()
         )
     }
 
-    override fun addCollection(searchQuery: String) {
-        isSearching = true
-        addCollectionsInteractor.execute(
+    override fun searchRecipes(searchQuery: String) {
+        setRefreshing(true)
+        addCollectionsInteractor.subscribeToResult(
             AddCollectionsRequest(
                 false, false,
                 CollectionRequestData(arrayListOf(searchQuery))
             ),
-            AddCollectionDataListener(this)
+            addCollectionDataListener()
         )
     }
 
-    override fun updateCollection(collectionName: String, collectionId: String) {
-        isSearching = true
-        updateCollectionsInteractor.execute(
+    override fun filterByName(collectionId: String, collectionName: String) {
+        setRefreshing(true)
+        updateCollectionsInteractor.subscribeToResult(
             UpdateCollectionsRequest(
                 false, true, arrayListOf(
                     UpdateCollectionRequestData(
@@ -363,13 +364,13 @@ class NewCookbookViewModelImp @Inject constructor(
                     )
                 )
             ),
-            UpdateCollectionListener(this, collectionName, collectionId)
+            updateCollectionListener(collectionId, collectionName)
         )
     }
 
-    override fun deleteCollection(collectionName: String, collectionId: String) {
-        isSearching = true
-        deleteCollectionsInteractor.execute(
+    override fun createCollection(collectionId: String, collectionName: String) {
+        setRefreshing(true)
+        deleteCollectionsInteractor.subscribeToResult(
             UpdateCollectionsRequest(
                 false, true, arrayListOf(
                     UpdateCollectionRequestData(
@@ -377,18 +378,18 @@ class NewCookbookViewModelImp @Inject constructor(
                     )
                 )
             ),
-            DeleteCollectionDataListener(this)
+            deleteCollectionDataListener()
         )
     }
 
-    override fun searchCollection(collectionID: String, newCollection: String) {
-        isSearching = true
-        searchCollectionsInteractor.execute(
+    override fun renameCollection(collectionID: String, newCollection: String) {
+        setRefreshing(true)
+        searchCollectionsInteractor.subscribeToResult(
             SearchCollectionsRequest(
                 false, true,
                 SearchRequestData(collectionID, newCollection)
             ),
-            SearchCollectionListener(this)
+            searchCollectionListener()
         )
     }
 
@@ -404,15 +405,15 @@ class NewCookbookViewModelImp @Inject constructor(
         get() = progressLiveData
     override val errorState: LiveData<Boolean>
         get() = toggleLiveData
-    override fun newFeatureShown(): LiveData<NewFeatureShownData> = newFeatureShownLiveData
-    override val featureShown: LiveData<FeatureShownData>
+    override val newFeatureShown: LiveData<NewFeatureShownData> get() = newFeatureShownLiveData
+    override val featureShown: LiveData<FeatureShownData?>
         get() = featureShownLiveData
     override val likeChanges: LiveData<LikeChangedEvent>
         get() = likeChangedLiveData
-    override val pageChanges: LiveData<Int>
+    override val count: LiveData<Int>
         get() = pageLiveData
 
-    override fun getDicoverData(isRefresh: Boolean) {
+    override fun setEmptyState(isRefresh: Boolean) {
         if (isRefresh) {
             // Same true-then-null pulse as whatsNewLiveData: only observers active at this moment
             // see true. Exposed to the UI as emptyState.
@@ -423,37 +424,44 @@ class NewCookbookViewModelImp @Inject constructor(
             feedRequestData = GetFeedRequestEntityData()
             feedExhausted = false
         }
-        discoverInteractor.execute(
+        discoverInteractor.subscribeToResult(
             GetDiscoverEntitiesRequest(
                 discoverLiveData.value == null, isRefresh,
                 feedRequestData
-            ), DiscoverDataListener(this)
+            ), discoverDataListener()
         )
     }
 
-    override fun getMeData(meError: Boolean) {
+    override fun setErrorVisible(meError: Boolean) {
         // The first flag is true until meDataLiveData holds a value. The followed-blog and
         // followed-interest lists are requested from their first page.
-        meInteractor.execute(
+        meInteractor.subscribeToResult(
             GetMeEntitiesRequest(
                 meDataLiveData.value == null, meError,
                 buildBlogListRequest(), buildInterestListRequest()
-            ), MeDataListener(this)
+            ), meDataListener()
         )
+    }
+
+    override val progressVisible: LiveData<Boolean>
+        get() = searchingLiveData
+
+    override fun setNetworkAvailable(available: Boolean) {
+        isLoaded = available
     }
 
     override fun setProgressVisible(progress: Boolean) {
         refreshLiveData.value = true
     }
 
-    override fun updateSearchingState(value: Boolean) {
+    override fun setRefreshing(value: Boolean) {
         searchingLiveData.value = value
     }
 
     override val loadingState: LiveData<Boolean>
         get() = loadingStateLiveData
 
-    private fun emitCollectionAction(collection: CollectionModel, action: CollectionAction) {
+    internal fun emitCollectionAction(collection: CollectionModel, action: CollectionAction) {
         // One-shot pulse: active observers receive the event, then null is left behind so a
         // re-attached observer does not handle it twice.
         collectionActionLiveData.value = CollectionActionEvent(collection, action)
@@ -486,7 +494,7 @@ class NewCookbookViewModelImp @Inject constructor(
             )
         )
 
-    override fun getFeedData(visible: Boolean, subscribing: Boolean) {
+    override fun setLoadingState(visible: Boolean, subscribing: Boolean) {
         // When the feed is exhausted, no request is made. The current list is set again, and
         // setValue notifies observers even when the value is the same reference.
         if (feedExhausted) {
@@ -503,11 +511,11 @@ class NewCookbookViewModelImp @Inject constructor(
             ?.let { discoverList ->
                 discoverList.last()
             }
-        discoverFeedInteractor.execute(
+        discoverFeedInteractor.subscribeToResult(
             GetFeedRequestEntity(
                 discoverLiveData.value == null, visible,
                 subscribing, feedRequestData
-            ), FeedDataListener(this, lastItem)
+            ), feedDataListener(lastItem)
         )
     }
 
@@ -521,7 +529,7 @@ class NewCookbookViewModelImp @Inject constructor(
             }
         }
 
-    override fun selectTab(type: NewTabHeaderType) {
+    override fun selectHeaderTab(type: NewTabHeaderType) {
         selectedTabLiveData.value = type
     }
 
@@ -531,43 +539,43 @@ class NewCookbookViewModelImp @Inject constructor(
         pageLiveData.value = null
     }
 
-    override fun followBlogger(interestId: Int, isFollowing: Boolean) {
+    override fun updateInterest(interestId: Int, isFollowing: Boolean) {
         // The request carries interestId and isFollowing. The listener also gets isFollowing.
-        followBloggerInteractor.execute(
+        followBloggerInteractor.subscribeToResult(
             FollowBloggerRequestEntity(
                 false,
                 false,
                 FollowBloggerData(interestId, isFollowing)
-            ), FollowBloggerDataListener(this, isFollowing)
+            ), followBloggerDataListener(isFollowing)
         )
     }
 
     override fun followInterest(interestId: Int, isFollowing: Boolean, isFollow: Boolean) {
         // Only isFollowing goes into the request; isFollow is passed to the listener alone.
-        followInterestInteractor.execute(
+        followInterestInteractor.subscribeToResult(
             FollowInterestRequestEntity(
                 false,
                 false, FollowInterestData(interestId, isFollowing)
-            ), FollowInterestDataListener(this, isFollow, isFollowing)
+            ), followInterestDataListener(isFollow, isFollowing)
         )
     }
 
     // Persists the count and publishes it through badgeCount().
-    override fun setCount(count: Int) {
+    override fun setScrollPosition(count: Int) {
         preferences.edit().putInt("currentTabPosition", count).apply()
         currentTabLiveData.value = count
     }
 
-    override fun getBloggerDetails(tabId: Int) {
-        isSearching = true
+    override fun selectTab(tabId: Int) {
+        setRefreshing(true)
         // Requests page 0 with an empty query and no carried items for tabId. The last-page flag
         // is false and the load-more flag is true.
-        bloggerDetailsInteractor.execute(
+        bloggerDetailsInteractor.subscribeToResult(
             GetBloggerDetailsRequest(
                 false,
                 false,
                 BloggerModelPaginationData(0, "", listOf(), tabId, false, true)
-            ), BloggerDetailsDataListener(this)
+            ), bloggerDetailsDataListener()
         )
     }
 
@@ -595,15 +603,13 @@ class NewCookbookViewModelImp @Inject constructor(
         // The selection is published before the request runs, so the UI reflects the change
         // immediately. The listener receives both the new list and the earlier snapshots.
         recipeCollectionLiveData.value = recipeCollectionData
-        addRecipeToCollectionInteractor.execute(
+        addRecipeToCollectionInteractor.subscribeToResult(
             AddRecipeToCollectionRequest(
                 false, true, AddRecipeData(
                     arrayListOf(recipe.id),
-                    rxObject?.collectionId.orEmpty()
+                    rxObject?.recipeId.orEmpty()
                 )
-            ), AddRecipeToCollectionDataListener(
-                this,
-                eventLogArgs,
+            ), addRecipeToCollectionDataListener(eventLogArgs,
                 recipe,
                 recipeCollectionData,
                 rxObject,
@@ -614,7 +620,7 @@ class NewCookbookViewModelImp @Inject constructor(
         )
     }
 
-    override fun removeRecipeFromCollection(
+    override fun openCollection(
         recipe: CollectionModel,
         collectionScreenType: CollectionScreenType?,
         rxObject: RefreshRecipesCollection?
@@ -632,14 +638,13 @@ class NewCookbookViewModelImp @Inject constructor(
         // is removed.
         recipeCollectionData.remove(recipe.id)
         recipeCollectionLiveData.value = recipeCollectionData
-        removeRecipeFromCollectionInteractor.execute(
+        removeRecipeFromCollectionInteractor.subscribeToResult(
             AddRecipeToCollectionRequest(
                 false, true, AddRecipeData(
                     arrayListOf(recipe.id),
-                    rxObject?.collectionId.orEmpty()
+                    rxObject?.recipeId.orEmpty()
                 )
-            ), RemoveRecipeFromCollectionListener(
-                this, recipe, rxObject,
+            ), removeRecipeFromCollectionListener(recipe, rxObject,
                 recipeCollectionData, collectionScreenType, oldSelected, oldCollections
             )
         )
@@ -664,7 +669,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 updatedList.getOrNull(parentPosition)?.takeIf { feedEntity ->
                     feedEntity is FeedData
                 }?.run {
-                    (data as? FeedModel)?.copy(isSaved = feedSaved)?.run {
+                    (data as? FeedModel)?.copy(isMealPlanAdded = feedSaved)?.run {
                         updatedList[parentPosition] = FeedData(this)
                     }
                 }
@@ -689,7 +694,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 updatedList.getOrNull(parentPosition)?.takeIf { feedEntity ->
                     feedEntity is FeedData
                 }?.run {
-                    ((this as FeedData).data as? FeedModel)?.copy(isSaved = feedSaved)?.run {
+                    ((this as FeedData).data as? FeedModel)?.copy(isMealPlanAdded = feedSaved)?.run {
                         updatedList[parentPosition] = FeedData(this)
                     }
                 }
@@ -701,11 +706,11 @@ class NewCookbookViewModelImp @Inject constructor(
         }
     }
 
-    override fun onBloggerRecipeToggled(feedSaved: Boolean, position: FeedClickedModel) {
+    override fun onFeedHidden(feedSaved: Boolean, position: FeedClickedModel) {
         val entity = bloggerRecipeLiveData.value
 
         with(position) {
-            entity?.data?.let { modelList ->
+            entity?.dataList?.let { modelList ->
                 val updatedList = arrayListOf<FeedData>().apply {
                     addAll(modelList)
                 }
@@ -713,7 +718,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 updatedList.getOrNull(parentPosition)?.takeIf { feedEntity ->
                     feedEntity is FeedData
                 }?.run {
-                    (data as? FeedModel)?.copy(isSaved = feedSaved)?.run {
+                    (data as? FeedModel)?.copy(isMealPlanAdded = feedSaved)?.run {
                         updatedList[parentPosition] = FeedData(this)
                     }
                 }
@@ -736,7 +741,7 @@ class NewCookbookViewModelImp @Inject constructor(
         // server reply.
         likeChangedLiveData.value = LikeChangedEvent(likeStatus,recipeID,increasedCount,navigationType,eventLogArgs)
 
-        likeRecipeInteractor.execute(
+        likeRecipeInteractor.subscribeToResult(
             LikeRecipeRequest(
                 likeChangedLiveData.value != null, true, LikeRecipeData(recipeID,likeStatus)
             ), object : BaseViewModel.DataListener<Any?>() {
@@ -746,7 +751,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     onLoading(data as Boolean)
                 }
 
-                fun onLoading(isLoading: Boolean) {
+                override fun onLoading(isLoading: Boolean) {
 
                 }
             }
@@ -769,25 +774,26 @@ class NewCookbookViewModelImp @Inject constructor(
                 with(updatedList.getOrNull(parentPosition)) {
                     when (this) {
                         is ReadyToCookData -> {
-                            val tempData = arrayListOf<ReadyToCookModel>().apply {
+                            val tempData = arrayListOf<DiscoverEntityModel>().apply {
                                 addAll(this@with.data)
                             }
                             // A new ReadyToCookData wraps a copy of the child list, so the old
                             // parent is never mutated. It replaces the parent only when
                             // childPosition exists in that copy.
                             ReadyToCookData(this@with.header, tempData).apply {
-                                data.getOrNull(childPosition)?.run {
-                                    tempData[childPosition] = copy(isLiked = entitySaved)
+                                (data.getOrNull(childPosition) as? ReadyToCookModel)?.run {
+                                    tempData[childPosition] = copy(isMealPlanAdded = entitySaved)
                                     updatedList[parentPosition] = this@apply
                                 }
                             }
                         }
                         is FeedData -> {
-                            (data as? FeedModel)?.copy(isSaved = entitySaved)
+                            (data as? FeedModel)?.copy(isMealPlanAdded = entitySaved)
                                 ?.run {
                                     updatedList[parentPosition] = FeedData(this)
                                 }
                         }
+                        else -> {}
                     }
                 }
                 discoverLiveData.value = updatedList
@@ -808,17 +814,17 @@ class NewCookbookViewModelImp @Inject constructor(
                 with(updatedList.getOrNull(parentPosition)) {
                     when (this) {
                         is ReadyToCookData -> {
-                            val tempData = arrayListOf<ReadyToCookModel>().apply {
+                            val tempData = arrayListOf<DiscoverEntityModel>().apply {
                                 addAll(this@with.data)
                             }
                             // The child takes its like count and collection list from the
                             // RefreshRecipesCollection. The parent is swapped only when the child
                             // index exists.
                             ReadyToCookData(this@with.header, tempData).apply {
-                                data.getOrNull(childPosition)?.run {
+                                (data.getOrNull(childPosition) as? ReadyToCookModel)?.run {
                                     tempData[childPosition] = copy(
-                                        likeCount = position.likesCount,
-                                        collectionList = position.collections
+                                        likes = position.likesCount,
+                                        collections = position.collections
                                     )
                                     updatedList[parentPosition] = this@apply
                                 }
@@ -826,12 +832,13 @@ class NewCookbookViewModelImp @Inject constructor(
                         }
                         is FeedData -> {
                             (data as? FeedModel)?.copy(
-                                likeCount = position.likesCount,
+                                likes = position.likesCount,
                                 collections = position.collections
                             )?.run {
                                 updatedList[parentPosition] = FeedData(this)
                             }
                         }
+                        else -> {}
                     }
                 }
                 discoverLiveData.value = updatedList
@@ -857,13 +864,14 @@ class NewCookbookViewModelImp @Inject constructor(
                             RecentData(this@with.header, tempData).apply {
                                 (data.getOrNull(childPosition) as? ModelRecentEntity)?.run {
                                     tempData[childPosition] = copy(
-                                        likeCount = position.likesCount,
-                                        collectionList = position.collections
+                                        likes = position.likesCount,
+                                        collections = position.collections
                                     )
                                     updatedList[parentPosition] = this@apply
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
                 meDataLiveData.value = updatedList
@@ -878,7 +886,7 @@ class NewCookbookViewModelImp @Inject constructor(
                 val updatedList = arrayListOf<MeDataEntity>().apply {
                     addAll(entityModel)
                 }
-                // Same shape as refreshCollections, but only isLiked on the recent entry is
+                // Same shape as refreshCollections, but only isMealPlanAdded on the recent entry is
                 // changed.
                 with(updatedList.getOrNull(parentPosition)) {
                     when (this) {
@@ -889,12 +897,13 @@ class NewCookbookViewModelImp @Inject constructor(
                             RecentData(this@with.header, tempData).apply {
                                 (data.getOrNull(childPosition) as? ModelRecentEntity)?.run {
                                     tempData[childPosition] = copy(
-                                        isLiked = entityToggled
+                                        isMealPlanAdded = entityToggled
                                     )
                                     updatedList[parentPosition] = this@apply
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
                 meDataLiveData.value = updatedList
@@ -915,7 +924,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     feedEntity is FeedData
                 }?.run {
                     (data as? FeedModel)?.copy(
-                        likeCount = position.likesCount,
+                        likes = position.likesCount,
                         collections = position.collections
                     )?.run {
                         updatedList[parentPosition] = FeedData(this)
@@ -929,7 +938,7 @@ class NewCookbookViewModelImp @Inject constructor(
         }
     }
 
-    override fun onBloggerFeedClicked(position: RefreshRecipesCollection, feed: FeedClickedModel) {
+    override fun onFeedRemoved(position: RefreshRecipesCollection, feed: FeedClickedModel) {
         val entity = bloggerResponseLiveData.value
         with(feed) {
             entity?.data?.let { modelList ->
@@ -942,7 +951,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     feedEntity is FeedData
                 }?.run {
                     ((this as FeedData).data as? FeedModel)?.copy(
-                        likeCount = position.likesCount,
+                        likes = position.likesCount,
                         collections = position.collections
                     )?.run {
                         updatedList[parentPosition] = FeedData(this)
@@ -959,7 +968,7 @@ class NewCookbookViewModelImp @Inject constructor(
     override fun onFeedShared(position: RefreshRecipesCollection, feed: FeedClickedModel) {
         val entity = bloggerRecipeLiveData.value
         with(feed) {
-            entity?.data?.let { modelList ->
+            entity?.dataList?.let { modelList ->
                 val updatedList = arrayListOf<FeedData>().apply {
                     addAll(modelList)
                 }
@@ -968,7 +977,7 @@ class NewCookbookViewModelImp @Inject constructor(
                     feedEntity is FeedData
                 }?.run {
                     (data as? FeedModel)?.copy(
-                        likeCount = position.likesCount,
+                        likes = position.likesCount,
                         collections = position.collections
                     )?.run {
                         updatedList[parentPosition] = FeedData(this)
@@ -988,7 +997,7 @@ class NewCookbookViewModelImp @Inject constructor(
         if (isLoadMore && lastPage) return
         // Same paging rule as searchCollectionRecipes. The last page stops load-more, a previous
         // page N gives N + 1, and no previous response gives 0.
-        val data = if (isLoadMore) empty?.data?.filterIsInstance<FeedData>().orEmpty() else emptyList()
+        val data = if (isLoadMore) empty?.dataList?.filterIsInstance<FeedData>().orEmpty() else emptyList()
         val page = if (isLoadMore) {
             empty?.previousRequest?.pageNumber?.plus(1) ?: 0
         } else {
@@ -1002,13 +1011,13 @@ class NewCookbookViewModelImp @Inject constructor(
             lastPage,
             isLoadMore
         )
-        bloggerRecipeSearchInteractor.execute(
+        bloggerRecipeSearchInteractor.subscribeToResult(
             GetBloggerRecipeSearchRequest(requestEntityData),
-            SearchBloggerRecipesListener(this)
+            searchBloggerRecipesListener()
         )
     }
 
-    override fun getRecipesForBlogger(entity: BloggerModel, isLoadMore: Boolean) {
+    override fun followBlogger(entity: BloggerModel, isLoadMore: Boolean) {
         val empty = bloggerResponseLiveData.value
         val lastPage = empty?.previousRequest?.isLastPage ?: false
         if (isLoadMore && lastPage) return
@@ -1034,17 +1043,17 @@ class NewCookbookViewModelImp @Inject constructor(
             lastPage,
             isLoadMore
         )
-        bloggerRecipesInteractor.execute(
+        bloggerRecipesInteractor.subscribeToResult(
             GetBloggerRecipeRequest(requestEntityData),
-            RecipesForBloggerDataListener(this)
+            recipesForBloggerDataListener()
         )
     }
 
-    override fun getNewFeatureStatus(featureName: FeatureName) {
+    override fun trackFeature(featureName: FeatureName) {
         // The feature name is sent wrapped in the meal-plan request type.
-        newFeatureDialogInteractor.execute(
+        newFeatureDialogInteractor.subscribeToResult(
             GetSavedMealPlanRequest(GetSavedMealPlanRequestData(featureName)),
-            NewFeatureStatusDataListener(this)
+            newFeatureStatusDataListener()
         )
     }
 }

@@ -4,12 +4,12 @@ import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.NewFeatureShownData
 import com.garvatia.garvatia.extensions.logVerbose
 
-/**
- * Unlike most listeners here, this class is public and takes the view model in its constructor.
- */
-class NewFeatureStatusDataListener(private val viewModel: NewCookbookViewModelImp) : DataListener<NewFeatureShownData>() {
-    override fun handleData(data: NewFeatureShownData) {
-        logVerbose("check_pantry_status: get dialog status data: $data")
-        viewModel.newFeatureShownData.postValue(data)
+internal fun NewCookbookViewModelImp.newFeatureStatusDataListener(): DataListener<NewFeatureShownData> {
+    val viewModel = this
+    return object : DataListener<NewFeatureShownData>() {
+        override fun handleData(data: NewFeatureShownData) {
+            logVerbose("check_pantry_status: get dialog status data: $data")
+            viewModel.newFeatureShownLiveData.postValue(data)
+        }
     }
 }

@@ -6,14 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle cook recipe data
  */
-internal class ReadyToCookDataListener internal constructor() :
-        DataListener<List<DiscoverEntityModel>>() {
-    lateinit var viewModel: NewCookbookViewModelImp
+internal fun NewCookbookViewModelImp.readyToCookDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
 
-    /**
-     * viewModel must be set before use; an unset lateinit property throws on access.
-     */
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        viewModel.discoverList.postValue(data)
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

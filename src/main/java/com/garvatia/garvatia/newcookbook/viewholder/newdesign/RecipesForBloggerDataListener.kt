@@ -6,13 +6,15 @@ import com.garvatia.garvatia.recipe.models.BloggerResponse
 /**
  * Handle blogger recipes data
  */
-internal class RecipesForBloggerDataListener(private val viewModel: NewCookbookViewModelImp) :
-        DataListener<BloggerResponse>() {
-    /**
-     * Posts the response without refreshFeed, although it shares responseData with
-     * BloggerDetailsDataListener.
-     */
-    override fun handleData(data: BloggerResponse) {
-        viewModel.responseData.postValue(data)
+internal fun NewCookbookViewModelImp.recipesForBloggerDataListener(): DataListener<BloggerResponse> {
+    val viewModel = this
+    return object : DataListener<BloggerResponse>() {
+        /**
+         * Posts the response without refreshFeed, although it shares responseData with
+         * BloggerDetailsDataListener.
+         */
+        override fun handleData(data: BloggerResponse) {
+            viewModel.bloggerResponseLiveData.postValue(data)
+        }
     }
 }

@@ -6,14 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle recommendation data
  */
-internal class RecommendationDataListener internal constructor() :
-        DataListener<List<DiscoverEntityModel>>() {
-    /**
-     * Needs viewModel assigned before results arrive; lateinit access otherwise throws at runtime.
-     */
-    lateinit var viewModel: NewCookbookViewModelImp
+internal fun NewCookbookViewModelImp.recommendationDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
 
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        viewModel.discoverList.postValue(data)
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

@@ -1,26 +1,29 @@
 package com.garvatia.garvatia.newcookbook.viewholder.newdesign
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.recipe.models.CollectionModel
 
-class SearchCollectionListener(private val viewModel: NewCookbookViewModelImp) : BaseViewModel.DataListener<Any>() {
+internal fun NewCookbookViewModelImp.searchCollectionListener(): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun handleData(data: Any) {
-        onCollectionsLoaded(data as List<CollectionModel>)
+        @Suppress("UNCHECKED_CAST")
+        override fun handleData(data: Any) {
+            onCollectionsLoaded(data as List<CollectionModel>)
+        }
+
+        override fun onError(error: Throwable) {
+            viewModel.setRefreshing(false)
+            super.onError(error)
+        }
+
+        /**
+         * Success and error both end the refresh state, so it is cleared whichever callback runs.
+         */
+        fun onCollectionsLoaded(collections: List<CollectionModel>) {
+            viewModel.setRefreshing(false)
+            viewModel.collectionsLiveData.value = collections
+        }
+
     }
-
-    override fun onError(error: Throwable) {
-        viewModel.refreshFeedOf( false)
-        viewModel.handleErrorOf( error)
-    }
-
-    /**
-     * Success and error both end the refresh state, so it is cleared whichever callback runs.
-     */
-    fun onCollectionsLoaded(collections: List<CollectionModel>) {
-        viewModel.refreshFeedOf( false)
-        viewModel.collectionsOf.value = collections
-    }
-
 }

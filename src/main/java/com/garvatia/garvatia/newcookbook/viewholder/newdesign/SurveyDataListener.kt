@@ -6,17 +6,19 @@ import com.garvatia.garvatia.FeatureShownData
 /**
  * Handle survey data
  */
-class SurveyDataListener internal constructor() : DataListener<FeatureShownData>() {
-    lateinit var viewModel: NewCookbookViewModelImp
+internal fun NewCookbookViewModelImp.surveyDataListener(): DataListener<FeatureShownData> {
+    val viewModel = this
+    return object : DataListener<FeatureShownData>() {
 
-    override fun handleData(data: FeatureShownData) {
-        viewModel.featureShown.postValue(data)
-    }
+        override fun handleData(data: FeatureShownData) {
+            viewModel.featureShownLiveData.postValue(data)
+        }
 
-    /**
-     * Errors are ignored, so featureShown keeps its last value and nothing is logged.
-     */
-    override fun onError(e: Throwable) {
-        //nothing to do here
+        /**
+         * Errors are ignored, so featureShown keeps its last value and nothing is logged.
+         */
+        override fun onError(e: Throwable) {
+            //nothing to do here
+        }
     }
 }

@@ -6,10 +6,12 @@ import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
 /**
  * Handle tab headers
  */
-internal class TabHeadersDataListener(private val viewModel: NewCookbookViewModelImp) :
-        DataListener<List<NewTabHeaderType>>() {
-    override fun handleData(data: List<NewTabHeaderType>) {
-        // postValue may run on any thread; observers receive only the latest header list.
-        viewModel.tabHeaders.postValue(data)
+internal fun NewCookbookViewModelImp.tabHeadersDataListener(): DataListener<List<NewTabHeaderType>> {
+    val viewModel = this
+    return object : DataListener<List<NewTabHeaderType>>() {
+        override fun handleData(data: List<NewTabHeaderType>) {
+            // postValue may run on any thread; observers receive only the latest header list.
+            viewModel.tabHeaderLiveData.postValue(data)
+        }
     }
 }

@@ -6,13 +6,11 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Handle tag recipes data
  */
-internal class TagsDataListener internal constructor() : DataListener<List<DiscoverEntityModel>>() {
-    /**
-     * Must be set before handleData; lateinit throws UninitializedPropertyAccessException when
-     * read unset.
-     */
-    lateinit var viewModel: NewCookbookViewModelImp
-    override fun handleData(data: List<DiscoverEntityModel>) {
-        viewModel.discoverList.postValue(data)
+internal fun NewCookbookViewModelImp.tagsDataListener(): DataListener<List<DiscoverEntityModel>> {
+    val viewModel = this
+    return object : DataListener<List<DiscoverEntityModel>>() {
+        override fun handleData(data: List<DiscoverEntityModel>) {
+            viewModel.discoverLiveData.postValue(data)
+        }
     }
 }

@@ -85,10 +85,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
     )
     abstract fun createCollection(id: String, name: String)
     abstract fun onLikeRecipeClicked(recipeId: String, like: Boolean, position: Int, type: AllNavigationType? = null, loggerAggregator: EventLoggerArgumentAggregator? = null)
-    /**
-     * Unlike onEntityClicked, T may be a nullable type here, so the wrapped entity can be null.
-     */
-    abstract fun <T : DiscoverEntityModel?> onEntityToggled(toggle: Boolean, entity: EntityClickedModel<T>)
+    abstract fun <T : DiscoverEntityModel> onEntityToggled(toggle: Boolean, entity: EntityClickedModel<T>)
     abstract fun setPage(pageInt: Int)
     abstract fun onFeedToggled(toggled: Boolean, entity: FeedClickedModel)
     abstract fun onRecentClicked(like: Boolean, likeClickedModel: RecentClickedEntity)
@@ -101,11 +98,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
      */
     override fun onCreate(owner: Bundle?) {}
     abstract val newFeatureShown: LiveData<NewFeatureShownData>
-    /**
-     * Observers receive a MutableList. Changes they make to it are not dispatched to other
-     * observers.
-     */
-    abstract val meData: LiveData<MutableList<MeDataEntity>>
+    abstract val meData: LiveData<List<MeDataEntity>>
     abstract val badgeCount: LiveData<Int>
     abstract fun trackFeature(featureName: FeatureName)
     abstract val tabHeader: LiveData<NewTabHeaderType>
@@ -116,6 +109,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
     abstract fun onFeedClicked(refreshEvent: RefreshRecipesCollection, entity: FeedClickedModel)
     abstract val discoverEntities: LiveData<List<DiscoverEntityModel>>
     abstract val refreshing: LiveData<Boolean>
+    abstract val progressVisible: LiveData<Boolean>
     abstract fun renameCollection(
         collectionId: String,
         name: String,
