@@ -162,7 +162,7 @@ class NewCookbookViewModelImp @Inject constructor(
     init {
         val refreshRunnable = Runnable { setEmptyState(true) }
         val handler = Handler()
-        socketConnectionIteractor.addObserver(RestartDelayedObserver(handler, refreshRunnable))
+        socketConnectionIteractor.addReadyToCookObserver(RestartDelayedObserver(handler, refreshRunnable))
         setup()
     }
 
