@@ -37,12 +37,12 @@ class CollectionsRecipeRemoteLocalMapper @Inject constructor(sectionHeaderProvid
                         favorite = recipe.likesInfo?.isLiked ?: false,
                         mealPlanInfo = recipe.mealPlan?.id?.let { id ->
                             MealPlanInfo(
-                                    isAdded = recipe.isAddedToMealPlan(),
+                                    isAdded = recipe.isAddedToMealPlan,
                                     date = recipe.mealPlan?.date ?: "",
                                     id = id
                             )
                         },
-                        likesInfo = recipe.likesInfo?.let {
+                        likeInfo = recipe.likesInfo?.let {
                             // Stays null when the feed has no like data, while favorite above
                             // still falls back to false.
                             LikesInfo(

@@ -18,9 +18,9 @@ class FollowingInterestRemoteLocalMapper @Inject constructor() : DataMapper<List
             it.forEach { recipe ->
                 val model = InterestModel(
                         id = recipe.id.toString(),
-                        name = recipe.name,
-                        state = toFollowState(recipe.isFollowing),
-                        imageUrl = recipe.imageURL
+                        title = recipe.name,
+                        followState = toFollowState(recipe.isFollowing),
+                        imgURL = recipe.imageURL
                 )
                 list.add(model)
             }

@@ -28,7 +28,7 @@ class LikedRecipeRemoteLocalMapper @Inject constructor(sectionHeaderProvider: Se
                         title = recipe.title,
                         cookTime = recipe.cooktime,
                         imageUrl = recipe.imageUrl,
-                        likesInfo = recipe.likesInfo?.let {
+                        likeInfo = recipe.likesInfo?.let {
                             // Stays null when there is no like data, while favorite below falls
                             // back to false.
                             LikesInfo(isLiked = it.isLiked, count = it.likesCount)

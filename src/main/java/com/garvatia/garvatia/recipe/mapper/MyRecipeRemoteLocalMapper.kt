@@ -28,7 +28,7 @@ class MyRecipeRemoteLocalMapper @Inject constructor(sectionHeaderProvider: Secti
                         title = recipe.title,
                         cookTime = recipe.cooktime,
                         imageUrl = recipe.imageUrl,
-                        likesInfo = recipe.likesInfo?.let {
+                        likeInfo = recipe.likesInfo?.let {
                             // Null without like data; favorite below then defaults to false.
                             LikesInfo(isLiked = it.isLiked, count = it.likesCount)
                         },

@@ -21,7 +21,7 @@ class RecommendationRecipeRemoteLocalMapper @Inject constructor() :
 
     /**
      * Keeps input order. Fields the remote entity lacks are set to empty or zero values, with the
-     * empty meal plan and isBookmarked false.
+     * empty meal plan and isMealPlanAdded false.
      */
     internal fun List<LikedRecipeRemoteEntity>?.toRecommendations(): MutableList<RecommendationEntity> {
         val list = mutableListOf<RecommendationEntity>()
@@ -33,11 +33,11 @@ class RecommendationRecipeRemoteLocalMapper @Inject constructor() :
                     it.cooktime,
                     it.likes,
                     it.rid,
-                    tags = emptyList(),
-                    rating = 0,
-                    caloriesPerServings = 0,
-                    mealPlan =  RecipeDetailModel.MealPlan("", ""),
-                    isBookmarked = false
+                    collections = emptyList(),
+                    totalIngredientsCount = 0,
+                    matchedCount = 0,
+                    mealPlanId =  RecipeDetailModel.MealPlan("", ""),
+                    isMealPlanAdded = false
                 )
             )
         }

@@ -9,5 +9,5 @@ data class DashboardDataModel<T, R>(
     private val heading:String,
     private val recipeCount:Int,
     val recipeList:List<DashboardEntity>,
-    var previousRequest: BasePaginationRequest<T?, R?>,
+    var previousRequest: BasePaginationRequest<out T?, out R?>,
 )

@@ -100,9 +100,9 @@ class RecipeRepositoryImp(
     // Placeholder items shown while the remote data is loading
     private fun createFeedProgressList(): Observable<List<DiscoverEntityModel>> {
         val progressList = mutableListOf<DiscoverEntityModel>()
-        // The range is inclusive, so this adds getProgressItemCount() + 1 placeholders; a count of
+        // The range is inclusive, so this adds progressItemCount + 1 placeholders; a count of
         // 5 gives 6 items.
-        for (i in 0..DiscoverEntityType.FEED.getProgressItemCount()) {
+        for (i in 0..DiscoverEntityType.FEED.progressItemCount) {
             progressList.add(FeedProgress())
         }
         return Observable.just(progressList)
@@ -110,8 +110,8 @@ class RecipeRepositoryImp(
 
     private fun createInterestProgressList(): Observable<List<InterestEntity>> {
         val progressList = mutableListOf<InterestEntity>()
-        // Inclusive range: getProgressItemCount() + 1 placeholders, as for the feed list.
-        for (i in 0..DiscoverEntityType.INTEREST.getProgressItemCount()) {
+        // Inclusive range: progressItemCount + 1 placeholders, as for the feed list.
+        for (i in 0..DiscoverEntityType.INTEREST.progressItemCount) {
             progressList.add(InteresetProgressEntity())
         }
         return Observable.just(progressList)
@@ -119,8 +119,8 @@ class RecipeRepositoryImp(
 
     private fun createBlogProgressList(): Observable<List<BlogEntity>> {
         val progressList = mutableListOf<BlogEntity>()
-        // Inclusive range: getProgressItemCount() + 1 placeholders, as for the feed list.
-        for (i in 0..DiscoverEntityType.BLOG.getProgressItemCount()) {
+        // Inclusive range: progressItemCount + 1 placeholders, as for the feed list.
+        for (i in 0..DiscoverEntityType.BLOG.progressItemCount) {
             progressList.add(BlogEntityProgress())
         }
         return Observable.just(progressList)
@@ -139,18 +139,18 @@ class RecipeRepositoryImp(
         // concat subscribes to the remote call only after the placeholder emission completes, so
         // subscribers always see dataList plus placeholders before the merged result.
         return Observable.concat(createInterestProgressList().map { progressList ->
-                    (request.getData() as InterestRequestData).dataList + progressList
+                    (request.data as InterestRequestData).dataList + progressList
                 }
                 , recipeRemoteDataSource.getAllInterests(request)
             .map({ list ->
-                val interestList = followingInterestRemoteLocalMapper.mapToInterestEntities(list)
+                val interestList = followingInterestRemoteLocalMapper.map(list)
                 // Stays true only if every fetched entity was already present, which means the
                 // server returned nothing new.
                 var isNotUpdated = true
                 val newInterestList = mutableListOf<InterestEntity>()
                 // Seeds with the caller's existing items, so the result is the full list with the
                 // new page appended, not just the new page.
-                newInterestList.addAll((request.getData() as InterestRequestData).dataList)
+                newInterestList.addAll((request.data as InterestRequestData).dataList)
                 // Only entities not already in the list are appended
                 interestList.forEach {
                     if (!newInterestList.contains(it)) {
@@ -161,7 +161,7 @@ class RecipeRepositoryImp(
                 // Writes the flag into the shared request data, which is also passed on in
                 // InterestResponse. Callers read it from there, and it is only ever set to true
                 // here, never reset.
-                if (isNotUpdated || newInterestList.isEmpty()) (request.getData() as InterestRequestData).isListReachedEnd =
+                if (isNotUpdated || newInterestList.isEmpty()) (request.data as InterestRequestData).isListReachedEnd =
                     true
 
                 // Checked after the end flag, so an empty result is both marked as the end and
@@ -172,7 +172,7 @@ class RecipeRepositoryImp(
                 // Emits a read-only copy rather than the mutable builder.
                 newInterestList.toList()
             }))
-            .map { interests -> InterestResponse(interests, request.getData() as InterestRequestData) }
+            .map { interests -> InterestResponse(interests, request.data as InterestRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
 
@@ -183,14 +183,14 @@ class RecipeRepositoryImp(
      */
     override fun getAllBloggers(request: GetAllBloggerRequest): Observable<Result<BlogResponse>> {
         return Observable.concat(createBlogProgressList().map { progressList ->
-                    (request.getData() as BlogRequestData).oldList + progressList
+                    (request.data as BlogRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.getAllBloggers(request)
             .map({ list ->
-                val blogList = followingBlogRemoteLocalMapper.mapBlogs(list)
+                val blogList = followingBlogRemoteLocalMapper.map(list)
                 var isNotUpdated = true
                 val newBlogList = mutableListOf<BlogEntity>()
-                newBlogList.addAll((request.getData() as BlogRequestData).oldList)
+                newBlogList.addAll((request.data as BlogRequestData).oldList)
                 blogList.forEach {
                     if (!newBlogList.contains(it)) {
                         newBlogList.add(it)
@@ -199,11 +199,11 @@ class RecipeRepositoryImp(
                 }
                 // An empty list here is emitted as-is; no empty-state entity is added in this
                 // method.
-                if (isNotUpdated || newBlogList.isEmpty()) (request.getData() as BlogRequestData).isListReachedEnd =
+                if (isNotUpdated || newBlogList.isEmpty()) (request.data as BlogRequestData).isListReachedEnd =
                     true
                 newBlogList.toList()
             }))
-            .map { blogs -> BlogResponse(blogs, request.getData() as BlogRequestData) }
+            .map { blogs -> BlogResponse(blogs, request.data as BlogRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
@@ -212,8 +212,8 @@ class RecipeRepositoryImp(
      * Single emission with no placeholders; any error is returned as an error Result.
      */
     override fun getRecommendedRecipes(request: GetRecommendationRecipeRequest): Observable<Result<List<RecommendationEntity>>> =
-        recipeRemoteDataSource.getRecommendationRecipes(request).map { list ->
-            recommendationRecipeRemoteLocalMapper.toRecommendations(list)
+        recipeRemoteDataSource.getRecommendationRecipes(request).map<List<RecommendationEntity>> { list ->
+            with(recommendationRecipeRemoteLocalMapper) { list.toRecommendations() }
         }.map { it.success() }.onErrorReturn { it.error() }
 
     override fun getTabList(request: GetTabListRequest): Observable<Result<List<FollowingHeaderType>>> {
@@ -228,28 +228,28 @@ class RecipeRepositoryImp(
      */
     override fun getFollowingInterests(request: GetFollowingInterestListRequest): Observable<Result<InterestResponse>> {
         return Observable.concat(createInterestProgressList().map { progressList ->
-                    (request.getData() as InterestRequestData).dataList + progressList
+                    (request.data as InterestRequestData).dataList + progressList
                 }
                 , recipeRemoteDataSource.getFollowingInterestList(request)
             .map({ list ->
-                val interestList = followingInterestRemoteLocalMapper.mapToInterestEntities(list)
+                val interestList = followingInterestRemoteLocalMapper.map(list)
                 var isNotUpdated = true
                 val newInterestList = mutableListOf<InterestEntity>()
-                newInterestList.addAll((request.getData() as InterestRequestData).dataList)
+                newInterestList.addAll((request.data as InterestRequestData).dataList)
                 interestList.forEach {
                     if (!newInterestList.contains(it)) {
                         newInterestList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (isNotUpdated || newInterestList.isEmpty()) (request.getData() as InterestRequestData).isListReachedEnd =
+                if (isNotUpdated || newInterestList.isEmpty()) (request.data as InterestRequestData).isListReachedEnd =
                     true
                 if (newInterestList.isEmpty())
                     newInterestList.add(EmptyInterestEntity())
 
                 newInterestList.toList()
             }))
-            .map { interests -> InterestResponse(interests, request.getData() as InterestRequestData) }
+            .map { interests -> InterestResponse(interests, request.data as InterestRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
@@ -259,21 +259,21 @@ class RecipeRepositoryImp(
      */
     override fun getFollowingBlogs(request: GetFollowingBlogListRequest): Observable<Result<BlogResponse>> {
         return Observable.concat(createBlogProgressList().map { progressList ->
-                    (request.getData() as BlogRequestData).oldList + progressList
+                    (request.data as BlogRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.getFollowingBlogList(request)
             .map({ list ->
-                val blogList = followingBloggerRemoteToLocalMapper.toBlogModels(list)
+                val blogList = followingBloggerRemoteToLocalMapper.map(list)
                 var isNotUpdated = true
                 val newBlogList = mutableListOf<BlogEntity>()
-                newBlogList.addAll((request.getData() as BlogRequestData).oldList)
+                newBlogList.addAll((request.data as BlogRequestData).oldList)
                 blogList.forEach {
                     if (!newBlogList.contains(it)) {
                         newBlogList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (isNotUpdated || newBlogList.isEmpty()) (request.getData() as BlogRequestData).isListReachedEnd =
+                if (isNotUpdated || newBlogList.isEmpty()) (request.data as BlogRequestData).isListReachedEnd =
                     true
 
                 if (newBlogList.isEmpty())
@@ -281,7 +281,7 @@ class RecipeRepositoryImp(
 
                 newBlogList.toList()
             }))
-            .map { blogs -> BlogResponse(blogs, request.getData() as BlogRequestData) }
+            .map { blogs -> BlogResponse(blogs, request.data as BlogRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
@@ -291,14 +291,14 @@ class RecipeRepositoryImp(
      */
     override fun getCollectionDashboard(request: GetCollectionRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
         return Observable.concat(createDashboardProgressList().map { progressList ->
-                    (request.getData() as CollectionRecipeRequestData).oldList + progressList
+                    (request.data as CollectionRecipeRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.getCollection(request)
             .map({ list ->
-                val modelEntities = collectionRecipesMapper.mapToDashboardEntities(list)
+                val modelEntities = collectionRecipesMapper.map(list)
                 var isNotUpdated = true
                 val newDashboardList = mutableListOf<DashboardEntity>()
-                newDashboardList.addAll((request.getData() as CollectionRecipeRequestData).oldList)
+                newDashboardList.addAll((request.data as CollectionRecipeRequestData).oldList)
                 modelEntities.forEach {
                     if (!newDashboardList.contains(it)) {
                         newDashboardList.add(it)
@@ -307,7 +307,7 @@ class RecipeRepositoryImp(
                 }
                 // Duplicates are detected with contains(), so they rely on the entities' equals. A
                 // page made only of equal items ends the list.
-                if (isNotUpdated || newDashboardList.isEmpty()) (request.getData() as CollectionRecipeRequestData).isListReachedEnd =
+                if (isNotUpdated || newDashboardList.isEmpty()) (request.data as CollectionRecipeRequestData).isListReachedEnd =
                     true
 
                 if (newDashboardList.isEmpty())
@@ -317,7 +317,7 @@ class RecipeRepositoryImp(
             }))
             .map { entities ->
                 DashboardDataModel<DashboardEntity, ModelCollectionEntity>("", entities.size, entities,
-                        request.getData() as CollectionRecipeRequestData)
+                        request.data as CollectionRecipeRequestData)
             }
             .map { it.success() }
             .onErrorReturn { it.error() }
@@ -328,21 +328,21 @@ class RecipeRepositoryImp(
      */
     override fun getLikedRecipes(request: GetLikedRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>>> {
         return Observable.concat(createDashboardProgressList().map { progressList ->
-                    (request.getData() as GetLikeRecipeRequestData).oldList + progressList
+                    (request.data as GetLikeRecipeRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.getLikedRecipes(request)
             .map({ list ->
-                val modelEntities = likedRecipesMapper.mapToDashboardEntities(list)
+                val modelEntities = likedRecipesMapper.map(list)
                 var isNotUpdated = true
                 val newDashboardList = mutableListOf<DashboardEntity>()
-                newDashboardList.addAll((request.getData() as GetLikeRecipeRequestData).oldList)
+                newDashboardList.addAll((request.data as GetLikeRecipeRequestData).oldList)
                 modelEntities.forEach {
                     if (!newDashboardList.contains(it)) {
                         newDashboardList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (newDashboardList.isEmpty() || isNotUpdated) (request.getData() as GetLikeRecipeRequestData).isListReachedEnd =
+                if (newDashboardList.isEmpty() || isNotUpdated) (request.data as GetLikeRecipeRequestData).isListReachedEnd =
                     true
 
                 if (newDashboardList.isEmpty())
@@ -352,7 +352,7 @@ class RecipeRepositoryImp(
             }))
             .map { entities ->
                 DashboardDataModel<DashboardEntity, ModelHeaderEntity>("", entities.size, entities,
-                        request.getData() as GetLikeRecipeRequestData)
+                        request.data as GetLikeRecipeRequestData)
             }
             .map { it.success() }
             .onErrorReturn { it.error() }
@@ -364,21 +364,21 @@ class RecipeRepositoryImp(
      */
     override fun getMyRecipes(request: GetMyRecipeRequestEntity): Observable<Result<DashboardDataModel<DashboardEntity, ModelHeaderEntity>>> {
         return Observable.concat(createDashboardProgressList().map { progressList ->
-                    (request.getData() as GetMyRecipeRequestData).oldList + progressList
+                    (request.data as GetMyRecipeRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.getMyRecipes(request)
             .map({ list ->
-                val modelEntities = myRecipesMapper.mapToDashboardEntities(list)
+                val modelEntities = myRecipesMapper.map(list)
                 var isNotUpdated = true
                 val newDashboardList = mutableListOf<DashboardEntity>()
-                newDashboardList.addAll((request.getData() as GetMyRecipeRequestData).oldList)
+                newDashboardList.addAll((request.data as GetMyRecipeRequestData).oldList)
                 modelEntities.forEach {
                     if (!newDashboardList.contains(it)) {
                         newDashboardList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (newDashboardList.isEmpty() || isNotUpdated) (request.getData() as GetMyRecipeRequestData).isListReachedEnd =
+                if (newDashboardList.isEmpty() || isNotUpdated) (request.data as GetMyRecipeRequestData).isListReachedEnd =
                     true
 
                 if (newDashboardList.isEmpty())
@@ -388,7 +388,7 @@ class RecipeRepositoryImp(
             }))
             .map { entities ->
                 DashboardDataModel<DashboardEntity, ModelHeaderEntity>("", entities.size, entities,
-                        request.getData() as GetMyRecipeRequestData)
+                        request.data as GetMyRecipeRequestData)
             }
             .map { it.success() }
             .onErrorReturn { it.error() }
@@ -400,21 +400,21 @@ class RecipeRepositoryImp(
      */
     override fun searchInterests(request: GetInterestsSearchRequest): Observable<Result<InterestResponse>> {
         return Observable.concat(createInterestProgressList().map { progressList ->
-                    (request.getData() as InterestRequestData).dataList + progressList
+                    (request.data as InterestRequestData).dataList + progressList
                 }
                 , recipeRemoteDataSource.searchInterests(request)
             .map({ list ->
-                val interestList = followingInterestRemoteLocalMapper.mapToInterestEntities(list)
+                val interestList = followingInterestRemoteLocalMapper.map(list)
                 var isNotUpdated = true
                 val newInterestList = mutableListOf<InterestEntity>()
-                newInterestList.addAll((request.getData() as InterestRequestData).dataList)
+                newInterestList.addAll((request.data as InterestRequestData).dataList)
                 interestList.forEach {
                     if (!newInterestList.contains(it)) {
                         newInterestList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (isNotUpdated || newInterestList.isEmpty()) (request.getData() as InterestRequestData).isListReachedEnd =
+                if (isNotUpdated || newInterestList.isEmpty()) (request.data as InterestRequestData).isListReachedEnd =
                     true
                 
                 if (newInterestList.isEmpty())
@@ -422,21 +422,21 @@ class RecipeRepositoryImp(
 
                 newInterestList.toList()
             }))
-            .map { interests -> InterestResponse(interests, request.getData() as InterestRequestData) }
+            .map { interests -> InterestResponse(interests, request.data as InterestRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
 
     override fun getSearchResultFeed(request: SearchResultsCountRequest): Observable<Result<List<FeedData>>> {
 
-        // The mapper keeps query and page as state, so both must be set before transform() is
+        // The mapper keeps query and page as state, so both must be set before map() is
         // called below.
         searchRecipeRequestMapper.setQuery(request.query)
         searchRecipeRequestMapper.setPage(request.page)
 
         // apiRequestData is the only field replaced; everything else in the request is copied from
         // the caller.
-        val searchRequest = request.copy(apiRequestData = searchRecipeRequestMapper.transform(request.data))
+        val searchRequest = request.copy(apiRequestData = searchRecipeRequestMapper.map(request.data))
 
 
         var searchObservables = mutableListOf<Observable<Result<List<FeedData>>>>()
@@ -446,7 +446,7 @@ class RecipeRepositoryImp(
         val observable = Observable.defer(
                 Callable<Observable<Result<List<FeedData>>>> {
                     recipeRemoteDataSource.getSearchResultsCount(searchRequest.apiRequestData!!)
-                        .map( feedRemoteLocalMapper::toFeedModels )
+                        .map( feedRemoteLocalMapper::map )
                         .map(object: Function<List<FeedModel>, List<FeedData>> {
                             override fun apply(entityModels: List<FeedModel>): List<FeedData> {
                                 val tempList =
@@ -512,28 +512,28 @@ class RecipeRepositoryImp(
 
     override fun searchBlogs(request: GetSearchBlogsRequest): Observable<Result<BlogResponse>> {
         return Observable.concat(createBlogProgressList().map { progressList ->
-                    (request.getData() as BlogRequestData).oldList + progressList
+                    (request.data as BlogRequestData).oldList + progressList
                 }
                 , recipeRemoteDataSource.searchBlogs(request)
             .map({ list ->
-                val blogList = followingBlogRemoteLocalMapper.mapBlogs(list)
+                val blogList = followingBlogRemoteLocalMapper.map(list)
                 var isNotUpdated = true
                 val newBlogList = mutableListOf<BlogEntity>()
-                newBlogList.addAll((request.getData() as BlogRequestData).oldList)
+                newBlogList.addAll((request.data as BlogRequestData).oldList)
                 blogList.forEach {
                     if (!newBlogList.contains(it)) {
                         newBlogList.add(it)
                         isNotUpdated = false
                     }
                 }
-                if (isNotUpdated || newBlogList.isEmpty()) (request.getData() as BlogRequestData).isListReachedEnd =
+                if (isNotUpdated || newBlogList.isEmpty()) (request.data as BlogRequestData).isListReachedEnd =
                     true
                 if (newBlogList.isEmpty())
                     newBlogList.add(EmptyBlogEntity())
                 
                 newBlogList.toList()
             }))
-            .map { blogs -> BlogResponse(blogs, request.getData() as BlogRequestData) }
+            .map { blogs -> BlogResponse(blogs, request.data as BlogRequestData) }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
@@ -548,11 +548,11 @@ class RecipeRepositoryImp(
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getInterestRecipes(request)
-                .map { list -> feedRemoteLocalMapper.toFeedModels(list).map { it as DiscoverEntityModel } }
+                .map { list -> feedRemoteLocalMapper.map(list).map { it as DiscoverEntityModel } }
                 .onErrorReturn { emptyList() }
         )
         .map { list -> list.map { FeedData(it) } }
-        .map { feeds -> InterestRecipeResponse(request.data.oldList + feeds, request.data) }
+        .map { feeds -> InterestRecipeResponse(request.data.dataList + feeds, request.data) }
         .map { it.success() }
         .onErrorReturn { it.error() }
     }
@@ -565,12 +565,12 @@ class RecipeRepositoryImp(
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getInPantryRecipes(request)
-                .map( feedRemoteLocalMapper::toFeedModels)
+                .map( feedRemoteLocalMapper::map)
         )
-        .map { list -> request.data.oldList + list.map { FeedData(it) } }
+        .map { list -> request.data.oldList as List<FeedData> + list.map { FeedData(it) } }
         .map { feeds -> feeds.distinct() }
         .map { it.success() }
-        .a { it.error<List<FeedData>>() }
+        .onErrorReturn { it.error<List<FeedData>>() }
     }
 
     /**
@@ -580,12 +580,12 @@ class RecipeRepositoryImp(
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getTagRecipes(request)
-                .map( feedRemoteLocalMapper::toFeedModels)
+                .map( feedRemoteLocalMapper::map)
         )
-        .map { list -> request.data.oldList + list.map { FeedData(it) } }
+        .map { list -> request.data.oldList as List<FeedData> + list.map { FeedData(it) } }
         .map { feeds -> feeds.distinct() }
         .map { it.success() }
-        .a { it.error<String>() }
+        .onErrorReturn { it.error() }
     }
 
     override fun getBloggerDetails(request: GetBloggerDetailsRequest): Observable<Result<BloggerResponse>> {
@@ -595,9 +595,9 @@ class RecipeRepositoryImp(
                 .map(object: Function<BloggerDetailsResponse, BloggerModel> {
                     override fun apply(it: BloggerDetailsResponse) = bloggerDetailsRemoteLocalMapper.map(it)
                     })
-                .a(
+                .zipWith(
                     recipeRemoteDataSource.getBloggerFeed(request.data)
-                        .map( feedRemoteLocalMapper::toFeedModels)
+                        .map( feedRemoteLocalMapper::map)
                         .map(object: Function<List<FeedModel>, List<FeedData>> {
                             override fun apply(entityModels: List<FeedModel>): List<FeedData> {
                                 val tempList =
@@ -611,11 +611,11 @@ class RecipeRepositoryImp(
                         })
                         .onErrorReturn { emptyList() },
                     BiFunction<BloggerModel, List<FeedData>, BloggerResponse> { bloggerModel, feeds ->
-                        BloggerResponse(bloggerModel, feeds, request.data)
+                        BloggerResponse(listOf<DiscoverEntityModel>(bloggerModel) + feeds, request.data)
                     }
                 )
                 .map { it.success() }
-                .a { it.error<String>() }
+                .onErrorReturn { it.error() }
     }
 
     /**
@@ -626,17 +626,17 @@ class RecipeRepositoryImp(
         return Observable.concat(
             createFeedProgressList(),
             recipeRemoteDataSource.getBloggerFeed(request.data)
-                .map( feedRemoteLocalMapper::toFeedModels)
+                .map( feedRemoteLocalMapper::map)
         )
         .map { list -> list.map { FeedData(it) } }
         .map { feeds -> request.data.oldList + feeds }
-        .map { feeds -> BloggerResponse(request.bloggerModel, feeds, request.data) }
+        .map { feeds -> BloggerResponse(feeds, request.data) }
         .map { it.success() }
-        .onErrorReturn { BloggerResponse(request.bloggerModel, request.data.oldList, request.data).success() }
+        .onErrorReturn { BloggerResponse(request.data.oldList, request.data).success() }
     }
 
     /**
-     * Unlike the other dashboard methods, oldList is kept only when isLoadMore is set. A fresh
+     * Unlike the other dashboard methods, oldList is kept only when loadMore is set. A fresh
      * load replaces the list.
      */
     override fun getUserLikedRecipes(request: GetUserLikedRecipeRequest): Observable<Result<DashboardDataModel<DashboardEntity, Unit>>> {
@@ -648,14 +648,14 @@ class RecipeRepositoryImp(
                 Callable<Observable<Result<DashboardDataModel<DashboardEntity, Unit>>>> {
                     recipeRemoteDataSource.getUserLikedRecipes(request)
                             .map { localData ->
-                                val newDashboardList = collectionRecipesMapper.mapToDashboardEntities(localData)
+                                val newDashboardList = collectionRecipesMapper.map(localData)
                                 // The end is reached when the merged list equals oldList, which
                                 // compares elements in order. Load-more with an empty page
                                 // matches; so does a fresh load that returns exactly oldList, or
                                 // an empty result when oldList is empty.
                                 val dashboardList = mutableListOf<DashboardEntity>()
 
-                                if (request.data.isLoadMore)
+                                if (request.data.loadMore)
                                     dashboardList.addAll(request.data.oldList)
 
                                 //  Adding to list
@@ -680,7 +680,7 @@ class RecipeRepositoryImp(
 
         // Load-more shows oldList plus 7 placeholders. A fresh load is bracketed by progress
         // items, and the closing one is emitted only after the remote observable completes.
-        if (request.data.isLoadMore) {
+        if (request.data.loadMore) {
             userLikedObservables.add(
                     createDashboardProgressList().map { progressList -> request.data.oldList + progressList }
                             .map { entities ->

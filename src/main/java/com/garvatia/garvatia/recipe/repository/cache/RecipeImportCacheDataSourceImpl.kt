@@ -19,9 +19,9 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
   init {
     // Seed the cache with sample bookmarks and recipes
     val bookmarkModel = BookmarkModel().apply {
-      setUrl("https://www.foodnetwork.com/recipes/food-network-kitchen/blueberry-and-nectarine-cobbler-recipe-1928455")
-      setTitle("Blueberry and Nectarine Cobbler")
-      setDescription("https://www.foodnetwork.com/etc/clientlibs/assets/images/food/favicon-160x160.png")
+      url = "https://www.foodnetwork.com/recipes/food-network-kitchen/blueberry-and-nectarine-cobbler-recipe-1928455"
+      title = "Blueberry and Nectarine Cobbler"
+      description = "https://www.foodnetwork.com/etc/clientlibs/assets/images/food/favicon-160x160.png"
     }
     // The same instance appears twice, so both entries share one object.
     setBookmarks(listOf(bookmarkModel, bookmarkModel))
@@ -32,38 +32,38 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
     // 0..6 is inclusive: seven recipes, titled Test Recipe 1 to 7, rids "100 0" to "100 6".
     setMyRecipes((0..6).map {
       MyRecipeModel().apply {
-        setTitle("Test Recipe ${it + 1}")
-        setRid("100 $it")
-        setImageUrl("")
-        setFavorite(false)
+        title = "Test Recipe ${it + 1}"
+        rid = "100 $it"
+        imageUrl = ""
+        favorite = false
         // Cook time is random per recipe; the empty entry leaves some blank.
-        setCookTime(cookTimes[random.nextInt(cookTimes.size)])
+        cookTime = cookTimes[random.nextInt(cookTimes.size)]
       }
     })
   }
 
   override fun getBookmarks(forceRemote: Boolean): Observable<List<BookmarkModel>> =
-      if (bookmarks.isEmpty) Observable.empty()
-      else Observable.just(bookmarks.value)
+      if (bookmarks.isEmpty()) Observable.empty()
+      else Observable.just(bookmarks.getValue())
 
   override fun setBookmarks(bookmarks: List<BookmarkModel>) {
-    this.bookmarks.value = bookmarks
+    this.bookmarks.setValue(bookmarks)
   }
 
-  override fun getUploadRecipe(): UploadRecipeModel = uploadRecipe.value
+  override fun getUploadRecipe(): UploadRecipeModel = uploadRecipe.getValue()
   /**
    * forceRemote or an empty cache completes without emitting any list.
    */
   override fun getMyRecipes(forceRemote: Boolean): Observable<List<MyRecipeModel>> =
-      if (forceRemote || myRecipes.isEmpty) Observable.empty()
-      else Observable.just(myRecipes.value)
+      if (forceRemote || myRecipes.isEmpty()) Observable.empty()
+      else Observable.just(myRecipes.getValue())
 
   override fun clearBookmarks() {
     bookmarks.clear()
   }
 
   override fun setMyRecipes(bookmarks: List<MyRecipeModel>) {
-    myRecipes.value = bookmarks
+    myRecipes.setValue(bookmarks)
   }
 
   override fun clearMyRecipes() {
@@ -71,7 +71,7 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
   }
 
   override fun setUploadRecipe(uploadRecipe: UploadRecipeModel) {
-    this.uploadRecipe.value = uploadRecipe
+    this.uploadRecipe.setValue(uploadRecipe)
   }
 
 }

@@ -59,7 +59,7 @@ class RecipeDataSourceRemoteImp (
         retrofitServiceFactory.createService(RecipeAPI::class.java, "https://api.cookbook.example/api/v1/")
 
     /**
-     * Same RecipeAPI interface with a v2 base. Only getFollowingBlogs is routed through it, so a
+     * Same RecipeAPI interface with a v2 base. Only getFollowingBlogList is routed through it, so a
      * method moved between versions has to change which service calls it.
      */
     private val recipeApiV2 =
@@ -68,9 +68,9 @@ class RecipeDataSourceRemoteImp (
     // When set, collection and liked-recipe requests return canned responses instead of calling the API
     private var useMockData = false
 
-    override fun getInterests(request: GetInterestsSearchRequest): Observable<List<FollowingInterestRemoteEntity>> {
+    override fun searchInterests(request: GetInterestsSearchRequest): Observable<List<FollowingInterestRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getInterests(
-            query = request.data.query,
+            query = request.data.searchQuery,
             page = request.data.pageNumber
         ).map { it.data } else Observable.error(NetworkConnectionException())
     }
@@ -79,14 +79,14 @@ class RecipeDataSourceRemoteImp (
      * This method has no connectivity check, so when offline the failure comes from the Retrofit
      * call itself and is not a NetworkConnectionException.
      */
-    override fun getBlogs(request: GetSearchBlogsRequest): Observable<List<DiscoverBlogRemoteEntity>> {
+    override fun searchBlogs(request: GetSearchBlogsRequest): Observable<List<DiscoverBlogRemoteEntity>> {
         return recipeApi.seachBlogs(
-            query = request.data.query,
+            query = request.data.searchQuery,
             page = request.data.pageNumber
         ).map { it.data }
     }
 
-    override fun searchRecipes(data: SearchResultsCountRequestData): Observable<List<FeedRemoteEntity>> {
+    override fun getSearchResultsCount(data: SearchResultsCountRequestData): Observable<List<FeedRemoteEntity>> {
         // This is a POST: the whole SearchResultsCountRequestData is serialized as the body
         // instead of sent as query parameters.
         return if(networkConnection.isConnected) recipeApi.getSearchRecipes(data).map { it.feedList } else Observable.error(NetworkConnectionException())
@@ -94,22 +94,22 @@ class RecipeDataSourceRemoteImp (
 
     override fun getInterestRecipes(request: GetInterestRecipeRequest): Observable<List<FeedRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getInterestRecipes(
-            id = request.data.interest.id,
+            id = request.data.requestEntity.id,
             page = request.data.pageNumber
         ).map { it.feedList } else Observable.error(NetworkConnectionException())
     }
 
     override fun getTagRecipes(request: GetTagRecipeRequest): Observable<List<FeedRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getTagRecipes(
-            tagId = request.data.tag.tagID,
-            page = request.data.pageNumber
+            tagId = request.data.tagModel.tagID,
+            page = request.data.page
         ).map { it.feedList } else Observable.error(NetworkConnectionException())
     }
 
     override fun getInPantryRecipes(request: GetInPantryRecipeRequest): Observable<List<FeedRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getInPantryRecipes(
-            pantryIngredientId = request.data.pantry.pantryItemId,
-            page = request.data.pageNumber
+            pantryIngredientId = request.data.data.pantryItemId,
+            page = request.data.page
         ).map { it.feedList } else Observable.error(NetworkConnectionException())
     }
 
@@ -125,29 +125,29 @@ class RecipeDataSourceRemoteImp (
         ).map { it.feedList } else Observable.error(NetworkConnectionException())
     }
 
-    override fun getCollectionRecipes(entity: GetCollectionRequestEntity): Observable<List<FeedRemoteEntity>> {
+    override fun getCollection(entity: GetCollectionRequestEntity): Observable<List<FeedRemoteEntity>> {
         // useMockData is checked before connectivity, so the canned response is returned even when
         // offline.
         return if(useMockData) {
             // The canned JSON is parsed on every call as a FeedResponse holding two entries, then
             // unwrapped to feedList like the live path.
-            Observable.just(Mapper.fromJson(stringJson = "{\"status\": 0,\"message\": \"Success\",\"data\": [{\"rid\": \"5e11927d220300bfb0bbd3ef\",\"title\": \"Baked Salmon Caesar Salad Bowls\",\"imageUrl\": \"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\": {\"id\": \"5ea293c01e2c5ef2328ec571\",\"date\": \"2020-04-25\"},\"isAddedToMealPlan\": true, \"pantry\": {\"matched\": 1,\"total\": 4}},{\"rid\": \"5e2370bb07ac58b679edfc18\",\"title\": \"Aloo gobi recipe | How to make aloo gobi\",\"imageUrl\": \"https://www.foodblog-two.example/wp-content/uploads/2019/03/aloo-gobi-recipe.jpg\",\"mealPlan\": {\"id\": \"5ea293c01e2c5ef2328ec571\",\"date\": \"2020-04-25\"},\"isAddedToMealPlan\": false, \"pantry\": {\"matched\": 0,\"total\": 12}}]}",
-                typeReference = object : TypeReference<FeedResponse>(){})).map { it.feedList }
+            Observable.just(Mapper.fromJson("{\"status\": 0,\"message\": \"Success\",\"data\": [{\"rid\": \"5e11927d220300bfb0bbd3ef\",\"title\": \"Baked Salmon Caesar Salad Bowls\",\"imageUrl\": \"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\": {\"id\": \"5ea293c01e2c5ef2328ec571\",\"date\": \"2020-04-25\"},\"isAddedToMealPlan\": true, \"pantry\": {\"matched\": 1,\"total\": 4}},{\"rid\": \"5e2370bb07ac58b679edfc18\",\"title\": \"Aloo gobi recipe | How to make aloo gobi\",\"imageUrl\": \"https://www.foodblog-two.example/wp-content/uploads/2019/03/aloo-gobi-recipe.jpg\",\"mealPlan\": {\"id\": \"5ea293c01e2c5ef2328ec571\",\"date\": \"2020-04-25\"},\"isAddedToMealPlan\": false, \"pantry\": {\"matched\": 0,\"total\": 12}}]}",
+                object : TypeReference<FeedResponse>(){})).map { it.feedList }
         } else if(networkConnection.isConnected) recipeApi.getCollectionRecipes(
-            collectionId = entity.data.collection.id,
+            collectionId = entity.data.requestEntity.id,
             page = entity.data.pageNumber
         ).map { it.feedList } else Observable.error(NetworkConnectionException())
     }
 
-    override fun getFollowingBlogs(request: GetFollowingBlogListRequest): Observable<List<DataItem>> {
+    override fun getFollowingBlogList(request: GetFollowingBlogListRequest): Observable<List<DataItem>> {
         // This is the only call that guards against a null data field, mapping it to an empty
         // list. The other calls pass it.data through as is.
         return if(networkConnection.isConnected) recipeApiV2.getFollowingBlogs(
             page = request.data.pageNumber
-        ).map { it.data ?: listOf() } else Observable.error(NetworkConnectionException())
+        ).map { it.data?.filterNotNull() ?: listOf() } else Observable.error(NetworkConnectionException())
     }
 
-    override fun getFollowingInterests(request: GetFollowingInterestListRequest): Observable<List<FollowingInterestRemoteEntity>> {
+    override fun getFollowingInterestList(request: GetFollowingInterestListRequest): Observable<List<FollowingInterestRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getFollowingInterests(
             page = request.data.pageNumber
         ).map { it.data } else Observable.error(NetworkConnectionException())
@@ -158,11 +158,11 @@ class RecipeDataSourceRemoteImp (
         // Both the request and connectivity are ignored. Each call parses the string again and
         // emits one list of four entries, then completes.
         return Observable.just(Mapper.fromJson(
-            stringJson = "[{\"title\":\"Grilled Asparagus and Shiitake Tacos\",\"likes\":0,\"favourite\":false,\"cooktime\":\"20 minutes\",\"rid\":16303,\"chefName\":\"Mexican\",\"imageUrl\":\"http://del.h-cdn.co/assets/16/29/1600x800/1469038671-landscape-1461703583-ghk-0516-grilled-asparagus-and-shiitake-tacos.jpg\",\"tid\":119,\"tagtype\":3},{\"title\":\"Pizza Dough I\",\"likes\":2,\"favourite\":false,\"cooktime\":\"35 minutes\",\"rid\":17141,\"chefName\":\"Breakfast\",\"imageUrl\":\"https://images.media-allrecipes.com/userphotos/126145.jpg\",\"tid\":64,\"tagtype\":6},{\"title\":\"Salted Caramel White Hot Chocolate\",\"likes\":0,\"favourite\":false,\"cooktime\":\"5 minutes\",\"rid\":16135,\"chefName\":\"American\",\"imageUrl\":\"http://del.h-cdn.co/assets/16/42/1600x800/landscape-1447099650-img-2735.jpg\",\"tid\":16,\"tagtype\":3},{\"title\":\"Apples and Walnuts with Stilton Cheese\",\"likes\":0,\"favourite\":false,\"cooktime\":\"15 minutes\",\"rid\":3936,\"chefName\":\"American\",\"imageUrl\":\"http://rk.wsimgs.com/wsimgs/rk/images/dp/recipe/201707/0031/img8l.jpg\",\"tid\":16,\"tagtype\":3}]",
-            typeReference = object : TypeReference<List<LikedRecipeRemoteEntity>>(){}))
+            "[{\"title\":\"Grilled Asparagus and Shiitake Tacos\",\"likes\":0,\"favourite\":false,\"cooktime\":\"20 minutes\",\"rid\":16303,\"chefName\":\"Mexican\",\"imageUrl\":\"http://del.h-cdn.co/assets/16/29/1600x800/1469038671-landscape-1461703583-ghk-0516-grilled-asparagus-and-shiitake-tacos.jpg\",\"tid\":119,\"tagtype\":3},{\"title\":\"Pizza Dough I\",\"likes\":2,\"favourite\":false,\"cooktime\":\"35 minutes\",\"rid\":17141,\"chefName\":\"Breakfast\",\"imageUrl\":\"https://images.media-allrecipes.com/userphotos/126145.jpg\",\"tid\":64,\"tagtype\":6},{\"title\":\"Salted Caramel White Hot Chocolate\",\"likes\":0,\"favourite\":false,\"cooktime\":\"5 minutes\",\"rid\":16135,\"chefName\":\"American\",\"imageUrl\":\"http://del.h-cdn.co/assets/16/42/1600x800/landscape-1447099650-img-2735.jpg\",\"tid\":16,\"tagtype\":3},{\"title\":\"Apples and Walnuts with Stilton Cheese\",\"likes\":0,\"favourite\":false,\"cooktime\":\"15 minutes\",\"rid\":3936,\"chefName\":\"American\",\"imageUrl\":\"http://rk.wsimgs.com/wsimgs/rk/images/dp/recipe/201707/0031/img8l.jpg\",\"tid\":16,\"tagtype\":3}]",
+            object : TypeReference<List<LikedRecipeRemoteEntity>>(){}))
     }
 
-    override fun getAllBloggerList(request: GetAllBloggerRequest): Observable<List<DiscoverBlogRemoteEntity>> {
+    override fun getAllBloggers(request: GetAllBloggerRequest): Observable<List<DiscoverBlogRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getAllBlogs(
             page = request.data.pageNumber
         ).map { it.data } else {
@@ -170,7 +170,7 @@ class RecipeDataSourceRemoteImp (
         }
     }
 
-    override fun getAllInterestList(request: GetAllInterestRequest): Observable<List<FollowingInterestRemoteEntity>> {
+    override fun getAllInterests(request: GetAllInterestRequest): Observable<List<FollowingInterestRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getAllInterests(
             page = request.data.pageNumber
         ).map { it.data } else Observable.error(NetworkConnectionException())
@@ -182,7 +182,7 @@ class RecipeDataSourceRemoteImp (
      */
     override fun getBloggerDetails(request: GetBloggerDetailsRequest): Observable<BloggerDetailsResponse> {
         return if(networkConnection.isConnected) recipeApi.getBloggerDetails(
-            bloggerId = request.data.bloggerId
+            bloggerId = request.data.requestEntity
         ) else Observable.error(NetworkConnectionException())
     }
 
@@ -191,7 +191,7 @@ class RecipeDataSourceRemoteImp (
      * of the interface's parameter order, and the named arguments keep the two Ints from being
      * swapped.
      */
-    override fun getBloggersRecipe(data: BloggerModelPaginationData): Observable<List<FeedRemoteEntity>> {
+    override fun getBloggerFeed(data: BloggerModelPaginationData): Observable<List<FeedRemoteEntity>> {
         return if(networkConnection.isConnected) recipeApi.getBloggerRecipes(
             page = data.pageNumber,
             bloggerId = data.requestEntity
@@ -204,8 +204,8 @@ class RecipeDataSourceRemoteImp (
             // downstream that keys by rid will see them as one recipe.
             Observable.just(
                 Mapper.fromJson(
-                    stringJson = "{\"status\":0,\"message\":\"Success\",\"data\":[{\"rid\":\"5e11927d220300bfb0bbd3ef\",\"title\":\"Baked Salmon Caesar Salad Bowls\",\"imageUrl\":\"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\":{\"id\":\"5ea293c01e2c5ef2328ec571\"},\"isAddedToMealPlan\":true,\"ingredientCount\":10,\"favorite\":{\"favoriteCount\":2,\"isFavorite\":true}},{\"rid\":\"5e11927d220300bfb0bbd3ef\",\"title\":\"Baked Salmon Caesar Salad Bowls\",\"imageUrl\":\"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\":{\"id\":\"5ea293c01e2c5ef2328ec571\"},\"isAddedToMealPlan\":true,\"ingredientCount\":10,\"favorite\":{\"favoriteCount\":3,\"isFavorite\":true}}]}",
-                    typeReference = object : TypeReference<FeedResponse>(){})).map { it.feedList }
+                    "{\"status\":0,\"message\":\"Success\",\"data\":[{\"rid\":\"5e11927d220300bfb0bbd3ef\",\"title\":\"Baked Salmon Caesar Salad Bowls\",\"imageUrl\":\"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\":{\"id\":\"5ea293c01e2c5ef2328ec571\"},\"isAddedToMealPlan\":true,\"ingredientCount\":10,\"favorite\":{\"favoriteCount\":2,\"isFavorite\":true}},{\"rid\":\"5e11927d220300bfb0bbd3ef\",\"title\":\"Baked Salmon Caesar Salad Bowls\",\"imageUrl\":\"https://www.foodblog-one.example/wp-content/uploads/2017/04/baked_salmon_caesar_salad_bowls_hero.jpg\",\"mealPlan\":{\"id\":\"5ea293c01e2c5ef2328ec571\"},\"isAddedToMealPlan\":true,\"ingredientCount\":10,\"favorite\":{\"favoriteCount\":3,\"isFavorite\":true}}]}",
+                    object : TypeReference<FeedResponse>(){})).map { it.feedList }
         } else if(networkConnection.isConnected) {
             // This call uses the "collections/favorites" endpoint, which is distinct from the
             // "collections/liked-recipes" endpoint behind getLikedRecipes.
