@@ -34,20 +34,20 @@ class RecipePresentationMapper @Inject constructor(
         // With no category data, the page defaults to 0 and hasMore to true, so a missing payload
         // does not stop paging.
         val info = RecipeExplorePaginationInfo(
-            model.remoteData.categoryData?.categoryPage ?: 0,
-            model.remoteData.categoryData?.categoryHasMore ?: true
+            model.remoteData.data?.categoryPage ?: 0,
+            model.remoteData.data?.categoryHasMore ?: true
         )
 
-        model.remoteData.categoryData?.categories?.apply {
+        model.remoteData.data?.categories?.apply {
             // Only a list that is present but empty gets here. A null list skips this branch and
             // is caught by the firstCategory check below.
-            if (isEmpty() && model.requestData.isRtc && model.requestData.screen != RecipePresentationScreen.EXPLORE) {
+            if (isEmpty() && model.requestData.cookNow && model.requestData.screen != RecipePresentationScreen.EXPLORE) {
                 val recipeCategoryData = arrayListOf<RecipeCategoryData>()
                 if (recipeCategoryData.isEmpty()) {
                     recipeCategoryData.add(
                         RecipeCategoryData(
                             viewState = ViewState.EMPTY,
-                            viewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY
+                            parentViewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY
                         )
                     )
                 }
@@ -55,24 +55,24 @@ class RecipePresentationMapper @Inject constructor(
                     RecipePresentationCacheData(
                         RecipeCategory(
                             title = "",
-                            id = model.requestData.categoryId,
+                            id = model.requestData.category,
                             viewType = RecipeCategoryViewType.RECIPE,
                             hasMore = false,
-                            state = CategoryViewState.DATA
+                            viewState = CategoryViewState.DATA
                         ),
                         recipeCategoryData
                     )
                 )
 
                 return RecipePresentationModel(
-                    list = list,
-                    info = info
+                    dataList = list,
+                    explorePaginationInfo = info
                 )
             }
         }
 
         // First category that is null, has no data list, or has recipes
-        val firstCategory = model.remoteData.categoryData?.categories?.firstOrNull { item ->
+        val firstCategory = model.remoteData.data?.categories?.firstOrNull { item ->
             item?.data?.let { it.isNotEmpty() } ?: true
         }
         // firstCategory is null when every category has an empty data list, or when the list is
@@ -83,31 +83,31 @@ class RecipePresentationMapper @Inject constructor(
             recipeCategoryData.add(
                 RecipeCategoryData(
                     viewState = ViewState.EMPTY,
-                    viewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY
+                    parentViewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY
                 )
             )
             list.add(
                 RecipePresentationCacheData(
                     RecipeCategory(
                         title = "",
-                        id = model.requestData.categoryId,
+                        id = model.requestData.category,
                         viewType = RecipeCategoryViewType.RECIPE,
                         hasMore = false,
-                        state = CategoryViewState.DATA
+                        viewState = CategoryViewState.DATA
                     ),
                     recipeCategoryData
                 )
             )
 
             return RecipePresentationModel(
-                list = list,
-                info = info
+                dataList = list,
+                explorePaginationInfo = info
             )
         }
 
         // Categories whose data is null or empty are dropped. The one exception is the RTC header
         // on the ALL screen.
-        model.remoteData.categoryData?.categories?.forEach { item ->
+        model.remoteData.data?.categories?.forEach { item ->
             val category = RecipeCategory(
                 title = item?.category?.title ?: "",
                 id = item?.category?.id ?: "",
@@ -117,8 +117,8 @@ class RecipePresentationMapper @Inject constructor(
                 "",
                 0L,
                 totalRecipes = item?.category?.totalRecipes ?: 0,
-                state = CategoryViewState.DATA,
-                totalIngredients = item?.totalIngredients ?: 0,
+                viewState = CategoryViewState.DATA,
+                totalIngredient = item?.totalIngredients ?: 0,
             )
             val categoryData = arrayListOf<RecipeCategoryData>()
             var shouldSave = false
@@ -132,14 +132,14 @@ class RecipePresentationMapper @Inject constructor(
                         RecipeCategoryData(
                             rid = recipeData?.rid,
                             viewState = ViewState.DATA,
-                            title = recipeData?.name ?: "",
-                            featured = recipeData?.featured ?: "",
-                            viewType = category.viewType,
-                            viewStyle = model.requestData.viewStyle,
+                            name = recipeData?.name ?: "",
+                            imageURL = recipeData?.imageURL ?: "",
+                            parentViewType = category.viewType,
+                            recipeViewStyle = model.requestData.style,
                             likes = recipeData?.likes,
                             chefName = recipeData?.chefName,
                             cookTime = recipeData?.cookTime,
-                            collectionIds = recipeData?.collections
+                            collections = recipeData?.collections
                                 ?.filterNotNull()
                                 ?.filter {
                                     // Null and blank collection ids are dropped, so an empty list
@@ -150,12 +150,12 @@ class RecipePresentationMapper @Inject constructor(
                                 ?: arrayListOf(),
                             pantryInfo = recipeData?.pantryItem?.let {
                                 PantryInfo(
-                                    totalIngredients = it.total,
-                                    matchedIngredients = it.matched
+                                    total = it.total,
+                                    matched = it.matched
                                 )
                             },
-                            categoryId = recipeData?.categoryID,
-                            isRtc = model.requestData.isRtc,
+                            subCategoryID = recipeData?.categoryID,
+                            cookNow = model.requestData.cookNow,
                             mealPlanInfo = if (recipeData?.mealplanItem?.id != null) MealPlanInfo(
                                 isAdded = recipeData.mealplanItem.isAdded ?: false,
                                 id = recipeData.mealplanItem.id,
@@ -164,7 +164,7 @@ class RecipePresentationMapper @Inject constructor(
                             likesInfo = recipeData?.likesInfo?.let {
                                 LikesInfo(
                                     isLiked = it.isLiked,
-                                    likesCount = it.likesCount
+                                    count = it.likesCount
                                 )
                             }
                         )
@@ -174,12 +174,12 @@ class RecipePresentationMapper @Inject constructor(
             } else {
                 // Example: request id "ALL" with an empty "RTC" category gives one EMPTY
                 // placeholder row, so the header still shows.
-                if ("ALL" == model.requestData.categoryId && categoryData.isEmpty() && category.id == "RTC") {
+                if ("ALL" == model.requestData.category && categoryData.isEmpty() && category.id == "RTC") {
                     // If in RTC All screen, we don't have any item but have header, we will show header anyways
                     categoryData.add(
                         RecipeCategoryData.createDefault(
-                            viewType = RecipeCategoryViewType.RECIPE,
-                            viewStyle = RecipeViewStyle.LINEAR,
+                            parentViewType = RecipeCategoryViewType.RECIPE,
+                            recipeViewStyle = RecipeViewStyle.LINEAR,
                             viewState = ViewState.EMPTY
                         )
                     )
@@ -200,7 +200,7 @@ class RecipePresentationMapper @Inject constructor(
                     list.add(
                         RecipePresentationCacheData(
                             category.copy(
-                                state = CategoryViewState.EMPTY
+                                viewState = CategoryViewState.EMPTY
                             ),
                             categoryData
                         )
@@ -211,8 +211,8 @@ class RecipePresentationMapper @Inject constructor(
         }
 
         return RecipePresentationModel(
-            list = list,
-            info = info
+            dataList = list,
+            explorePaginationInfo = info
         )
     }
 

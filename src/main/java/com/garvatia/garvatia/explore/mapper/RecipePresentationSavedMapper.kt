@@ -35,7 +35,7 @@ class RecipePresentationSavedMapper @Inject constructor() :
                 }
             }
         }
-        return RecipePresentationCollectionData(data = collections)
+        return RecipePresentationCollectionData(entities = collections)
     }
 
     /**

@@ -23,17 +23,17 @@ class RecipeSubcategoryMapper @Inject constructor() : DataMapper<RecipeSubCatego
             page = model?.remoteData?.data?.page ?: 0,
             hasMore = model?.remoteData?.data?.hasMore ?: true,
             totalRecipes = model?.remoteData?.data?.totalRecipes ?: 0,
-            topTitle = model?.remoteData?.data?.title ?: ""
+            title = model?.remoteData?.data?.title ?: ""
         )
         val recipes = arrayListOf<RecipeCategoryData>()
         // The empty-state row is added only for a non-RBO category whose returned list is empty
         // but present, on a cook-now request. A null list or any returned recipe skips it.
-        if (model?.filterRequestData?.categoryId != RecipeCategoryViewType.RBO.name && model?.remoteData?.data?.data?.isEmpty() == true && model?.requestData?.isCookNow == true) {
+        if (model?.filterRequestData?.categoryId != RecipeCategoryViewType.RBO.name && model?.remoteData?.data?.data?.isEmpty() == true && model?.requestData?.cookNow == true) {
             recipes.add(
                 RecipeCategoryData(
                     viewState = ViewState.EMPTY,
-                    viewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY,
-                    style = RecipeViewStyle.LINEAR_SUBCATEGORY
+                    parentViewType = RecipeCategoryViewType.RECIPE_RTC_EMPTY,
+                    recipeViewStyle = RecipeViewStyle.LINEAR_SUBCATEGORY
                 )
             )
         }
@@ -43,20 +43,20 @@ class RecipeSubcategoryMapper @Inject constructor() : DataMapper<RecipeSubCatego
                 RecipeCategoryData(
                     rid = it?.rid,
                     name = it?.name ?: "",
-                    category = it?.categoryID,
-                    mealPlanItem = it?.mealplanItem?.id?.let { id -> MealPlanInfo(it?.isAddedToMealPlan ?: it?.mealplanItem?.isAdded ?: false, id, it?.mealplanItem?.date ?: "") },
-                    pantryItem = it?.pantryItem?.let { pantryItem -> PantryInfo(pantryItem.total, pantryItem.matched) },
+                    subCategoryID = it?.categoryID,
+                    mealPlanInfo = it?.mealplanItem?.id?.let { id -> MealPlanInfo(it?.isAddedToMealPlan ?: it?.mealplanItem?.isAdded ?: false, id, it?.mealplanItem?.date ?: "") },
+                    pantryInfo = it?.pantryItem?.let { pantryItem -> PantryInfo(pantryItem.total, pantryItem.matched) },
                     likes = it?.likes,
                     chefName = it?.chefName,
                     cookTime = it?.cookTime,
-                    imageUrl = it?.imageURL ?: "",
+                    imageURL = it?.imageURL ?: "",
                     viewState = ViewState.DATA,
-                    viewType = RecipeCategoryViewType.RECIPE,
-                    style = RecipeViewStyle.LINEAR_SUBCATEGORY,
+                    parentViewType = RecipeCategoryViewType.RECIPE,
+                    recipeViewStyle = RecipeViewStyle.LINEAR_SUBCATEGORY,
                     likesInfo = it?.likesInfo?.let { info ->
                         LikesInfo(
                             isLiked = info.isLiked,
-                            likesCount = info.likesCount
+                            count = info.likesCount
                         )
                     },
                     collections = arrayListOf<String>().apply {
@@ -72,8 +72,8 @@ class RecipeSubcategoryMapper @Inject constructor() : DataMapper<RecipeSubCatego
             )
         }
         return RecipeSubCategoryModel(
-            basicInfo = basicData,
-            data = recipes
+            recipeSubCategoryBasicInfo = basicData,
+            dataList = recipes
         )
     }
 }

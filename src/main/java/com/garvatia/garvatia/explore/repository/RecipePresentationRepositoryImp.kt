@@ -151,9 +151,9 @@ class RecipePresentationRepositoryImp @Inject constructor(
                         }
                         it.copy(dataList = dataClone)
                     },
-                getFeatureShown(request.data.isReadyToCook, request.data.featureName),
+                getFeatureShown(request.data.cookNow, request.data.versionInfo),
                 BiFunction<RecipePresentationModel, NewFeatureShownData, RecipePresentationModel> { model, shownData ->
-                    model.copy(isNewFeatureShown = shownData.isShown)
+                    model.copy(isHintShown = shownData.isShown)
                 }
             )
         )
@@ -165,26 +165,26 @@ class RecipePresentationRepositoryImp @Inject constructor(
      * With a cached model, the placeholder is built from the cache, and the warning flag is
      * cleared so the progress frame never shows a warning. A category not yet in the cache is
      * appended as an in-progress entry and marks the frame initial. A known category gets a
-     * progress item appended and isLoading set.
+     * progress item appended and isRecipeFetchForCategoryInProgress set.
      */
     private fun buildExploreProgress(
         request: RecipePresentationRequest,
         count: Int = 2
     ): Observable<RecipePresentationModel> {
-        val cachedModel = request.data.cachedModel
+        val cachedModel = request.data.oldData
         val model = if (cachedModel != null) {
             val toRefresh = cachedModel.explorePaginationInfo.copy(
                 shouldShowWarningDialog = ShouldShowWarningDialog(value = false)
             )
 
             val dataClone = cachedModel.dataList.toMutableList()
-            val index = dataClone.indexOfFirst { it.category.id == request.data.categoryId }
+            val index = dataClone.indexOfFirst { it.category.id == request.data.category }
             val isInitial = if (index == -1) {
 
                 val categoryData = RecipeCategory.createInProgress(
-                    titleId = "",
-                    categoryId = request.data.categoryId,
-                    viewType = request.data.categoryViewType
+                    title = "",
+                    id = request.data.category,
+                    viewType = request.data.parentViewType
                 )
                 val recipes = listOf<RecipeCategoryData>()
                 val data = RecipePresentationCacheData(categoryData, recipes)
@@ -195,7 +195,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 val recipeDataClone = currentData.recipes.toMutableList()
                 val categoryData = currentData.category
                 val recipes = RecipeCategoryData.createDefault(
-                    request.data.viewStyle,
+                    request.data.style,
                     ViewState.PROGRESS,
                     categoryData.viewType
                 )
@@ -203,14 +203,14 @@ class RecipePresentationRepositoryImp @Inject constructor(
 
                 dataClone[index] = currentData.copy(
                     category = categoryData.copy(
-                        isLoading = true
+                        isRecipeFetchForCategoryInProgress = true
                     ),
                     recipes = recipeDataClone
                 )
                 false
             }
             RecipePresentationModel(
-                isInitial = isInitial,
+                isFetchInProgress = isInitial,
                 explorePaginationInfo = toRefresh,
                 dataList = dataClone
             )
@@ -225,8 +225,8 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // iterations for count <= 0.
                 repeat((0 until count).count()) {
                     val categoryData = RecipeCategory.createInProgress(
-                        titleId = "",
-                        categoryId = request.data.categoryId,
+                        title = "",
+                        id = request.data.category,
                         viewType = RecipeCategoryViewType.RECIPE
                     )
                     val recipes = emptyList<RecipeCategoryData>()
@@ -235,17 +235,17 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 }
             } else if (request.data.screen == RecipePresentationScreen.SUBCATEGORY) {
                 val categoryData = RecipeCategory.createInProgress(
-                    titleId = "",
-                    categoryId = request.data.categoryId,
-                    viewType = request.data.categoryViewType
+                    title = "",
+                    id = request.data.category,
+                    viewType = request.data.parentViewType
                 )
 
                 val recipes = mutableListOf<RecipeCategoryData>()
                 repeat((0 until count).count()) {
                     val recipe = RecipeCategoryData.createDefault(
-                        request.data.viewStyle,
+                        request.data.style,
                         ViewState.PROGRESS,
-                        request.data.categoryViewType
+                        request.data.parentViewType
                     )
                     recipes.add(recipe)
                 }
@@ -255,7 +255,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
 
             RecipePresentationModel(
                 explorePaginationInfo = RecipeExplorePaginationInfo(),
-                isInitial = true,
+                isFetchInProgress = true,
                 dataList = exploreProgressList
             )
         }
@@ -283,12 +283,12 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 )
             )
             val toRefreh2 =
-                oldData.basicInfo.copy(
+                oldData.recipeSubCategoryBasicInfo.copy(
                     isFetchInProgress = true
                 )
 
             oldData.copy(
-                basicInfo = toRefreh2,
+                recipeSubCategoryBasicInfo = toRefreh2,
                 dataList = dataClone
             )
         } else {
@@ -328,18 +328,18 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 if (request.data.isFromFetchMore) {
                     val dataClone = request.data.oldData?.dataList?.toMutableList() ?: mutableListOf()
                     dataClone.addAll(it.dataList)
-                    val toRefreh2 = it.basicInfo.copy(
+                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
                     it.copy(
-                        basicInfo = toRefreh2,
+                        recipeSubCategoryBasicInfo = toRefreh2,
                         dataList = dataClone
                     )
                 } else {
-                    val toRefreh2 = it.basicInfo.copy(
+                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
-                    it.copy(basicInfo = toRefreh2)
+                    it.copy(recipeSubCategoryBasicInfo = toRefreh2)
                 }
             }
             .map {
@@ -353,7 +353,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     } else {
                         val finalList = it.dataList.insertItemsBetweenChunks(
                             7, 14,
-                            factory = {
+                            newItemProvider = {
                                 RecipeCategoryData.createDefault(
                                     RecipeViewStyle.LINEAR,
                                     ViewState.EMPTY,
@@ -391,7 +391,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // 1_ convert loading in the CACHE entity to false because there is a new list of data
                 // 2_ check if data should be appended to the CACHE entity or must be overwritten
 
-                val cache = request.data.cachedModel?.dataList ?: emptyList()
+                val cache = request.data.oldData?.dataList ?: emptyList()
                 val cacheDataClone = cache.toMutableList()
                 val exploreDataList = it.dataList.toMutableList()
 
@@ -399,14 +399,14 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // and response, their recipes are merged. If the response is empty, the cached
                 // category is closed off. Otherwise the new categories are appended, which
                 // paginates the category list itself.
-                val finalList = if (request.data.isFetchMore) {
+                val finalList = if (request.data.isFromFetchMore) {
 
                     val indexOutdatedData = cacheDataClone.indexOfFirst {
-                        it.category.id == request.data.categoryId
+                        it.category.id == request.data.category
                     }
 
                     val indexDataPresentation = exploreDataList.indexOfFirst {
-                        it.category.id == request.data.categoryId
+                        it.category.id == request.data.category
                     }
                     // indexOfFirst returns -1 when the category is absent, so both indices need
                     // the lower-bound check before indexing.
@@ -430,7 +430,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                         recipeDataClone.addAll(data.recipes.filter { it.viewState == ViewState.DATA })
                         cacheDataClone[indexOutdatedData] = categoryData.copy(
                             category = data.category.copy(
-                                isLoading = false
+                                isRecipeFetchForCategoryInProgress = false
                             ),
                             recipes = recipeDataClone
                         )
@@ -446,7 +446,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                             cacheDataClone[indexOutdatedData] = category.copy(
                                 category = category.category.run {
                                     copy(
-                                        isExpanded = false,
+                                        hasMore = false,
                                         page = page + 1
                                     )
                                 }
@@ -462,7 +462,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     // A full load replaces the cached list completely; only the loading flag is
                     // cleared.
                     exploreDataList.map {
-                        it.copy(category = it.category.copy(isLoading = false))
+                        it.copy(category = it.category.copy(isRecipeFetchForCategoryInProgress = false))
                     }
                 }
 
@@ -471,13 +471,13 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // Warn when the last page leaves too few categories or ready-to-cook dishes
                 val explorePagination =
                     if (
-                        request.data.categoryId != "ALL" &&
-                        request.data.cachedModel != null
+                        request.data.category != "ALL" &&
+                        request.data.oldData != null
                     ) {
                         // Within a single category with a cached model, the cached pagination info
                         // is kept as is, including its warning flag. No warning is recomputed for
                         // category pages.
-                        request.data.cachedModel!!.explorePaginationInfo
+                        request.data.oldData!!.explorePaginationInfo
                     } else {
                         // Warnings are evaluated only once the server reports no more pages.
                         val explorePagination = if (!it.explorePaginationInfo.hasMore) {
@@ -498,7 +498,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                             // In cook-now mode the ready-to-cook check wins. For example, 3 such
                             // categories give RTC_FILTER even if only 2 visible categories remain.
                             // With 6 such categories but 3 visible, DIET_PREFERENCE is used.
-                            if (request.data.isCookNow) {
+                            if (request.data.cookNow) {
                                 if (rtcDishes.count() < 5) {
                                     it.explorePaginationInfo.copy(
                                         shouldShowWarningDialog = ShouldShowWarningDialog(
@@ -560,7 +560,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // Any model produced from remote data is marked non-initial, whatever the progress
                 // frame said.
                 it.copy(
-                    isInitial = false,
+                    isFetchInProgress = false,
                     explorePaginationInfo = explorePagination,
                     dataList = finalListClone
                 )
@@ -569,11 +569,11 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 // Ads are inserted only into the requested category's recipes. ALL and CUISINE are
                 // excluded, and a missing premium record counts as non-premium.
                 if (request.data.screen == RecipePresentationScreen.SUBCATEGORY &&
-                    request.data.categoryId != "ALL" &&
-                    request.data.categoryId != "CUISINE"
+                    request.data.category != "ALL" &&
+                    request.data.category != "CUISINE"
                 ) {
                     val index = it.dataList.indexOfFirst {
-                        it.category.id == request.data.categoryId
+                        it.category.id == request.data.category
                     }
                     if (it.dataList.count() > index && index >= 0) {
                         val finalList2 = it.dataList.toMutableList()
@@ -588,7 +588,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
 
                             recipes.insertItemsBetweenChunks(
                                 7, 14,
-                                factory = {
+                                newItemProvider = {
                                     RecipeCategoryData.createDefault(
                                         RecipeViewStyle.LINEAR,
                                         ViewState.EMPTY,
@@ -614,16 +614,16 @@ class RecipePresentationRepositoryImp @Inject constructor(
     ): Observable<Result<RecipeSubCategoryModel>> {
 
         // The rebuilt request keeps every field of apiRequestData except filters and
-        // searchResults, which come from the mapped filter selection.
-        val filterRequestModel = filterSearchSelectionToRequestMapper.transform(request.filterData)
+        // additionalDataMap, which come from the mapped filter selection.
+        val filterRequestModel = filterSearchSelectionToRequestMapper.map(request.filterData)
 
         val apiRequestDataNewAll = request.apiRequestData.copy(
-            filters = filterRequestModel.filters,
-            searchResults = filterRequestModel.searchResults
+            filters = filterRequestModel.getFilters(),
+            additionalDataMap = filterRequestModel.getAdditionalDataMap()
         )
 
         val requestLatest = RecipeSubcategoryFilterRequest(
-            data = apiRequestDataNewAll
+            apiRequestData = apiRequestDataNewAll
         )
 
         return Observable.concat(
@@ -653,12 +653,12 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     RecipeCategoryViewType.RECIPE
                 )
             )
-            val toRefreh2 = oldData.basicInfo.copy(
+            val toRefreh2 = oldData.recipeSubCategoryBasicInfo.copy(
                 isFetchInProgress = true
             )
 
             oldData.copy(
-                basicInfo = toRefreh2,
+                recipeSubCategoryBasicInfo = toRefreh2,
                 dataList = dataClone
             )
         } else {
@@ -693,18 +693,18 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 if (request.data.isFromFetchMore) {
                     val dataClone = request.data.oldData?.dataList?.toMutableList() ?: mutableListOf()
                     dataClone.addAll(it.dataList)
-                    val toRefreh2 = it.basicInfo.copy(
+                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
                     it.copy(
-                        basicInfo = toRefreh2,
+                        recipeSubCategoryBasicInfo = toRefreh2,
                         dataList = dataClone
                     )
                 } else {
-                    val toRefreh2 = it.basicInfo.copy(
+                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
-                    it.copy(basicInfo = toRefreh2)
+                    it.copy(recipeSubCategoryBasicInfo = toRefreh2)
                 }
             }
             .map {
@@ -716,7 +716,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     result.add(
                         RecipeCategoryData(
                             viewState = ViewState.EMPTY,
-                            viewType = RecipeCategoryViewType.RECIPE_FILTER_EMPTY
+                            parentViewType = RecipeCategoryViewType.RECIPE_FILTER_EMPTY
                         )
                     )
                     it.copy(dataList = result)
@@ -728,7 +728,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     } else {
                         val finalList = it.dataList.insertItemsBetweenChunks(
                             7, 14,
-                            factory = {
+                            newItemProvider = {
                                 RecipeCategoryData.createDefault(
                                     RecipeViewStyle.LINEAR,
                                     ViewState.EMPTY,
@@ -751,7 +751,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
         // This assigns the name on a shared object, not a copy, so every holder of
         // FEATURE_NEW_FEATURE_DIALOG sees the new name. The response is matched against this name
         // later, so it must be set before the request is built.
-        FEATURE_NEW_FEATURE_DIALOG.name = featureName
+        FEATURE_NEW_FEATURE_DIALOG.setName(featureName)
 
         var isShown = false
         var request = GetSavedMealPlanRequest(
@@ -774,7 +774,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
             Observable.just(
                 NewFeatureShownData(
                     isShown = isShown,
-                    showNewFeatureDialog = request.data.feature.isShown
+                    showNewFeatureDialog = request.data.feature.isEnabled()
                 )
             )
         } else {
@@ -788,7 +788,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                         // emits the recipe data.
                         remote.fetchSavedMealPlan(request)
                             .map { response ->
-                                val feature = request.data.feature.name
+                                val feature = request.data.feature.getName()
                                 response.data?.firstOrNull { newFeature ->
                                     newFeature?.name == feature
                                 }?.isShown ?: false

@@ -84,11 +84,11 @@ class FilterRepositoryImp @Inject constructor(
             list.add(true.progressObservable())
 
         val observable = filterDataSourceRemote.getSearchFilters(
-            request = request
+            request
         ).map {
-            searchFiltersMapper.transform(it)
+            searchFiltersMapper.map(it)
         }.map { filterGroupContainerRemote ->
-            request.data.filterGroupContainer?.let { filterGroupContainerCached ->
+            request.data.getFilterGroupContainer()?.let { filterGroupContainerCached ->
                 // Carries the selection of the cached group over to the models of the fresh group
                 fun mergeSelection(
                     oldGroup: FilterGroup?, newGroup: FilterGroup
@@ -103,21 +103,21 @@ class FilterRepositoryImp @Inject constructor(
                         newGroup.dataList.forEach {
                             mergedList.add(
                                 if (it is SelectableFilterModel && it.selected == null && it.id == singleSelection?.id) {
-                                    it.copy(selected = singleSelection?.selected)
+                                    it.copy(_isDataSelected = singleSelection?.selected)
                                 } else {
                                     it
                                 }
                             )
                         }
                     } else if (oldGroup is FilterGroupMultiSelection && newGroup is FilterGroupMultiSelection) {
-                        val existingList = oldGroup.selectedModels?.map { it as? SelectableFilterModel }
+                        val existingList = oldGroup.getSelectedModels().map { it as? SelectableFilterModel }
                         newGroup.dataList.forEach { filterModel ->
                             mergedList.add(
                                 if (filterModel is SelectableFilterModel && filterModel.selected == null) {
                                     // A model with a null selected always leaves here as true or
                                     // false, never null. It is false when no model with the same
                                     // id was selected.
-                                    filterModel.copy(selected = existingList?.find { getModel -> getModel?.id == filterModel.id }?.selected == true)
+                                    filterModel.copy(_isDataSelected = existingList.find { getModel -> getModel?.id == filterModel.id }?.selected == true)
                                 } else {
                                     filterModel
                                 }
@@ -182,7 +182,7 @@ class FilterRepositoryImp @Inject constructor(
                 // The remote groups are the first list and the cached groups the second. Any other
                 // container kind is passed through unmerged.
                 val mergedGroups = mergeGroups(filterGroupContainerRemote.groups, filterGroupContainerCached.groups)
-                (filterGroupContainerRemote as? FilterGroupListContainer)?.copy(groups = mergedGroups)
+                (filterGroupContainerRemote as? FilterGroupListContainer)?.copy(itemList = mergedGroups)
                     ?: filterGroupContainerRemote
             } ?: filterGroupContainerRemote
         }.map { filterGroupContainerLocal ->
@@ -195,7 +195,7 @@ class FilterRepositoryImp @Inject constructor(
             // off.
             val defaultStateFromCache = sharedPreferences.getBoolean("rtc_toggle", false)
             // A state in the request's container wins over the stored preference.
-            val rtcData = request.data.filterGroupContainer?.groups?.firstOrNull {
+            val rtcData = request.data.getFilterGroupContainer()?.groups?.firstOrNull {
                 it is FilterGroupToggle && it.categoryID == "rtc"
             } as? FilterGroupToggle
             val defaultState = rtcData?.isSelected ?: defaultStateFromCache
@@ -205,9 +205,9 @@ class FilterRepositoryImp @Inject constructor(
             list.add(
                 0,
                 FilterGroupToggle(
-                    name = "Ready to Cook",
+                    title = "Ready to Cook",
                     categoryID = "rtc",
-                    isSelected = defaultState
+                    _isSelected = defaultState
                 )
             )
 
@@ -222,15 +222,15 @@ class FilterRepositoryImp @Inject constructor(
             fun applyCode(filterGroup: FilterGroup): FilterGroup {
                 return when (filterGroup) {
                     is FilterGroupToggle -> filterGroup.copy(
-                        code = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
+                        eventKey = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
                     )
 
                     is FilterGroupSingleSelection -> filterGroup.copy(
-                        code = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
+                        eventKey = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
                     )
 
                     is FilterGroupMultiSelection -> filterGroup.copy(
-                        code = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
+                        eventKey = codeFor(filterGroup.groupLevel, filterGroup.categoryID)
                     )
 
                     is FilterGroupMultiGroupSelection -> filterGroup.copy(
@@ -242,13 +242,13 @@ class FilterRepositoryImp @Inject constructor(
             }
 
             return@map filterGroupContainerLocal.copy(
-                groups = list.map { applyCode(it) }
+                itemList = list.map { applyCode(it) }
             )
         }
             .map { it.success() }
             .onErrorReturn {
-                request.data?.filterGroupContainer?.success() ?: FilterGroupListContainer(
-                    groups = listOf()
+                request.data.getFilterGroupContainer()?.success() ?: FilterGroupListContainer(
+                    itemList = listOf()
                 ).success()
             }
         list.add(observable)
@@ -261,14 +261,14 @@ class FilterRepositoryImp @Inject constructor(
 
     override fun getSuggestions(request: SuggestionRequest): Observable<List<ActionableFilterModel>> {
         return filterDataSourceRemote.getSuggestions(
-            request = request
+            request
         ).map { response ->
             val list = mutableListOf<ActionableFilterModel>()
             // Null data gives an empty list, and a null suggestion becomes an empty-string item.
-            response.data?.let { dataList: List<SuggestionListRemote> ->
+            response.getData()?.let { dataList: List<SuggestionListRemote> ->
                 dataList.forEach {
                     list.add(
-                        ActionableFilterModel(it.suggestion ?: "")
+                        ActionableFilterModel(it.getSuggestion() ?: "")
                     )
                 }
             }
@@ -280,22 +280,21 @@ class FilterRepositoryImp @Inject constructor(
         val list = mutableListOf<Observable<Result<SerachFiltersCountResponseData>>>()
         if (request.isForceRemote)
             list.add(true.progressObservable())
-        // The mapper holds state. These setters must run before transform, which reads them while
+        // The mapper holds state. These setters must run before map, which reads them while
         // building the request.
         countMapper.apply {
-            setUserId(request.userId)
             setQuery(request.query)
-            setMealListId(request.searchType)
+            setPage(request.page)
         }
         val filtersRequest = request.copy(
-            data = countMapper.transform(request.data)
+            apiRequestData = countMapper.map(request.data)
         )
         val observable = filterDataSourceRemote.getSearchResultsCount(
-            request = filtersRequest
+            filtersRequest
         )
             .map { response ->
                 response.data ?: SerachFiltersCountResponseData(
-                    totalCount = null
+                    count = null
                 )
             }
             .map { it.success() }
@@ -333,7 +332,7 @@ class FilterRepositoryImp @Inject constructor(
                             val isFeatureShownByApi = savedMealPlanResponse.data?.firstOrNull {
                                 // Entries are matched by feature name. When no entry matches,
                                 // isShown is false, so the dialog is requested.
-                                request.data.feature.name == it?.name
+                                request.data.feature.getName() == it?.name
                             }?.isShown ?: false
                             logVerbose(this@FilterRepositoryImp,
                                 "check_web_import: calling api for getting status :$isFeatureShownByApi",

@@ -90,7 +90,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
     private val subCategoryFilterApi: SubCategoryFilterAPIV3 =
         retrofitServiceFactory.createService(SubCategoryFilterAPIV3::class.java, "https://api.cookapp.example/api/v3/")
 
-    override fun getExploreData(request: RecipePresentationRequest): Observable<RecipePresentationRemoteData> {
+    override fun loadRecipePresentation(request: RecipePresentationRequest): Observable<RecipePresentationRemoteData> {
         if (useMockData) {
             // The mock JSON is parsed inside flatMap, so it happens only once the 3-second timer
             // fires after subscription. A parse failure then reaches subscribers through onError
@@ -110,7 +110,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
         // whose value is null, and the server applies its own page size. The session id is read
         // from the factory on every call, so the latest value is always sent.
         return exploreAPIV2.getExploreData(
-            retrofitServiceFactory.sessionID,
+            retrofitServiceFactory.sessionId,
             requestData.horizontalPage,
             requestData.categoryPage,
             requestData.category,
@@ -119,7 +119,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
         )
     }
 
-    override fun getExploreSavedCollectionsData(request: GetExploreSavedCollectionsRequest): Observable<ExploreSavedRemoteData> {
+    override fun loadSavedCollections(request: GetExploreSavedCollectionsRequest): Observable<ExploreSavedRemoteData> {
         if (useMockData) {
             // Here the mock JSON is parsed as soon as the method is called, before anyone
             // subscribes. A parse failure therefore throws from this method rather than arriving
@@ -137,7 +137,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
         }
     }
 
-    override fun getRecipeSubCategoryData(request: RecipeSubCategoryRequest): Observable<RecipeSubCategoryRemoteData> {
+    override fun loadRecipeSubCategory(request: RecipeSubCategoryRequest): Observable<RecipeSubCategoryRemoteData> {
         if (useMockData) {
             return Observable.just(
                 Mapper.fromJson(
@@ -150,7 +150,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
             // adjacent String ids from being swapped. A null perPage is omitted from the query.
             return exploreAPIV2.getRecipeSubCategory(
                 request.data.page,
-                perPage = request.data.perPage,
+                perPage = request.data.pageLimit,
                 categoryId = request.data.categoryId,
                 subCategoryId = request.data.subCategoryId,
                 cookNow = request.data.cookNow
@@ -158,7 +158,7 @@ class RecipePresentationRemoteDataSourceImp @Inject constructor(
         }
     }
 
-    override fun getSubcategoryFilterData(request: RecipeSubcategoryFilterRequest): Observable<RecipeSubCategoryRemoteData> {
+    override fun loadFilteredRecipeSubCategory(request: RecipeSubcategoryFilterRequest): Observable<RecipeSubCategoryRemoteData> {
         if (useMockData) {
             return Observable.just(
                 Mapper.fromJson(
