@@ -580,7 +580,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                                 },
                             profileRepository.fetchUserProfile(userProfileRequest)
                                 .map { userData ->
-                                    userData.reminderInfo?.reminders?.get(ReminderType.MEAL_PLAN) != null
+                                    userData.reminderInfo?.reminderObjectMap?.get(ReminderType.MEAL_PLAN) != null
                                 },
                             BiFunction<Boolean, Boolean, FeatureShownData> { isFeatureShown, reminderSet ->
                                 FeatureShownData(isShown = isFeatureShown || reminderSet, showSurveyDialog = !isFeatureShown && !reminderSet)
