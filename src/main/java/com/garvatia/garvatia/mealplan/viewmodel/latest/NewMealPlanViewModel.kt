@@ -28,7 +28,7 @@ import com.garvatia.garvatia.util.GarvatiaObject
 
 /**
  * Contract for the meal plan screens; a concrete subclass holds the state. Views observe the
- * LiveData members and call the handlers. Only timeEntity, dateListRootClick and reminderInfo are
+ * LiveData members and call the handlers. Only timeEntity, timeSelection and reminderInfo are
  * exposed as MutableLiveData, so views can write those too.
  */
 abstract class NewMealPlanViewModel : BaseViewModel() {
@@ -38,13 +38,12 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
      */
     abstract val isPlanEmpty: Boolean
     abstract val dates: LiveData<List<MealPlanDateEntity>>
-    abstract val mealPlanRecipes: LiveData<List<MealPlanRecipe>>
+    abstract val planRecipes: LiveData<List<MealPlanRecipe>>
     abstract val scrollToPos: LiveData<ScrollToPosData>
-    abstract fun scrollTo(recipeId: String)
     /**
      * The value is nullable, so observers need a branch for null.
      */
-    abstract val rescheduleRecipeResponse: LiveData<MealRecipesResponse?>
+    abstract val mealRecipesResponse: LiveData<MealRecipesResponse>
     abstract val loading: LiveData<Boolean>
     abstract val saving: LiveData<Boolean>
     abstract val error: LiveData<Throwable>
@@ -53,23 +52,24 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
     abstract val addOrRemove: LiveData<MealPlanAddOrRemoveData>
     abstract val recipeIds: LiveData<ArrayList<String>>
     abstract val recipeCount: LiveData<Int>
-    abstract val shouldNavigateBack: LiveData<Boolean>
+    abstract val showPrepareMealReminder: LiveData<Boolean>
     abstract val selectionResult: LiveData<MealPlanSelectionResult>
 
     abstract fun loadPlan()
     abstract fun refreshPlan()
     abstract fun saveChanges()
-    abstract fun resetSearch()
+    abstract fun removeSelectedRecipes()
+    abstract fun cancelRequests()
     abstract fun clearErrors()
     abstract val title: String
 
     /**
      * Both recipe lists are nullable LiveData values; observers must handle null.
      */
-    abstract val recipeList: LiveData<MealPlanRecipeListDataMain?>
-    abstract val suggestionRecipeList: LiveData<MealPlanRecipeListDataMain?>
+    abstract val recipeList: LiveData<MealPlanRecipeListDataMain>
+    abstract val suggestionList: LiveData<MealPlanRecipeListDataMain>
     abstract val mealDetails: LiveData<List<MealDetail>>
-    abstract val deleteRequest: LiveData<DeleteRecipeFromMealPlanRequestData?>
+    abstract val deleteRequest: LiveData<DeleteRecipeFromMealPlanRequestData>
 
     //meal selection handlers
     abstract fun onHeaderClicked(data: MealSelectionHeaderClickedData)
@@ -84,7 +84,7 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
      */
     abstract fun deleteRecipeFromMealPlanAndUpdateList(data: MealPlanCategoryEntityModel, addIt: Boolean = true)
 
-    abstract fun addRecipesToPlan(addRequest: List<GarvatiaObject>, mealPlanId: String? = null, force: Boolean = false)
+    abstract fun addItemsToPlan(list: List<GarvatiaObject>, mealPlanId: String? = null, toManyMeals: Boolean = false)
 
     abstract fun onRecipeLongClicked(data: MealSelectionRecipesClickedData)
 
@@ -94,30 +94,30 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
 
     abstract fun dismissDialog()
 
-    abstract fun setCategoryChecked(it: MealPlanCategoryEntityModel, checked: Boolean)
+    abstract fun setCategoryChecked(model: MealPlanCategoryEntityModel, isCooked: Boolean)
 
     abstract fun loadSuggestions(reCall: Boolean, checked: Boolean, clicked: Boolean, mealPlanId: String, title: String?, data: MealSelectionRecipesClickedData?)
 
     abstract fun showRecipes(title: List<MealPlanRecipe>?, recipeType: String?, hasSuggestions: Boolean)
 
-    abstract val selectedDate: LiveData<MealPlanDateEntity?>
+    abstract val selectedDate: LiveData<MealPlanDateEntity>
 
-    abstract fun clearDateAndSubmit()
+    abstract fun clearErrorState()
 
-    abstract fun reschedule(recipeId: String?)
+    abstract fun setSearchQuery(query: String?)
 
-    abstract val weekDay: LiveData<MealPlanWeekDayEntity?>
-    abstract val timeEntity: MutableLiveData<MealPlanTimeEntity?>
-    abstract val selectedWeekDay: LiveData<SelectedMealPlanWeekDayEntityData?>
+    abstract val weekDay: LiveData<MealPlanWeekDayEntity>
+    abstract val timeEntity: MutableLiveData<MealPlanTimeEntity>
+    abstract val selectedWeekDay: LiveData<SelectedMealPlanWeekDayEntityData>
 
     /**
      * Plain Boolean like isPlanEmpty: a change notifies no observer.
      */
     abstract val isSelectionMode: Boolean
-    abstract val shouldScrollToTop: LiveData<Boolean>
+    abstract val hasChanges: LiveData<Boolean>
 
-    abstract val shouldResetSheetBehaviorState: LiveData<Boolean>
-    abstract val dateListRootClick: MutableLiveData<MealPlanTimeEntitySelectionData?>
+    abstract val mealPlanSaved: LiveData<Boolean>
+    abstract val timeSelection: MutableLiveData<MealPlanTimeEntitySelectionData>
 
     abstract fun clearDate()
 
@@ -125,46 +125,45 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
 
     abstract fun toggleSelectionMode()
 
-    abstract fun showDateList()
+    abstract fun selectDate(date: String)
 
     abstract fun onSearchTextChanged(query: String?)
 
     abstract fun searchMyRecipes(data: MyRecipeRequestData)
 
-    abstract fun loadMyRecipes(data: MyRecipeRequestData)
+    abstract fun onMyRecipeUpdated(data: MyRecipeRequestData)
 
     /**
-     * Every parameter after recipeId has a default, so callers name the ones they pass to skip the
-     * rest.
+     * The last two parameters have defaults, so most callers pass only the first four.
      */
-    abstract fun deleteRecipeFromMealPlan(mealPlanId: String, recipeId: String, showSearchButton: Boolean = false,
-                                          data: MealSelectionRecipesClickedData? = null, isSearch: Boolean = false, addOrRemove: Boolean = false)
+    abstract fun removeRecipeFromPlan(rid: String, mealPlanId: String, toManyMeals: Boolean,
+                                      data: MealSelectionRecipesClickedData?, isTimeline: Boolean = false, isRefresh: Boolean = false)
 
     abstract fun onToggleSelection(result: MealPlanToggleSelectionResult)
 
-    abstract fun addRecipeToPlan(mealPlanId: String, recipeId: String, recipeName: String, day: Int, addOrRemove: Boolean, data: MealSelectionRecipesClickedData?)
+    abstract fun addRecipeToPlan(recipeId: String, uid: String, previousDate: String, dateIndex: Int, isRefresh: Boolean, data: MealSelectionRecipesClickedData?)
 
     /**
      * With no arguments, forSuggestions is true and mealPlanType is ALL.
      */
     abstract fun getRecipes(forSuggestions: Boolean = true, showSearchButton: Boolean = false, mealPlanType: RecipeSelectionType = RecipeSelectionType.ALL, isSearch: Boolean = false)
 
-    abstract val reminderInfoState: LiveData<ReminderInfoModelData?>
+    abstract val reminderInfoState: LiveData<ReminderInfoModelData>
 
     abstract fun reload()
-    abstract val reminderInfo: MutableLiveData<ReminderInfoModelData?>
+    abstract val reminderInfo: MutableLiveData<ReminderInfoModelData>
 
     /**
      * A bare call means a WEEKLY reminder of type MEAL_PLAN with a null navigation type.
      */
     abstract fun createReminder(type: ReminderType = ReminderType.MEAL_PLAN, frequency: ReminderFrequency = ReminderFrequency.WEEKLY, navigationType: AllNavigationType? = null)
 
-    abstract fun updateReminder(data: ReminderInfoModelData?, navigationType: AllNavigationType?)
+    abstract fun createOrUpdateReminder(data: ReminderInfoModelData?, navigationType: AllNavigationType?)
 
     abstract fun trackFeature(f: FeatureName)
 
-    abstract fun pauseReminder(isPaused: Boolean, data: ReminderInfoModelData? = null, navigationType: AllNavigationType? = null)
+    abstract fun setReminderPaused(isPaused: Boolean, data: ReminderInfoModelData? = null, navigationType: AllNavigationType? = null)
 
-    abstract fun filterByCategories(categories: List<String>)
+    abstract fun filterByTags(tags: List<String>)
 
 }

@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.models.latest.MealPlanDeleteEvent
 import com.garvatia.garvatia.mealplan.models.latest.MealPlanRefreshEvent
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData
@@ -8,14 +8,9 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClick
 import com.garvatia.garvatia.newcookbook.model.discover.entity.UpdateDiscoverData
 import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
 
-class AddRecipesToPlanListener(private val viewModel: NewMealPlanViewModelImp,
-                               private val recipeIds: List<String>,
-                               private val pending: Boolean,
-                               private val refresh: Boolean,
-                               private val recipesClickedData: MealSelectionRecipesClickedData?,
-                               private val skipDiscover: Boolean,
-                               private val skipMe: Boolean
-) : BaseViewModel.DataListener<String>() {
+internal fun NewMealPlanViewModelImp.addRecipesToPlanListener(recipeIds: List<String>, pending: Boolean, refresh: Boolean, recipesClickedData: MealSelectionRecipesClickedData?, skipDiscover: Boolean, skipMe: Boolean): DataListener<String> {
+    val viewModel = this
+    return object : DataListener<String>() {
     override fun handleData(data: String) {
         // Each value is set and then reset to null, so it works as a one-shot signal and later
         // reads find null rather than a stale result.
@@ -24,16 +19,16 @@ class AddRecipesToPlanListener(private val viewModel: NewMealPlanViewModelImp,
         viewModel.mealPlanPending.value = pending
         viewModel.mealPlanPending.value = null
         if (refresh) {
-            viewModel.rxBus.send(MealPlanRefreshEvent(true, recipesClickedData))
+            viewModel.rxBus.post(MealPlanRefreshEvent(true, recipesClickedData))
         }
         // The delete event goes out on add too, with false, so its listeners can tell the two
         // cases apart.
-        viewModel.rxBus.send(MealPlanDeleteEvent(false))
+        viewModel.rxBus.post(MealPlanDeleteEvent(false))
         if (!skipDiscover) {
-            viewModel.rxBus.send(UpdateDiscoverData())
+            viewModel.rxBus.post(UpdateDiscoverData())
         }
         if (!skipMe) {
-            viewModel.rxBus.send(UpdateMeEntity())
+            viewModel.rxBus.post(UpdateMeEntity())
         }
         viewModel.clearErrors()
     }
@@ -51,4 +46,5 @@ class AddRecipesToPlanListener(private val viewModel: NewMealPlanViewModelImp,
         super.onLoading(isLoading)
         viewModel.mealPlanLoading.value = isLoading
     }
+}
 }

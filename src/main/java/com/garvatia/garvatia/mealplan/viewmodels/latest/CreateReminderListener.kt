@@ -1,10 +1,11 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData
 
-class CreateReminderListener(private val viewModel: NewMealPlanViewModelImp) :
-    BaseViewModel.DataListener<ReminderInfoModelData>() {
+internal fun NewMealPlanViewModelImp.createReminderListener(): DataListener<ReminderInfoModelData> {
+    val viewModel = this
+    return object : DataListener<ReminderInfoModelData>() {
     override fun handleData(data: ReminderInfoModelData) {
         viewModel.reminderInfo.value = data
     }
@@ -12,11 +13,12 @@ class CreateReminderListener(private val viewModel: NewMealPlanViewModelImp) :
     override fun onError(error: Throwable) {
         // The error's text is wrapped in a new Throwable for logging. The original error is still
         // the one published.
-        viewModel.eventLogger.logException(
+        viewModel.eventLogger.logError(
             Throwable(
                 "Create reminder. API error $error"
             )
         )
         viewModel.errorEvent.value = error
     }
+}
 }

@@ -1,13 +1,14 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeEntityType
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData
 
-class CurrentMealPlanListener(private val viewModel: NewMealPlanViewModelImp) :
-    BaseViewModel.DataListener<MealPlanRecipeListDataMain>() {
+internal fun NewMealPlanViewModelImp.currentMealPlanListener(): DataListener<MealPlanRecipeListDataMain> {
+    val viewModel = this
+    return object : DataListener<MealPlanRecipeListDataMain>() {
     override fun handleData(data: MealPlanRecipeListDataMain) {
         // Both live values get the same response before the count below is made.
         viewModel.mealPlanMain.value = data
@@ -35,4 +36,5 @@ class CurrentMealPlanListener(private val viewModel: NewMealPlanViewModelImp) :
             if (scheduled.isEmpty() && unscheduled.isEmpty()) 0L else 1L
         NewMealPlanViewModelImp.discardTimestamp(timestamp)
     }
+}
 }

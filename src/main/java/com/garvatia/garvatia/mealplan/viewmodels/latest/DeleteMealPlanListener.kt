@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData
 import com.garvatia.garvatia.mealplan.model.latest.request.DeleteRecipeFromMealPlanRequestData
@@ -10,13 +10,9 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClick
 import com.garvatia.garvatia.newcookbook.model.discover.entity.UpdateDiscoverData
 import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
 
-class DeleteMealPlanListener(private val viewModel: NewMealPlanViewModelImp,
-                             private val refresh: Boolean,
-                             private val recipesClickedData: MealSelectionRecipesClickedData?,
-                             private val deleteRequest: DeleteRecipeFromMealPlanRequestData,
-                             private val skipDiscover: Boolean,
-                             private val skipMe: Boolean)
-    : BaseViewModel.DataListener<Any>() {
+internal fun NewMealPlanViewModelImp.deleteMealPlanListener(refresh: Boolean, recipesClickedData: MealSelectionRecipesClickedData?, deleteRequest: DeleteRecipeFromMealPlanRequestData, skipDiscover: Boolean, skipMe: Boolean): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
     override fun handleData(data: Any) {
         // The success payload must be a Boolean or this cast throws. Its value is not used after
         // that.
@@ -26,19 +22,19 @@ class DeleteMealPlanListener(private val viewModel: NewMealPlanViewModelImp,
     fun onMealPlanDeleted(data: Boolean) {
         if (refresh) {
             if (recipesClickedData != null) {
-                viewModel.rxBus.send(MealPlanRefreshEvent(true, recipesClickedData))
+                viewModel.rxBus.post(MealPlanRefreshEvent(true, recipesClickedData))
             } else {
                 // Without clicked data the default is sent, so a refresh event never carries null.
-                viewModel.rxBus.send(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.default))
+                viewModel.rxBus.post(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.default))
             }
         }
-        viewModel.rxBus.send(MealPlanDeleteEvent(true))
+        viewModel.rxBus.post(MealPlanDeleteEvent(true))
         viewModel.deleteRecipeRequest.value = deleteRequest
         if (!skipDiscover) {
-            viewModel.rxBus.send(UpdateDiscoverData())
+            viewModel.rxBus.post(UpdateDiscoverData())
         }
         if (!skipMe) {
-            viewModel.rxBus.send(UpdateMeEntity())
+            viewModel.rxBus.post(UpdateMeEntity())
         }
         val mainData = viewModel.mealPlanMain.value
         val list = mainData?.meals
@@ -64,4 +60,5 @@ class DeleteMealPlanListener(private val viewModel: NewMealPlanViewModelImp,
             )
         }
     }
+}
 }

@@ -1,11 +1,12 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.newcookbook.model.discover.entity.UpdateDiscoverData
 import com.garvatia.garvatia.newcookbook.model.me.entity.UpdateMeEntity
 
-class DeleteMealPlansListener(private val viewModel: NewMealPlanViewModelImp) :
-    BaseViewModel.DataListener<Any>() {
+internal fun NewMealPlanViewModelImp.deleteMealPlansListener(): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
     override fun handleData(data: Any) {
         // The success payload must be a Boolean or this cast throws. Its value is ignored.
         onMealPlansDeleted(data as Boolean)
@@ -20,7 +21,8 @@ class DeleteMealPlansListener(private val viewModel: NewMealPlanViewModelImp) :
 
         viewModel.mealPlanMainOutput.value = mainData?.copy(meals = emptyList())
 
-        viewModel.rxBus.send(UpdateDiscoverData())
-        viewModel.rxBus.send(UpdateMeEntity())
+        viewModel.rxBus.post(UpdateDiscoverData())
+        viewModel.rxBus.post(UpdateMeEntity())
     }
+}
 }

@@ -1,13 +1,14 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe
 
 /**
  * Only success is handled. The loaded recipes are published unchanged, even when empty.
  */
-class MealRecipeIngredientsListener(private val viewModel: NewMealPlanViewModelImp) :
-    BaseViewModel.DataListener<List<MealPlanRecipe>>() {
+internal fun NewMealPlanViewModelImp.mealRecipeIngredientsListener(): DataListener<List<MealPlanRecipe>> {
+    val viewModel = this
+    return object : DataListener<List<MealPlanRecipe>>() {
     override fun handleData(data: List<MealPlanRecipe>) {
         onIngredientsLoaded(data)
     }
@@ -15,4 +16,5 @@ class MealRecipeIngredientsListener(private val viewModel: NewMealPlanViewModelI
     fun onIngredientsLoaded(data: List<MealPlanRecipe>) {
         viewModel.mealPlanRecipes.value = data
     }
+}
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.garvatia.garvatia.AppConstant
+import com.garvatia.garvatia.ReminderFrequencyData
 import com.garvatia.garvatia.BaseViewModel
 import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.DateProvider
@@ -132,7 +132,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                                                   private val pastMealPlanInteractor: GetPastMealPlanInteractor,
                                                   private val addShoppingListInteractor: AddToShoppingListInteractor,
                                                   private val foodListDbHelper: FoodListDbHelper,
-                                                  private val rxBus: RxBus,
+                                                  internal val rxBus: RxBus,
                                                   private val sectionHeaderProvider: SectionHeaderProvider,
                                                   private val mealPlanTimesInteractor: MealPlanTimesInteractor,
                                                   private val mealplanWeekDaysInteractor: GetMealplanWeekDaysInteractor,
@@ -144,62 +144,57 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                                                   deleteReminderInteractor: DeleteReminderInteractor,
                                                   private val updateReturningUserDialogShownStatusInteractor: UpdateReturningUserDialogShownStatusInteractor,
                                                   private val sharedPref: SharedPreferences,
-                                                  private val eventLogger: EventLogger,
+                                                  internal val eventLogger: EventLogger,
                                                   private val getFeatureShownInteractor: GetFeatureStatusInteractor) : NewMealPlanViewModel() {
 
-    private val mealPlanRecipes = MutableLiveData<List<MealPlanRecipe>>()
-    private val mealPlanMain = MutableLiveData<MealPlanRecipeListDataMain>()
+    internal val mealPlanRecipes = MutableLiveData<List<MealPlanRecipe>>()
+    internal val mealPlanMain = MutableLiveData<MealPlanRecipeListDataMain>()
     // Written only when a plan loads and in clearErrors, so local edits to mealPlanMain do not
     // reach its observers.
-    private val mealPlanMainOutput = MutableLiveData<MealPlanRecipeListDataMain>()
-    private val mealRecipesResponse = MutableLiveData<MealRecipesResponse>()
-    private val deleteRecipeRequest = MutableLiveData<DeleteRecipeFromMealPlanRequestData>()
-    private val updateRecipeState = MutableLiveData<List<UpdateRecipeStateRequestRecipeData>>()
-    private val mealPlanAddOrRemove = MutableLiveData<MealPlanAddOrRemoveData>()
-    private val mealPlanDates = MutableLiveData<List<MealPlanDateEntity>>()
+    internal val mealPlanMainOutput = MutableLiveData<MealPlanRecipeListDataMain>()
+    override val mealRecipesResponse = MutableLiveData<MealRecipesResponse>()
+    internal val deleteRecipeRequest = MutableLiveData<DeleteRecipeFromMealPlanRequestData>()
+    internal val updateRecipeState = MutableLiveData<List<UpdateRecipeStateRequestRecipeData>>()
+    internal val mealPlanAddOrRemove = MutableLiveData<MealPlanAddOrRemoveData>()
+    internal val mealPlanDates = MutableLiveData<List<MealPlanDateEntity>>()
     private val selectedMealPlanDate = MutableLiveData<MealPlanDateEntity>()
-    private val mealPlanSelectionResult = MutableLiveData<MealPlanSelectionResult>()
+    internal val mealPlanSelectionResult = MutableLiveData<MealPlanSelectionResult>()
 
     private val selectedRecipeIds = MutableLiveData<ArrayList<String>>()
     private val loadingState = MutableLiveData<Boolean>()
     private val shoppingCount = MutableLiveData<Int>()
-    private val mealPlanPending = MutableLiveData<Boolean>()
-    private val mealDetails = MutableLiveData<List<MealDetail>>()
+    internal val mealPlanPending = MutableLiveData<Boolean>()
+    override val mealDetails = MutableLiveData<List<MealDetail>>()
     private val refreshSignal = MutableLiveData<Unit>()
 
-    private var hasMorePastPlans = true
-    private val mealPlanLoading = MutableLiveData<Boolean>()
-    private val recipesLoading = MutableLiveData<Boolean>()
+    internal var hasMorePastPlans = true
+    internal val mealPlanLoading = MutableLiveData<Boolean>()
+    internal val recipesLoading = MutableLiveData<Boolean>()
     private val scrollToPosition = MutableLiveData<ScrollToPosData>()
     private val myMealsMissing = MutableLiveData<Boolean>()
-    private val updateRecipeResponse = MutableLiveData<UpdateRecipeResponseData>()
+    override val updateRecipeResponse = MutableLiveData<UpdateRecipeResponseData>()
     private val deleteSuccess = MutableLiveData<Boolean>()
-    private val mealPlanTime = MutableLiveData<MealPlanTimeEntity>()
-    private val timeSelection = MutableLiveData<MealPlanTimeEntitySelectionData>()
-    private val reminderInfo = MutableLiveData<ReminderInfoModelData>()
-    private val weekDay = MutableLiveData<MealPlanWeekDayEntity>()
-    private val selectedWeekDay = MutableLiveData<SelectedMealPlanWeekDayEntityData>()
-    private val reminderResult = MutableLiveData<ReminderInfoModelData>()
-    private val errorEvent = MutableLiveData<Throwable>()
-    private val featureDialogShown = MutableLiveData<Boolean>()
-    private var pageIndex = 0
+    internal val mealPlanTime = MutableLiveData<MealPlanTimeEntity>()
+    override val reminderInfo = MutableLiveData<ReminderInfoModelData>()
+    override val weekDay = MutableLiveData<MealPlanWeekDayEntity>()
+    override val selectedWeekDay = MutableLiveData<SelectedMealPlanWeekDayEntityData>()
+    internal val reminderResult = MutableLiveData<ReminderInfoModelData>()
+    internal val errorEvent = MutableLiveData<Throwable>()
+    internal val featureDialogShown = MutableLiveData<Boolean>()
+    internal var pageIndex = 0
     // Set only by onRecipeRemoved. Reading it through getSavedMealSelectedData before then throws.
     private lateinit var saveMyMealSelectedData: MealSelectionRecipesClickedData
 
-    override fun getReminderInfo(): MutableLiveData<ReminderInfoModelData>  = reminderInfo
+    override val error: LiveData<Throwable> get() = errorEvent
 
-    override fun getError(): LiveData<Throwable> = errorEvent
-
-    override fun getReminderInfoState(): LiveData<ReminderInfoModelData> = reminderResult
-
-    override fun getMealDetails(): LiveData<List<MealDetail>> = mealDetails
+    override val reminderInfoState: LiveData<ReminderInfoModelData> get() = reminderResult
 
     // Kept in the companion, so the saved timestamp and index are shared by every instance and
     // outlive any one view model.
     companion object {
-        private var savedTimestamp: Long = 0
+        internal var savedTimestamp: Long = 0
 
-        private var savedIndex: Int = 0
+        internal var savedIndex: Int = 0
 
         fun setSavedTimestamp(timestamp: Long) {
             savedTimestamp = timestamp
@@ -225,37 +220,29 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
     override fun onCreate(savedInstanceState: Bundle?) {
     }
 
-    override fun getPastPlans() {
+    override fun reload() {
         // Once an empty page has arrived, no more past plans are requested. Nothing in this class
         // sets the flag back to true.
         if (hasMorePastPlans) {
-            pastMealPlanInteractor.subscribeToResult(PastMealPlanRequest(true, true, PastMealPlanData(pageIndex)), GetPastPlansCallback(this))
+            pastMealPlanInteractor.subscribeToResult(PastMealPlanRequest(true, true, PastMealPlanData(pageIndex)), pastPlansListener())
         }
     }
 
-    override fun getPlanRecipes(): LiveData<List<MealPlanRecipe>> = mealPlanRecipes
+    override val planRecipes: LiveData<List<MealPlanRecipe>> get() = mealPlanRecipes
 
-    override fun getMealRecipesResponse(): LiveData<MealRecipesResponse> = mealRecipesResponse
+    override val scrollToPos: LiveData<ScrollToPosData> get() = scrollToPosition
 
-    override fun getScrollToPos(): LiveData<ScrollToPosData> = scrollToPosition
+    override val selectionResult: LiveData<MealPlanSelectionResult> get() = mealPlanSelectionResult
 
-    override fun getSelectionResult(): LiveData<MealPlanSelectionResult> = mealPlanSelectionResult
-
-    override fun getSelectedWeekDay(): LiveData<SelectedMealPlanWeekDayEntityData> = selectedWeekDay
-
-    override fun getLoading(): LiveData<Boolean> = recipesLoading
+    override val loading: LiveData<Boolean> get() = recipesLoading
 
     // Emits true and then null when the meal reminder feature dialog should be shown.
-    override fun getSaving(): LiveData<Boolean> {
-        return featureDialogShown
-    }
-
-    override fun getUpdateRecipeResponse(): LiveData<UpdateRecipeResponseData> = updateRecipeResponse
+    override val showPrepareMealReminder: LiveData<Boolean> get() = featureDialogShown
 
     // Returns hasMorePastPlans, which is true until an empty page of past plans has been received.
-    override fun isPlanEmpty(): Boolean = hasMorePastPlans
+    override val isPlanEmpty: Boolean get() = hasMorePastPlans
 
-    override fun getEmptyState(): LiveData<Boolean> = myMealsMissing
+    override val emptyState: LiveData<Boolean> get() = myMealsMissing
 
     override fun clearSelections() {
         // marks every recipe of the current plan as cooked
@@ -292,11 +279,11 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             // isChecked carries the cooked state in these models, as updateRecipeCookedState
             // shows, so checking every item mirrors the mark-all request.
             for(i in mealPlanUnScheduledCategoryList.indices) {
-                mealPlanUnScheduledCategoryList[i] = mealPlanUnScheduledCategoryList[i].copy(isChecked = true)
+                mealPlanUnScheduledCategoryList[i] = mealPlanUnScheduledCategoryList[i].copy(isCooked = true)
             }
 
             for(i in mealPlanScheduledCategoryList.indices) {
-                mealPlanScheduledCategoryList[i] = mealPlanScheduledCategoryList[i].copy(isChecked = true)
+                mealPlanScheduledCategoryList[i] = mealPlanScheduledCategoryList[i].copy(isCooked = true)
             }
 
             mealPlanMenuItemList[mealPlanSchedulerCategoryIndex] = mealPlanSchedulerCategory?.copy(data = mealPlanUnScheduledCategoryList) as MealPlanUnScheduledData
@@ -326,7 +313,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         loadingState.value = null
     }
 
-    override fun getRefreshing(): LiveData<Boolean> = loadingState
+    override val refreshing: LiveData<Boolean> get() = loadingState
 
 
     // Collects the rid of every recipe in both sections, whatever its state. Each rid must be
@@ -357,32 +344,30 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         deleteMealPlans(mutableListOf(selectedMealPlanId()))
     }
 
-    override fun getHasChanges(): LiveData<Boolean> {
-        return mealPlanLoading
-    }
+    override val hasChanges: LiveData<Boolean> get() = mealPlanLoading
 
-    override fun getTimes(query: String?) {
-        mealPlanTimesInteractor.subscribeToResult(GetMealPlanTimeEntityRequest(GetMealPlanTimeEntityRequestData(query)), GetTimesCallback(this))
+    override fun onSearchTextChanged(query: String?) {
+        mealPlanTimesInteractor.subscribeToResult(GetMealPlanTimeEntityRequest(GetMealPlanTimeEntityRequestData(query)), getTimesListener())
     }
 
     override fun loadPlan() {
         // Nothing is emitted until a time entity has been loaded.
         mealPlanTime.value?.let { selected ->
-            timeSelection.value = MealPlanTimeEntitySelectionData(selected.timeData.timeData, selected.timePeriodData.timePeriodData, selected.timePeriodData.timePeriodStr, selected.timeData.index, selected.timePeriodData.index)
+            timeSelection.value = MealPlanTimeEntitySelectionData(selected.timeData.selectedText, selected.timePeriodData.selectedTimePeriod, selected.timePeriodData.selectedText, selected.timeData.selectedIndex, selected.timePeriodData.selectedIndex)
         }
     }
 
-    override fun getFutureWeekDays(query: String?) {
-        mealplanWeekDaysInteractor.subscribeToResult(GetMealPlanWeekDaysRequest(GetMealPlanWeekDaysRequestData(query)), GetFutureWeekDaysCallback(this))
+    override fun setSearchQuery(query: String?) {
+        mealplanWeekDaysInteractor.subscribeToResult(GetMealPlanWeekDaysRequest(GetMealPlanWeekDaysRequestData(query)), futureWeekDaysListener())
     }
 
-    override fun getAddOrRemove(): LiveData<MealPlanAddOrRemoveData> = mealPlanAddOrRemove
+    override val addOrRemove: LiveData<MealPlanAddOrRemoveData> get() = mealPlanAddOrRemove
 
-    override fun getCurrentMealPlan() {
-        getCurrentMealPlanInteractor.subscribeToResult(GetSavedMealPlanRequest(isOffline = true), GetCurrentMealPlanCallback(this))
+    override fun refreshPlan() {
+        getCurrentMealPlanInteractor.subscribeToResult(GetSavedMealPlanRequest(forceRemote = false), currentMealPlanListener())
     }
 
-    override fun getRecipeList(): LiveData<MealPlanRecipeListDataMain> = mealPlanMain
+    override val recipeList: LiveData<MealPlanRecipeListDataMain> get() = mealPlanMain
 
     override fun saveChanges() {
         // selectedIndex must be a valid index into list.
@@ -395,9 +380,10 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         newMealplanRepository.updateBasket(ClearAllBasketOperation())
     }
 
-    override fun getSuggestionList(): LiveData<MealPlanRecipeListDataMain> = mealPlanMainOutput
+    override val suggestionList: LiveData<MealPlanRecipeListDataMain> get() = mealPlanMainOutput
 
-    override fun getDeleting(): LiveData<Boolean> = deleteSuccess
+    // Emits true and then null once a recipe has been moved to a date.
+    override val saving: LiveData<Boolean> get() = deleteSuccess
 
     override fun setReminderPaused(isPaused: Boolean, info: ReminderInfoModelData?, screenType: AllNavigationType?) {
 
@@ -408,12 +394,10 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             return
         }
 
-        updateReminder(info.copy(isPaused = isPaused), screenType)
+        updateReminder(info.copy(paused = isPaused), screenType)
     }
 
-    override fun getDeleteRequest(): LiveData<DeleteRecipeFromMealPlanRequestData> {
-        return deleteRecipeRequest
-    }
+    override val deleteRequest: LiveData<DeleteRecipeFromMealPlanRequestData> get() = deleteRecipeRequest
 
     override fun selectDate(date: String) {
         // Removes the basket entry keyed by date, then broadcasts the remaining basket ids so
@@ -423,39 +407,31 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
     }
 
 
-    override fun getSelectedDate(): LiveData<MealPlanDateEntity> = selectedMealPlanDate
-    override fun getTimeEntity(): MutableLiveData<MealPlanTimeEntity> {
-        return mealPlanTime
+    override val selectedDate: LiveData<MealPlanDateEntity> get() = selectedMealPlanDate
+    override val timeEntity: MutableLiveData<MealPlanTimeEntity> get() = mealPlanTime
+
+    override val timeSelection = MutableLiveData<MealPlanTimeEntitySelectionData>()
+
+    override fun clearDate() {
+        getMealPlanDateSelectionInteractor.subscribeToResult(GetMealPlanDateSelectionRequest(), mealPlanDatesListener())
     }
 
-    override fun getTimeSelection(): MutableLiveData<MealPlanTimeEntitySelectionData> {
-        return timeSelection
-    }
-
-    override fun getWeekDay(): LiveData<MealPlanWeekDayEntity> {
-        return weekDay
-    }
-
-    override fun getMealPlanDates() {
-        getMealPlanDateSelectionInteractor.subscribeToResult(GetMealPlanDateSelectionRequest(), GetMealPlanDatesCallback(this))
-    }
-
-    override fun getDates(): LiveData<List<MealPlanDateEntity>> = mealPlanDates
+    override val dates: LiveData<List<MealPlanDateEntity>> get() = mealPlanDates
 
     override fun toggleSelectionMode() {
         refreshSignal.value = Unit
         refreshSignal.value = null
     }
 
-    override fun setReminder(screen: ReminderType, frequency: ReminderFrequency, screenType: AllNavigationType?) {
+    override fun createReminder(screen: ReminderType, frequency: ReminderFrequency, screenType: AllNavigationType?) {
         val timestampValue = getReminderTimestampSeconds()
         val timeEntity = mealPlanTime.value
         val weekDayEntity = weekDay.value
 
         val dayModel = if (timeEntity != null && weekDayEntity != null) {
 
-            ReminderInfoDayModel(timeEntity.timeData.timeData,
-                    timeEntity.timePeriodData.timePeriodData, weekDayEntity.weekDayName)
+            ReminderInfoDayModel(timeEntity.timeData.selectedText,
+                    timeEntity.timePeriodData.selectedTimePeriod, weekDayEntity.selectedDisplayName)
 
         } else {
             null
@@ -469,7 +445,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             return
         }
 
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String, Any>(
                 "type" to screen.screenName
         )
         // Past the timestamp check, both the time and the week day entities were present. So
@@ -477,14 +453,14 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         dayModel?.let {
             map["weekDay"] = dayModel.weekDay
         }
-        val frequencyData = AppConstant.getReminderFrequency()
+        val frequencyData = ReminderFrequencyData
         createReminder(
                 ReminderInfoModelData(
                         type = screen,
-                        map = map,
-                        timestamp = timestampValue,
-                        enabled = true, frequency = frequencyData.getReminderFrequency(),
-                        reminderTime = frequencyData.getMealPlanReminderTime(),
+                        customData = map,
+                        nextEvent = timestampValue,
+                        recurring = true, frequency = frequencyData.reminderFrequency,
+                        frequencyValue = frequencyData.mealPlanReminderTime,
                         dayModel = dayModel
                 ), screenType)
     }
@@ -495,23 +471,19 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         if (updateInfo != null && updateInfo.id != -1L) {
             onReminderUpdate(updateInfo, screenType)
         } else {
-            setReminder(screenType = screenType)
+            createReminder(screenType = screenType)
         }
     }
 
-    override fun getInProgress2(): LiveData<Boolean> {
-        return mealPlanPending
-    }
+    override val mealPlanSaved: LiveData<Boolean> get() = mealPlanPending
 
-    override fun isSelectionMode(): Boolean {
-        return garvatiaUtils.isFirstLaunch()
-    }
+    override val isSelectionMode: Boolean get() = garvatiaUtils.isFirstLaunch()
 
-    override fun getRecipeIds(): LiveData<ArrayList<String>> = selectedRecipeIds
+    override val recipeIds: LiveData<ArrayList<String>> get() = selectedRecipeIds
 
-    override fun getRecipeCount(): LiveData<Int> = shoppingCount
+    override val recipeCount: LiveData<Int> get() = shoppingCount
 
-    override fun getTitle(): String = mealPlanMain.value?.mealPlanID ?: ""
+    override val title: String get() = mealPlanMain.value?.mealPlanID ?: ""
 
     override fun onToggleSelection(result: MealPlanToggleSelectionResult) {
         // Reapplies a selection made elsewhere to every recipe in the current response.
@@ -530,8 +502,8 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
         val dayModel = if (timeEntity != null && weekDayEntity != null) {
 
-            ReminderInfoDayModel(timeEntity.timeData.timeData,
-                    timeEntity.timePeriodData.timePeriodData, weekDayEntity.weekDayName)
+            ReminderInfoDayModel(timeEntity.timeData.selectedText,
+                    timeEntity.timePeriodData.selectedTimePeriod, weekDayEntity.selectedDisplayName)
 
         } else {
             null
@@ -548,19 +520,19 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             return
         }
 
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String, Any>(
                 "type" to updateInfo.type.screenName
         )
         dayModel?.let {
             map["weekDay"] = dayModel.weekDay
         }
 
-        val frequencyData = AppConstant.getReminderFrequency()
+        val frequencyData = ReminderFrequencyData
         // Updating reschedules with the newly computed timestamp and always clears isPaused, so an
         // edited reminder becomes active again. The id and the other fields come from updateInfo.
-        updateReminder(updateInfo.copy(map = map, timestamp = timestampValue,
-                frequency = frequencyData.getReminderFrequency(), reminderTime = frequencyData.getMealPlanReminderTime(),
-                isPaused = false,
+        updateReminder(updateInfo.copy(customData = map, nextEvent = timestampValue,
+                frequency = frequencyData.reminderFrequency, frequencyValue = frequencyData.mealPlanReminderTime,
+                paused = false,
                 dayModel = dayModel), screenType)
     }
 
@@ -575,25 +547,25 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 val listItem = list[data.parentPos]
                 if (listItem is RecipeSelectionListData) {
                     val selectionRecipe = listItem.list[data.childPos]
-                    val likesInfo = selectionRecipe.getLikesInfo()
+                    val likesInfo = selectionRecipe.likesInfo
                     // A recipe without likes info counts as 0 likes and not liked, so a click
                     // makes it liked with a count of 1.
                     val likesCount = likesInfo?.count ?: 0
 
                     if (likesInfo != null && likesInfo.isLiked) {
-                        selectionRecipe.setLikesInfo(LikesInfo(false, likesCount - 1))
+                        selectionRecipe.likesInfo = LikesInfo(false, likesCount - 1)
                     } else {
-                        selectionRecipe.setLikesInfo(LikesInfo(true, likesCount + 1))
+                        selectionRecipe.likesInfo = LikesInfo(true, likesCount + 1)
                     }
                 } else if (listItem is RecipeSelectionData) {
                     val selectionRecipe = listItem.recipe
-                    val likesInfo = selectionRecipe.getLikesInfo()
+                    val likesInfo = selectionRecipe.likesInfo
                     val likesCount = likesInfo?.count ?: 0
 
                     if (likesInfo != null && likesInfo.isLiked) {
-                        selectionRecipe.setLikesInfo(LikesInfo(false, likesCount - 1))
+                        selectionRecipe.likesInfo = LikesInfo(false, likesCount - 1)
                     } else {
-                        selectionRecipe.setLikesInfo(LikesInfo(true, likesCount + 1))
+                        selectionRecipe.likesInfo = LikesInfo(true, likesCount + 1)
                     }
                 }
 
@@ -608,7 +580,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     // Removes the recipe from its own section, chosen by data.type, in the local plan first, then
     // asks the server to delete it from the current plan. data.rid and data.uid must be non-null.
-    override fun setSelectedMealPlanDate(data: MealPlanCategoryEntityModel, shouldRemove: Boolean) {
+    override fun deleteRecipeFromMealPlanAndUpdateList(data: MealPlanCategoryEntityModel, shouldRemove: Boolean) {
         mealPlanMain.value?.let { mealPlanMain ->
             val mealPlanMenuItemList = mealPlanMain.meals.toMutableList()
 
@@ -661,7 +633,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     // isCooked is the recipe's current state. The request and the local list both get the
     // opposite, so passing true marks the recipe as not cooked.
-    override fun updateRecipeCookedState(model: MealPlanCategoryEntityModel, isCooked: Boolean) {
+    override fun setCategoryChecked(model: MealPlanCategoryEntityModel, isCooked: Boolean) {
         val list = mutableListOf<UpdateRecipeStateRequestRecipeData>()
         val requestData = UpdateRecipeStateRequestRecipeData()
         requestData.recipeID = model.rid!!
@@ -700,7 +672,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
             val selectedModel = selectedCategoryList.getOrNull(selectedIndex)
             if (selectedModel != null) {
-                selectedCategoryList[selectedIndex] = selectedModel.copy(isChecked = requestData.isCooked)
+                selectedCategoryList[selectedIndex] = selectedModel.copy(isCooked = requestData.isCooked)
 
                 if (model.type == MealPlanRecipeEntityType.UNSCHEDULED) {
                     mealPlanMenuItemList[mealPlanSchedulerCategoryIndex] = mealPlanSchedulerCategory?.copy(data = selectedCategoryList) as MealPlanUnScheduledData
@@ -736,7 +708,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                     // list second.
                     list.add(0, newData)
                     val recipeSelectionType = RecipeSelectionType.MY_MEALS
-                    list.add(0, MealPlanSelectionHeader(recipeSelectionType, sectionHeaderProvider.getDiscoverEntityTitle(recipeSelectionType)))
+                    list.add(0, MealPlanSelectionHeader(recipeSelectionType, sectionHeaderProvider.getRecipeSelectionTitle(recipeSelectionType)))
                     selectionData = newData
                 }
 
@@ -745,7 +717,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 val res = selectionData as RecipeSelectionListData
 
                 val recipes = res.list.toMutableList()
-                val data = MealSelectionRecipeData(result.imageUrl, result.coverImageUrl, result.recipeName, ratingCount = result.ingredientCount, ingredients = emptyList(), ingredientCount = result.ingredientCount)
+                val data = MealSelectionRecipeData(result.rID, result.name, result.imageURL, ingredientCount = result.ingredientCount, collections = emptyList(), matchIngredientCount = 0, totalIngredientCount = result.ingredientCount, likesInfo = null)
                 // The imported recipe goes to the top of MY_MEALS and is then toggled into the
                 // basket. The view is scrolled to that section's first item.
                 recipes.add(0, data)
@@ -769,9 +741,9 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 val listItem = list[getSavedMealSelectedData().parentPos]
                 if (listItem is RecipeSelectionListData) {
                     val recipe = listItem.list[getSavedMealSelectedData().childPos]
-                    recipe.setName(data.name)
-                    recipe.setImageURL(data.image)
-                    recipe.setIngredientCount(data.ingredients.size)
+                    recipe.name = data.name
+                    recipe.imageURL = data.image
+                    recipe.ingredientCount = data.ingredients.size
                 }
 
                 mealRecipesResponse.value = response.copy(data = list)
@@ -779,9 +751,9 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    override fun getMealRecipeIngredients(tags: List<String>) {
+    override fun filterByTags(tags: List<String>) {
         val request = GetMealIngredientsRequest(false, true, GetMealIngredientsRequestData(tags))
-        getMealRecipeIngredientsInteractor.subscribeToResult(request, GetMealRecipeIngredientsCallback(this))
+        getMealRecipeIngredientsInteractor.subscribeToResult(request, mealRecipeIngredientsListener())
     }
 
 
@@ -837,10 +809,10 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         // load is never blocked here.
         if(hasMore) return
         val recipes = MealPlanRecipesRequestData(selectionType, page)
-        val request = GetMealPlanRecipesRequest(page, listOf(), previousData, recipes, hasMore, forScrolling)
+        val request = GetMealPlanRecipesRequest(page, "", previousData, recipes, hasMore, forScrolling)
 
         val cachedResponse = mealRecipesResponse.value?.copy()
-        mealPlanSelectionRecipeInteractor.subscribeToResult(request, GetRecipesCallback(this, cachedResponse, isCache, response, forScrolling))
+        mealPlanSelectionRecipeInteractor.subscribeToResult(request, recipesListener(response, forScrolling, cachedResponse, isCache))
     }
 
 
@@ -848,7 +820,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         it.deepCopy()
     }
 
-    override fun addRecipeToPlan(isTimeline: Boolean, isRefresh: Boolean, userTriggered: Boolean, rid: String, mealPlanId: String?, data: MealSelectionRecipesClickedData?) {
+    override fun loadSuggestions(isTimeline: Boolean, isRefresh: Boolean, userTriggered: Boolean, rid: String, mealPlanId: String?, data: MealSelectionRecipesClickedData?) {
         addRecipesToPlan(mealPlanId, mutableListOf(rid), userTriggered = userTriggered, data = data, isTimeline = isTimeline, isRefresh = isRefresh)
     }
 
@@ -876,14 +848,14 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         val rids = ArrayList<String>()
         rids.add(rid)
         val deleteRecipeRequestData = DeleteRecipeFromMealPlanRequestData()
-        deleteRecipeRequestData.rIDs = rids
-        deleteRecipeRequestData.mealPlanID = mealPlanId
+        deleteRecipeRequestData.setRecipeIDs(rids)
+        deleteRecipeRequestData.setMealPlanID(mealPlanId)
         deleteMealPlan(deleteRecipeRequestData, toManyMeals, data, isTimeline, isRefresh)
     }
 
     // previousDate holds the name of the section the recipe is in now, UNSCHEDULED or SCHEDULED,
     // and not a date. An out-of-range dateIndex does nothing.
-    override fun addRecipeToPlanWithDate(recipeId: String, uid: String, previousDate: String, dateIndex: Int, isRefresh: Boolean, data: MealSelectionRecipesClickedData?) {
+    override fun addRecipeToPlan(recipeId: String, uid: String, previousDate: String, dateIndex: Int, isRefresh: Boolean, data: MealSelectionRecipesClickedData?) {
         //update local data with shifting dates
         val date = mealPlanDates.value?.getOrNull(dateIndex)
 
@@ -926,7 +898,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                             selectedCategoryEntity = mealPlanUnScheduledCategoryList[selectedIndex]
                         }
                         selectedCategoryEntity?.also {
-                            if (date.type != MealPlanDateType.NO_DATE) {
+                            if (date.dateType != MealPlanDateType.NO_DATE) {
                                 mealPlanUnScheduledCategoryList.remove(it)
 
                                 mealPlanScheduledCategoryList.add(it.copy(dateEntity = date, type = MealPlanRecipeEntityType.SCHEDULED))
@@ -956,7 +928,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                             // From the scheduled section, NO_DATE moves the recipe back to
                             // unscheduled, and a different date moves it within the scheduled
                             // list. The same date changes nothing.
-                            if (date.type == MealPlanDateType.NO_DATE) {
+                            if (date.dateType == MealPlanDateType.NO_DATE) {
                                 mealPlanScheduledCategoryList.remove(it)
                                 mealPlanUnScheduledCategoryList.add(it.copy(dateEntity = date, type = MealPlanRecipeEntityType.UNSCHEDULED))
                             } else if (date.date != it.dateEntity?.date) {
@@ -994,7 +966,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 // With isRefresh the local list is not touched. Observers are told to reload
                 // through MealPlanRefreshEvent and through the one-shot selected date.
                 if (data != null) {
-                    rxBus.post(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.empty()))
+                    rxBus.post(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.default))
                 } else {
                     rxBus.post(MealPlanRefreshEvent(true, data))
 
@@ -1027,10 +999,10 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         } else {
             mealPlanId
         }
-        requestData.rIDs = rid
-        requestData.mealPlanID = id
+        requestData.setRIDs(rid)
+        requestData.setMealPlanID(id)
         addToMealPlanInteractor.subscribeToResult(CreateOrUpdateMealPlanRequest(true, true, requestData),
-                AddRecipesToPlanCallback(this, rid, toManyMeals, userTriggered, data, isTimeline, isRefresh))
+                addRecipesToPlanListener(rid, toManyMeals, userTriggered, data, isTimeline, isRefresh))
     }
 
     override fun searchMyRecipes(response: MyRecipeRequestData) {
@@ -1068,14 +1040,14 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     // Does nothing for a null or empty list. Only checked ingredients are added, each one looked
     // up by name in the food database, with the recipe's description as its note.
-    override fun addIngredientsToShoppingList(recipes: List<MealPlanRecipe>?, mealPlanId: String?, keepBasket: Boolean) {
+    override fun showRecipes(recipes: List<MealPlanRecipe>?, mealPlanId: String?, keepBasket: Boolean) {
         if (recipes != null && recipes.size > 0) {
-            showLoading(true)
+            setInProgress(true)
             val ingredients = ArrayList<Ingredient>()
             recipes.forEach { recipe ->
                 recipe.ingredients.forEach { ingredient ->
                     if (ingredient.isChecked) {
-                        val ingred: Ingredient = foodListDbHelper.getIngredient(ingredient.name)
+                        val ingred: Ingredient = foodListDbHelper.getIngredientByName(ingredient.name)
                         ingred.note = ingredient.description
                         ingredients.add(ingred)
                     }
@@ -1085,11 +1057,11 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             if (ingredients.size > 0) {
                 addShoppingListInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
                     // On failure only the loading state is reset, and no count is emitted.
-                    override fun onFailure(message: String?) {
-                        showLoading(false)
+                    override fun showError(message: String?) {
+                        setInProgress(false)
                     }
 
-                    override fun onNext(list: List<Ingredient>?) {
+                    override fun onNext(list: List<Ingredient>) {
                         rxBus.post(ShoppingAddedEvent(list ?: emptyList()))
                         // The popover count is the number of ingredients sent, not the size of the
                         // returned list. For example, two recipes with three and two checked
@@ -1100,7 +1072,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                             clearErrorState()
                         }
                         shoppingCount.value = ingredients.size
-                        showLoading(false)
+                        setInProgress(false)
                     }
                 }, ingredients)
             } else {
@@ -1130,22 +1102,22 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     fun removeRecipeFromPlanList(rid: List<String>, uid: List<String>, toManyMeals: Boolean) {
         val deleteRecipeRequestData = DeleteRecipeFromMealPlanRequestData()
-        deleteRecipeRequestData.rIDs = rid
-        deleteRecipeRequestData.uid = uid
-        deleteRecipeRequestData.mealPlanID = selectedMealPlanId()
+        deleteRecipeRequestData.setRecipeIDs(rid)
+        deleteRecipeRequestData.setUid(uid)
+        deleteRecipeRequestData.setMealPlanID(selectedMealPlanId())
         deleteMealPlan(deleteRecipeRequestData, false, null)
     }
 
     fun deleteMealPlans(mealIds: List<String>) {
         val requestData = DeleteMealPlanRequestData()
-        requestData.mealPlanIDs = mealIds
-        deleteMealPlanInteractor.subscribeToResult(DeleteMealPlanRequest(requestData = requestData), DeleteMealPlansCallback(this))
+        requestData.setMealPlanIDs(mealIds)
+        deleteMealPlanInteractor.subscribeToResult(DeleteMealPlanRequest(data = requestData), deleteMealPlansListener())
     }
 
     private fun selectedMealPlanId(): String = mealPlanMain.value?.mealPlanID ?: ""
 
     fun updateRecipes(list: List<UpdateRecipeStateRequestRecipeData>, updateType: UpdateType) {
-        updateMealRecipeInteractor.subscribeToResult(UpdateRecipeStateRequest(requestData = UpdateRecipeStateRequestData(list)), UpdateRecipesCallback(this, list, updateType))
+        updateMealRecipeInteractor.subscribeToResult(UpdateRecipeStateRequest(data = UpdateRecipeStateRequestData(list)), updateRecipesListener(list, updateType))
     }
 
     // Converts milliseconds to whole seconds by integer division, so 90,500 ms becomes 90. A null
@@ -1159,7 +1131,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         val weekDayEntity = weekDay.value
         var timestamp: Long? = null
         if (timeEntity != null && weekDayEntity != null) {
-            val value = dateProvider.getTodayOrFutureTimestamp(weekDayEntity.time, weekDayEntity.timeInLongFormat, timeEntity.timeData.timeData, timeEntity.timePeriodData.timePeriodStr)
+            val value = dateProvider.getTodayOrFutureTimestamp(weekDayEntity.selectedTimeInMillis, weekDayEntity.selectedTimeInLongFormatStr, timeEntity.timeData.selectedText, timeEntity.timePeriodData.selectedText)
             // -1 means no valid timestamp could be calculated
             if (value != -1L) {
                 timestamp = value
@@ -1171,18 +1143,18 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     fun deleteMealPlan(requestData: DeleteRecipeFromMealPlanRequestData, toManyMeals: Boolean = false, data:
     MealSelectionRecipesClickedData?, isTimeline: Boolean = false, isRefresh: Boolean = false) {
-        deleteRecipeFromMealPlanInteractor.subscribeToResult(DeleteRecipeFromMealPlanRequest(requestData = requestData), DeleteMealPlanCallback(this, toManyMeals, data, requestData, isTimeline, isRefresh))
+        deleteRecipeFromMealPlanInteractor.subscribeToResult(DeleteRecipeFromMealPlanRequest(data = requestData), deleteMealPlanListener(toManyMeals, data, requestData, isTimeline, isRefresh))
     }
 
 
     private fun createReminder(data: ReminderInfoModelData, screenType: AllNavigationType?) {
         val requestData = SetReminderRequestData(data)
-        createReminderInteractor.subscribeToResult(SetReminderRequest(requestData), CreateReminderCallback(this))
+        createReminderInteractor.subscribeToResult(SetReminderRequest(requestData), createReminderListener())
     }
 
     private fun updateReminder(updateInfo: ReminderInfoModelData, screenType: AllNavigationType?) {
         val requestData = SetReminderRequestData(updateInfo)
-        updateReminderInteractor.subscribeToResult(SetReminderRequest(requestData), UpdateReminderCallback(this))
+        updateReminderInteractor.subscribeToResult(SetReminderRequest(requestData), updateReminderListener())
     }
 
     private fun getBasketRecipeIds(): List<String> = newMealplanRepository.getBasketRecipeIds().value ?: emptyList()
@@ -1191,24 +1163,24 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
     private fun toggleBasketSelection(selectionData: MealSelectionRecipe) {
         // The recipe's own flag is flipped first, then the basket is changed to match. The
         // reported ids are read after that change.
-        selectionData.setSelected(!selectionData.isSelected())
-        if (selectionData.isSelected()) {
-            newMealplanRepository.updateBasket(AddToBasketRecipeOperation(selectionData.getRID()))
+        selectionData.isSelected = !selectionData.isSelected
+        if (selectionData.isSelected) {
+            newMealplanRepository.updateBasket(AddToBasketRecipeOperation(selectionData.rID))
         } else {
-            newMealplanRepository.updateBasket(RemoveFromBasketRecipeOperation(selectionData.getRID()))
+            newMealplanRepository.updateBasket(RemoveFromBasketRecipeOperation(selectionData.rID))
         }
 
-        mealPlanSelectionResult.value = MealPlanSelectionResult(afterToggleSelection = true, isSelected = selectionData.isSelected(), selectedRecipes = getBasketRecipeIds())
+        mealPlanSelectionResult.value = MealPlanSelectionResult(isFromToggle = true, isAdded = selectionData.isSelected, list = getBasketRecipeIds())
     }
 
     private fun updateAllRecipeAsCooked(markAllAsCooked: MarkAllRecipeAsCookedRequestData) {
-        markAllrecipesAsCookedInteractor.subscribeToResult(MarkAllRecipeAsCookedRequest(markAllAsCooked), UpdateAllRecipeAsCookedCallback())
+        markAllrecipesAsCookedInteractor.subscribeToResult(MarkAllRecipeAsCookedRequest(markAllAsCooked), NewMealPlanViewModelImpUpdateAllRecipeAsCookedSubscriber())
     }
 
-    private data class MealPlanResponseUpdate(val data: MealRecipesResponse?, val selectedRecipes: List<String>)
+    internal data class MealPlanResponseUpdate(val data: MealRecipesResponse?, val selectedRecipes: List<String>)
 
     // When a further page is loaded, keeps the selection state of recipes that were already selected
-    private fun buildResponseUpdate(previous: MealRecipesResponse?, response: MealRecipesResponse, forScrolling: Boolean): MealPlanResponseUpdate {
+    internal fun buildResponseUpdate(previous: MealRecipesResponse?, response: MealRecipesResponse, forScrolling: Boolean): MealPlanResponseUpdate {
         /**
          * A first page or a refresh takes its selection from the basket instead of from the
          * previous response.
@@ -1217,9 +1189,9 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
             return MealPlanResponseUpdate(response, getBasketRecipeIds())
         }
         /**
-         * Cached responses also take their selection from the basket.
+         * Placeholder responses, still in progress, also take their selection from the basket.
          */
-        if (response.isFromCache) {
+        if (response.isInProgress) {
             return MealPlanResponseUpdate(response, getBasketRecipeIds())
         }
 
@@ -1239,13 +1211,13 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         previous?.data?.forEach { selectionData ->
             if (selectionData is RecipeSelectionListData) {
                 selectedByType[selectionData.selectionType] = selectionData.list.filter {
-                    it.isSelected()
+                    it.isSelected
                 }.map {
-                    it.getRID()
+                    it.rID
                 }
             } else if (selectionData is RecipeSelectionData) {
-                if (selectionData.recipe.isSelected()) {
-                    singleSelected.add(selectionData.recipe.getRID())
+                if (selectionData.recipe.isSelected) {
+                    singleSelected.add(selectionData.recipe.rID)
                     selectedByType[selectionData.selectionType] = singleSelected
                 }
             }
@@ -1256,11 +1228,11 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 val listDataList = ArrayList<MealSelectionRecipe>()
                 val selected = selectedByType[selectionData.selectionType] ?: emptyList()
                 selectionData.list.forEach { recipe ->
-                    if (selected.contains(recipe.getRID())) {
+                    if (selected.contains(recipe.rID)) {
                         // Selected recipes are passed through deepCopy before setSelected, so the
                         // items of the new response are left as they came.
                         val copy = recipe.deepCopy()
-                        copy.setSelected(true)
+                        copy.isSelected = true
                         listDataList.add(copy)
                         selectedRecipes.add(copy)
                     } else {
@@ -1270,9 +1242,9 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 listData.add(selectionData.copy(list = listDataList))
             } else if (selectionData is RecipeSelectionData) {
                 val selected = selectedByType[selectionData.selectionType] ?: emptyList()
-                if (selected.contains(selectionData.recipe.getRID())) {
+                if (selected.contains(selectionData.recipe.rID)) {
                     val recipe = selectionData.recipe.deepCopy()
-                    recipe.setSelected(true)
+                    recipe.isSelected = true
                     selectedRecipes.add(recipe)
                     listData.add(selectionData.copy(recipe = recipe))
                 } else {
@@ -1287,7 +1259,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
          * The returned ids hold only the recipes found again in the new data. A previously
          * selected id that no longer appears drops out here.
          */
-        return MealPlanResponseUpdate(response.copy(data = listData), selectedRecipes.map { it.getRID() })
+        return MealPlanResponseUpdate(response.copy(data = listData), selectedRecipes.map { it.rID })
     }
 
     // Rebuilds every recipe's selected flag from the given id list, deep copying each recipe. With
@@ -1302,7 +1274,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
                     selectionData.list.forEach { selectionDataList ->
                         selectionDataList.deepCopy().also {
-                            it.setSelected(selectedRecipes.contains(selectionDataList.getRID()))
+                            it.isSelected = selectedRecipes.contains(selectionDataList.rID)
                         }.also {
                             listDataList.add(it)
                         }
@@ -1311,7 +1283,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                     listData.add(selectionData.copy(list = listDataList))
                 } else if (selectionData is RecipeSelectionData) {
                     val recipe = selectionData.recipe.deepCopy()
-                    recipe.setSelected(selectedRecipes.contains(recipe.getRID()))
+                    recipe.isSelected = selectedRecipes.contains(recipe.rID)
                     listData.add(selectionData.copy(recipe = recipe))
                 } else {
                     listData.add(selectionData)
@@ -1329,7 +1301,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         // flag is false or unset.
         if (!sharedPref.getBoolean("feature_dialog_remind_me_to_prepare_meal", false)) {
             getFeatureShownInteractor.subscribeToResult(GetSavedMealPlanRequest(GetSavedMealPlanRequestData(FEATURE_USER_MEAL_REMINDER_FROM_PROFILE)),
-                    ShowMealPlannerReminderDialogCallback(this))
+                    showMealPlannerReminderDialogListener())
 
         }
     }
@@ -1348,9 +1320,11 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         hasMorePastPlans = value
     }
 
+    internal fun applyLoading(loading: Boolean) = setInProgress(loading)
+
     override fun onRecipeDeleted(recipeDeleteEvent: MealPlanRecipeDeleteEvent?) {
         println("Recipe delete Event received: Event: $recipeDeleteEvent")
-        recipeDeleteEvent?.recipesClickedData?.let { deleteData ->
+        recipeDeleteEvent?.mealSelectionRecipesClickedData?.let { deleteData ->
             mealRecipesResponse.value?.let { response ->
                 response.data?.let {
                     val list = copySelectionData(it).toMutableList()
@@ -1394,7 +1368,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     // Callbacks
 
-    private class GetPastPlansCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<List<MealPlanRecipe>>() {
+    private inner class GetPastPlansCallback(private val imp: NewMealPlanViewModelImp) : DataListener<List<MealPlanRecipe>>() {
         override fun handleData(data: List<MealPlanRecipe>) {
             // An empty page ends paging and leaves the page index unchanged. A non-empty page is
             // appended, and the next call asks for the following index.
@@ -1407,7 +1381,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    private class ShowMealPlannerReminderDialogCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<Boolean>() {
+    private inner class ShowMealPlannerReminderDialogCallback(private val imp: NewMealPlanViewModelImp) : DataListener<Boolean>() {
         override fun handleData(data: Boolean) {
             // A false status fires the dialog signal once through featureDialogShown.
             if (!data) {
@@ -1417,55 +1391,55 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    private class GetFutureWeekDaysCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<MealPlanWeekDayEntity>() {
+    private inner class GetFutureWeekDaysCallback(private val imp: NewMealPlanViewModelImp) : DataListener<MealPlanWeekDayEntity>() {
         override fun handleData(data: MealPlanWeekDayEntity) {
             imp.weekDay.value = data
         }
     }
 
-    private class GetTimesCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<MealPlanTimeEntity>() {
+    private inner class GetTimesCallback(private val imp: NewMealPlanViewModelImp) : DataListener<MealPlanTimeEntity>() {
         override fun handleData(data: MealPlanTimeEntity) {
             imp.mealPlanTime.value = data
         }
     }
 
-    private class GetCurrentMealPlanCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<MealPlanRecipeListDataMain>() {
+    private inner class GetCurrentMealPlanCallback(private val imp: NewMealPlanViewModelImp) : DataListener<MealPlanRecipeListDataMain>() {
         override fun handleData(data: MealPlanRecipeListDataMain) {
             imp.mealPlanMain.value = data
             imp.mealPlanMainOutput.value = data
         }
     }
 
-    private class CreateReminderCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<ReminderInfoModelData>() {
+    private inner class CreateReminderCallback(private val imp: NewMealPlanViewModelImp) : DataListener<ReminderInfoModelData>() {
         override fun handleData(data: ReminderInfoModelData) {
             imp.reminderResult.value = data
         }
     }
 
-    private class UpdateReminderCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<ReminderInfoModelData>() {
+    private inner class UpdateReminderCallback(private val imp: NewMealPlanViewModelImp) : DataListener<ReminderInfoModelData>() {
         override fun handleData(data: ReminderInfoModelData) {
             imp.reminderResult.value = data
         }
     }
 
-    private class GetMealPlanDatesCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<List<MealPlanDateEntity>>() {
+    private inner class GetMealPlanDatesCallback(private val imp: NewMealPlanViewModelImp) : DataListener<List<MealPlanDateEntity>>() {
         override fun handleData(data: List<MealPlanDateEntity>) {
             imp.mealPlanDates.value = data
         }
     }
 
-    private class DeleteMealPlansCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<Boolean>() {
+    private inner class DeleteMealPlansCallback(private val imp: NewMealPlanViewModelImp) : DataListener<Boolean>() {
         override fun handleData(data: Boolean) {
             imp.mealPlanPending.value = true
             imp.mealPlanPending.value = null
         }
     }
 
-    private class DeleteMealPlanCallback(private val imp: NewMealPlanViewModelImp,
+    private inner class DeleteMealPlanCallback(private val imp: NewMealPlanViewModelImp,
                                          private val toManyMeals: Boolean,
                                          private val data: MealSelectionRecipesClickedData?,
                                          private val requestData: DeleteRecipeFromMealPlanRequestData,
-                                         private val isTimeline: Boolean, private val isRefresh: Boolean) : BaseViewModel.DataListener<Boolean>() {
+                                         private val isTimeline: Boolean, private val isRefresh: Boolean) : DataListener<Boolean>() {
         /**
          * Emits the request that succeeded, once, so observers know which rids and uids were
          * removed.
@@ -1476,14 +1450,14 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    private class GetMealRecipeIngredientsCallback(private val imp: NewMealPlanViewModelImp) : BaseViewModel.DataListener<List<MealDetail>>() {
+    private inner class GetMealRecipeIngredientsCallback(private val imp: NewMealPlanViewModelImp) : DataListener<List<MealDetail>>() {
         override fun handleData(data: List<MealDetail>) {
             imp.mealDetails.value = data
         }
     }
 
-    private class GetRecipesCallback(private val imp: NewMealPlanViewModelImp, private val cachedResponse: MealRecipesResponse?, private val isCache: Boolean,
-                                     private val response: MealRecipesResponse?, private val forScrolling: Boolean) : BaseViewModel.DataListener<MealRecipesResponse>() {
+    private inner class GetRecipesCallback(private val imp: NewMealPlanViewModelImp, private val cachedResponse: MealRecipesResponse?, private val isCache: Boolean,
+                                     private val response: MealRecipesResponse?, private val forScrolling: Boolean) : DataListener<MealRecipesResponse>() {
         override fun handleData(data: MealRecipesResponse) {
             // For scrolled pages the earlier selection is read from the response captured when
             // getRecipes ran, not from the current value.
@@ -1494,21 +1468,21 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    private class UpdateAllRecipeAsCookedCallback : BaseViewModel.DataListener<Boolean>() {
+    private inner class UpdateAllRecipeAsCookedCallback : DataListener<Boolean>() {
         override fun handleData(data: Boolean) {
         }
     }
 
-    private class UpdateRecipesCallback(private val imp: NewMealPlanViewModelImp, private val list: List<UpdateRecipeStateRequestRecipeData>, private val updateType: UpdateType) : BaseViewModel.DataListener<Boolean>() {
+    private inner class UpdateRecipesCallback(private val imp: NewMealPlanViewModelImp, private val list: List<UpdateRecipeStateRequestRecipeData>, private val updateType: UpdateType) : DataListener<Boolean>() {
         override fun handleData(data: Boolean) {
             imp.updateRecipeState.value = list
         }
     }
 
-    private class AddRecipesToPlanCallback(private val imp: NewMealPlanViewModelImp, private val rid: List<String>,
+    private inner class AddRecipesToPlanCallback(private val imp: NewMealPlanViewModelImp, private val rid: List<String>,
                                            private val toManyMeals: Boolean,
                                            private val userTriggered: Boolean, private val data: MealSelectionRecipesClickedData?,
-                                           private val isTimeline: Boolean, private val isRefresh: Boolean) : BaseViewModel.DataListener<MealPlanAddOrRemoveData>() {
+                                           private val isTimeline: Boolean, private val isRefresh: Boolean) : DataListener<MealPlanAddOrRemoveData>() {
 
         override fun handleData(data: MealPlanAddOrRemoveData) {
             imp.mealPlanAddOrRemove.value = data

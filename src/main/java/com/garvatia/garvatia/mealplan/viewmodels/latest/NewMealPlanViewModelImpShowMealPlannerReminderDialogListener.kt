@@ -1,10 +1,10 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 
-internal class NewMealPlanViewModelImpShowMealPlannerReminderDialogListener(
-    private val viewModel: NewMealPlanViewModelImp
-) : BaseViewModel.DataListener<Any>() {
+internal fun NewMealPlanViewModelImp.showMealPlannerReminderDialogListener(): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
 
     @Override
     override fun handleData(o: Any) {
@@ -21,9 +21,8 @@ internal class NewMealPlanViewModelImpShowMealPlannerReminderDialogListener(
      */
     fun handleReminderDialogResult(isEnabled: Boolean) {
         // Passes the negation, so an enabled reminder sends false, followed at once by null.
-        NewMealPlanViewModelImp.getFeatureDialogShown(viewModel).b(
-            !isEnabled
-        )
-        NewMealPlanViewModelImp.getFeatureDialogShown(viewModel).b(null)
+        viewModel.featureDialogShown.value = !isEnabled
+        viewModel.featureDialogShown.value = null
     }
+}
 }

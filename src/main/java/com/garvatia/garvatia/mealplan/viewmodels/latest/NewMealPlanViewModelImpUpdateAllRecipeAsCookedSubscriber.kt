@@ -7,7 +7,7 @@ import com.garvatia.garvatia.interactor.DefaultSubscriber
  * Receives the Boolean from the all-cooked update; none of its callbacks change state.
  */
 internal class NewMealPlanViewModelImpUpdateAllRecipeAsCookedSubscriber : DefaultSubscriber<Boolean>(),
-    ResultListener {
+    ResultListener<Boolean> {
 
     @Override
     override fun onSuccess(o: Boolean) {

@@ -1,15 +1,13 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.model.latest.request.UpdateRecipeStateRequestRecipeData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.UpdateRecipeResponseData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.UpdateType
 
-internal class NewMealPlanViewModelImpUpdateRecipesListener(
-    private val viewModel: NewMealPlanViewModelImp,
-    private val recipes: List<UpdateRecipeStateRequestRecipeData>,
-    private val updateType: UpdateType
-) : BaseViewModel.DataListener<Any>() {
+internal fun NewMealPlanViewModelImp.updateRecipesListener(recipes: List<UpdateRecipeStateRequestRecipeData>, updateType: UpdateType): DataListener<Any> {
+    val viewModel = this
+    return object : DataListener<Any>() {
 
     @Override
     override fun handleData(isUpdated: Any) {
@@ -29,9 +27,7 @@ internal class NewMealPlanViewModelImpUpdateRecipesListener(
      * isUpdated is not consulted: the recipe list is passed on whatever the outcome.
      */
     fun publishUpdatedRecipes(isUpdated: Boolean) {
-        NewMealPlanViewModelImp.getUpdateRecipeState(viewModel).b(
-            recipes
-        )
+        viewModel.updateRecipeState.value = recipes
 
         val cookedRecipes: MutableList<UpdateRecipeStateRequestRecipeData> = ArrayList()
 
@@ -44,21 +40,14 @@ internal class NewMealPlanViewModelImpUpdateRecipesListener(
 
         // Only report a response when at least one recipe was marked as cooked
         if (!cookedRecipes.isEmpty()) {
-            NewMealPlanViewModelImp.getUpdateRecipeResponse(
-                viewModel
-            ).b(
-                UpdateRecipeResponseData(
+            viewModel.updateRecipeResponse.value = UpdateRecipeResponseData(
                     updateType
-                )
             );
 
             // Null follows the response right away, mirroring the dialog listener's
             // value-then-null order.
-            NewMealPlanViewModelImp.getUpdateRecipeResponse(
-                viewModel
-            ).b(
-                null
-            );
+            viewModel.updateRecipeResponse.value = null
         }
     }
+}
 }

@@ -1,10 +1,11 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.models.latest.PastPlanDataModel
 
-class PastPlansListener(private val viewModel: NewMealPlanViewModelImp) :
-    BaseViewModel.DataListener<PastPlanDataModel>() {
+internal fun NewMealPlanViewModelImp.pastPlansListener(): DataListener<PastPlanDataModel> {
+    val viewModel = this
+    return object : DataListener<PastPlanDataModel>() {
     override fun handleData(data: PastPlanDataModel) {
         // A fresh ArrayList, so the published list is separate from data.meals.
         val list = ArrayList(data.meals)
@@ -19,4 +20,5 @@ class PastPlansListener(private val viewModel: NewMealPlanViewModelImp) :
             NewMealPlanViewModelImp.savedTimestamp += data.meals.size
         }
     }
+}
 }

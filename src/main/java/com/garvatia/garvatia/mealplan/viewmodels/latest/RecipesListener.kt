@@ -1,36 +1,31 @@
 package com.garvatia.garvatia.mealplan.viewmodels.latest
 
-import com.garvatia.garvatia.BaseViewModel
+import com.garvatia.garvatia.BaseViewModel.DataListener
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealRecipesResponse
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanSelectionResult
-import kotlin.jvm.internal.Ref
 
-class RecipesListener(private val viewModel: NewMealPlanViewModelImp,
-                      private val ref: Ref.ObjectRef<MealRecipesResponse>,
-                      private val loadMore: Boolean,
-                      private val previous: MealRecipesResponse?,
-                      private val skipLoading: Boolean)
-    : BaseViewModel.DataListener<MealRecipesResponse>() {
+internal fun NewMealPlanViewModelImp.recipesListener(ref: MealRecipesResponse?, loadMore: Boolean, previous: MealRecipesResponse?, skipLoading: Boolean): DataListener<MealRecipesResponse> {
+    val viewModel = this
+    return object : DataListener<MealRecipesResponse>() {
 
     override fun handleData(data: MealRecipesResponse) {
         // The merge result depends on the current value held in ref and on whether this is a
         // load-more page.
-        val recipesResponse = viewModel.buildResponseUpdate(ref.element, data, loadMore)
+        val recipesResponse = viewModel.buildResponseUpdate(ref, data, loadMore)
         // Keep headers of the previous response that the new one lacks
         previous?.headerInfoMap?.forEach { previousRecipeType ->
             val recipesType =
-                recipesResponse?.data2?.headerInfoMap?.get(previousRecipeType.key)
+                recipesResponse.data?.headerInfoMap?.get(previousRecipeType.key)
             // Only missing keys are filled in. Headers the new response already has take
             // precedence.
             if (recipesType == null) {
-                recipesResponse?.data2?.headerInfoMap?.put(
-                    previousRecipeType.key,
-                    previousRecipeType.value
-                )
+                recipesResponse.data?.let {
+                    it.headerInfoMap = it.headerInfoMap + (previousRecipeType.key to previousRecipeType.value)
+                }
             }
         }
-        viewModel.mealRecipes.value = recipesResponse.data2
-        viewModel.selectionResult.value =
+        viewModel.mealRecipesResponse.value = recipesResponse.data
+        viewModel.mealPlanSelectionResult.value =
             MealPlanSelectionResult(
                 false, false,
                 recipesResponse.selectedRecipes
@@ -49,4 +44,5 @@ class RecipesListener(private val viewModel: NewMealPlanViewModelImp,
         // Loading is switched off on error even when skipLoading was set.
         viewModel.recipesLoading.value = false
     }
+}
 }
