@@ -6,5 +6,6 @@ package com.garvatia.garvatia
 data class NewFeatureShownData(
     val isShown: Boolean = false,
     val error: Throwable? = null,
-    val showNewFeatureDialog: Boolean = false
+    val showNewFeatureDialog: Boolean = false,
+    val shouldUpdate: Boolean = false
 )

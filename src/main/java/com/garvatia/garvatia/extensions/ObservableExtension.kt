@@ -191,6 +191,25 @@ fun <REQUEST, REMOTE, LOCAL, CACHE> BaseRepositoryRequest<REQUEST>.getBackground
 }
 
 /**
+ * The same background-updated cache -> local -> remote pattern, called with the request as its first argument; the
+ * clears run when the remote call starts.
+ */
+fun <REQUEST, REMOTE, LOCAL, CACHE> getRepository(
+        request: BaseRepositoryRequest<REQUEST>,
+        remoteCall: (BaseRepositoryRequest<REQUEST>) -> Observable<REMOTE>,
+        localCall: (BaseRepositoryRequest<REQUEST>) -> Observable<LOCAL>,
+        cacheCall: (BaseRepositoryRequest<REQUEST>) -> Observable<CACHE>,
+        toModel: (LOCAL) -> CACHE,
+        onReceivedModel: (REMOTE) -> LOCAL,
+        cacheSaveCall: (CACHE) -> Unit,
+        localSaveCall: (LOCAL) -> Unit,
+        cacheClearCall: () -> Unit,
+        localClearCall: () -> Unit,
+        networkConnectivityChecker: () -> Boolean
+): Observable<Result<CACHE>> = request.getBackgroundUpdateRepository(remoteCall, localCall, cacheCall, toModel,
+        onReceivedModel, cacheSaveCall, localSaveCall, cacheClearCall, localClearCall, networkConnectivityChecker)
+
+/**
  * Errors end the stream as an error Result instead of onError.
  */
 fun <T> Observable<T>.mapToResult(): Observable<Result<T>> {

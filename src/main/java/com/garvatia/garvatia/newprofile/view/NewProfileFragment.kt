@@ -323,7 +323,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     // Firebase sign-out runs first, then the view model logout, then the analytics calls.
     fun signOut() {
         FirebaseAuth.getInstance()?.signOut()
-        profileViewModel.logout()
+        profileViewModel.signOutUser()
         baseActivity.logUserDetailsForAnalytics()
         baseActivity.sendEvent("Profile_SignOut")
     }

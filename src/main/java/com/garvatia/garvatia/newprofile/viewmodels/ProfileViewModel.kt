@@ -37,7 +37,7 @@ abstract class ProfileViewModel : BaseViewModel() {
     abstract val reminderSaving: LiveData<Boolean>
     abstract val reminderSuccess: LiveData<MealPlannerReminderSuccessData>
     abstract val reminderError: LiveData<MealplannerReminderError>
-    abstract val navigationEvent: LiveData<Unit>
+    abstract val navigationEvent: LiveData<Unit?>
      abstract val reminderProgress: LiveData<MealplannerReminderProgress>
 
       /**
@@ -53,7 +53,7 @@ abstract class ProfileViewModel : BaseViewModel() {
      abstract val searchedMembers: LiveData<List<SearchedMember>>
  abstract val memberSelections: LiveData<List<Boolean>>
 
-     abstract val finishDialog: LiveData<MealplannerFinishDialog>
+     abstract val finishDialog: LiveData<MealplannerFinishDialog?>
 
     abstract val isReminderEnabled: LiveData<Boolean>
     abstract val isMealPlanEnabled: LiveData<Boolean>
@@ -72,7 +72,7 @@ abstract class ProfileViewModel : BaseViewModel() {
      abstract fun setNotificationsEnabled(enabled: Boolean)
        abstract fun onMemberSelected(member: MemberInfo)
      abstract fun clearSearch()
-     abstract fun showFamilyInvitationDialog()
+     abstract fun signOutUser()
       abstract fun onResume()
      abstract fun onPause()
        abstract fun setLoading(loading: Boolean)
@@ -92,9 +92,9 @@ abstract class ProfileViewModel : BaseViewModel() {
 
     abstract val isBusy: LiveData<Boolean>
     abstract val errorEvents: LiveData<Throwable>
-    abstract val updateError: LiveData<Throwable>
+    abstract val updateError: LiveData<Throwable?>
      abstract fun dismissDialog()
-       abstract  val saveCompleted: LiveData<Unit>
+       abstract  val saveCompleted: LiveData<Unit?>
      abstract  val newFeatureShown: LiveData<NewFeatureShownData>
       abstract val applianceData : LiveData<ApplianceData>
     abstract  val isUploading: LiveData<Boolean>
@@ -103,7 +103,7 @@ abstract class ProfileViewModel : BaseViewModel() {
      * Nullable, so observers must handle the case where no image is set.
      */
     abstract  val profileImageUri  : LiveData<Uri?>
-    abstract  fun onPositionChanged(position: Int, offset: Int)
+    abstract  fun onPageChanged(position: Int, offset: Int)
 
 
 }

@@ -154,17 +154,17 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
     private val userInfoData: MutableLiveData<UserInfoData> = MutableLiveData()
-    private val searchedMembers: MutableLiveData<List<SearchedMember>> = MutableLiveData()
+    override val searchedMembers: MutableLiveData<List<SearchedMember>> = MutableLiveData()
     private val _isEmailVerified: MutableLiveData<Boolean> = MutableLiveData()
     private val inviteResult: MutableLiveData<Boolean> = MutableLiveData()
     private val quitGroupSuccess: MutableLiveData<Boolean> = MutableLiveData()
     private val toggleStates: MutableLiveData<List<Boolean>> = MutableLiveData()
 
-    private val userAccountInfo: MutableLiveData<UserAccountInfo> = MutableLiveData()
+    override val userAccountInfo: MutableLiveData<UserAccountInfo> = MutableLiveData()
     private val profileImageDataUrl = "data:image/jpeg;base64,"
-    private val applianceData: MutableLiveData<ApplianceData> = MutableLiveData()
+    override val applianceData: MutableLiveData<ApplianceData> = MutableLiveData()
     private val isApplianceLoaded = MutableLiveData<Boolean>()
-    private val accessibleUri = MutableLiveData<Uri>()
+    private val accessibleUri = MutableLiveData<Uri?>()
     private val passwordSaved = MutableLiveData<Boolean>()
     private val saveError = MutableLiveData<Throwable>()
     private val networkAvailable = MutableLiveData<Boolean>()
@@ -182,23 +182,23 @@ class ProfileViewModelImpl @Inject constructor(
 
     private val isUpdated = MutableLiveData<Unit?>()
     private val onError = MutableLiveData<Throwable?>()
-    private val navigationEvent = MutableLiveData<Unit?>()
+    private val _navigationEvent = MutableLiveData<Unit?>()
 
     private val reminderInProgress = MutableLiveData<MealplannerReminderProgress>()
-    private val reminderError = MutableLiveData<MealplannerReminderError>()
+    override val reminderError = MutableLiveData<MealplannerReminderError>()
     private val reminderSaved = MutableLiveData<MealPlannerReminderSuccessData>()
-    private val finishDialog = MutableLiveData<MealplannerFinishDialog?>()
+    override val finishDialog = MutableLiveData<MealplannerFinishDialog?>()
     private val isTrialProcessing = MutableLiveData<Boolean>()
     private val trialError = MutableLiveData<Throwable>()
-    private val newFeatureShown = SingleLiveData<NewFeatureShownData>()
+    override val newFeatureShown = SingleLiveData<NewFeatureShownData>()
     private val profileTrialMsgStatus = MutableLiveData<NewFeatureShownData>()
     private val resendInvitationResult = MutableLiveData<ResendFamilyMemberInvitationActionResult>()
 
     private fun clearHomeconnectTables() {
-        homeconnectDb.getApplianceDao().clear()
-        homeconnectDb.getCoffeeProgramDao().clear()
-        homeconnectDb.getCoffeeProgramOptionDao().clear()
-        homeconnectDb.getOvenProgramDao().clear()
+        homeconnectDb.getApplianceDao().deleteAll()
+        homeconnectDb.getCoffeeProgramDao().deleteAll()
+        homeconnectDb.getCoffeeProgramOptionDao().deleteAll()
+        homeconnectDb.getOvenProgramDao().deleteAll()
     }
 
     private fun uploadPushToken() {
@@ -206,10 +206,10 @@ class ProfileViewModelImpl @Inject constructor(
         val pushToken = preferences.getString("pushToken", "") ?: ""
         if (pushToken.isNotEmpty()) {
             val pushTokenUrl = UpdatePushTokenRequest()
-            pushTokenUrl.setPushToken(pushToken)
+            pushTokenUrl.pushToken = pushToken
             // This runs from signOutUser before access_token is removed from preferences, and
             // reports the device as logged out.
-            pushTokenUrl.setLoggedIn(false)
+            pushTokenUrl.loggedIn = false
             subscribeToResult(pushTokenInteractor, pushTokenUrl, object : DataListener<UpdatePushTokenResponse>() {
                 public override fun handleData(data: UpdatePushTokenResponse) {
                 }
@@ -238,32 +238,32 @@ class ProfileViewModelImpl @Inject constructor(
         toggleStates.value = toggleStateOptions
     }
 
-    override fun getMemberSelections(): LiveData<List<Boolean>> {
+    override val memberSelections: LiveData<List<Boolean>> get() {
         return toggleStates
     }
 
-    override fun getReminderProgress(): LiveData<MealplannerReminderProgress> {
+    override val reminderProgress: LiveData<MealplannerReminderProgress> get() {
         return reminderInProgress
     }
 
 
-    override fun getIsLoading(): LiveData<Boolean> {
+    override val isLoading: LiveData<Boolean> get() {
         return isSignedIn
     }
 
-    override fun getErrorEvents(): LiveData<Throwable> {
+    override val errorEvents: LiveData<Throwable> get() {
         return trialError
     }
 
-    override fun getIsProcessing(): LiveData<Boolean> {
+    override val isProcessing: LiveData<Boolean> get() {
         return isTrialProcessing
     }
 
-    override fun getIsRefreshing(): LiveData<Boolean> {
+    override val isRefreshing: LiveData<Boolean> get() {
         return updated
     }
 
-    override fun getCurrentUserInfo(): LiveData<UserInfoData> {
+    override val currentUserInfo: LiveData<UserInfoData> get() {
         return userInfoData
     }
 
@@ -307,7 +307,7 @@ class ProfileViewModelImpl @Inject constructor(
         subscribeToResult(startPremiumTrialInteractor, StartSubscriptionTrialRequest(), trialListener)
     }
 
-    override fun resendEmail() {
+    override fun dismissDialog() {
 
 
         val resendEmailHandler = object : DataListener<Boolean>() {
@@ -332,7 +332,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     }
 
-    override fun setAggregatedUserProperties() {
+    override fun openMealPlanner() {
         val responseListener = object : DataListener<UserPropertyRemoteData>() {
             public override fun handleData(data: UserPropertyRemoteData) {
                 eventLogger.logEventData(data.additionalDataMap)
@@ -342,11 +342,11 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
 
-    override fun getUpdateError(): LiveData<Throwable?> {
+    override val updateError: LiveData<Throwable?> get() {
         return onError
     }
 
-    override fun getSaveCompleted(): LiveData<Unit?> {
+    override val saveCompleted: LiveData<Unit?> get() {
         return isUpdated
     }
 
@@ -414,17 +414,14 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
 
-    override fun getReminderSaving(): LiveData<Boolean> {
+    override val reminderSaving: LiveData<Boolean> get() {
         return passwordSaved
     }
 
-    override fun getFamilyInvitationResend(): LiveData<ResendFamilyMemberInvitationActionResult> {
+    override val familyInvitationResend: LiveData<ResendFamilyMemberInvitationActionResult> get() {
         return resendInvitationResult
     }
 
-    override fun getSearchedMembers(): LiveData<List<SearchedMember>> {
-        return searchedMembers
-    }
 
     override fun setNickname(name: String?) {
         setInProgress(true)
@@ -484,7 +481,7 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun clearTempFiles() {
+    override fun onResume() {
         deleteTempUriFilesInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String?) {
             }
@@ -508,13 +505,7 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun getUserAccountInfo(): LiveData<UserAccountInfo> {
-        return userAccountInfo
-    }
 
-    override fun getApplianceData(): LiveData<ApplianceData> {
-        return applianceData
-    }
 
 
     override fun onDestroy() {
@@ -523,53 +514,44 @@ class ProfileViewModelImpl @Inject constructor(
         connectedAppliancesInteractor.execute(ConnectedApplianceSubscriber(), false)
     }
 
-    override fun getIsBusy(): LiveData<Boolean> {
+    override val isBusy: LiveData<Boolean> get() {
         return isApplianceLoaded
     }
 
-    override fun getProfileImageUri(): LiveData<Uri> {
+    override val profileImageUri: LiveData<Uri?> get() {
         return accessibleUri
     }
 
-    override fun getIsUploading(): LiveData<Boolean> {
+    override val isUploading: LiveData<Boolean> get() {
         return quitGroupSuccess
     }
 
-    override fun getFinishDialog(): LiveData<MealplannerFinishDialog?> {
-        return finishDialog
-    }
 
-    override fun getNewFeatureShown(): LiveData<NewFeatureShownData> {
-        return newFeatureShown
-    }
 
-    override fun getPremiumUser(): LiveData<PremiumUserData> {
+    override val premiumUser: LiveData<PremiumUserData> get() {
         return premiumUserData
     }
 
-    override fun getIsMealPlanEnabled(): LiveData<Boolean> {
+    override val isMealPlanEnabled: LiveData<Boolean> get() {
         return groupRequestStatus
     }
 
-    override fun getIsReminderEnabled(): LiveData<Boolean> {
+    override val isReminderEnabled: LiveData<Boolean> get() {
         return inviteResult
     }
 
-    override fun getReminderSuccess(): LiveData<MealPlannerReminderSuccessData> {
+    override val reminderSuccess: LiveData<MealPlannerReminderSuccessData> get() {
         return reminderSaved
     }
 
-    override fun getNavigationEvent(): LiveData<Unit?> {
+    override val navigationEvent: LiveData<Unit?> get() {
         return refreshSignal
     }
 
-    override fun getIsEmailVerified(): LiveData<Boolean> {
+    override val isEmailVerified: LiveData<Boolean> get() {
         return _isEmailVerified
     }
 
-    override fun getReminderError(): LiveData<MealplannerReminderError> {
-        return reminderError
-    }
 
 
     override fun confirmReminder() {
@@ -588,11 +570,11 @@ class ProfileViewModelImpl @Inject constructor(
         }
     }
 
-    override fun getFailure(): LiveData<Throwable> {
+    override val failure: LiveData<Throwable> get() {
         return saveError
     }
 
-    override fun getIsNetworkAvailable(): LiveData<Boolean> {
+    override val isNetworkAvailable: LiveData<Boolean> get() {
         return networkAvailable
     }
 
@@ -661,11 +643,11 @@ class ProfileViewModelImpl @Inject constructor(
                 groupRequestStatus.value = aBoolean
                 setInProgress(false)
             }
-        }, GroupMememberActionParam(GroupMemberActionData(member.gid)))
+        }, GroupMememberActionParam(GroupMemberActionData(member.gid.toLong())))
         return
     }
 
-    override fun acceptGroup(member: MemberInfo) {
+    override fun onMemberSelected(member: MemberInfo) {
         setInProgress(true)
         acceptGroupInvitationInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String?) {
@@ -684,7 +666,7 @@ class ProfileViewModelImpl @Inject constructor(
                 ShoppingSyncStatus.notifySyncChanged(false)
                 rxBus.register(MemberJoinEvent())
             }
-        }, GroupMememberActionParam(GroupMemberActionData(member.gid)))
+        }, GroupMememberActionParam(GroupMemberActionData(member.gid.toLong())))
         return
     }
 
@@ -695,7 +677,7 @@ class ProfileViewModelImpl @Inject constructor(
     override fun onPageChanged(page: Int, previousPage: Int) {
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
+    override fun setLoading(isVisible: Boolean) {
     }
 
 
@@ -736,17 +718,17 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun updateTrialUserMsgStatus(feature: FeatureName) {
+    override fun dismissFeature(feature: FeatureName) {
         updateReturningUserDialogShownStatusInteractor.execute(object : DefaultSubscriber<Result<Boolean>>() {
             override fun showError(error: String?) {
                 logVerbose(this, "check_trial_msg: update failed")
             }
 
-            override fun onNext(result: Result<Boolean>?) {
+            override fun onNext(result: Result<Boolean>) {
                 logVerbose(this, "check_trial_msg: update call")
             }
 
-        }, UpdateReturningUserDialogShownStatusRequest(UpdateReturningUserDialogShownStatusRequestData(feature = feature)))
+        }, UpdateReturningUserDialogShownStatusRequest(UpdateReturningUserDialogShownStatusRequestData(featureName = feature)))
     }
 
     override fun updateUserData(param: UpdateProfileParam, firstTime: Boolean) {
@@ -827,7 +809,7 @@ class ProfileViewModelImpl @Inject constructor(
         }, addressRequest)
     }
 
-    override fun getImportWYOTrailMessageStatus(feature: FeatureName) {
+    override fun onFeatureSelected(feature: FeatureName) {
         val shownResult = object : DataListener<NewFeatureShownData>() {
             public override fun handleData(data: NewFeatureShownData) {
                 logVerbose(this, "check_import_wyo_msg_status: get dialog status data: $data")
@@ -839,7 +821,7 @@ class ProfileViewModelImpl @Inject constructor(
         subscribeToResult(getImportWyoTrailMsgStatusInteractor, GetSavedMealPlanRequest(GetSavedMealPlanRequestData(feature)), shownResult)
     }
 
-    override fun resendInvitation(action: OnFamilyMemberInvitationItemClicked) {
+    override fun onFamilyMemberInvitationClicked(action: OnFamilyMemberInvitationItemClicked) {
         val listener = object : DataListener<ResendFamilyMemberInvitationResponse>() {
             override fun onError(throwable: Throwable) {
                 // Each state carries action.data so the UI can tie the result to the tapped

@@ -61,18 +61,18 @@ public class ChefingFbLoginManager implements FbLoginManager {
 
                 // A successful login is not passed on directly. The profile fields are fetched
                 // first, and only the built request reaches the subscriber.
-                GraphRequest request = GraphRequest.newMeRequest(result.a(),
+                GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(),
                         new GraphRequest.GraphJSONObjectCallback() {
                             @Override
                             public void onCompleted(final JSONObject object, final GraphResponse response) {
 
                                 // The profile picture is downloaded, so the request is built off the main thread
-                                Observable.c(new Callable<FbLoginRequest>() {
+                                Observable.fromCallable(new Callable<FbLoginRequest>() {
                                     @Override
                                     public FbLoginRequest call() throws Exception {
-                                        return buildLoginRequest(object, result.a().i());
+                                        return buildLoginRequest(object, result.getAccessToken().getToken());
                                     }
-                                }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new DefaultSubscriber<FbLoginRequest>() {
+                                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultSubscriber<FbLoginRequest>() {
                                     @Override
                                     public void showError(String error) {
                                         subscriber.showError(error);
@@ -90,7 +90,7 @@ public class ChefingFbLoginManager implements FbLoginManager {
                 // must stay requested.
                 parameters.putString("fields", "id,name,link,email,picture.type(large)");
                 request.setParameters(parameters);
-                request.b();
+                request.executeAsync();
             }
 
             @Override
@@ -111,18 +111,18 @@ public class ChefingFbLoginManager implements FbLoginManager {
     public void logInFromView(NewLoginView context) {
         // Without the email permission, the request's email is the empty string, because optString
         // returns "" for missing keys.
-        loginManager.b(context.getHostFragment(), Arrays.asList("public_profile", "email"));
+        loginManager.logInWithReadPermissions(context.getHostFragment(), Arrays.asList("public_profile", "email"));
     }
 
     @Override
     public void logInFromFragment(Fragment context) {
-        loginManager.b(context, Arrays.asList("public_profile", "email"));
+        loginManager.logInWithReadPermissions(context, Arrays.asList("public_profile", "email"));
     }
 
     @Override
     public void logOut() {
-        if (AccessToken.n() != null) {
-            LoginManager.getInstance().a();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
         }
     }
 

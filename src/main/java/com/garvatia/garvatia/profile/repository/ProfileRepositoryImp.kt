@@ -125,7 +125,7 @@ class ProfileRepositoryImp @Inject constructor(
                     )
                         .map {
                             val data = it.data?.find { feature ->
-                                FEATURE_USER_MEAL_REMINDER_FROM_PROFILE.name == feature?.name
+                                FEATURE_USER_MEAL_REMINDER_FROM_PROFILE.getName() == feature?.name
                             }
                             // A missing feature entry or a null isShown counts as not shown, so
                             // this yields true.
@@ -139,12 +139,12 @@ class ProfileRepositoryImp @Inject constructor(
     /**
      * Success always maps to true. Errors from declineMember reach the caller unchanged.
      */
-    override fun declineGroupInvitation(param: GroupMememberActionParam): Observable<Boolean> {
+    override fun removeGroupMember(param: GroupMememberActionParam): Observable<Boolean> {
         return groupMemberRemoteDataSource.declineMember(param = param)
             .map { true }
     }
 
-    override fun acceptGroupInvitation(param: GroupMememberActionParam): Observable<Boolean> {
+    override fun groupMemberAction(param: GroupMememberActionParam): Observable<Boolean> {
         return groupMemberRemoteDataSource.approveMember(param = param)
             .map { true }
     }
@@ -152,7 +152,7 @@ class ProfileRepositoryImp @Inject constructor(
     override fun observeUserInfo(): LiveData<UserInfoData> =
         cacheDataSource.observeUserInfo()
 
-    override fun <T> getProfileData(request: BaseRepositoryRequest<T>): Observable<Result<UserInfoData>> =
+    override fun <T> fetchUserInfo(request: BaseRepositoryRequest<T>): Observable<Result<UserInfoData>> =
         getProfilePreOpObservables(request).flatMap {
             getRepository(
                 request = request,
@@ -172,7 +172,7 @@ class ProfileRepositoryImp @Inject constructor(
             )
         }
 
-    override fun observePremiumUser(): LiveData<PremiumUserData> =
+    override fun observePremiumUser(): LiveData<PremiumUserData?> =
         cacheDataSource.observePremiumUser()
 
     override fun inviteToFamily(param: InviteToFamilyParam): Observable<Boolean> {
@@ -183,7 +183,7 @@ class ProfileRepositoryImp @Inject constructor(
     override fun getDietPreferences(request: GetDietSelectionRequest):
         Observable<DietPreferencesData> {
         return remoteDataSource.getDietPreferences(request = request)
-            .map { dietPreferencesMapper.transform(it) }
+            .map { dietPreferencesMapper.map(it) }
     }
 
     override fun quitFamilyGroup(param: QuitFamilyGroupParam): Observable<Boolean> {
@@ -234,13 +234,13 @@ class ProfileRepositoryImp @Inject constructor(
     }
 
     override fun updateProfileSetting(data: UpdateProfileSettingData): Observable<UserInfoData> {
-        return remoteDataSource.updateSettings(param = data)
+        return remoteDataSource.updateSettings(request = data)
             .flatMap {
                 // The updated settings are fetched again from the remote source. This method only
                 // maps the response and does not save it itself.
                 val request = UserProfileRequest(
                     isForceRemote = true,
-                    shouldUpdateLocal = true
+                    isFirstTime = true
                 )
                 remoteDataSource.getProfileInfo(request = request)
                     .map { remoteToLocalMapper.map(it as UserData) }
@@ -251,13 +251,13 @@ class ProfileRepositoryImp @Inject constructor(
      * Both clears run as soon as this method is called, not when the returned Observable is
      * subscribed.
      */
-    override fun clearCaches(): Observable<Boolean> {
+    override fun observeStatus(): Observable<Boolean> {
         cacheDataSource.clear()
         localDataSource.clear()
         return Observable.just(true)
     }
 
-    override fun resendVerificationEmail(request: ResendEmailRequest): Observable<Result<Boolean>> =
+    override fun resendEmail(request: ResendEmailRequest): Observable<Result<Boolean>> =
         Observable.concat(
             true.progressObservable(),
             remoteDataSource.resendVerificationEmail(request)
@@ -271,13 +271,13 @@ class ProfileRepositoryImp @Inject constructor(
         remoteDataSource.getProfileInfo(request = request)
             .map { remoteToLocalMapper.map(it as UserData) }
 
-    override fun getDietSelections(
+    override fun getDietSelectionList(
         request: GetDietSelectionRequest
     ): Observable<Result<List<DietSelectionData>>> {
         val list = mutableListOf<Observable<Result<List<DietSelectionData>>>>()
         // Progress markers wrap the result only when showProgress is set. Otherwise the stream
         // emits just the single result.
-        if (request.data.showProgress) {
+        if (request.data.shouldGetProgress) {
             list.add(true.progressObservable())
         }
 
@@ -288,17 +288,17 @@ class ProfileRepositoryImp @Inject constructor(
                 .onErrorReturn { it.error() }
         )
 
-        if (request.data.showProgress) {
+        if (request.data.shouldGetProgress) {
             list.add(false.progressObservable())
         }
 
         return Observable.concat(list)
     }
 
-    override fun getDietRecipeCountStatus(request: GetDietRecipesCountRequest):
+    override fun getDietRecipesCount(request: GetDietRecipesCountRequest):
         Observable<Result<DietRecipesWarningStatusData>> {
 
-        return remoteDataSource.getDietRecipesCountStatus(request = request)
+        return remoteDataSource.getDietRecipeCountStatus(request = request)
             .map { it.data ?: DietRecipesWarningStatusData.defaultInstance }
             .map { it.success() }
             .onErrorReturn { it.error() }
@@ -339,7 +339,7 @@ class ProfileRepositoryImp @Inject constructor(
         return Observable.concat(list)
     }
 
-    override fun startPremiumTrial(request: StartSubscriptionTrialRequest):
+    override fun startSubscriptionTrial(request: StartSubscriptionTrialRequest):
         Observable<Result<UserInfoData>> =
         Observable.concat(
             true.progressObservable(),
@@ -361,7 +361,7 @@ class ProfileRepositoryImp @Inject constructor(
             false.progressObservable()
         )
 
-    override fun verifyPurchase(request: InAppVerifyRequest):
+    override fun verifyInAppPurchase(request: InAppVerifyRequest):
         Observable<Result<PremiumUserData>> =
         Observable.concat(
             true.progressObservable(),
@@ -380,7 +380,7 @@ class ProfileRepositoryImp @Inject constructor(
             false.progressObservable()
         )
 
-    override fun getTrialUserMsgShown(request: GetSavedMealPlanRequest):
+    override fun fetchSavedMealPlan(request: GetSavedMealPlanRequest):
         Observable<Result<NewFeatureShownData>> {
         // Every value is wrapped as success, even one built by onErrorReturn. Callers must
         // therefore check NewFeatureShownData.error themselves.
@@ -418,7 +418,7 @@ class ProfileRepositoryImp @Inject constructor(
                     cookbookRemoteDataSource.fetchSavedMealPlan(request)
                         .map {
                             val data = it.data?.find { feature ->
-                                request.data.feature.name == feature?.name
+                                request.data.feature.getName() == feature?.name
                             }
                             // A missing entry or a null isShown counts as not shown.
                             val isShown = data?.isShown ?: false
@@ -455,7 +455,7 @@ class ProfileRepositoryImp @Inject constructor(
             this@ProfileRepositoryImp.getPremiumUserStatus(
                 request = PremiumUserStatusRequest(
                     data = PremiumUserStatusRequestData(),
-                    isForceRemote = false
+                    shouldForceRemote = false
                 )
             )
                 .subscribeOn(Schedulers.io())

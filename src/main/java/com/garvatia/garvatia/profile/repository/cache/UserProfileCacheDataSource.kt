@@ -17,7 +17,7 @@ interface UserProfileCacheDataSource {
      * Implementations may complete without emitting when nothing is cached or a remote fetch is
      * forced.
      */
-    fun <T> fetchUserInfo(request: BaseRepositoryRequest<T>): Observable<UserInfoData?>
+    fun <T> fetchUserInfo(request: BaseRepositoryRequest<T>): Observable<UserInfoData>
     fun observePremiumUser(): LiveData<PremiumUserData?>
     fun clear()
 }

@@ -37,7 +37,7 @@ class UserProfileCacheDataSourceImp : UserProfileCacheDataSource {
     }
 
     // Emits the cached profile only when no remote fetch is forced and a value is cached.
-    override fun <T> fetchUserInfo(request: BaseRepositoryRequest<T>): Observable<UserInfoData?> {
+    override fun <T> fetchUserInfo(request: BaseRepositoryRequest<T>): Observable<UserInfoData> {
         return when {
             request.isForceRemote || userInfoCache.isEmpty() -> Observable.empty()
             else -> Observable.just(userInfoCache.getValue())

@@ -37,7 +37,7 @@ interface UserProfileRemoteDataSource {
      * T is unconstrained. The shown implementation ignores the request and always fetches the
      * current user's profile.
      */
-    fun <T> getProfileData(request: BaseRepositoryRequest<T>): Observable<ProfileInfoSummary>
+    fun <T> getProfileInfo(request: BaseRepositoryRequest<T>): Observable<ProfileInfoSummary>
 
     fun updateProfile(param: UpdateProfileParam): Observable<ProfileInfoSummary>
 

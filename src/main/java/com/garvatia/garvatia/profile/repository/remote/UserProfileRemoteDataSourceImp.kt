@@ -75,7 +75,7 @@ internal class UserProfileRemoteDataSourceImp constructor(private val networkCon
     /**
      * The request is ignored; the profile endpoint takes no parameters.
      */
-    override fun <T> getProfileData(request: BaseRepositoryRequest<T>): Observable<ProfileInfoSummary> {
+    override fun <T> getProfileInfo(request: BaseRepositoryRequest<T>): Observable<ProfileInfoSummary> {
         return if (!networkConnection.isConnected()) {
             Observable.error(NetworkConnectionException())
         } else userProfileApiV2.getUserProfile().map {
