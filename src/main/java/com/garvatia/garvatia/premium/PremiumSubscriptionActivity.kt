@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.di.components.DaggerActivityComponent
+import com.garvatia.garvatia.premium.view.PremiumPricingFragment
 import com.garvatia.garvatia.premium.viewmodel.InAppStoreViewModel
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel
 import com.garvatia.garvatia.view.BaseActivity
@@ -77,14 +79,25 @@ class PremiumSubscriptionActivity : BaseActivity() {
         ButterKnife.bind(this)
         setupActionBar()
         observeInAppReview()
+        // The pricing screen is the first entry of the back stack, so back on it closes the activity.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_parent, PremiumPricingFragment(), PremiumPricingFragment::class.java.name)
+                .addToBackStack(PremiumPricingFragment::class.java.name)
+                .commit()
+        }
     }
 
     override fun onStart() {
         super.onStart()
     }
 
+    /**
+     * The pricing screen reports through the activity-scoped store view model; its no-trial event closes this screen,
+     * as it dismisses the premium details dialog.
+     */
     private fun observeInAppReview() {
-
+        inAppStoreViewModel.noTrialEvent.observe(this, Observer { if (it != null) finish() })
     }
 
     @OnClick

@@ -994,7 +994,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         if (isResumed) {
             val createMealPlanReminderDialogFragment = CreateMealPlanReminderDialogFragment()
             val args = Bundle()
-            val featureToBeUpdated = FEATURE_PANTRY_REPORT.constantName
+            val featureToBeUpdated = FEATURE_PANTRY_REPORT.getName()
             args.putString("new_feature", featureToBeUpdated)
             createMealPlanReminderDialogFragment.extraInfoCount = ingredientsCount
             createMealPlanReminderDialogFragment.arguments = args

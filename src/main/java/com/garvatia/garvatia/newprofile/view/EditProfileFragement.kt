@@ -227,8 +227,8 @@ class EditProfileFragement : BaseFragment() {
             // Active or grace users, trial or not, see the profile icon block; everyone else sees
             // the free block. A null value changes nothing.
             it?.let { premiumUser ->
-                if (premiumUser.isActiveOrInGrace()) {
-                    if (premiumUser.isTrial()) {
+                if (premiumUser.isActiveOrInGrace) {
+                    if (premiumUser.isTrial) {
                         fl_photo_free.visibility = View.GONE
                         li_profile_icon.visibility = View.VISIBLE
                     } else {

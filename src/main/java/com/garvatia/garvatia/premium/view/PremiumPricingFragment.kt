@@ -136,8 +136,8 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                             // An active trial user may still buy a plan, and an inactive user goes
                             // straight to purchase. Only an active or in-grace non-trial user is
                             // told they are already subscribed.
-                            if (premiumUserData.isActiveOrInGrace()) {
-                                if (premiumUserData.isTrial()) {
+                            if (premiumUserData.isActiveOrInGrace) {
+                                if (premiumUserData.isTrial) {
                                     viewModel.launchPurchase(activity, selectedPlan)
                                 } else {
                                     notifyAlreadySubscribed()
@@ -601,10 +601,10 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
     private inner class InAppVerificationDataObserver : Observer<PremiumUserData> {
         override fun onChanged(premiumUserData: PremiumUserData?) {
             premiumUserData?.let {
-                sendVerificationStatusEvent(it.isActiveOrInGrace(), null)
+                sendVerificationStatusEvent(it.isActiveOrInGrace, null)
                 // An active or in-grace user is shown the already-subscribed dialog. Anything else
                 // is logged as not allowed and gets the cannot-restore dialog.
-                if (it.isActiveOrInGrace()) {
+                if (it.isActiveOrInGrace) {
                     notifyAlreadySubscribed()
                 } else {
                     sendPurchaseErrorEvent(

@@ -231,23 +231,23 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * parent type gets only the parent's fields.
    */
   @Override
-  public void inject(NewCookbookActivity activity) {
-    injectNewCookbookActivity(activity);
+  public void injectNewCookbookActivity(NewCookbookActivity activity) {
+    injectNewCookbookActivity2(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbar activity) {
-    injectParentActivityNoToolbar(activity);
+  public void injectParentActivityNoToolbar(ParentActivityNoToolbar activity) {
+    injectParentActivityNoToolbar2(activity);
   }
 
   @Override
-  public void inject(RecipeShareImportActivity activity) {
-    injectRecipeShareImportActivity(activity);
+  public void injectRecipeShareImportActivity(RecipeShareImportActivity activity) {
+    injectRecipeShareImportActivity2(activity);
   }
 
   @Override
-  public void inject(RecipeSearchActivity activity) {
-    injectRecipeSearchActivity(activity);
+  public void injectRecipeSearchActivity(RecipeSearchActivity activity) {
+    injectRecipeSearchActivity2(activity);
   }
 
   /**
@@ -255,7 +255,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * fields. If any lookup returns null, the method throws, and every field set before that point
    * stays set on the instance.
    */
-  private NewCookbookActivity injectNewCookbookActivity(NewCookbookActivity instance) {
+  private NewCookbookActivity injectNewCookbookActivity2(NewCookbookActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -373,48 +373,48 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   }
 
   @Override
-  public void inject(RecipeUploadActivity activity) {
-    injectRecipeUploadActivity(activity);
+  public void injectRecipeUploadActivity(RecipeUploadActivity activity) {
+    injectRecipeUploadActivity2(activity);
   }
 
   @Override
-  public void inject(PremiumSubscriptionActivity activity) {
-    injectPremiumSubscriptionActivity(activity);
+  public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity activity) {
+    injectPremiumSubscriptionActivity2(activity);
   }
 
   @Override
-  public void inject(NewRecipeDetailsDialogFragment activity) {
-    injectNewRecipeDetailsDialogFragment(activity);
+  public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment activity) {
+    injectNewRecipeDetailsDialogFragment2(activity);
   }
 
   @Override
-  public void inject(AddNewItemActivity activity) {
-    injectAddNewItemActivity(activity);
+  public void injectAddNewItemActivity(AddNewItemActivity activity) {
+    injectAddNewItemActivity2(activity);
   }
 
   @Override
-  public void inject(OnboardingActivity activity) {
-    injectOnboardingActivity(activity);
+  public void injectOnboardingActivity(OnboardingActivity activity) {
+    injectOnboardingActivity2(activity);
   }
 
   @Override
-  public void inject(AuthenticationActivity activity) {
-    injectAuthenticationActivity(activity);
+  public void injectAuthenticationActivity(AuthenticationActivity activity) {
+    injectAuthenticationActivity2(activity);
   }
 
   @Override
-  public void inject(ParentActivityNoToolbarMaterialTheme activity) {
-    injectParentActivityNoToolbarMaterialTheme(activity);
+  public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme activity) {
+    injectParentActivityNoToolbarMaterialTheme2(activity);
   }
 
   @Override
-  public void inject(PantryChicActivity activity) {
-    injectPantryChicActivity(activity);
+  public void injectPantryChicActivity(PantryChicActivity activity) {
+    injectPantryChicActivity2(activity);
   }
 
   @Override
-  public void inject(ParentActivityWithCenterTitle activity) {
-    injectParentActivityWithCenterTitle(activity);
+  public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle activity) {
+    injectParentActivityWithCenterTitle2(activity);
   }
 
   /**
@@ -438,7 +438,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills ParentActivityNoToolbar: the BaseActivity fields first, then its socket connection
    * interactor. A null at any step throws and leaves the fields set so far in place.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(ParentActivityNoToolbar instance) {
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(ParentActivityNoToolbar instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -497,7 +497,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills RecipeShareImportActivity: the BaseActivity fields, then the RxBus. A null at any step
    * throws after the earlier fields are already assigned.
    */
-  private RecipeShareImportActivity injectRecipeShareImportActivity(RecipeShareImportActivity instance) {
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(RecipeShareImportActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -554,7 +554,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills RecipeSearchActivity: the BaseActivity fields, then its own shared preferences and
    * RxBus.
    */
-  private RecipeSearchActivity injectRecipeSearchActivity(RecipeSearchActivity instance) {
+  private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -619,7 +619,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   /**
    * Fills RecipeUploadActivity: the BaseActivity fields, then the RxBus.
    */
-  private RecipeUploadActivity injectRecipeUploadActivity(RecipeUploadActivity instance) {
+  private RecipeUploadActivity injectRecipeUploadActivity2(RecipeUploadActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -676,7 +676,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills PremiumSubscriptionActivity with the BaseActivity fields only. Nothing subclass-specific
    * is injected.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(PremiumSubscriptionActivity instance) {
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(PremiumSubscriptionActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -726,7 +726,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills NewRecipeDetailsDialogFragment. It has no BaseActivity injector step, so it receives
    * only the view model factory, utils, bus, upload mapper and notification util set here.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment instance) {
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(NewRecipeDetailsDialogFragment instance) {
     ViewModelProvider.Factory factory = applicationComponent.viewModelFactory();
     if (factory == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -767,7 +767,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   /**
    * Fills AddNewItemActivity with the BaseActivity fields only.
    */
-  private AddNewItemActivity injectAddNewItemActivity(AddNewItemActivity instance) {
+  private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -816,7 +816,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   /**
    * Fills OnboardingActivity with the BaseActivity fields only.
    */
-  private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -865,7 +865,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   /**
    * Fills AuthenticationActivity with the BaseActivity fields only.
    */
-  private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+  private AuthenticationActivity injectAuthenticationActivity2(AuthenticationActivity instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -915,7 +915,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills ParentActivityNoToolbarMaterialTheme: the BaseActivity fields, then the RxBus through
    * its own member injector.
    */
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
@@ -973,7 +973,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * Fills PantryChicActivity without the BaseActivity step. Only the view model factory and RxBus
    * are set, both through PantryChicActivity's own injector.
    */
-  private PantryChicActivity injectPantryChicActivity(PantryChicActivity instance) {
+  private PantryChicActivity injectPantryChicActivity2(PantryChicActivity instance) {
     ViewModelProvider.Factory factory = applicationComponent.viewModelFactory();
     if (factory == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -994,7 +994,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
   /**
    * Fills ParentActivityWithCenterTitle: the BaseActivity fields, then the RxBus.
    */
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle instance) {
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(ParentActivityWithCenterTitle instance) {
     AppUtil appUtil = applicationComponent.appUtil();
     if (appUtil == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

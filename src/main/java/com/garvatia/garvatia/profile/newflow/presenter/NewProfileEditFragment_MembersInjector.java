@@ -8,7 +8,36 @@ import com.garvatia.garvatia.homeconnect.db.HomeconnectDb;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class NewProfileEditFragment_MembersInjector implements MembersInjector<NewProfileEditFragment> {
+  private final Provider<SharedPreferences.Editor> editorProvider;
+
+  private final Provider<GarvatiaDbHelper> garvatiaDbHelperProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<HomeconnectDb> homeconnectDbProvider;
+
+  private final Provider<AppUtil> appUtilProvider;
+
+  public NewProfileEditFragment_MembersInjector(Provider<SharedPreferences.Editor> editorProvider, Provider<GarvatiaDbHelper> garvatiaDbHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<HomeconnectDb> homeconnectDbProvider, Provider<AppUtil> appUtilProvider) {
+    this.editorProvider = editorProvider;
+    this.garvatiaDbHelperProvider = garvatiaDbHelperProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.homeconnectDbProvider = homeconnectDbProvider;
+    this.appUtilProvider = appUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(NewProfileEditFragment instance) {
+    injectEditor(instance, editorProvider.get());
+    injectDbHelper(instance, garvatiaDbHelperProvider.get());
+    injectPreferences(instance, sharedPreferencesProvider.get());
+    injectHomeconnectDb(instance, homeconnectDbProvider.get());
+    injectAppUtil(instance, appUtilProvider.get());
+  }
+
     public static void injectEditor(NewProfileEditFragment newProfileEditFragment, SharedPreferences.Editor editor) {
         newProfileEditFragment.editor = editor;
     }
