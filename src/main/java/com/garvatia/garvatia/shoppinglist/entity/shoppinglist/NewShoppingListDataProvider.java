@@ -75,7 +75,7 @@ public class NewShoppingListDataProvider implements NewShoppingListData {
 			if (i == 0 || (categoryIndex != ingredients.get(i).getFoodType())) {
 				sortByFavourite(categoryGroup);
 				items.addAll(categoryGroup);
-				items.add(categoryDbHelper.a(ingredients.get(i).getFoodType()));
+				items.add(categoryDbHelper.getCategory(ingredients.get(i).getFoodType()));
 				categoryGroup.clear();
 				categoryIndex = ingredients.get(i).getFoodType();
 			}
