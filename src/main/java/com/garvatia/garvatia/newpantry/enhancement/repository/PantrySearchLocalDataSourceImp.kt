@@ -23,7 +23,7 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
     private val allIngredientsLiveData: LiveData<List<Ingredient>> =
         foodListDbHelper.observeIngredients()
     private val pantryIngredientsLiveData: LiveData<List<Ingredient>> =
-        pantryListDataService.observePantryIngredients()
+        pantryListDataService.pantryIngredientsLiveData
 
     /**
      * Observing forever keeps both LiveData sources active, so the later value reads can find a
@@ -51,7 +51,7 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
     }
 
     override fun getAllPantryIngredients(): Observable<List<Ingredient>> {
-        return pantryListDataService.allPantryIngredients
+        return pantryListDataService.pantryIngredients
     }
 
     override fun getPantryIngredients(): Observable<List<Ingredient>> {
@@ -59,7 +59,7 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
         return pantryIngredientsLiveData.value?.let {
             Observable.just(it)
         } ?: run {
-            pantryListDataService.allPantryIngredients
+            pantryListDataService.pantryIngredients
         }
 
     }
@@ -85,14 +85,14 @@ class PantrySearchLocalDataSourceImp @Inject constructor(
         // Keeps only the ingredients of the requested food type
         return allIngredientsLiveData.value?.let {ingredients->
             Observable.just(ingredients.toMutableList().filter { ingredient ->
-                ingredient.foodType== request.filter.foodType
+                ingredient.foodType== request.data.categoryId
             })
         } ?: run {
             // Uses the same seed-data fallback as getAllIngredients and yields an empty list when
             // no value is available.
             foodListService.getSeedDataInfo().map {
                 foodListDbHelper.observeIngredients().value?.toMutableList()?.filter { ingredient ->
-                    ingredient.foodType== request.filter.foodType
+                    ingredient.foodType== request.data.categoryId
                 } ?: emptyList()
             }
         }

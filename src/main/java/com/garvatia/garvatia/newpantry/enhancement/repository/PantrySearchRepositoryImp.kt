@@ -31,11 +31,11 @@ class PantrySearchRepositoryImp @Inject constructor(
     /**
      * Always emits true once and completes, so callers can proceed right away.
      */
-    override fun observeReady(): Observable<Boolean> {
+    override fun observeStatus(): Observable<Boolean> {
         return Observable.just(true)
     }
 
-    override fun getSearchedIngredientList(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
+    override fun searchPantryIngredients(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
         // concat subscribes to one source at a time, so the false progress item follows the
         // result. onErrorReturn at 129 turns a failure into an error Result, so the false item is
         // still emitted.
@@ -50,7 +50,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                     val pantryModels = pantryIngredients.map {
                         PantrySearchModelItemInPantry(
                             ingredient = it,
-                            highlightName = request.params.query
+                            searchQuery = request.data.searchString
                         )
                     }
                     combined.addAll(pantryModels)
@@ -58,7 +58,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                     val allModels = allIngredients.map {
                         PantrySearchModelItemNotInPantry(
                             ingredient = it,
-                            highlightName = request.params.query
+                            searchQuery = request.data.searchString
                         )
                     }
                     combined.addAll(allModels)
@@ -66,8 +66,8 @@ class PantrySearchRepositoryImp @Inject constructor(
                 }
             )
                 .flatMap { models->
-                    val query = request.params.query
-                    val resultLimit = request.params.limit
+                    val query = request.data.searchString
+                    val resultLimit = request.data.cutOff
                     // Run the fuzzy search on each chunk separately, then merge and rank the results
                     val operations = models.chunked(1).map {
 
@@ -84,7 +84,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                         }
                         // The result is cast to Any so that zip's untyped array can be cast back
                         // to result lists at 89.
-                        Observable.just(FuzzySearch.extractTop(
+                        Observable.just(FuzzySearch.extractAll(
                             query,
                             variants,
                             { it.pantrySearchModel.ingredientName },
@@ -103,7 +103,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                         if (sortedModels.size > 1)
                             sortedModels.sortByDescending { it.score }
                         val nameToModelMap = mutableMapOf<String?, Unit>()
-                        val includeAll = request.params.includeAll
+                        val includeAll = request.data.shouldExcludePluralOrSingulars
                         // Pantry entries are always kept and record their lower-case name. A
                         // catalog entry is dropped if an earlier-ranked kept entry recorded its
                         // lower-case name; with includeAll, it is also dropped if its singular or
@@ -140,7 +140,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                         val noItemFound = if (nameToModelMap.containsKey(matchingIngredient.name?.toLowerCase())) null else matchingIngredient
                         if (noItemFound != null) {
                             // The no-item-found entry goes first, ahead of all ranked results.
-                            filteredModels.add(0, PantrySearchModelNoItemFound(noItemFound, request.params.query))
+                            filteredModels.add(0, PantrySearchModelNoItemFound(noItemFound, request.data.searchString))
                         }
                         return@zip PantrySearchResponse(request, filteredModels, noItemFound)
                     }
@@ -155,7 +155,7 @@ class PantrySearchRepositoryImp @Inject constructor(
         )
     }
 
-    override fun fetchIngredientsByCategory(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
+    override fun searchPantry(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
         // This chain has no onErrorReturn. An error from either source ends the stream before the
         // false progress item.
         return Observable.concat(
@@ -164,11 +164,11 @@ class PantrySearchRepositoryImp @Inject constructor(
                 localDataSource.searchIngredients(request),
                 localDataSource.getAllPantryIngredients(),
                 BiFunction<List<Ingredient>, List<Ingredient>, PantrySearchResponse> { query, pantry ->
-                    val includeAll = request.params.includeAll
+                    val includeAll = request.data.shouldExcludePluralOrSingulars
                     val items = mutableListOf<PantrySearchModel>()
                     var nameToModelMap = mutableMapOf<String?, PantrySearchModel>()
                     val filteredPantryList = mutableListOf<Ingredient>()
-                    val foodTypes = request.params.foodType
+                    val foodTypes = request.data.categoryId
                     // When foodType is null, no pantry item is included and every catalog result
                     // passes the duplicate check.
                     pantry.forEach {
@@ -182,7 +182,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                         logVerbose(this,"check_rank: ${it.rank} name: ${it.name}")
                         PantrySearchModelItemInPantry(
                             ingredient = it,
-                            highlightName = request.params.query
+                            searchQuery = request.data.searchString
                         ).apply {
                             // The key is the lower-case name, or "" when the name is null, so
                             // catalog names are matched without regard to case.
@@ -213,7 +213,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                     val queryModels =  filteredQueryList.map {
                         return@map PantrySearchModelItemNotInPantry(
                             ingredient = it,
-                            highlightName = request.params.query,
+                            searchQuery = request.data.searchString,
                         ).apply {
                             nameToModelMap[it.name?.toLowerCase() ?: ""] = this
                         }

@@ -77,19 +77,19 @@ class PantrySearchViewModelImp @Inject constructor(
 	private val disposables: CompositeDisposable = CompositeDisposable()
 	private var searchDisposables: CompositeDisposable = CompositeDisposable()
 
-	private val searchResponse = SingleLiveData<PantrySearchResponse>()
+	override val lastSearchResponse = SingleLiveData<PantrySearchResponse>()
 
 
-	private val pantryIngredients = MutableLiveData<List<Ingredient>>()
+	override val pantryIngredients = MutableLiveData<List<Ingredient>>()
 	private val ingredientEvent = SingleLiveData<Ingredient>()
 
 
-	private val categories = MutableLiveData<List<Category>>()
+	override val categories = MutableLiveData<List<Category>>()
 
 
-	private val selectedCategory = MutableLiveData<Category>()
+	override val selectedCategory = MutableLiveData<Category>()
 	private val isLoading = MutableLiveData<Boolean>()
-	private val sortTypes = SingleLiveData<List<NewPantryListData.SortType>>()
+	override val sortTypes = SingleLiveData<List<NewPantryListData.SortType>>()
 	private val selectedSortType = SingleLiveData<NewPantryListData.SortType>()
 
 	private val shoppingListIngredients: SingleLiveData<List<Ingredient>> =
@@ -102,8 +102,8 @@ class PantrySearchViewModelImp @Inject constructor(
 	private val filterGroups = MutableLiveData<FilterGroupContainer>()
 
 	init {
-		addToPantryInteractor.forceRefresh = true
-		updatePantryListInteractor.forceRefresh = true
+		addToPantryInteractor.setForceRefresh(true)
+		updatePantryListInteractor.setForceRefresh(true)
 		val searchPantrySubscriber = SearchPantrySubscriber()
 		// The subscriber is held in disposables so onCleared ends the query stream.
 		disposables.add(searchPantrySubscriber)
@@ -115,7 +115,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	}
 
 	private fun sortByMostCommon() {
-		val searchResponseData = searchResponse.value
+		val searchResponseData = lastSearchResponse.value
 		// Stable sort: items already in the pantry first, the rest keep the search order
 		val modifiedResponses =
 			searchResponseData?.response?.toMutableList()?.sortedWith(compareBy<PantrySearchModel> { it !is PantrySearchModelItemInPantry })
@@ -123,7 +123,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		if (modifiedResponses != null) {
 			// The !! cannot fail, because modifiedResponses is non-null only when
 			// searchResponseData is. The sorted list goes to categoryDetailsResponse, and
-			// searchResponse keeps the original order.
+			// lastSearchResponse keeps the original order.
 			categoryDetailsResponse.value = searchResponseData!!.copy(
 				response = modifiedResponses
 			)
@@ -131,7 +131,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	}
 
 	private fun sortByAlphabetical() {
-		val searchResponseData = searchResponse.value
+		val searchResponseData = lastSearchResponse.value
 		// Rows not in the pantry have a null key, and compareBy orders nulls first. The stable
 		// sort keeps those rows in search order ahead of the named pantry rows, which are sorted
 		// by name.
@@ -145,7 +145,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	}
 
 	private fun currentSearchText(): String =
-		searchResponse.value?.previousRequest?.data?.searchString ?: ""
+		lastSearchResponse.value?.previousRequest?.data?.searchString ?: ""
 
 	private fun loadRecentSearches(): List<String> {
 		// With the default "", a missing key yields an empty string. Its split is [""], which
@@ -181,47 +181,37 @@ class PantrySearchViewModelImp @Inject constructor(
 		)
 	}
 
-	override fun getSelectedIngredient(): LiveData<Ingredient> = ingredientEvent
+	override val selectedIngredient: LiveData<Ingredient> get() = ingredientEvent
 
-	override fun getIngredients(): LiveData<List<Ingredient>> = shoppingListIngredients
+	override val ingredients: LiveData<List<Ingredient>> get() = shoppingListIngredients
 
-	override fun getFilters(): LiveData<FilterGroupContainer> = filterGroups
+	override val filters: LiveData<FilterGroupContainer> get() = filterGroups
 
-	override fun getCategories(): LiveData<List<Category>> = categories
-
-	override fun getPantryIngredients(): LiveData<List<Ingredient>> = pantryIngredients
-
-	override fun getSortTypes(): LiveData<List<NewPantryListData.SortType>> = sortTypes
-
-	override fun getPantryActionData(): LiveData<PantryActionData> = pantryAction
+	override val pantryActionData: LiveData<PantryActionData> get() = pantryAction
 
 	/**
 	 * This returns the sorted copy; the unsorted results come from getLastSearchResponse.
 	 */
-	override fun getSearchResponse(): LiveData<PantrySearchResponse> = categoryDetailsResponse
+	override val searchResponse: LiveData<PantrySearchResponse> get() = categoryDetailsResponse
 
-	override fun getSortType(): LiveData<NewPantryListData.SortType> = selectedSortType
+	override val sortType: LiveData<NewPantryListData.SortType> get() = selectedSortType
 
-	override fun getSelectedCategory(): LiveData<Category> = selectedCategory
-
-	override fun getItemEditActionData(): LiveData<ItemEditActionData> = itemEditAction
+	override val itemEditActionData: LiveData<ItemEditActionData> get() = itemEditAction
 
 	/**
 	 * getLoading exposes searching, which is set false when a search ends, not the flag set by
 	 * setLoading.
 	 */
-	override fun getLoading(): LiveData<Boolean> = searching
-
-	override fun getLastSearchResponse(): LiveData<PantrySearchResponse> = searchResponse
+	override val loading: LiveData<Boolean> get() = searching
 
 	/**
 	 * getEmptyState exposes the flag set by setLoading.
 	 */
-	override fun getEmptyState(): LiveData<Boolean> = isLoading
+	override val emptyState: LiveData<Boolean> get() = isLoading
 
 	private fun startItemEdit(data: PantryActionData) {
 		itemEditAction.value = ItemEditActionData(
-			action = data,
+			actionData = data,
 			navigationExtras = NavigationExtras(
 				allNavigationType = AllNavigationType.EDIT_ITEM_PANTRY
 			)
@@ -231,20 +221,20 @@ class PantrySearchViewModelImp @Inject constructor(
 	private fun decrementItemQuantity(data: PantryActionData) {
 		// A clone is edited so the ingredient held by the action data stays unchanged. A clone
 		// that isn't an Ingredient ends the action silently.
-		val updatedIngredient = data.data.clone() as? Ingredient ?: return
+		val updatedIngredient = data.ingredient.clone() as? Ingredient ?: return
 		when (data.originatingView) {
 			PantryActionOriginatingView.HOME -> {
 				updatedIngredient.roundQuantityDown()
 				pantryAction.value = data.copy(
-					data = updatedIngredient
+					ingredient = updatedIngredient
 				)
-				updatePantryIngredient(updatedIngredient, toPantryEditScreen(data.originatingView))
+				updatePantryIngredient(updatedIngredient, data.originatingView.toPantryEditScreen())
 			}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
 				updatedIngredient.roundQuantityDown()
-				updatePantryIngredient(updatedIngredient, toPantryEditScreen(data.originatingView))
+				updatePantryIngredient(updatedIngredient, data.originatingView.toPantryEditScreen())
 				val searchResponseData =
-					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 				if (searchResponseData != null) {
 					val modifiedResponses = searchResponseData.response.toMutableList()
 					when (val modifiedResponse =
@@ -254,11 +244,11 @@ class PantrySearchViewModelImp @Inject constructor(
 							// enables it, while 0.25 or less disables it.
 							modifiedResponses[data.childPosition] = modifiedResponse.copy(
 								ingredient = updatedIngredient,
-								decrementButtonEnabled = updatedIngredient.qunatity > .25
+								isDecrementButtonEnabled = updatedIngredient.qunatity > .25
 							)
 							// isNewSearch = false marks this as an in-place row edit of the same
 							// results. previousRequest must be non-null, or the !! throws.
-							searchResponse.value = searchResponseData.copy(
+							lastSearchResponse.value = searchResponseData.copy(
 								previousRequest = PantrySearchRequest(
 									searchResponseData.previousRequest!!.data.copy(
 										isNewSearch = false
@@ -267,6 +257,7 @@ class PantrySearchViewModelImp @Inject constructor(
 								response = modifiedResponses
 							)
 						}
+						else -> Unit
 					}
 				}
 			}
@@ -339,27 +330,27 @@ class PantrySearchViewModelImp @Inject constructor(
 	override fun refresh() {
 		subscribeToResult(
 			frequentlyAddIngredientInteractor,
-			Unit
-		) { ingredients ->
+			Unit,
+			object : DataListener<List<Ingredient>>() { override fun handleData(ingredients: List<Ingredient>) {
 			pantryIngredients.value = ingredients
-		}
+		} })
 	}
 
 	private fun incrementItemQuantity(data: PantryActionData) {
-		val updatedIngredient = data.data.clone() as? Ingredient ?: return
+		val updatedIngredient = data.ingredient.clone() as? Ingredient ?: return
 		when (data.originatingView) {
 			PantryActionOriginatingView.HOME -> {
 				updatedIngredient.roundQuantityUp()
 				pantryAction.value = data.copy(
-					data = updatedIngredient
+					ingredient = updatedIngredient
 				)
-				updatePantryIngredient(updatedIngredient, toPantryEditScreen(data.originatingView))
+				updatePantryIngredient(updatedIngredient, data.originatingView.toPantryEditScreen())
 			}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
 				updatedIngredient.roundQuantityUp()
-				updatePantryIngredient(updatedIngredient, toPantryEditScreen(data.originatingView))
+				updatePantryIngredient(updatedIngredient, data.originatingView.toPantryEditScreen())
 				val searchResponseData =
-					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 				if (searchResponseData != null) {
 					val modifiedResponses = searchResponseData.response.toMutableList()
 					when (val modifiedResponse =
@@ -367,9 +358,9 @@ class PantrySearchViewModelImp @Inject constructor(
 						is PantrySearchModelItemInPantry -> {
 							modifiedResponses[data.childPosition] = modifiedResponse.copy(
 								ingredient = updatedIngredient,
-								decrementButtonEnabled = updatedIngredient.qunatity > .25
+								isDecrementButtonEnabled = updatedIngredient.qunatity > .25
 							)
-							searchResponse.value = searchResponseData.copy(
+							lastSearchResponse.value = searchResponseData.copy(
 								previousRequest = PantrySearchRequest(
 									searchResponseData.previousRequest!!.data.copy(
 										isNewSearch = false
@@ -378,6 +369,7 @@ class PantrySearchViewModelImp @Inject constructor(
 								response = modifiedResponses
 							)
 						}
+						else -> Unit
 					}
 				}
 			}
@@ -394,7 +386,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	}
 
 	/**
-	 * The sorted result is written to categoryDetailsResponse, not to searchResponse.
+	 * The sorted result is written to categoryDetailsResponse, not to lastSearchResponse.
 	 */
 	override fun saveSortType(sortType: NewPantryListData.SortType) {
 		when (sortType) {
@@ -408,7 +400,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	 * Errors are dropped without a message to the user.
 	 */
 	private inner class SearchPantrySubscriber : DefaultSubscriber<PantrySearchQuery>() {
-		override fun onNext(query: PantrySearchQuery?) {
+		override fun onNext(query: PantrySearchQuery) {
 			super.onNext(query)
 			runSearch(query)
 		}
@@ -454,11 +446,11 @@ class PantrySearchViewModelImp @Inject constructor(
 	private fun runSearch(query: PantrySearchQuery?) {
 		val submitted = query?.isSubmitted ?: false
 		// Disposing the previous search's subscription keeps a slower, older response from
-		// overwriting searchResponse after a newer query.
+		// overwriting lastSearchResponse after a newer query.
 		searchDisposables.disposeQuietly()
 		searchDisposables = CompositeDisposable()
 
-		val searchResponseData = searchResponse.value
+		val searchResponseData = lastSearchResponse.value
 		val previousQuery = searchResponseData?.previousRequest?.data?.searchString
 
 		// Compare against the previous query to decide if this is a new search.
@@ -494,10 +486,10 @@ class PantrySearchViewModelImp @Inject constructor(
 		}
 
 		val disposable =
-			subscribeToResult(searchInteractor, request) { response ->
+			subscribeToResult(searchInteractor, request, object : DataListener<PantrySearchResponse>() { override fun handleData(response: PantrySearchResponse) {
 				searching.value = false
-				searchResponse.value = response
-			}
+				lastSearchResponse.value = response
+			} })
 		searchDisposables.add(disposable)
 	}
 
@@ -507,18 +499,18 @@ class PantrySearchViewModelImp @Inject constructor(
 			PantryActionOriginatingView.HOME -> {
 				pantryAction.value = data
 				removeItemFromPantry(
-					data.data,
-					toPantryEditScreen(data.originatingView)
+					data.ingredient,
+					data.originatingView.toPantryEditScreen()
 				)
 			}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
 				removeItemFromPantry(
-					data.data,
-					toPantryEditScreen(data.originatingView)
+					data.ingredient,
+					data.originatingView.toPantryEditScreen()
 				)
 
 				val searchResponseData =
-					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 
 				if (searchResponseData != null) {
 					val modifiedResponses = searchResponseData.response.toMutableList()
@@ -528,13 +520,13 @@ class PantrySearchViewModelImp @Inject constructor(
 						// outside the list leaves the results unchanged.
 						null -> null
 						else -> PantrySearchModelRemovedFromPantry(
-							data.data,
+							data.ingredient,
 							currentSearchText()
 						)
 					}
 					if (removeModel != null) {
 						modifiedResponses[data.childPosition] = removeModel
-						searchResponse.value = searchResponseData.copy(
+						lastSearchResponse.value = searchResponseData.copy(
 							previousRequest = PantrySearchRequest(
 								searchResponseData.previousRequest!!.data.copy(
 									isNewSearch = false
@@ -556,7 +548,7 @@ class PantrySearchViewModelImp @Inject constructor(
 			PantryActionOriginatingView.HOME -> {
 				// The shopping copy gets quantity 1.0, a fresh id and a timestamp in seconds, so
 				// it is a separate record from the pantry item.
-				val addNewIngredient = data.data.clone() as? Ingredient ?: return
+				val addNewIngredient = data.ingredient.clone() as? Ingredient ?: return
 				addNewIngredient.updateQuantity(1.0)
 
 				addNewIngredient.id = uidGenerator.generate()
@@ -564,20 +556,20 @@ class PantrySearchViewModelImp @Inject constructor(
 				pantryAction.value = data
 				addToShoppingList(
 					addNewIngredient,
-					toShoppingEditScreen(data.originatingView)
+					data.originatingView.toShoppingEditScreen()
 				)
 			}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
-				val addNewIngredient = data.data.clone() as? Ingredient ?: return
+				val addNewIngredient = data.ingredient.clone() as? Ingredient ?: return
 				addNewIngredient.updateQuantity(1.0)
 				addNewIngredient.id = uidGenerator.generate()
 				addNewIngredient.timeStamp = System.currentTimeMillis() / 1000
 				addToShoppingList(
 					addNewIngredient,
-					toShoppingEditScreen(data.originatingView)
+					data.originatingView.toShoppingEditScreen()
 				)
 				val searchResponseData =
-					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 
 				if (searchResponseData != null) {
 					val modifiedResponses = searchResponseData.response.toMutableList()
@@ -593,7 +585,7 @@ class PantrySearchViewModelImp @Inject constructor(
 						}
 					if (modifiedResponse != null) {
 						modifiedResponses[data.childPosition] = modifiedResponse
-						searchResponse.value = searchResponseData.copy(
+						lastSearchResponse.value = searchResponseData.copy(
 							previousRequest = PantrySearchRequest(
 								searchResponseData.previousRequest!!.data.copy(
 									isNewSearch = false
@@ -625,7 +617,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		}
 		val list = arrayListOf(ingredient)
 		addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
-			override fun onNext(list: List<Ingredient>?) {
+			override fun onNext(list: List<Ingredient>) {
 				super.onNext(list)
 
 				rxBus.post(PantryEditEvent(list, d))
@@ -648,16 +640,16 @@ class PantrySearchViewModelImp @Inject constructor(
 		when (data.originatingView) {
 			PantryActionOriginatingView.HOME -> {}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
-				// Unlike the increment, decrement and shopping paths, this changes data.data in
+				// Unlike the increment, decrement and shopping paths, this changes data.ingredient in
 				// place instead of a clone, so the caller's ingredient now has quantity 1.0.
-				val newIngredient = data.data.apply {
+				val newIngredient = data.ingredient.apply {
 					updateQuantity(1.0)
 				}
 				createPantryIngredient(
 					newIngredient,
-					toPantryEditScreen(data.originatingView)
+					data.originatingView.toPantryEditScreen()
 				)
-				val existingSearchList = searchResponse.value
+				val existingSearchList = lastSearchResponse.value
 				if (existingSearchList != null) {
 					// The "no item found" row and the suggestions header are dropped, because the
 					// list now holds at least the newly added pantry row.
@@ -675,7 +667,7 @@ class PantrySearchViewModelImp @Inject constructor(
 					val mutableModifiedList = modifiedList.toMutableList()
 					// isNewSearch is true here, unlike the in-place row edits, because a row was
 					// inserted at the top and positions shifted.
-					searchResponse.value = existingSearchList.copy(
+					lastSearchResponse.value = existingSearchList.copy(
 						previousRequest = PantrySearchRequest(
 							existingSearchList.previousRequest!!.data.copy(
 								isNewSearch = true
@@ -695,17 +687,17 @@ class PantrySearchViewModelImp @Inject constructor(
 			PantryActionOriginatingView.HOME -> {
 			}
 			PantryActionOriginatingView.SEARCH, PantryActionOriginatingView.CATEGORY_DETAILS -> {
-				data.data.apply {
-					expired = false
+				data.ingredient.apply {
+					isExpired = false
 					updateQuantity(1.0)
 				}
 
 				createPantryIngredient(
-					data.data,
-					toPantryEditScreen(data.originatingView)
+					data.ingredient,
+					data.originatingView.toPantryEditScreen()
 				)
 				val searchResponseData =
-					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+					if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 
 				if (searchResponseData != null) {
 					val modifiedResponses = searchResponseData.response.toMutableList()
@@ -715,10 +707,10 @@ class PantrySearchViewModelImp @Inject constructor(
 						else -> {
 							modifiedResponses[data.childPosition] =
 								PantrySearchModelItemInPantry(
-									data.data,
+									data.ingredient,
 									searchQuery = currentSearchText()
 								)
-							searchResponse.value = searchResponseData.copy(
+							lastSearchResponse.value = searchResponseData.copy(
 								previousRequest = PantrySearchRequest(
 									searchResponseData.previousRequest!!.data.copy(
 										isNewSearch = false
@@ -770,7 +762,7 @@ class PantrySearchViewModelImp @Inject constructor(
 					postMessage(error)
 				}
 
-				override fun onError(e: Throwable?) {
+				override fun onError(e: Throwable) {
 				}
 			},
 			e
@@ -783,7 +775,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		val targetIngredient = data.event.ingredient ?: data.event.ingredients.getOrNull(0)
 
 		val itemId = targetIngredient?.id
-		val existingSearchList = searchResponse.value
+		val existingSearchList = lastSearchResponse.value
 		val position = existingSearchList?.response?.indexOfFirst { item ->
 			item is PantrySearchModelItemInPantry && item.ingredient.id == itemId
 		}
@@ -797,7 +789,7 @@ class PantrySearchViewModelImp @Inject constructor(
 
 	/**
 	 * This browses one category with an empty search string, and the result replaces
-	 * searchResponse.
+	 * lastSearchResponse.
 	 */
 	override fun setPosition(id: Int) {
 		val request = PantrySearchRequest(
@@ -810,10 +802,10 @@ class PantrySearchViewModelImp @Inject constructor(
 		)
 		subscribeToResult(
 			browseIngredientInteractor,
-			request
-		) { response ->
-			searchResponse.value = response
-		}
+			request,
+			object : DataListener<PantrySearchResponse>() { override fun handleData(response: PantrySearchResponse) {
+			lastSearchResponse.value = response
+		} })
 	}
 
 	override fun applySortType(selectedType: NewPantryListData.SortType?) {
@@ -822,10 +814,10 @@ class PantrySearchViewModelImp @Inject constructor(
 			NewPantryListData.SortType.ALPHABETICAL
 		)
 		if (selectedType != null) {
-			sortTypes.forEach { it.selected = it == selectedType }
+			sortTypes.forEach { it.isSelected = it == selectedType }
 		} else {
 			// Without a selection, MOST_COMMON is marked as selected.
-			sortTypes.forEach { it.selected = it == NewPantryListData.SortType.MOST_COMMON }
+			sortTypes.forEach { it.isSelected = it == NewPantryListData.SortType.MOST_COMMON }
 		}
 
 		this.sortTypes.value = sortTypes
@@ -834,21 +826,21 @@ class PantrySearchViewModelImp @Inject constructor(
 	@Throws(CloneNotSupportedException::class)
 	override fun onItemActionConfirmed(data: ItemActionFromEditData) {
 		val itemData = findItemPosition(data)
-		val updatedIngredient = itemData.ingredient?.clone() as? Ingredient ?: return
-		val position = itemData.position ?: return
-		// -1 means no matching pantry row was found in searchResponse.
+		val updatedIngredient = itemData.updatedIngredient?.clone() as? Ingredient ?: return
+		val position = itemData.currentPostion ?: return
+		// -1 means no matching pantry row was found in lastSearchResponse.
 		if (position == -1) return
 		val searchResponseData =
-			if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else searchResponse.value
+			if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 		if (searchResponseData != null) {
 			val modifiedResponses = searchResponseData.response.toMutableList()
 			when (val modifiedResponse = modifiedResponses.getOrNull(position)) {
 				is PantrySearchModelItemInPantry -> {
 					modifiedResponses[position] = modifiedResponse.copy(
 						ingredient = updatedIngredient,
-						decrementButtonEnabled = updatedIngredient.qunatity > .25
+						isDecrementButtonEnabled = updatedIngredient.qunatity > .25
 					)
-					searchResponse.value = searchResponseData.copy(
+					lastSearchResponse.value = searchResponseData.copy(
 						previousRequest = PantrySearchRequest(
 							searchResponseData.previousRequest!!.data.copy(
 								isNewSearch = false
@@ -857,6 +849,7 @@ class PantrySearchViewModelImp @Inject constructor(
 						response = modifiedResponses
 					)
 				}
+				else -> Unit
 			}
 		}
 	}
@@ -901,12 +894,12 @@ class PantrySearchViewModelImp @Inject constructor(
 
 	override fun onItemEditAction(data: ItemActionFromEditData) {
 		// Whatever its type, the row at the found position becomes a "removed" row. Only
-		// searchResponse is read and written.
+		// lastSearchResponse is read and written.
 		val data = findItemPosition(data)
-		val searchResponseData = searchResponse.value
+		val searchResponseData = lastSearchResponse.value
 		if (searchResponseData != null) {
-			val ingredient = data.ingredient ?: return
-			val position = data.position ?: return
+			val ingredient = data.updatedIngredient ?: return
+			val position = data.currentPostion ?: return
 			if (position == -1) return
 
 			val modifiedResponses = searchResponseData.response.toMutableList()
@@ -915,7 +908,7 @@ class PantrySearchViewModelImp @Inject constructor(
 					ingredient,
 					currentSearchText()
 				)
-			searchResponse.value = searchResponseData.copy(
+			lastSearchResponse.value = searchResponseData.copy(
 				previousRequest = PantrySearchRequest(
 					searchResponseData.previousRequest!!.data.copy(
 						isNewSearch = false
