@@ -18,7 +18,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * postValue works from any thread, but posts made before dispatch keep only the last message.
      */
-    protected fun postMessage(message: String) {
+    fun postMessage(message: String) {
         this.message.postValue(message)
     }
 

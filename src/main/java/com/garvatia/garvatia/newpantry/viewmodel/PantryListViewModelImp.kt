@@ -269,7 +269,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         val d = ArrayList<Ingredient>()
         d.add(ingredient)
         addShoppingListInteractor.execute(object : DefaultSubscriber<List<Ingredient>?>() {
-            override fun onNext(list: List<Ingredient>?) {
+            override fun onNext(list: List<Ingredient>) {
                 // A null result is broadcast as an empty list.
                 rxBus.register(ShoppingAddedEvent(list?:emptyList()))
                 rxBus.register(ShowShoppingListPopoverEvent(true, d.size))
@@ -471,7 +471,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         if (sortType.getValue() != null) {
             val sortType = sortType.getValue()
             for (type in list) {
-                type.selected = type === sortType
+                type.isSelected = type === sortType
             }
         }
         sortTypes.setValue(list)
@@ -500,7 +500,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
                     if (!flushPendingEdits()) {
                         setInProgress(false)
                         // Caches the fetched list for later cache-path calls.
-                        shoppingDataContainer.setPantryListData(pantryListModel)
+                        shoppingDataContainer.pantryListData = pantryListModel
 
                         publishPantryData(pantryListModel)
                         dataUpdatedEvent.setValue(Unit)

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  * Broadcasts the added ingredients, with a null result sent as an empty list; errors are ignored.
  */
 class ShopClickedSubscriber(private val viewModel: PantryListViewModelImp) : DefaultSubscriber<List<Ingredient>?>() {
-    override fun onNext(list: List<Ingredient>?) {
+    override fun onNext(list: List<Ingredient>) {
         viewModel.rxBus.register(ShoppingAddedEvent(list?: emptyList()))
     }
 

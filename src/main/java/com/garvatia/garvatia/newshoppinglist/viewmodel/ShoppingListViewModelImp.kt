@@ -508,7 +508,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         override fun showError(s: String) {}
     }
 
-    override fun oncreate(bundle: Bundle?) {
+    override fun onCreate(bundle: Bundle?) {
         registerSocketObservers()
         // With no cached list the pending-aware fetch is used; otherwise the plain fetch.
         if (dataContainer.shoppingListData == null) {
