@@ -15,15 +15,8 @@ import io.reactivex.Observable
  * Each call takes its own request class and returns an Observable that wraps a Result.
  */
 interface PantryChicRepository : BaseRepository {
-    /**
-     * The Boolean inside Result is nullable, so callers must handle null as well as true and
-     * false.
-     */
-    fun addCanister(addCanisterRequest: AddCanisterRequest): Observable<Result<Boolean?>>
+    fun addCanister(addCanisterRequest: AddCanisterRequest): Observable<Result<Boolean>>
     fun getCanisters(getCanisterRequest: GetCanistersRequest): Observable<Result<List<Canister>>>
-    /**
-     * This returns the same nullable Boolean as addCanister.
-     */
-    fun connectToPantryChic(connectToPantryChicRequest: ConnectToPantryChicRequest): Observable<Result<Boolean?>>
+    fun connectToPantryChic(connectToPantryChicRequest: ConnectToPantryChicRequest): Observable<Result<Boolean>>
     fun getPantryChicIngredient(getPantryChicIngredientRequest: GetPantryChicIngredientRequest): Observable<Result<List<PantryChicIngredient>>>
 }

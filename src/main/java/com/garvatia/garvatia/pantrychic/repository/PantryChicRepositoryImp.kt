@@ -21,7 +21,7 @@ import com.garvatia.garvatia.pantrychic.repository.remote.PantryChicRemoteDataSo
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class PantryChicRepositoryImp @Inject constructor(
+class PantryChicRepositoryImp @Inject internal constructor(
   localDataSource: PantryChicLocalDataSource,
   private val remoteDataSource: PantryChicRemoteDataSource,
   private val cacheDataSource: PantryChicCacheDataSource,
@@ -40,7 +40,7 @@ class PantryChicRepositoryImp @Inject constructor(
           { Observable.empty<IngredientsResponse>() },
           { cacheDataSource.getIngredients() },
           { it },
-          { ingredientMapper.mapToIngredients(it) },
+          { ingredientMapper.map(it) },
           { },
           { cacheDataSource.saveIngredients(it) },
           { cacheDataSource.clearIngredients() }
@@ -61,7 +61,7 @@ class PantryChicRepositoryImp @Inject constructor(
         { Observable.empty<CanisterResponse>() },
         { cacheDataSource.getCanisters() },
         { it },
-        { canisterListMapper.mapToCanisters(it) },
+        { canisterListMapper.map(it) },
         { },
         { cacheDataSource.saveCanisters(it) },
         { cacheDataSource.clearCanisters() }
