@@ -90,7 +90,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
 
     private fun initPantryChicConnection() {
         dispenseUtil = DispenseUtilClass(this, mBluetoothLeService)
-        pantrychichViewModel.setSearchText(mBluetoothLeService?.connectedDeviceName)
+        pantrychichViewModel.setSearchText(mBluetoothLeService?.getConnectedDeviceName())
         rxBus.register(BindBluetoothEvent(true))
         mBluetoothLeService?.attachCanisterInsertedCallback {
             // Callbacks are moved to the UI thread before they reach the view model.
