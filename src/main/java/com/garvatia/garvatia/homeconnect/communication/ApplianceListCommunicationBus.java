@@ -37,7 +37,11 @@ public class ApplianceListCommunicationBus extends ApplianceListPresenter implem
 		}
 
 		@Override
-		public void showAppliances(ApplianceData applianceData) {
+		public void showContent(ApplianceData applianceData) {
+		}
+
+		@Override
+		public void goBack() {
 		}
 
 		@Override
@@ -75,6 +79,11 @@ public class ApplianceListCommunicationBus extends ApplianceListPresenter implem
         getView().onDestroy();
     }
 
+	@Override
+	public void goBack() {
+		getView().goBack();
+	}
+
 
     /**
      * User actions go to the wrapped presenter, not to the logic this class inherits from
@@ -96,7 +105,7 @@ public class ApplianceListCommunicationBus extends ApplianceListPresenter implem
 	}
 
 	@Override
-	public void showAppliances(ApplianceData applianceData) {
-		((ApplianceListView)getView()).showAppliances(applianceData);
+	public void showContent(ApplianceData applianceData) {
+		((ApplianceListView)getView()).showContent(applianceData);
 	}
 }

@@ -31,15 +31,15 @@ public class BrandSelectionCommunicationBus extends BrandSelectionPresenter impl
 		}
 
 		@Override
-		public void showBrands(com.garvatia.garvatia.homeconnect.models.Brand brand) {
+		public void openApplianceList(com.garvatia.garvatia.homeconnect.models.Brand brand) {
 		}
 
 		@Override
-		public void showVoid(Void aVoid) {
+		public void showContent(Void aVoid) {
 		}
 
 		@Override
-		public void showBrand(com.garvatia.garvatia.homeconnect.models.Brand brand) {
+		public void openApplianceLogin(com.garvatia.garvatia.homeconnect.models.Brand brand) {
 		}
 
 		@Override
@@ -65,8 +65,8 @@ public class BrandSelectionCommunicationBus extends BrandSelectionPresenter impl
 
 
 	@Override
-	public void showBrands(com.garvatia.garvatia.homeconnect.models.Brand brand) {
-		getView().showBrands(brand);
+	public void openApplianceList(com.garvatia.garvatia.homeconnect.models.Brand brand) {
+		getView().openApplianceList(brand);
 	}
 
 	@Override
@@ -83,13 +83,13 @@ public class BrandSelectionCommunicationBus extends BrandSelectionPresenter impl
 	}
 
 	@Override
-	public void showVoid(Void aVoid) {
+	public void showContent(Void aVoid) {
 
 	}
 
 	@Override
-	public void showBrand(com.garvatia.garvatia.homeconnect.models.Brand brand) {
-		getView().showBrand(brand);
+	public void openApplianceLogin(com.garvatia.garvatia.homeconnect.models.Brand brand) {
+		getView().openApplianceLogin(brand);
 	}
 
 	@Override

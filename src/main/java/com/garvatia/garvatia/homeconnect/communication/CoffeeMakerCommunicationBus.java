@@ -43,7 +43,7 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
 
 
         @Override
-        public void showVoid(Void s) {
+        public void showContent(Void s) {
 
         }
 
@@ -63,7 +63,7 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
         }
 
         @Override
-        public void refreshView() {
+        public void showNoCoffee() {
 
         }
 
@@ -83,7 +83,7 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
         }
 
         @Override
-        public void finishView() {
+        public void showStopped() {
 
         }
 
@@ -93,7 +93,7 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
         }
 
         @Override
-        public void showNotice(String s) {
+        public void stopAppliance(String s) {
 
         }
 
@@ -164,8 +164,8 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
 
 
     @Override
-    public void showVoid(Void s) {
-        ((CoffeeMakerView) getView()).showVoid(s);
+    public void showContent(Void s) {
+        ((CoffeeMakerView) getView()).showContent(s);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
     }
 
     @Override
-    public void refreshView() {
-        getView().refreshView();
+    public void showNoCoffee() {
+        getView().showNoCoffee();
     }
 
     @Override
@@ -204,8 +204,8 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
     }
 
     @Override
-    public void finishView() {
-        getView().finishView();
+    public void showStopped() {
+        getView().showStopped();
     }
 
     @Override
@@ -214,8 +214,8 @@ public class CoffeeMakerCommunicationBus extends CoffeeMakerPresenter<CoffeeMake
     }
 
     @Override
-    public void showNotice(String s) {
-        getView().showNotice(s);
+    public void stopAppliance(String s) {
+        getView().stopAppliance(s);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
         }
 
         @Override
-        public void showVoid(Void s) {
+        public void showContent(Void s) {
 
         }
 
@@ -66,7 +66,7 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
         }
 
         @Override
-        public void finishView() {
+        public void showStopped() {
 
         }
 
@@ -76,7 +76,7 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
         }
 
         @Override
-        public void showNotice(String s) {
+        public void stopAppliance(String s) {
 
         }
 
@@ -96,7 +96,7 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
         }
 
         @Override
-        public void refreshView() {
+        public void showNoCoffee() {
 
         }
 
@@ -161,8 +161,8 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
         ((CoffeeMakerView) getView()).showError(error);
     }
     @Override
-    public void showVoid(Void s) {
-        ((CoffeeMakerView) getView()).showVoid(s);
+    public void showContent(Void s) {
+        ((CoffeeMakerView) getView()).showContent(s);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
     }
 
     @Override
-    public void refreshView() {
-        getView().refreshView();
+    public void showNoCoffee() {
+        getView().showNoCoffee();
     }
 
     @Override
@@ -201,8 +201,8 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
     }
 
     @Override
-    public void finishView() {
-        getView().finishView();
+    public void showStopped() {
+        getView().showStopped();
     }
 
     @Override
@@ -211,8 +211,8 @@ public class CustomCoffeeCommunicationBus extends CoffeeMakerPresenter<CoffeeMak
     }
 
     @Override
-    public void showNotice(String s) {
-        getView().showNotice(s);
+    public void stopAppliance(String s) {
+        getView().stopAppliance(s);
     }
 
     /**

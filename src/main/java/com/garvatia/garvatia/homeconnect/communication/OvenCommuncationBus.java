@@ -362,7 +362,6 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
      * The cast throws ClassCastException for any argument that is not a String. A null passes the
      * cast and reaches showError as null.
      */
-    @Override
     public void showMessage(Object error) {
         showMessage4((String) error);
     }

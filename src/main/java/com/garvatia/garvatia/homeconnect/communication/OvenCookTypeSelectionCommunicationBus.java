@@ -47,13 +47,13 @@ public class OvenCookTypeSelectionCommunicationBus extends OvenCookTypeSelection
     }
 
     @Override
-    public void showProgramsList(ProgramsListData programsListData) {
-        getView().showProgramsList(programsListData);
+    public void showProgramsLoaded(ProgramsListData programsListData) {
+        getView().showProgramsLoaded(programsListData);
     }
 
     @Override
-    public void showMessage(String message) {
-        getView().showMessage(message);
+    public void showError(String message) {
+        getView().showError(message);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OvenCookTypeSelectionCommunicationBus extends OvenCookTypeSelection
         }
 
         @Override
-        public void showProgramsList(ProgramsListData programsListData) {
+        public void showProgramsLoaded(ProgramsListData programsListData) {
 
         }
 
@@ -89,7 +89,7 @@ public class OvenCookTypeSelectionCommunicationBus extends OvenCookTypeSelection
         }
 
         @Override
-        public void showMessage(String message) {
+        public void showError(String message) {
 
         }
 

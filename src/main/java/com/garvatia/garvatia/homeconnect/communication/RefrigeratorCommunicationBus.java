@@ -144,12 +144,12 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
         }
 
         @Override
-        public void showMessage(String message) {
+        public void showError(String message) {
 
         }
 
         @Override
-        public void showEmpty(Void aVoid) {
+        public void showContent(Void aVoid) {
 
         }
 
@@ -248,8 +248,8 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
     }
 
     @Override
-    public void showEmpty(Void aVoid) {
-        getView().showEmpty(aVoid);
+    public void showContent(Void aVoid) {
+        getView().showContent(aVoid);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
     }
 
     @Override
-    public void showMessage(String message) {
-        getView().showMessage(message);
+    public void showError(String message) {
+        getView().showError(message);
     }
 
     @Override

@@ -25,6 +25,8 @@ public class SavedApplianceInstructionData {
 
     private boolean selected;
 
+    private boolean oven;
+
     /**
      * Stays at -1 until setPosition is called, so any position of 0 or more was set explicitly.
      */
@@ -33,6 +35,10 @@ public class SavedApplianceInstructionData {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public void setOven(boolean oven) {
+        this.oven = oven;
     }
 
     public void setSelected(boolean selected) {

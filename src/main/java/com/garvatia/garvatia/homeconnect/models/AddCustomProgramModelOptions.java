@@ -63,6 +63,18 @@ public class AddCustomProgramModelOptions {
         return temperature;
     }
 
+    public String getPreheat() {
+        return lowestTemperature;
+    }
+
+    public String getSteamPoint() {
+        return highestTemperature;
+    }
+
+    public String getGrillPoint() {
+        return temperature;
+    }
+
     public List<CheckOption> getCheckOptions() {
         return checkOptions;
     }

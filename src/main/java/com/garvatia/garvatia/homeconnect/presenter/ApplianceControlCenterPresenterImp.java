@@ -149,7 +149,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
         if (stopApplianceInteractor != null) {
             stopApplianceInteractor.dispose2();
-            serverSentEventInteractor.getCompositeDisposable();
+            serverSentEventInteractor.dispose2();
         }
 
     }
@@ -368,7 +368,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.getCompositeDisposable();
+                    serverSentEventInteractor.dispose2();
                 }
 
                 //now start cooking
@@ -402,7 +402,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.getCompositeDisposable();
+                    serverSentEventInteractor.dispose2();
                 }
 
                 //onDestroy existing status subscription
@@ -581,7 +581,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.getCompositeDisposable();
+                    serverSentEventInteractor.dispose2();
                 }
 
                 dispose();

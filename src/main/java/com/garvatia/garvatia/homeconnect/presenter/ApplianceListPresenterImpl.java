@@ -76,12 +76,12 @@ public class ApplianceListPresenterImpl extends ApplianceListPresenter{
             // Removing this flag makes BrandSelectionPresenterImpl.selectBrand treat the user as
             // unlinked. commit writes synchronously, before the view is told.
             preferences.edit().remove("linkedToHomeConnect").commit();
-            view.onUserUnlinked();
+            view.goBack();
         }
     }
 
     @Override
-    public void setView(ApplianceListView view) {
+    public void attachView(ApplianceListView view) {
         this.view = view;
     }
 }

@@ -280,9 +280,9 @@ public abstract class BaseAppliancePresenter<VIEW extends BaseApplianceView> ext
     }
 
     @Override
-    public void setView(VIEW view) {
+    public void attachView(VIEW view) {
         // Both the base presenter and this field need the view.
-        super.setView(view);
+        super.attachView(view);
         this.view = view;
     }
 

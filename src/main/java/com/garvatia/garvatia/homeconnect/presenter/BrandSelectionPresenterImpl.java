@@ -14,8 +14,8 @@ public class BrandSelectionPresenterImpl extends BrandSelectionPresenter {
     }
 
     @Override
-    public void setView(BrandSelectionView view) {
-        super.setView(view);
+    public void attachView(BrandSelectionView view) {
+        super.attachView(view);
         this.view = view;
     }
 
@@ -31,9 +31,9 @@ public class BrandSelectionPresenterImpl extends BrandSelectionPresenter {
         // The flag must be present and true. ApplianceListPresenterImpl removes it after an
         // unlink.
         if(preferences.contains("linkedToHomeConnect") && preferences.getBoolean("linkedToHomeConnect",false)) {
-            view.onLinkedBrandSelected(brand);
+            view.openApplianceList(brand);
         }else {
-            view.onUnlinkedBrandSelected(brand);
+            view.openApplianceLogin(brand);
         }
     }
 }

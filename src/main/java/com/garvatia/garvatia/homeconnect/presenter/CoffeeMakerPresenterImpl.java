@@ -125,14 +125,14 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
 
         @Override
         public void onNext(String s) {
-            view8.onApplianceStopped();
+            view8.showStopped();
             refreshCoffeeList();
             // The same -1 progress value is set after a failed start.
             view8.setProgress(-1);
         }
 
         @Override
-        public void onFailure(String message) {
+        public void showError(String message) {
             view8.showError(message);
         }
     }
@@ -164,7 +164,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         startInteractor.setApplianceId(applianceId);
         startInteractor.execute(new DefaultSubscriber<String>() {
             @Override
-            public void onFailure(String message) {
+            public void showError(String message) {
                 view8.showError(message);
                 // A failed start drops the instruction saved for this appliance.
                 clearSavedInstruction(applianceId);
@@ -176,7 +176,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
                 super.onNext(s);
                 // The instruction is saved only after the start call succeeds.
                 saveInstruction(applianceId,request.getName(),null,request.getType(),false);
-                view8.onApplianceStarted(s);
+                view8.stopAppliance(s);
             }
         }, request);
     }
@@ -186,11 +186,11 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         public void onNext(String s) {
             // commit writes synchronously, so the flag is stored before the list is refreshed.
             preferences2.edit().putBoolean("isCustomDataUpdated", true).commit();
-            view8.refreshPrograms();
+            view8.showNoCoffee();
         }
 
         @Override
-        public void onFailure(String message) {
+        public void showError(String message) {
 
         }
     }
@@ -203,11 +203,11 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
             // showLoading runs on both outcomes, pairing with the hideLoading call made before the
             // request.
             view8.showLoading();
-            view8.refreshPrograms();
+            view8.showNoCoffee();
         }
 
         @Override
-        public void onFailure(String message) {
+        public void showError(String message) {
             view8.showError(message);
             view8.showLoading();
 

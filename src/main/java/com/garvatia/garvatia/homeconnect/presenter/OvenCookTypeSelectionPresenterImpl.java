@@ -93,7 +93,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
         programsInteractor.setApplianceType(ApplianceType.OVEN);
         programsInteractor.execute(new DefaultSubscriber<ProgramsListData>() {
             @Override
-            public void onFailure(String message) {
+            public void showError(String message) {
                 view9.showLoading();
                 view9.showError(message);
             }

@@ -125,7 +125,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         startOvenInteractor.dispose2();
 
         if (serverSentEventInteractor != null) {
-            serverSentEventInteractor.getCompositeDisposable();
+            serverSentEventInteractor.dispose2();
             serverSentEventInteractor.dispose2();
         }
     }
@@ -228,7 +228,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         timerSubscribers.remove(setting);
 
         if (serverSentEventInteractor != null) {
-            serverSentEventInteractor.getCompositeDisposable();
+            serverSentEventInteractor.dispose2();
         }
         view10.onTimeStartToggle(false);
     }
@@ -406,7 +406,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             timerSubscribers.remove(setting);
 
             if (serverSentEventInteractor != null) {
-                serverSentEventInteractor.getCompositeDisposable();
+                serverSentEventInteractor.dispose2();
             }
         }
 
@@ -446,7 +446,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         // Only one event subscription stays live, and the listener below replaces the previous
         // one.
         if (startEventsSubscriber != null){
-            serverSentEventInteractor.getCompositeDisposable();
+            serverSentEventInteractor.dispose2();
             startEventsSubscriber.dispose();
         }
 

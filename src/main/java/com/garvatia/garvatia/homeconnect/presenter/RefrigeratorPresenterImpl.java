@@ -148,7 +148,7 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
 
 
     @Override
-    public void setView(RefrigeratorView view) {
+    public void attachView(RefrigeratorView view) {
         this.view = view;
     }
 
@@ -450,7 +450,7 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
         } else if (freezerTemp == null) {
             freezerString = "";
         } else {
-            freezerString = freezerTemp.getValue() + freezerTemp.getUnit2().getUnit();
+            freezerString = freezerTemp.getValue() + freezerTemp.getUnit().getUnit();
         }
 
 
@@ -459,7 +459,7 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
         } else if (fridgeTemp == null) {
             fridgeString = "";
         } else {
-            fridgeString = fridgeTemp.getValue() + fridgeTemp.getUnit2().getUnit();
+            fridgeString = fridgeTemp.getValue() + fridgeTemp.getUnit().getUnit();
         }
 
         view.setFreezerTemperature(freezerString);

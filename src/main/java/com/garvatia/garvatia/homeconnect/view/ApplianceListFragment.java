@@ -126,7 +126,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
     dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Unlink", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface di, int i) {
-        getComponent().getPresenter().unlinkAccount();
+        getComponent().getPresenter().unlinkUser();
       }
     });
 
@@ -134,7 +134,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
   }
 
   @Override
-  public void showData(ApplianceData applianceData) {
+  public void showContent(ApplianceData applianceData) {
 
     // Every call installs a new layout manager and a new adapter for the given data. Nothing from
     // an earlier list is reused.
@@ -157,6 +157,6 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
   @Override protected void initViews(View v) {
     super.initViews(v);
     LogExtensionKt.logVerbose("check_app_list: entered");
-    getComponent().getPresenter().loadAppliances();
+    getComponent().getPresenter().loadConnectedAppliances();
   }
 }

@@ -9,4 +9,6 @@ import com.garvatia.garvatia.view.LCEView;
  */
 public interface ApplianceListView extends LCEView<ApplianceData, String> {
   void goBack();
+
+  void onDestroy();
 }

@@ -52,7 +52,7 @@ public class BrandSelectionFragment extends ComponentManagerFragment<BrandSelect
       case R.id.rl_pantrychic:
         // PantryChic bypasses selectBrand. An unlinked account goes to the login flow, a linked
         // one to the connect screen.
-        if (!getComponent().getPresenter().isPantryChicLinked()) {
+        if (!getComponent().getPresenter().isLinked()) {
           Intent intent = new Intent(getActivity(), ParentActivityWithCenterTitle.class);
           // This extra key is "navigationType", unlike "navigation_type" in the ParentActivity
           // intents below. Keep the two apart when editing.
@@ -120,7 +120,7 @@ public class BrandSelectionFragment extends ComponentManagerFragment<BrandSelect
   }
 
   @Override
-  public void showData(Void v) {
+  public void showContent(Void v) {
 
   }
 }

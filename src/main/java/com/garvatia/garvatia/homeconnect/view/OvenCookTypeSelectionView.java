@@ -11,4 +11,6 @@ public interface OvenCookTypeSelectionView extends LCEView<ProgramsListData, Str
      * Delivers loaded programs together with an option key, apart from showProgramsLoaded.
      */
     void showPrograms(ProgramsListData programsListData, String optionKey);
+
+    void showProgramsLoaded(ProgramsListData programsListData);
 }

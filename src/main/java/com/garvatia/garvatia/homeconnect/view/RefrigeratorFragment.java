@@ -362,7 +362,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
     }
 
     @Override
-    public void showData(Void data) {
+    public void showContent(Void data) {
 
     }
 
