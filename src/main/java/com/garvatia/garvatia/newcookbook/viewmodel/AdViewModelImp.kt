@@ -97,7 +97,7 @@ class AdViewModelImp @Inject constructor(
         for (result in ingredients) {
             ingredientNames.add(result.text)
         }
-        addToShoppingListInteractor.forceRefresh = true
+        addToShoppingListInteractor.setForceRefresh(true)
         addToShoppingListInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
             // Both outcomes post AdProgressEvent(false) and clear the history entry, ending the
             // busy state started in addToShoppingList.
@@ -112,7 +112,7 @@ class AdViewModelImp @Inject constructor(
 
             override fun onNext(ingredients: List<Ingredient>) {
                 super.onNext(ingredients)
-                onIngredientsAdded(ingredients)
+                onIngredientsAdded(ingredients.toMutableList())
                 addedItemNamesLiveData.value = ingredientNames
                 adUpdatingLiveData.value = true
                 showAddedToast(ingredientNames)
@@ -197,7 +197,7 @@ class AdViewModelImp @Inject constructor(
         adInitInteractor.subscribeToResult(AdInitRequest(context), object : BaseViewModel.DataListener<InitResult>() {
             override fun handleData(data: InitResult) {
                 addToListLiveData.removeObserver(addToListObserver)
-                addToListLiveData.addSource(data.itemsAdded, addToListObserver)
+                addToListLiveData.addSource(data.itemsAddedName, addToListObserver)
 
                 nextAdLiveData.removeObserver(nextAdObserver)
                 nextAdLiveData.addSource(data.nextAdEvent, nextAdObserver)

@@ -242,7 +242,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
     private val instructionDataLiveData = MutableLiveData<ApplianceInstructionData>()
 
-    override fun getInstructionData(): LiveData<ApplianceInstructionData> {
+    override val instructionData: LiveData<ApplianceInstructionData> get() {
         return instructionDataLiveData
     }
 
@@ -251,69 +251,69 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
     }
 
     private val refrigeratorLiveData = MutableLiveData<RefrigeratorState>()
-    override fun getRefrigeratorState(): LiveData<RefrigeratorState> {
+    override val refrigeratorState: LiveData<RefrigeratorState> get() {
         return refrigeratorLiveData
     }
 
     private val startTimerLiveData = MutableLiveData<StartTimerState>()
-    override fun getStartTimerState(): LiveData<StartTimerState> {
+    override val startTimerState: LiveData<StartTimerState> get() {
         return startTimerLiveData
     }
 
     private val failedTimerLiveData = MutableLiveData<FailedTimerState>()
-    override fun getFailedTimerState(): LiveData<FailedTimerState> {
+    override val failedTimerState: LiveData<FailedTimerState> get() {
         return failedTimerLiveData
     }
 
     private val timerUpdateLiveData = MutableLiveData<TimerUpdateState>()
-    override fun getTimerUpdateState(): LiveData<TimerUpdateState> {
+    override val timerUpdateState: LiveData<TimerUpdateState> get() {
         return timerUpdateLiveData
     }
 
     private val timerCompletedLiveData = MutableLiveData<TimerCompletedState>()
-    override fun getTimerCompletedState(): LiveData<TimerCompletedState> {
+    override val timerCompletedState: LiveData<TimerCompletedState> get() {
         return timerCompletedLiveData
     }
 
     private val applianceStartFailedLiveData = MutableLiveData<ApplianceStartFailed>()
-    override fun getStartFailedState(): LiveData<ApplianceStartFailed> {
+    override val startFailedState: LiveData<ApplianceStartFailed> get() {
         return applianceStartFailedLiveData
     }
 
     private val applianceStartedLiveData = MutableLiveData<ApplianceStartedState>()
 
-    override fun getStartedState(): LiveData<ApplianceStartedState> {
+    override val startedState: LiveData<ApplianceStartedState> get() {
         return applianceStartedLiveData
     }
 
     private val applianceStopFailedLiveData = MutableLiveData<ApplianceStopFailedState>()
-    override fun getStopFailedState(): LiveData<ApplianceStopFailedState> {
+    override val stopFailedState: LiveData<ApplianceStopFailedState> get() {
         return applianceStopFailedLiveData
     }
 
     private val applianceStoppedLiveData = MutableLiveData<ApplianceStoppedState>()
-    override fun getStoppedState(): LiveData<ApplianceStoppedState> {
+    override val stoppedState: LiveData<ApplianceStoppedState> get() {
         return applianceStoppedLiveData
     }
 
-    override fun getBusyListener(): LiveData<ApplianceBusyListener> {
+    override val busyListener: LiveData<ApplianceBusyListener> get() {
         return applianceBusyLiveData
     }
 
     private val applianceBusyLiveData = MutableLiveData<ApplianceBusyListener>()
     
     private val temperatureChangeLiveData = MutableLiveData<TemperatureChangeState>()
-    override fun getTemperatureChangeState(): LiveData<TemperatureChangeState> {
+    override val temperatureChangeState: LiveData<TemperatureChangeState> get() {
         return temperatureChangeLiveData
     }
 
     private val applianceRunningLiveData = MutableLiveData<ApplianceRunningState>()
-    override fun getRunningState(): LiveData<ApplianceRunningState> {
+    override val runningState: LiveData<ApplianceRunningState> get() {
         return applianceRunningLiveData
     }
 
     private val coffeeMakerStartedLiveData = MutableLiveData<CoffeeMakerStartedState>()
-    override fun getCoffeeMakerStartedState(): LiveData<CoffeeMakerStartedState> {
+    override val coffeeMakerStartedState: LiveData<CoffeeMakerStartedState> get() {
         return coffeeMakerStartedLiveData
     }
 

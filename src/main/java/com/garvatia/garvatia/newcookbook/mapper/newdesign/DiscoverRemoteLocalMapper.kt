@@ -39,13 +39,13 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 	 * result.
 	 */
 	private val cache: DiscoverCacheModel = DiscoverCacheModel(
-		readyToCook = readyToCook(),
-		inPantry = InPantryItems(),
-		recommendations = recommendations(),
-		tags = tags(),
-		feeds = feeds(),
-		blogs = blogs(),
-		interests = interests()
+		readyToCookItems = readyToCook(),
+		inPantryItems = InPantryItems(),
+		recommendationList = recommendations(),
+		tagList = tags(),
+		feedList = feeds(),
+		blogList = blogs(),
+		interestDataList = interests()
 	)
 	
 	override fun map(from: DiscoverRemoteEntity): DiscoverCacheModel {
@@ -59,16 +59,16 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 		for (i in 0..3) {
 			readyToCooks.add(
 				ReadyToCookModel(
-					coverUrl = coverImageUrl,
+					imgURL = coverImageUrl,
 					title = "Braised Ginger Meatballs in Coconut Broth",
-					cookingTime = "120 min",
+					time = "120 min",
 					likes = 3,
 					id = i.toString(),
-					otherCollection = listOf(),
-					mealPlan = RecipeDetailModel.MealPlan("", ""),
-					isAddedToMealPlan = false,
-					totalMatchedPantry = 0,
-					matchedIngredients = 0
+					collections = listOf(),
+					mealPlanId = RecipeDetailModel.MealPlan("", ""),
+					isMealPlanAdded = false,
+					totalIngredientsCount = 0,
+					matchedCount = 0
 				)
 			)
 		}
@@ -86,7 +86,7 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 					recipes = listOf(),
 					coverImageUrl = coverImageUrl,
 					followState = FollowState.NONE,
-					name = "Asparagus",
+					title = "Asparagus",
 					id = i.toLong()
 				)
 			)
@@ -101,8 +101,8 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 		for (i in 0..3) {
 			recommendations.add(
 				RecommendationModel(
-					coverUrl = coverImageUrl,
-					name = "Paleo",
+					imgURL = coverImageUrl,
+					title = "Paleo",
 					id = i.toString()
 				)
 			)
@@ -117,6 +117,7 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 		for (i in 0..3) {
 			tags.add(
 				TagEntityModel(
+					category = "",
 					name = "Dinner",
 					id = i.toString()
 				)
@@ -132,17 +133,17 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 		for (i in 0..10) {
 			feeds.add(
 				FeedModel(
-					chefName = "Classic Cooking",
-					recipeName = "Chimichurri",
-					recipeCoverImageUrl = coverImageUrl,
-					cookingTime = "40",
+					source = "Classic Cooking",
+					title = "Chimichurri",
+					imgURL = coverImageUrl,
+					time = "40",
 					likes = 3,
 					id = i.toString(),
-					isAddedToMealPlan = false,
-					otherCollection = listOf(),
-					mealPlan = RecipeDetailModel.MealPlan("",""),
-                    totalMatchedPantry = 0,
-					matchedIngredients = 0
+					isMealPlanAdded = false,
+					collections = listOf(),
+					mealPlanId = RecipeDetailModel.MealPlan("",""),
+                    totalIngredientsCount = 0,
+					matchedCount = 0
 				)
 			)
 		}
@@ -156,7 +157,7 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 		for (i in 0..3) {
 			interests.add(
 				InterestModel(
-					imageUrl = coverImageUrl,
+					imgURL = coverImageUrl,
 					title = "Beef Bourguignon",
 					followState = FollowState.NONE,
 					id = i.toString()
@@ -170,14 +171,14 @@ class DiscoverRemoteLocalMapper @Inject constructor() :
 	private fun InPantryItems(): MutableList<InPantryEntity> {
 		val items = mutableListOf<InPantryEntity>()
 		
-		// Only pantryIngredientId varies; id is 1 for every item.
+		// Only pantryItemId varies; recipeCount is 1 for every item.
 		for (i in 0..3) {
 			items.add(
 				InPantryModel(
-					name = "Asparagus",
-					pantryIngredientId = i.toString(),
-					id = 1,
-					imageUrl = coverImageUrl
+					title = "Asparagus",
+					pantryItemId = i.toString(),
+					recipeCount = 1,
+					imageURL = coverImageUrl
 				)
 			)
 		}
