@@ -27,11 +27,11 @@ abstract class AdViewModel : BaseViewModel(), IngredientUpdateListener {
 
     abstract fun addToShoppingList(content: AddToListContent?)
 
-    override fun onIngredientsAdded(ingredients: MutableList<out Ingredient>) {
+    override fun onIngredientsAdded(ingredients: List<Ingredient>) {
         ingredients.forEach { AdAdaptedListManager.itemAddedToList(it.name) }
     }
 
-    override fun onIngredientsRemoved(ingredients: MutableList<out Ingredient>) {
+    override fun onIngredientsRemoved(ingredients: List<Ingredient>) {
         ingredients.forEach { AdAdaptedListManager.itemCrossedOffList(it.name) }
     }
 
@@ -39,7 +39,7 @@ abstract class AdViewModel : BaseViewModel(), IngredientUpdateListener {
      * Updated ingredients are reported as deleted from the list, while removed ones are reported
      * as crossed off.
      */
-    override fun onIngredientsUpdated(ingredients: MutableList<out Ingredient>) {
+    override fun onIngredientsUpdated(ingredients: List<Ingredient>) {
         ingredients.forEach { AdAdaptedListManager.itemDeletedFromList(it.name) }
     }
 }

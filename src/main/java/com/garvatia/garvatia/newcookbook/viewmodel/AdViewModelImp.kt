@@ -112,7 +112,7 @@ class AdViewModelImp @Inject constructor(
 
             override fun onNext(ingredients: List<Ingredient>) {
                 super.onNext(ingredients)
-                onIngredientsAdded(ingredients.toMutableList())
+                onIngredientsAdded(ingredients)
                 addedItemNamesLiveData.value = ingredientNames
                 adUpdatingLiveData.value = true
                 showAddedToast(ingredientNames)
