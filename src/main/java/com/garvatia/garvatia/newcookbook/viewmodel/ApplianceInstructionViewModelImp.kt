@@ -118,7 +118,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                     // Adds one minute before converting to seconds, so a reported 4 becomes
                     // TimeInterval(300). The progress value is stored only when instruction models
                     // exist, but the timer is started either way.
-                    val timeInterval = TimeInterval((value + 1) * 60)
+                    val timeInterval = TimeInterval(((value + 1) * 60).toLong())
 
                     if (instructionData2?.models?.isNotEmpty() == true) {
                         instructionData2?.models?.get(position)?.progressTimeInterval = timeInterval
@@ -323,14 +323,14 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         val subscriber = StartTimerSubscriber(applianceId, key, position)
         // The timer key is set on the interactor before execute so the started timer is registered
         // under the same key that loadAppliance stops.
-        startSuperCoolingTimerInteractor.timerKey = subscriber.timerKey
+        startSuperCoolingTimerInteractor.setTimerKey(subscriber.timerKey)
         startSuperCoolingTimerInteractor.setApplianceId(applianceId)
         startSuperCoolingTimerInteractor.execute(subscriber, timeInterval)
     }
 
     private inner class StartTimerSubscriber(private val applianceId: String,
                                              private val key: String,
-                                             private val position: Int) : DefaultSubscriber<Any>() {
+                                             private val position: Int) : DefaultSubscriber<Boolean>() {
         /**
          * This key is built as applianceId + key + position with no separator, so "ab", "k" and 2
          * give "abk2". loadAppliance rebuilds it the same way to find the subscriber and stop the
@@ -338,7 +338,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
          */
         val timerKey = applianceId + key + position
 
-        override fun onNext(obj: Any) {
+        override fun onNext(obj: Boolean) {
             super.onNext(obj)
 
             val subscriber = TimerSubscriber(applianceId, key, position, timerKey)
@@ -494,7 +494,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
         startOvenInteractor.setApplianceId(haid)
         // The OVEN type makes a successful start open the event stream through AuthSubscriber.
-        val subscriber = StartApplianceSubscriber<Any>(position, timeProgressVal, key, haid, tempProgressVal, tempProgess, timeProgress, ApplianceType.OVEN, null)
+        val subscriber = StartApplianceSubscriber<String>(position, timeProgressVal, key, haid, tempProgressVal, tempProgess, timeProgress, ApplianceType.OVEN, null)
         startOvenInteractor.execute(subscriber, request)
     }
 
@@ -574,7 +574,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
     }
 
-    override fun updateMaximumMinutes(maximumMinutes: Int, position: Int) {
+    override fun setOption(maximumMinutes: Int, position: Int) {
         instructionData2?.models?.get(position)?.setMaximumMinutes(maximumMinutes)
     }
 
@@ -590,7 +590,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         startCoffeeMakerInteractor.setApplianceId(applianceInstructionModel.appliance.haid)
         // The coffee maker has no oven values, so zeros fill those fields. The model is kept so a
         // retry can reapply it.
-        startCoffeeMakerInteractor.execute(StartApplianceSubscriber<Any>(position, 0, applianceInstructionModel.beverage, applianceInstructionModel.appliance.haid, 0, 0, 0, ApplianceType.COFFEE_MAKER, applianceInstructionModel), request)
+        startCoffeeMakerInteractor.execute(StartApplianceSubscriber<String>(position, 0, applianceInstructionModel.beverage, applianceInstructionModel.appliance.haid, 0, 0, 0, ApplianceType.COFFEE_MAKER, applianceInstructionModel), request)
 
     }
 
@@ -620,7 +620,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
             // The instruction key falls back to key when there is no instruction data.
             statusSubscriber = ApplianceStatusSubscriber(true, isOven, haid, position, key, instructionData2?.models?.get(position)?.key ?: key)
 
-            applianceStatusHandler.observeStatus(haid, true, isOven).subscribe(statusSubscriber)
+            applianceStatusHandler.observeStatus(haid, true, isOven).subscribe(statusSubscriber!!)
 
             // The saved map is read from preferences once, on the first successful start. If
             // nothing parseable is stored, the map stays null and the put below records nothing.
@@ -637,11 +637,11 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
             instructionData.name = haid
             instructionData.isSelected = isOven
             instructionData.position = position
-            instructionData.serial = currentKey
-            instructionData.vib = haid + key + position
+            instructionData.setSerial(currentKey)
+            instructionData.setVib(haid + key + position)
             instructionData.label = key
             instructionData.description = findSelectionKey(haid)
-            instructionData.active = true
+            instructionData.setActive(true)
 
             // Entries are keyed by haid, so each appliance has at most one saved instruction and a
             // later start replaces it.
