@@ -253,7 +253,7 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
 
     // A missing selection on either list is sent as an empty list. The progress flag is cleared on
     // both success and error, so the UI cannot stay stuck in progress.
-    override fun submitReportTags(recipeId: String) {
+    override fun loadRecipe(recipeId: String) {
         setInProgress(true)
         val reportTagsData = ReportTagsData(suggestedTagsLiveData.value ?: emptyList(), recipeId,
                 dislikedTagsLiveData.value ?: emptyList())
@@ -299,7 +299,7 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
             list = null
         }
 
-        val recipeReportRequest = RecipeReportRequest(data = RecipeReportData(recipeId, description, list))
+        val recipeReportRequest = RecipeReportRequest(RecipeReportData(recipeId, description, list))
 
         subscribeToResult(reportRecipeInteractor, recipeReportRequest, object : DataListener<Boolean>() {
             override fun onError(e: Throwable) {
@@ -329,7 +329,7 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
                         "check_remix_msg: update failed")
             }
 
-            override fun onNext(result: Result<Boolean>?) {
+            override fun onNext(result: Result<Boolean>) {
                 logVerbose(this,
                         "check_remix_msg: update call")
             }
@@ -514,13 +514,13 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
     }
 
     // This deletes a single recipe id. On success, a null data argument is replaced by
-    // MealSelectionRecipesClickedData.getDefault() so the meal-plan event always carries a value.
+    // MealSelectionRecipesClickedData.default so the meal-plan event always carries a value.
     override fun onMealSelectionClicked(recipeId: String, data: MealSelectionRecipesClickedData?) {
         val list = java.util.ArrayList<String>()
         list.add(recipeId)
         setInProgress(true)
         subscribeToResult(
-            deleteMyRecipeInteractor, DeleteMyRecipeRequest<DeleteRequestData>(false,
+            deleteMyRecipeInteractor, DeleteMyRecipeRequest(false,
                 true, DeleteRequestData(list)),
             object : DataListener<String>() {
 
@@ -539,7 +539,7 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
                         rxBus.post(MealPlanRecipeDeleteEvent(true, data))
                     } else {
                         rxBus.post(MealPlanRecipeDeleteEvent(true,
-                            MealSelectionRecipesClickedData.getDefault()))
+                            MealSelectionRecipesClickedData.default))
                     }
                 }
 
@@ -581,7 +581,7 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
 
     // newFeatureShown is a SingleLiveData, so each status result is delivered as a single event.
     override fun markFeatureShown(featureName: FeatureName) {
-        val getDialogStatusRequest = GetSavedMealPlanRequest<GetSavedMealPlanRequestData>(data = GetSavedMealPlanRequestData(featureName))
+        val getDialogStatusRequest = GetSavedMealPlanRequest(data = GetSavedMealPlanRequestData(featureName))
         subscribeToResult(remixRecipeBannerFeatureShownInteractor, getDialogStatusRequest, object : DataListener<NewFeatureShownData>() {
 
             override fun handleData(newFeatureShownData: NewFeatureShownData) {

@@ -18,22 +18,22 @@ import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeIngredie
 abstract class RecipeDetailViewModel : BaseViewModel() {
 
     abstract fun setLoading(isLoading: Boolean)
-    abstract fun getLoadingState(): LiveData<Boolean>
-    abstract fun getIngredientsChecked(): LiveData<Boolean>
+    abstract val loadingState: LiveData<Boolean>
+    abstract val ingredientsChecked: LiveData<Boolean>
     abstract fun setRecipeId(recipeId: String)
-    abstract fun getScrollToTop(): LiveData<Unit>
-    abstract fun getErrorMessage(): LiveData<String>
-    abstract fun getNetworkError2(): LiveData<Boolean>
-    abstract fun getTimerSeconds(): LiveData<Int>
-    abstract fun getRecipeDetailData(): LiveData<RecipeDetailModel>
-    abstract fun getIngredientDetail(): LiveData<RecipeIngredientModel>
-    abstract fun getCookingInProgress(): LiveData<Boolean>
-    abstract fun getDismissDialog(): LiveData<Unit>
-    abstract fun getSaveEnabled(): LiveData<Boolean>
-    abstract fun getSyncing(): LiveData<Boolean>
-    abstract fun getIngredientStatusRefresh(): LiveData<RefreshRecipeIngredientStatus>
-    abstract fun getOffline(): LiveData<Boolean>
-    abstract fun getNewFeatureShown(): LiveData<NewFeatureShownData>
+    abstract val scrollToTop: LiveData<Unit>
+    abstract val errorMessage: LiveData<String>
+    abstract val networkError2: LiveData<Boolean>
+    abstract val timerSeconds: LiveData<Int>
+    abstract val recipeDetailData: LiveData<RecipeDetailModel>
+    abstract val ingredientDetail: LiveData<RecipeIngredientModel>
+    abstract val cookingInProgress: LiveData<Boolean>
+    abstract val dismissDialog: LiveData<Unit>
+    abstract val saveEnabled: LiveData<Boolean>
+    abstract val syncing: LiveData<Boolean>
+    abstract val ingredientStatusRefresh: LiveData<RefreshRecipeIngredientStatus>
+    abstract val offline: LiveData<Boolean>
+    abstract val newFeatureShown: LiveData<NewFeatureShownData>
 
     /**
      * Callers that omit checkMealPlanSlotStatus get false. Kotlin forbids overrides from

@@ -80,7 +80,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
     private fun observeViewModel() {
         // Observers are tied to the view lifecycle, so they are dropped with the view and
         // re-registered on each onViewCreated.
-        cookBookViewModel.searching.observe(viewLifecycleOwner, Observer { searching ->
+        cookBookViewModel.progressVisible.observe(viewLifecycleOwner, Observer { searching ->
             if (searching) {
                 showProgress()
             } else {
@@ -111,7 +111,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val coordinator: CoordinatorLayout = bottomSheet!!.parent as CoordinatorLayout
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior.b(resources.displayMetrics.heightPixels)
+            bottomSheetBehavior.setPeekHeight(resources.displayMetrics.heightPixels)
             coordinator.parent.requestLayout()
         }
     }
@@ -141,7 +141,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
         // A new adapter is built on every update, with edit mode off.
         rvCollections.layoutManager = LinearLayoutManager(activity)
         adapter = RecipeDetailsCollectionAdapter(collections, this)
-        adapter!!.setEditMode(false)
+        adapter!!.editMode = false
         rvCollections.adapter = adapter
     }
 

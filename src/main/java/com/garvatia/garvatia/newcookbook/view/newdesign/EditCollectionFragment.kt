@@ -65,24 +65,24 @@ class EditCollectionFragment : BottomSheetDialogFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not stacked if the view is recreated.
-        viewModel.getLoadingState().observe(viewLifecycleOwner, Observer {
+        viewModel.progressVisible.observe(viewLifecycleOwner, Observer {
             if (it) showProgress() else showContent()
         })
 
-        viewModel.getErrorState().observe(viewLifecycleOwner, Observer {
+        viewModel.otherError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 Toast.makeText(activity, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
             }
         })
 
-        viewModel.getApiError().observe(viewLifecycleOwner, Observer {
+        viewModel.networkError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 Toast.makeText(activity, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
             }
         })
 
 
-        viewModel.refreshing.observe(viewLifecycleOwner, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             if (it) dismiss()
         })
     }
@@ -99,15 +99,15 @@ class EditCollectionFragment : BottomSheetDialogFragment() {
             val coordinatorLayout: CoordinatorLayout = bottomSheet!!.parent as CoordinatorLayout
             val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet)
             // Passes the full screen height in pixels, for example 1920 on a screen 1920 px tall.
-            bottomSheetBehaviour.b(resources.displayMetrics.heightPixels)
+            bottomSheetBehaviour.setPeekHeight(resources.displayMetrics.heightPixels)
             coordinatorLayout.parent.requestLayout()
         }
     }
 
     private fun showDeleteDialog() {
         val deleteDialog = androidx.appcompat.app.AlertDialog.Builder(activity!!)
-        deleteDialog.b(getString(R.string.delete_collection))
-        deleteDialog.a("Cancel") { dialog, _ ->
+        deleteDialog.setTitle(getString(R.string.delete_collection))
+        deleteDialog.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
         }
         val dialog = deleteDialog.create()

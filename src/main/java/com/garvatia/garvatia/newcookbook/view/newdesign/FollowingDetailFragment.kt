@@ -64,7 +64,7 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeFollowingHeaders() {
-        viewModel.getFollowingHeaders().observe(viewLifecycleOwner, Observer {
+        viewModel.followingHeaders.observe(viewLifecycleOwner, Observer {
             // Null emissions are skipped and leave the tabs as they are.
             if (it != null) {
                 populateTabs(it)
@@ -78,7 +78,7 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val coordinatorLayout: CoordinatorLayout = bottomSheet.parent as CoordinatorLayout
             val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehaviour.b(resources.displayMetrics.heightPixels)
+            bottomSheetBehaviour.setPeekHeight(resources.displayMetrics.heightPixels)
             coordinatorLayout.parent.requestLayout()
             // Also forces the sheet's own layout height to the full screen height, so its content
             // is laid out at full height.
@@ -108,8 +108,8 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
         // position back to an index in headers.
         headers.forEach {
             val temp = requireView().findViewById<TabLayout>(R.id.tabs).newTab()
-            temp.b(it.tabName)
-            requireView().findViewById<TabLayout>(R.id.tabs).a(temp)
+            temp.setText(it.tabName)
+            requireView().findViewById<TabLayout>(R.id.tabs).addTab(temp)
         }
         setupViewPager(headers)
     }
@@ -141,7 +141,7 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
 
             }
         })
-        requireView().findViewById<TabLayout>(R.id.tabs).b(0)?.g()
+        requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)?.select()
     }
 
     private fun sendEvent(s: String) {

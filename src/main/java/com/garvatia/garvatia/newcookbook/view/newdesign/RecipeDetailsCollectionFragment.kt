@@ -221,7 +221,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
         val dialog = CreateCollectionFragment().apply {
             arguments =
                 bundleOf("key.event.previous.screen.name" to previousScreenName)
-            setSearchQuery(this@RecipeDetailsCollectionFragment.screenName)
+            searchQuery = this@RecipeDetailsCollectionFragment.screenName
         }
         activity?.run {
             dialog.show(supportFragmentManager, "")
@@ -276,10 +276,10 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
             recipeViewModel.importWithCollection(
                 ImportWithCollectionData(
                     url = url.orEmpty(),
-                    collectionModel = model,
+                    model = model,
                     screenType = CollectionScreenType.IMORT_WEB_FROM_ADD,
-                    refreshRecipesCollection = refreshRecipesCollection,
-                    loggingData = data
+                    refreshData = refreshRecipesCollection,
+                    event = data
                 )
             )
         } else {
@@ -296,7 +296,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
                 )
                 // The adapter is marked busy only in this branch, not for imports or the BLOGGER
                 // channel.
-                adapter?.isBusy = true
+                adapter?.setBusy(true)
             }
         }
     }
@@ -309,7 +309,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
             refreshRecipesCollection
         )
         // Marks the adapter busy, as in the add branch of onBookmark.
-        adapter?.isBusy = true
+        adapter?.setBusy(true)
     }
 
     override fun isBookmarked(id: String): Boolean {
@@ -401,7 +401,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
             showCreateCollectionDialog()
         }
         // Called after the observers are attached so the loaded list reaches setupAdapter.
-        cookBookViewModel.loadCollections()
+        cookBookViewModel.getAllCollections()
     }
 
     /**

@@ -75,8 +75,8 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
         val activity = activity as BaseActivity
         DaggerNewRecipeDetailComponent
             .builder()
-            .setApplicationComponent(activity.getApplicationComponent())
-            .setActivityModule(activity.getActivityModule())
+            .setApplicationComponent(activity.applicationComponent)
+            .setActivityModule(activity.activityModule)
             .build()
             .inject(this)
     }

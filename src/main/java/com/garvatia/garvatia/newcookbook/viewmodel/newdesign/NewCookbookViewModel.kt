@@ -78,10 +78,10 @@ abstract class NewCookbookViewModel : BaseViewModel() {
      * accept a call with only the collection given.
      */
     abstract fun addRecipeToCollection(
-        collectionModel: CollectionModel,
+        collection: CollectionModel,
         screenType: CollectionScreenType? = null,
-        refreshEventType: RefreshRecipesCollection? = null,
-        loggerAggregator: EventLoggerArgumentAggregator? = null,
+        refreshRecipesCollection: RefreshRecipesCollection? = null,
+        loggingData: EventLoggerArgumentAggregator? = null,
     )
     abstract fun createCollection(id: String, name: String)
     abstract fun onLikeRecipeClicked(recipeId: String, like: Boolean, position: Int, type: AllNavigationType? = null, loggerAggregator: EventLoggerArgumentAggregator? = null)
