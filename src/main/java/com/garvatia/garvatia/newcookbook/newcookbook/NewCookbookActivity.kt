@@ -199,7 +199,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     private val socketPantryObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             if (tabLayout != null && tabLayout.selectedTabPosition != 2) {
-                shoppingDataContainer.setPantryListData(null)
+                shoppingDataContainer.pantryListData = null
             }
         }
     }
@@ -210,7 +210,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     private val socketShoppingListObserver = object : SocketObserver() {
         override fun onSocketEvent() {
             if (tabLayout != null && tabLayout.selectedTabPosition != 3) {
-                shoppingDataContainer.setShoppingListData(null)
+                shoppingDataContainer.shoppingListData = null
             }
         }
     }
@@ -707,36 +707,36 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             }
         })
         adViewModel.initAd(this)
-        adViewModel.getAdInitialized().observe(this, Observer {
+        adViewModel.adInitialized.observe(this, Observer {
             logVerbose("hasAdToServe: $it")
         })
-        adViewModel.getAddedItemNames().observe(this, Observer {
+        adViewModel.addedItemNames.observe(this, Observer {
             logVerbose("itemsAddedName: $it")
         })
-        adViewModel.getNextAdEvents().observe(this, Observer {
+        adViewModel.nextAdEvents.observe(this, Observer {
             logVerbose("nextAdEvent: $it")
         })
         // An ad update invalidates both the shopping and pantry data.
-        adViewModel.getAdUpdating().observe(this, Observer {
+        adViewModel.adUpdating.observe(this, Observer {
             if (true == it) {
-                shoppingDataContainer.setShoppingListData(null)
-                shoppingDataContainer.setPantryListData(null)
+                shoppingDataContainer.shoppingListData = null
+                shoppingDataContainer.pantryListData = null
             }
         })
         recipeViewModel.getShoppingListUpdated().observe(this, Observer {
             if (true == it) {
-                shoppingDataContainer.setShoppingListData(null)
+                shoppingDataContainer.shoppingListData = null
             }
         })
-        recipeViewModel.getSaveEnabled().observe(this, Observer {
+        recipeViewModel.saveEnabled.observe(this, Observer {
             if (true == it) {
-                shoppingDataContainer.setPantryListData(null)
+                shoppingDataContainer.pantryListData = null
             }
         })
-        newCookbookViewModel.getRecipeClick().observe(this, Observer {
+        newCookbookViewModel.recipeClick.observe(this, Observer {
         })
 
-        cookbookViewModel.getReadyToCookDataModel().observe(this, Observer {
+        cookbookViewModel.readyToCookDataModel.observe(this, Observer {
             val intent = Intent(this, ParentActivity::class.java)
             intent.putExtra(
                 "navigation_type",
@@ -745,46 +745,46 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             startActivity(intent)
         })
 
-        newCookbookViewModel.getSelectedIdsLive().observe(this, Observer {
+        newCookbookViewModel.selectedIdsLive.observe(this, Observer {
             if (it != null) {
                 openProfileFromDeepLink()
             }
         })
 
 
-        cookbookViewModel.getShowEmpty().observe(this, Observer {
+        cookbookViewModel.showEmpty.observe(this, Observer {
             openPantryQuickAdd()
         })
-        newCookbookViewModel.getNetworkState().observe(this, Observer {
+        newCookbookViewModel.networkState.observe(this, Observer {
             openPantryQuickAdd()
         })
         // Both values are used directly as pager positions.
-        cookbookViewModel.getCount().observe(this, Observer { x ->
+        cookbookViewModel.count.observe(this, Observer { x ->
             x?.let {
                 viewPager.setCurrentItem(it)
             }
 
         })
-        newCookbookViewModel.getBadgeCount().observe(this, Observer { x ->
+        newCookbookViewModel.badgeCount.observe(this, Observer { x ->
             x?.let {
                 viewPager.setCurrentItem(it)
             }
 
         })
 
-        newCookbookViewModel.getLikeChanges().observe(this, Observer { it ->
+        newCookbookViewModel.likeChanges.observe(this, Observer { it ->
             it?.let {
                 showLikeTooltipIfNeeded(it)
 
             }
         })
 
-        profileViewModel.getCurrentUserInfo().observe(this, Observer { userInfo ->
+        profileViewModel.currentUserInfo.observe(this, Observer { userInfo ->
             userInfo?.let {
                 showStartTrialDialog(it)
             }
         })
-        profileViewModel.getPremiumUser().observe(this, Observer {
+        profileViewModel.premiumUser.observe(this, Observer {
             premiumUserData = it
         })
 
@@ -876,7 +876,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
     @Subscribe
     fun onPantryEdit(event: PantryEditEvent) {
-        shoppingDataContainer.setPantryListData(null)
+        shoppingDataContainer.pantryListData = null
     }
 
     override fun setScreenTitle(title: String?) {

@@ -93,22 +93,22 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     private val favoriteLoadingData = MutableLiveData<Boolean>()
     private val readyToCookLoadingData = MutableLiveData<Boolean>()
     private val myRecipesLoadingData = MutableLiveData<Boolean>()
-    private val filterModels = MutableLiveData<List<FilterModel>>()
+    private val filterModelsLiveData = MutableLiveData<List<FilterModel>>()
     private val bottomFilterModels =
         MutableLiveData<List<FilterModel>>()
     private val filterDataModel = MutableLiveData<FilterDataModel>()
-    private val tabHeaders = MutableLiveData<List<TabHeader>>()
+    private val tabHeadersLiveData = MutableLiveData<List<TabHeader>>()
     private val recipeData = MutableLiveData<List<RecipeModel>>()
     private val showLoadingSection = MutableLiveData<Boolean>()
     private val showReadyToCookSection = MutableLiveData<Boolean>()
     private val ingredientListData = MutableLiveData<List<PantryIngredientListModel>>()
     private val readyToCookData = MutableLiveData<ReadyToCookDataModel>()
     private val readData = MutableLiveData<ReadDataModel>()
-    private val selectedFilters = MutableLiveData<List<FilterModel>>()
+    private val selectedFiltersLiveData = MutableLiveData<List<FilterModel>>()
     private val showEmptyState = MutableLiveData<Boolean>()
     private val enableNewRecipe = MutableLiveData<Boolean>()
     private val userInfo = MutableLiveData<UserInfoSummary>()
-    private val whatsNewResponse = MutableLiveData<WhatsNewResponse>()
+    private val whatsNewResponseLiveData = MutableLiveData<WhatsNewResponse>()
     private val favoriteRecipesData = MutableLiveData<FavoriteDataModel>()
     private val favLoadingState = MutableLiveData<Boolean>()
     private val favErrorState = MutableLiveData<Boolean>()
@@ -124,7 +124,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     private val discoverLoading = MutableLiveData<Boolean>()
     private val discoverError = MutableLiveData<Boolean>()
     private val discoverEmpty = MutableLiveData<Boolean>()
-    private val expiredRecipes = MutableLiveData<ReadyToCookExpireRecipesModel>()
+    private val expiredRecipesLiveData = MutableLiveData<ReadyToCookExpireRecipesModel>()
 
     private val sectionTitle = MutableLiveData<String?>()
     private val sectionSubtitle = MutableLiveData<String?>()
@@ -175,19 +175,23 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
 
      }
 
-    override fun getWhatsNewResponse(): LiveData<WhatsNewResponse> {
-        return whatsNewResponse
+    override val whatsNewResponse: LiveData<WhatsNewResponse>
+        get() {
+        return whatsNewResponseLiveData
     }
 
-    override fun isLoadingMore(): Boolean {
+    override val isLoadingMore: Boolean
+        get() {
         return foodListDbHelper.hasFoodData()
     }
 
-    override fun isFilterApplied(): Boolean {
+    override val isFilterApplied: Boolean
+        get() {
         return sharedPreferences.getBoolean("write_recipe", false)
     }
 
-    override fun getLoadingState(): LiveData<Boolean> {
+    override val loadingState: LiveData<Boolean>
+        get() {
        return enableNewRecipe
     }
 
@@ -204,7 +208,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultSubscriber<Boolean?>() {
                     // Seed categories load whatever the import returned, including false.
-                    override fun onNext(`object`: Boolean?) {
+                    override fun onNext(`object`: Boolean) {
                         getSeedCategories()
                     }
 
@@ -219,8 +223,9 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         }
     }
 
-    override fun getFilterModels(): LiveData<List<FilterModel>> {
-        return filterModels
+    override val filterModels: LiveData<List<FilterModel>>
+        get() {
+        return filterModelsLiveData
     }
 
     override fun clearFilters() {
@@ -249,15 +254,17 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     private fun onSelectedFiltersLoaded(filters: List<FilterModel>) {
         // postValue is applied later on the main thread, so filterModels.value read right after
         // may still hold the old list.
-        filterModels.postValue(filters)
+        filterModelsLiveData.postValue(filters)
     }
 
-    override fun getBadgeCount(): LiveData<Int> {
+    override val badgeCount: LiveData<Int>
+        get() {
         return currentTab
     }
 
-    override fun getTabHeaders(): LiveData<List<TabHeader>> {
-        return  tabHeaders
+    override val tabHeaders: LiveData<List<TabHeader>>
+        get() {
+        return  tabHeadersLiveData
     }
 
     override fun loadMore() {
@@ -270,20 +277,20 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     }
 
     private fun onTabHeadersLoaded(data: List<TabHeader>) {
-        tabHeaders.value = data
+        tabHeadersLiveData.value = data
     }
 
     override fun retry() {
         getWhatsNewDetailsInteractor.execute(object : DefaultSubscriber<WhatsNewResponse?>() {
-            override fun onNext(response: WhatsNewResponse?) {
+            override fun onNext(response: WhatsNewResponse) {
                 logVerbose("Data: " + Mapper.toJson(response))
                 // An empty or missing notes list emits nothing.
                 if (response == null || response.notesList == null || response.notesList.isEmpty()) {
                     return
                 }
                 // deliver once, then clear so observers do not get it again
-                whatsNewResponse.value = response
-                whatsNewResponse.value = null
+                whatsNewResponseLiveData.value = response
+                whatsNewResponseLiveData.value = null
             }
 
             override fun showError(errorMessage: String?) {
@@ -331,7 +338,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
        return emptyLiveData(type)
     }
 
-    override fun setShownPlaceHolder(count: Int) {
+    override fun onTabReselected(count: Int) {
         sharedPreferences.edit().putInt("isShownPlaceHolder", count).apply()
     }
 
@@ -339,19 +346,21 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         return sharedPreferences.getInt("currentTabPosition", 0)
     }
 
-    override fun getIsShownPlaceHolder(): LiveData<Boolean> {
+    override val loadingVisible: LiveData<Boolean>
+        get() {
         return showPlaceHolder
     }
 
-    override fun getRecipes(): LiveData<List<RecipeModel>> {
+    override val recipes: LiveData<List<RecipeModel>>
+        get() {
         return recipeData
     }
 
-    override fun loadExpireRecipes() {
+    override fun refreshData() {
         subscribeToResult(getExpireItemRecipesInteractor, ReadyToCookRequest(false, true), object : DataListener<ReadyToCookExpireRecipesModel>() {
             override fun handleData(data: ReadyToCookExpireRecipesModel) {
                 logVerbose("Data: " + Mapper.toJson(data))
-                expiredRecipes.postValue(data)
+                expiredRecipesLiveData.postValue(data)
             }
 
             override fun onError(error: Throwable) {
@@ -364,38 +373,46 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         })
     }
 
-    override fun getFavoriteRecipes(): LiveData<FavoriteDataModel> {
+    override val favorites: LiveData<FavoriteDataModel>
+        get() {
         return favoriteRecipesData
     }
 
-    override fun getFilterData(): LiveData<FilterDataModel> {
+    override val filterData: LiveData<FilterDataModel>
+        get() {
         return filterDataModel
     }
 
-    override fun getPantryIngredients(): LiveData<List<PantryIngredientListModel>> {
+    override val pantryIngredients: LiveData<List<PantryIngredientListModel>>
+        get() {
        return ingredientListData
     }
 
     // It is backed by showEmptyState, which only setRefreshing writes.
-    override fun getHasMore(): LiveData<Boolean> {
+    override val hasMore: LiveData<Boolean>
+        get() {
         return  showEmptyState
     }
 
     // It is backed by showLoadingSection, which only setFilterVisible writes.
-    override fun getShowEmptyState(): LiveData<Boolean> {
+    override val showEmpty: LiveData<Boolean>
+        get() {
         return  showLoadingSection
     }
 
-    override fun getCount(): LiveData<Int> {
+    override val count: LiveData<Int>
+        get() {
         return tabPosition
     }
 
-    override fun getReadyToCookDataModel(): LiveData<ReadyToCookDataModel> {
+    override val readyToCookDataModel: LiveData<ReadyToCookDataModel>
+        get() {
         return readyToCookData
     }
 
     // The contains check makes the !! below hold; with no stored history the title is empty.
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         if (!sharedPreferences.contains("discoverSearchItems")) {
             return ""
         }
@@ -425,8 +442,8 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         sharedPreferences.edit().putInt("currentTabPosition",position).apply()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onCleared() {
+        super.onCleared()
         // This pairs with register in init; without it the bus would keep this view model alive
         // after destroy.
         rxBus.unregister(this)
@@ -440,8 +457,9 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         currentTab.postValue(position)
     }
 
-    override fun getSelectedFilters(): LiveData<List<FilterModel>> {
-        return selectedFilters
+    override val selectedFilters: LiveData<List<FilterModel>>
+        get() {
+        return selectedFiltersLiveData
     }
 
     override fun getCurrentTab(): Int {
@@ -494,7 +512,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
        showEmptyState.value = refreshing
     }
 
-    override fun loadReadyToCook(refresh: Boolean,type: TabHeaderType) {
+    override fun getReadyToCookData(refresh: Boolean,type: TabHeaderType) {
         subscribeToResult(getReadyToCookInteractor,ReadyToCookRequest(false,refresh),object : DataListener<ReadyToCookDataModel>(){
             override fun handleData(data: ReadyToCookDataModel) {
                 onReadyToCookDataLoaded(data)
@@ -527,12 +545,12 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     // Changes the flags in place without setting the LiveData, so observers are not notified.
     // Unknown ids are ignored, a null list clears every selection, and the result is empty if
     // nothing is loaded.
-    override fun selectFilters(filterIds: List<Int>?): List<FilterModel> {
-        filterModels.value?.forEach { it.isSelected = false }
+    override fun getFilterModels(filterIds: List<Int>?): List<FilterModel> {
+        filterModelsLiveData.value?.forEach { it.isSelected = false }
         filterIds?.forEach { id ->
-            filterModels.value?.filter { it.id == id }?.forEach { it.isSelected = true }
+            filterModelsLiveData.value?.filter { it.id == id }?.forEach { it.isSelected = true }
         }
-        return filterModels.value ?: emptyList()
+        return filterModelsLiveData.value ?: emptyList()
     }
 
     // Keeps a comma-separated search history. The first value is stored as is; later values are
@@ -555,19 +573,21 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         }
     }
 
-    override fun getExpiredRecipes(): LiveData<ReadyToCookExpireRecipesModel> {
-        return expiredRecipes
+    override val expiredRecipes: LiveData<ReadyToCookExpireRecipesModel>
+        get() {
+        return expiredRecipesLiveData
     }
 
-    override fun selectFilter(filters: List<FilterModel>) {
+    override fun applyFilters(filters: List<FilterModel>) {
         subscribeToResult(updateFilterInteractor, filters, object : DataListener<List<FilterModel>>() {
             override fun handleData(data: List<FilterModel>) {
-                filterModels.postValue(data)
+                filterModelsLiveData.postValue(data)
             }
         })
     }
 
-    override fun getIngredientList(): LiveData<Ingredient> {
+    override val ingredient: LiveData<Ingredient>
+        get() {
        return ingredientItem
     }
 
@@ -609,12 +629,12 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         setInProgress(false)
     }
 
-    override fun getTabMore(type: TabHeaderType): LiveData<Boolean> {
+    override fun getTabSelected(type: TabHeaderType): LiveData<Boolean> {
         return  progressLiveData(type)
 
     }
 
-    override fun getMoreFavRecipes(type:TabHeaderType) {
+    override fun getMoreFavRecipe(type:TabHeaderType) {
 
 
         // This always sends a default MoreFavRecipeRequestData. favoriteLoadingData receives the
@@ -660,10 +680,10 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
 
         val request = MoreRecipeRequest(
             false, true,
-            loadMore, MoreRecipeRequestData(title, filterIds = filter, offset = offset))
+            loadMore, MoreRecipeRequestData(title, filters = filter, pagenum = offset))
         // This must be stored before subscribeToResult, so that callbacks of this request (even
         // synchronous ones) compare equal to the latest request and are not dropped.
-        moreRequestData = request.requestData
+        moreRequestData = request.data
         subscribeToResult(getMoreRecipeInteractor,request,object : DataListener<RecipeDataModel>() {
             // This holds the request this listener was created for. Each callback compares it with
             // moreRequestData using equals, so results, errors and progress of a request
@@ -694,7 +714,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
             // It is set in init because the property has no initializer; each listener keeps its
             // own request.
             init {
-                requestData = request.requestData
+                requestData = request.data
             }
         })
     }
@@ -763,7 +783,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
             })
     }
 
-    override fun setSelectedIndex(position: Int) {
+    override fun setPageIndex(position: Int) {
         setScrollPosition(position)
         tabPosition.value = position
     }
@@ -773,7 +793,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         subscribeToResult(cookbookRecipeDataInteractor,FilterDataModelRequest(filterDataModel.value==null,pullToRefresh),object:DataListener<RecipeDataModel>() {
            override fun handleData(recipeDataModel: RecipeDataModel) {
                logVerbose("Data: $recipeDataModel")
-               handleTabStateUpdate(emptyLiveData(type),errorLiveData(type))
+               clearFlags(emptyLiveData(type),errorLiveData(type))
                onNewFilterDataReceived(recipeDataModel.filterModel)
                recipeData.value = recipeDataModel.recipeList
                loadingData.postValue(recipeDataModel.hasMore)
@@ -814,12 +834,12 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         val ingredients: MutableList<Ingredient> = java.util.ArrayList()
         ingredients.add(data)
         addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
-            override fun onNext(t: List<Ingredient>?) {
+            override fun onNext(t: List<Ingredient>) {
                 super.onNext(t)
                 // Other screens learn of the change through the bus, and the cached pantry list in
                 // shoppingDataContainer is cleared.
                 rxBus.post(PantryEditEvent(t))
-                shoppingDataContainer.setPantryListData(null)
+                shoppingDataContainer.pantryListData = null
                 ingredientItem.value = data
                 // The item is delivered once and then cleared, so an observer attaching later does
                 // not get it again. Observers must ignore null.
@@ -837,7 +857,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
                 loadDiscover(pullToRefresh,type)
             }
             TabHeaderType.READY_TO_COOK -> {
-                loadReadyToCook(pullToRefresh,type)
+                getReadyToCookData(pullToRefresh,type)
             }
             TabHeaderType.FAVORITE -> {
                 getFavoriteRecipeData(pullToRefresh, type = type)
@@ -856,7 +876,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     }
 
     private fun onFiltersLoaded(data: List<FilterModel>) {
-        selectedFilters.value = data
+        selectedFiltersLiveData.value = data
         logVerbose("Data: " + Mapper.toJson(data))
     }
 
@@ -870,7 +890,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
     // before publishing them, so a reload keeps the user's picks. Filters absent from filterModels
     // keep the isSelected they arrived with.
     private fun onNewFilterDataReceived(data: FilterDataModel) {
-        filterModels.value?.let{list->
+        filterModelsLiveData.value?.let{list->
             for (filter in list) {
                 refreshFilterState(data.mealTypeList, filter)
                 refreshFilterState(data.ingredientTypeList, filter)

@@ -30,7 +30,7 @@ abstract class CookbookViewModel : BaseViewModel() {
 
     abstract fun selectTab(position: Int)
     abstract fun loadMore()
-    abstract fun refresh()
+    abstract fun refreshCookbook()
     abstract fun retry()
 
     /**
@@ -41,12 +41,12 @@ abstract class CookbookViewModel : BaseViewModel() {
     abstract val filterModels: LiveData<List<FilterModel>>
     abstract val whatsNewResponse: LiveData<WhatsNewResponse>
     abstract val expiredRecipes: LiveData<ReadyToCookExpireRecipesModel>
-    abstract val itemCount: Int
+    abstract fun getScrollPosition(): Int
     abstract val readyToCookDataModel: LiveData<ReadyToCookDataModel>
     abstract val title: String
     abstract fun buildFilterDataModel(filterModel: List<FilterModel>): FilterDataModel?
     abstract fun getFilterModels(selectedTagIds: List<Int>?): List<FilterModel>
-    abstract val pageCount: Int
+    abstract fun getCurrentTab(): Int
     abstract val loadingVisible: LiveData<Boolean>
     abstract val isLoadingMore: Boolean
     abstract val badgeCount:LiveData<Int>
@@ -71,14 +71,14 @@ abstract class CookbookViewModel : BaseViewModel() {
      * savedInstanceState defaults to null, the value Android passes on a fresh creation, so
      * callers may supply only tabHeaderType.
      */
-    abstract fun oncreate(savedInstanceState: Bundle? = null, tabHeaderType: TabHeaderType, isItemSelectedList: Boolean = false)
+    abstract fun loadRecipes(savedInstanceState: Bundle? = null, tabHeaderType: TabHeaderType, isItemSelectedList: Boolean = false)
     abstract fun addIngredient(ingredient: Ingredient)
     abstract val ingredient: LiveData<Ingredient>
     abstract fun removeIngredient(position: Int)
     abstract val pantryIngredients:LiveData<List<PantryIngredientListModel>>
-    abstract fun selectedFilter(isSelected: Boolean)
+    abstract fun setLoading(isSelected: Boolean)
     abstract fun searchRecipes(filteredIngredient: String, selectedTagIds: List<Int>)
-    abstract fun getFilterDataModel(forDataRefresh:Boolean = false,tabHeaderType: TabHeaderType = TabHeaderType.DISCOVER)
+    abstract fun loadFilterDataModel(forDataRefresh:Boolean = false,tabHeaderType: TabHeaderType = TabHeaderType.DISCOVER)
     abstract val filterData: LiveData<FilterDataModel>
     abstract fun clearFilters()
     /**
@@ -106,6 +106,6 @@ abstract class CookbookViewModel : BaseViewModel() {
      * Called with only query and tags, this requests pageNo 1 with isLoadMore true on the DISCOVER
      * tab.
      */
-    abstract fun getMoreRecipe(query: String, selectedTagIds: List<Int>, pageNo: Int = 1, isLoadMore:Boolean = true,tabHeaderType: TabHeaderType = TabHeaderType.DISCOVER)
+    abstract fun getMoreRecipes(query: String, selectedTagIds: List<Int>, pageNo: Int = 1, isLoadMore:Boolean = true,tabHeaderType: TabHeaderType = TabHeaderType.DISCOVER)
     abstract val favorites:LiveData<FavoriteDataModel>
 }

@@ -32,6 +32,7 @@ import com.garvatia.garvatia.newcookbook.adapter.ViewPagerChildAdapter
 import com.garvatia.garvatia.newcookbook.di.CookBookComponent
 import com.garvatia.garvatia.newcookbook.di.DaggerCookBookComponent
 import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.view.WhatsNewFeatureDialog
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel
 import com.garvatia.garvatia.newprofile.model.NewUserDataEvent
@@ -262,12 +263,13 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
                 intent.putExtras(arguments ?: Bundle())
                 startActivity(intent)
             }
+            else -> {}
         }
     }
 
     private fun injectComponent(): CookBookComponent {
         return DaggerCookBookComponent.builder()
-            .setActivityModule(activityModule())
+            .setActivityModule(activityModule)
             .setApplicationComponent(getApplicationComponent())
             .build().also { it.inject(this) }
     }
@@ -281,7 +283,8 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
             if (it == 0) {
                 activity?.let { fragmentActivity ->
                     fragmentActivity.showPopoverMessage(
-                        message = getString(R.string.pantrychic_is_connected)
+                        v = null,
+                        text = getString(R.string.pantrychic_is_connected)
                     )
                 }
             }
@@ -301,7 +304,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
                 val newFeatureDialog = NewFeatureDialogFragment()
                 newFeatureDialog.setFeatures(features)
                 newFeatureDialog.show(activity?.supportFragmentManager!!, "NewFeatureDialogFragment")
-                mealPlanViewModel.trackFeature(FEATURE_NEW_FEATURE_DIALOG.apply { name = "2.3.4" })
+                mealPlanViewModel.trackFeature(FEATURE_NEW_FEATURE_DIALOG.apply { setName("2.3.4") })
             }
         })
 
@@ -374,10 +377,10 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
             if (it != null) {
                 val recipeClickItem = it
                 val launcher = ParentNoToolbarNavigationCommand(getBaseActivity())
-                val param = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<Any>()
-                param.recipeId = recipeClickItem.recipeModel.rid
-                param.previousScreen = AnalyticsConstant.ScreenType.ME
-                param.previousScreenName = recipeClickItem.previousEvent
+                val param = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
+                param.setRecipeId(recipeClickItem.recipeModel.rid)
+                param.setPreviousScreen(AnalyticsConstant.ScreenType.ME)
+                param.setPreviousScreenName(recipeClickItem.previousEvent)
                 launcher.navigateToRecipeDetails(param)
             }
         })

@@ -154,4 +154,9 @@ abstract class NewCookbookViewModel : BaseViewModel() {
     abstract val selectedIds: ArrayList<String>
     abstract val selectedIdsLive: LiveData<ArrayList<String>>
     abstract fun setCollectionIds(collectionIds: ArrayList<String>)
+
+    /**
+     * Clears both error flags, as a successful load does.
+     */
+    fun clearErrorState() = clearErrorState(Unit)
 }
