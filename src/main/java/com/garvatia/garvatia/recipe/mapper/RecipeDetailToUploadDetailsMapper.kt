@@ -51,7 +51,7 @@ class RecipeDetailToUploadDetailsMapper @Inject constructor() :
         // Keeps only the Step entries in their original order.
         uploadRecipeModel.directionsList = model?.steps!!.filterIsInstance<Step>().toMutableList()
 
-        val ingredientList: MutableList<NewIngredientModel> = mutableListOf()
+        val ingredientList: ArrayList<NewIngredientModel> = ArrayList()
         model?.ingredients!!.forEach { data ->
             if (data is RecipeDetailsIngredient) {
                 // Prefers the trimmed description and falls back to the trimmed foodName. An entry
@@ -68,8 +68,8 @@ class RecipeDetailToUploadDetailsMapper @Inject constructor() :
             }
         }
         uploadRecipeModel.ingredientList = ingredientList
-        uploadRecipeModel.channel = model?.channel
-        uploadRecipeModel.collections = model?.collections
+        uploadRecipeModel.channel = model?.channel ?: ""
+        uploadRecipeModel.collections = model?.collections ?: ArrayList()
 
         return uploadRecipeModel
     }

@@ -19,15 +19,11 @@ import io.reactivex.Observable
  */
 interface RecipeImportRepository : BaseRepository {
 
-    /**
-     * The payload is nullable, so a successful Result can still carry no import data, and callers
-     * must check it before use.
-     */
-    fun importRecipe(request: ImportRecipeRequest): Observable<Result<ImportUrlData?>>
-    fun getAllMyRecipes(request: GetAllMyRecipesRequest): Observable<Result<List<MyRecipeModel?>>>
+    fun importRecipe(request: ImportRecipeRequest): Observable<Result<ImportUrlData>>
+    fun getAllMyRecipes(request: GetAllMyRecipesRequest): Observable<Result<List<MyRecipeModel>>>
     fun deleteMyRecipe(request: DeleteMyRecipeRequest): Observable<Result<String>>
-    fun bookmarkRecipe(request: BookmarkRecipeRequest): Observable<Result<BookmarkModel?>>
-    fun getAllBookmarks(request: GetAllBookmarkRequest): Observable<Result<List<BookmarkModel?>>>
+    fun bookmarkRecipe(request: BookmarkRecipeRequest): Observable<Result<BookmarkModel>>
+    fun getAllBookmarks(request: GetAllBookmarkRequest): Observable<Result<List<BookmarkModel>>>
 
     fun getMyRecipe(request: MyRecipeRequest): Observable<Result<ImportRecipeResult>>
     /**

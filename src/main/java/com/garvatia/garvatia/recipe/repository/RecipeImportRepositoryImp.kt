@@ -65,17 +65,17 @@ class RecipeImportRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             getCachedOrRemoteObservable(
-                request = request,
-                remoteCall = {
+                request,
+                {
                     recipeImportRemoteDataSource.importRecipe(request)
                 },
-                localCall = {
+                {
                     Observable.empty()
                 },
-                cacheCall = {
+                {
                     Observable.empty()
                 },
-                map = { externalData: ImportRecipeResponseData ->
+                { externalData: ImportRecipeResponseData ->
                     ImportUrlData(
                         externalData.rid,
                         externalData.name,
@@ -83,23 +83,23 @@ class RecipeImportRepositoryImp @Inject constructor(
                         externalData.collectionId
                     )
                 },
-                filter = { internalData: ImportUrlData ->
+                { internalData: ImportUrlData ->
                     internalData
                 },
-                saveLocalCall = {
+                {
                 },
-                saveCacheCall = {
+                {
                 },
-                onSuccess = {
+                {
                 }
             ).flatMap { importRecipe ->
                 // Attach the upload details of the imported recipe; keep the bare data if fetching them fails.
                 val detailRequest = RecipeDetailRequest(
-                    youtube = true,
-                    needCookLog = true,
+                    isFirstTime = true,
+                    isForceRemote = true,
                     request = RecipeDetailRequest.Request(
                         importRecipe.rid,
-                        showBandRecipe = true
+                        isCustom = true
                     )
                 )
                 // The detail lookup uses the rid the import just returned, so it can only start
@@ -110,7 +110,7 @@ class RecipeImportRepositoryImp @Inject constructor(
                         // upload mapper works from that form.
                         recipeDetailRemoteToLocalMapper.map(it)
                     }.map {
-                        val recipeDetailModel = recipeDetailsToUploadMapper.toUploadRecipe(it)
+                        val recipeDetailModel = recipeDetailsToUploadMapper.map(it)
                         // Only uploadRecipe is replaced; rid, name, cover image and collection id
                         // stay as mapped from the import response.
                         importRecipe.copy(uploadRecipe = recipeDetailModel)
@@ -137,27 +137,27 @@ class RecipeImportRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             getCachedOrRemoteObservable(
-                request = request,
-                remoteCall = {
+                request,
+                {
                     recipeImportRemoteDataSource.addBookmark(request)
                 },
-                localCall = {
+                {
                     Observable.empty()
                 },
-                cacheCall = {
+                {
                     Observable.empty()
                 },
-                map = { externalData: BookmarkResponse ->
+                { externalData: BookmarkResponse ->
                     addBookmarkMapper.map(externalData)
                 },
-                filter = { internalData: BookmarkModel ->
+                { internalData: BookmarkModel ->
                     internalData
                 },
-                saveLocalCall = {
+                {
                 },
-                saveCacheCall = {
+                {
                 },
-                onSuccess = {
+                {
                 }
             ).map { data ->
                 data.toSuccess()
@@ -171,7 +171,7 @@ class RecipeImportRepositoryImp @Inject constructor(
     /**
      * Always emits true once and then completes.
      */
-    override fun isEnabled(): Observable<Boolean> = Observable.just(true)
+    override fun observeStatus(): Observable<Boolean> = Observable.just(true)
 
     /**
      * Bookmarks may come from the remote, local or cache source. The request's forceRemote flag is
@@ -182,29 +182,29 @@ class RecipeImportRepositoryImp @Inject constructor(
         return Observable.concat(
             true.progressObservable(),
             getCachedOrRemoteObservable(
-                request = request,
-                remoteCall = {
+                request,
+                {
                     recipeImportRemoteDataSource.getAllBookmarks()
                 },
-                localCall = {
+                {
                     recipeImportLocalDataSource.getBookmarks()
                 },
-                cacheCall = {
-                    recipeImportCacheDataSource.getBookmarks(request.forceRemote)
+                {
+                    recipeImportCacheDataSource.getBookmarks(request.isForceRemote)
                 },
-                map = { externalData: BookMarksResponse ->
+                { externalData: BookMarksResponse ->
                     bookmarksMapper.map(externalData)
                 },
-                filter = { internalData: List<BookmarkModel> ->
+                { internalData: List<BookmarkModel> ->
                     internalData
                 },
-                saveLocalCall = { data ->
+                { data ->
                     recipeImportLocalDataSource.saveBookmarks(data)
                 },
-                saveCacheCall = { data ->
+                { data ->
                     recipeImportCacheDataSource.setBookmarks(data)
                 },
-                onSuccess = {
+                {
                     recipeImportLocalDataSource.clearBookmarks()
                     recipeImportCacheDataSource.clearBookmarks()
                 }
@@ -221,32 +221,32 @@ class RecipeImportRepositoryImp @Inject constructor(
      * The upload result is not kept locally or in the cache; the save and success callbacks do
      * nothing.
      */
-    override fun addMyRecipe(myRecipeRequest: MyRecipeRequest): Observable<Result<ImportRecipeResult>> {
+    override fun getMyRecipe(myRecipeRequest: MyRecipeRequest): Observable<Result<ImportRecipeResult>> {
         return Observable.concat(
             true.progressObservable(),
             getCachedOrRemoteObservable(
-                request = myRecipeRequest,
-                remoteCall = {
+                myRecipeRequest,
+                {
                     recipeImportRemoteDataSource.uploadMyRecipes(myRecipeRequest)
                 },
-                localCall = {
+                {
                     Observable.empty()
                 },
-                cacheCall = {
+                {
                     Observable.empty()
                 },
-                map = { externalData: MyRecipesResponse ->
+                { externalData: MyRecipesResponse ->
                     myRecipesImportMapper.map(externalData)
                 },
-                filter = { internalData: ImportRecipeResult ->
+                { internalData: ImportRecipeResult ->
                     internalData
                 },
-                saveLocalCall = { data ->
+                { data ->
                 },
-                saveCacheCall = { data ->
+                { data ->
 
                 },
-                onSuccess = {
+                {
 
                 }
             ).map { data ->
@@ -258,7 +258,7 @@ class RecipeImportRepositoryImp @Inject constructor(
         )
     }
 
-    override fun updateMyRecipe(
+    override fun getMyRecipeByKey(
         myRecipeRequest: MyRecipeRequest,
         key: String
     ): Observable<Result<String>> {
@@ -275,7 +275,7 @@ class RecipeImportRepositoryImp @Inject constructor(
     }
 
     /**
-     * Like updateMyRecipe, this stream emits no progress events around the result.
+     * Like getMyRecipeByKey, this stream emits no progress events around the result.
      */
     override fun deleteMyRecipe(myDeleteMyRecipeRequest: DeleteMyRecipeRequest): Observable<Result<String>> {
         return recipeImportRemoteDataSource.deleteMyRecipe(myDeleteMyRecipeRequest)
@@ -294,33 +294,33 @@ class RecipeImportRepositoryImp @Inject constructor(
      * Same pattern as bookmarks: forceRemote goes to the cache source, fetched lists are saved to
      * both stores, and onSuccess clears both stores of my recipes.
      */
-    override fun getMyRecipes(request: GetAllMyRecipesRequest): Observable<Result<List<MyRecipeModel>>> {
+    override fun getAllMyRecipes(request: GetAllMyRecipesRequest): Observable<Result<List<MyRecipeModel>>> {
         return Observable.concat(
             true.progressObservable(),
             getCachedOrRemoteObservable(
-                request = request,
-                remoteCall = {
+                request,
+                {
                     recipeImportRemoteDataSource.getMyRecipes()
                 },
-                localCall = {
+                {
                     recipeImportLocalDataSource.getMyRecipes()
                 },
-                cacheCall = {
-                    recipeImportCacheDataSource.getMyRecipes(request.forceRemote)
+                {
+                    recipeImportCacheDataSource.getMyRecipes(request.isForceRemote)
                 },
-                map = { externalData: MyRecipeResponse ->
+                { externalData: MyRecipeResponse ->
                     myRecipesMapper.map(externalData)
                 },
-                filter = { internalData: List<MyRecipeModel> ->
+                { internalData: List<MyRecipeModel> ->
                     internalData
                 },
-                saveLocalCall = { data ->
+                { data ->
                     recipeImportLocalDataSource.saveMyRecipes(data)
                 },
-                saveCacheCall = { data ->
+                { data ->
                     recipeImportCacheDataSource.setMyRecipes(data)
                 },
-                onSuccess = {
+                {
                     recipeImportLocalDataSource.clearMyRecipes()
                     recipeImportCacheDataSource.clearMyRecipes()
                 }
