@@ -80,7 +80,7 @@ class RecipeImportRepositoryImp @Inject constructor(
                         externalData.rid,
                         externalData.name,
                         externalData.coverimage,
-                        externalData.collectionId
+                        externalData.collectionID
                     )
                 },
                 { internalData: ImportUrlData ->
@@ -111,9 +111,9 @@ class RecipeImportRepositoryImp @Inject constructor(
                         recipeDetailRemoteToLocalMapper.map(it)
                     }.map {
                         val recipeDetailModel = recipeDetailsToUploadMapper.map(it)
-                        // Only uploadRecipe is replaced; rid, name, cover image and collection id
+                        // Only uploadRecipeModel is replaced; rid, name, cover image and collection id
                         // stay as mapped from the import response.
-                        importRecipe.copy(uploadRecipe = recipeDetailModel)
+                        importRecipe.copy(uploadRecipeModel = recipeDetailModel)
                     }.onErrorReturn {
                         // A failure in the detail fetch or in either mapper falls back to the
                         // import data without upload details, so the import itself still ends as a
