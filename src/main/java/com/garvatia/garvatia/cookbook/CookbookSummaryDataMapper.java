@@ -36,7 +36,7 @@ public class CookbookSummaryDataMapper implements DataMapper<CookbookSummaryResp
         // The database is field-injected and checked for null, so mapping still works without it
         // and passes a null appliance id.
         if (homeconnectDb != null && homeconnectDb.getApplianceDao() != null) {
-            List<ApplianceEntity> applianceEntityList = homeconnectDb.getApplianceDao().getAppliancesByType(ApplianceType.COFFEE_MAKER);
+            List<ApplianceEntity> applianceEntityList = homeconnectDb.getApplianceDao().findByType(ApplianceType.COFFEE_MAKER);
             if (applianceEntityList != null && applianceEntityList.size() > 0) {
                 // Only the first coffee maker the query returns is used; an empty result leaves
                 // the id null.
