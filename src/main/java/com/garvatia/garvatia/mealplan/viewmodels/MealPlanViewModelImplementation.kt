@@ -126,14 +126,14 @@ class MealPlanViewModelImplementation @Inject constructor(
         removeRecipes(false, *task.deleteList.toTypedArray())
     }
 
-    override fun select(recipeId: String) {
+    override fun selectMealPlan(recipeId: String) {
         subscribeToResult(
             planDetailsInteractor,
             GetMealPlanByRecipeIdRequest(
-                modelRequest =
+                data =
                     GetMealPlanByRecipeIdRequestData(recipeId),
-                force = !initialLoadDone.get(),
-                skipCache = !initialLoadDone.get()
+                isForceRemote = !initialLoadDone.get(),
+                isFirstTime = !initialLoadDone.get()
             ),
             object : BaseViewModel.DataListener<List<MealDetail>>() {
                 override fun handleData(data: List<MealDetail>) {
@@ -188,7 +188,7 @@ class MealPlanViewModelImplementation @Inject constructor(
             }
             subscribeToResult(
                 deletePlanInteractor,
-                MealPlanRequest(force = false, meal = MealPlanRequestData(allInvalidRecipe), fetchFromCurrentTime = fromMealEndTime),
+                MealPlanRequest(forceRemote = false, requestData = MealPlanRequestData(allInvalidRecipe), isFirstTime = fromMealEndTime),
                 object : BaseViewModel.DataListener<List<MealDetail>>() {
                     override fun handleData(data: List<MealDetail>) {
                         onPlansRemoved(data)
@@ -215,19 +215,19 @@ class MealPlanViewModelImplementation @Inject constructor(
         }
     }
 
-    override fun addMealPlan(date: String?, oldPlan: MutableList<RecipeModel>?, plan: MutableList<RecipeModel>, skipLastUpdatedCheck: Boolean) {
-        val oldMap = recipeMapper.toMealRecipes(
+    override fun addMealPlan(date: String?, oldPlan: List<RecipeModel>?, plan: List<RecipeModel>, skipLastUpdatedCheck: Boolean) {
+        val oldMap = recipeMapper.map(
             MealRecipeModel(
-                recipes = oldPlan ?: emptyList(),
+                recipeList = oldPlan ?: emptyList(),
                 date = date ?: "",
-                isNewEntry = skipLastUpdatedCheck
+                isUserRecipe = skipLastUpdatedCheck
             )
         )
-        val newMap = recipeMapper.toMealRecipes(
+        val newMap = recipeMapper.map(
             MealRecipeModel(
-                recipes = plan,
+                recipeList = plan,
                 date = date ?: "",
-                isNewEntry = skipLastUpdatedCheck
+                isUserRecipe = skipLastUpdatedCheck
             )
         )
         println(Mapper.toJson(newMap))
@@ -249,9 +249,9 @@ class MealPlanViewModelImplementation @Inject constructor(
         subscribeToResult(
             allSavedPlanInteractor,
             GetAllSavedMealPlanRequest(
-                modelRequest = GetMealPlanRequest(),
-                force = !initialLoadDone.get(),
-                skipCache = !initialLoadDone.get()
+                data = GetMealPlanRequest(),
+                isForceRemote = !initialLoadDone.get(),
+                isFirstTime = !initialLoadDone.get()
             ),
             object : BaseViewModel.DataListener<List<MealDetail>>() {
                 override fun handleData(data: List<MealDetail>) {
@@ -278,38 +278,26 @@ class MealPlanViewModelImplementation @Inject constructor(
     /**
      * Returns the same LiveData that add, remove and getMealPlan results are posted to.
      */
-    override fun getSelectedMealDetails(): LiveData<List<MealDetail>> {
-        return _mealPlans
-    }
+    override val selectedMealDetails: LiveData<List<MealDetail>> get() = _mealPlans
 
-    override fun getMealDetails(): LiveData<List<MealDetail>> {
-        return _mealDetails
-    }
+    override val mealDetails: LiveData<List<MealDetail>> get() = _mealDetails
 
-    override fun getCurrentMealDetail(): LiveData<MealDetail> {
-        return _selectedMealDetail
-    }
+    override val currentMealDetail: LiveData<MealDetail> get() = _selectedMealDetail
 
     /**
      * Every MealTime except Other, all unselected, in a fresh list on each call.
      */
-    override fun getMealOptions(): MutableList<MealOption> {
+    override val mealOptions: MutableList<MealOption> get() {
         return MealTime.values().filterNot { it == MealTime.Other }.map {
             MealOption(it, false)
         }.toMutableList()
     }
 
-    override fun getUpdatedMealDetails(): LiveData<List<MealDetail>> {
-        return _mealPlansUpdated
-    }
+    override val updatedMealDetails: LiveData<List<MealDetail>> get() = _mealPlansUpdated
 
-    override fun getErrors(): LiveData<Throwable> {
-        return _errors
-    }
+    override val errors: LiveData<Throwable> get() = _errors
 
-    override fun getLoading(): LiveData<Boolean> {
-        return _loading
-    }
+    override val loading: LiveData<Boolean> get() = _loading
 
     /**
      * This is the only request whose loading state is forwarded to _loading. Results land in
@@ -318,7 +306,7 @@ class MealPlanViewModelImplementation @Inject constructor(
     private fun sendAddRequest(request: MealPlanRequestData, fromMealEndTime: Boolean = false) {
         subscribeToResult(
             addPlanInteractor,
-            MealPlanRequest(force = false, meal = request, fetchFromCurrentTime = fromMealEndTime),
+            MealPlanRequest(forceRemote = false, requestData = request, isFirstTime = fromMealEndTime),
             object : BaseViewModel.DataListener<List<MealDetail>>() {
                 override fun handleData(data: List<MealDetail>) {
                     onPlansAdded(data)
@@ -354,9 +342,9 @@ class MealPlanViewModelImplementation @Inject constructor(
         subscribeToResult(
             pastPlanInteractor,
             GetAllSavedMealPlanRequest(
-                modelRequest = GetMealPlanRequest(dateString, mealTimeIndex),
-                force = true,
-                skipCache = true
+                data = GetMealPlanRequest(dateString, mealTimeIndex),
+                isForceRemote = true,
+                isFirstTime = true
             ),
             object : BaseViewModel.DataListener<List<MealDetail>>() {
                 override fun handleData(data: List<MealDetail>) {
