@@ -19,10 +19,10 @@ import com.google.android.material.tabs.TabLayout
 
 class MealPlanActivity : BaseActivity() {
 
-    @BindView
+    @BindView(R.id.tabs)
     lateinit var tabLayout: TabLayout
 
-    @BindView
+    @BindView(R.id.viewpager)
     lateinit var viewPager: UnswipeableViewPager
 
     lateinit var viewPagerAdapter: ViewPagerAdapter
@@ -31,7 +31,7 @@ class MealPlanActivity : BaseActivity() {
     override fun setScreenTitle(screenTitle: String?) {}
 
     private fun observeInAppReview() {
-        tabLayout.d()
+        tabLayout.removeAllTabs()
         var checkFirstTab = false
         val iterator = arrayOf(getString(R.string.tab_header_meal_favorite), getString(R.string.tab_header_meal_custom))
         for (it in iterator) {
@@ -67,7 +67,7 @@ class MealPlanActivity : BaseActivity() {
             intent.getStringExtra("selectedMealPlanDay")
         viewPagerAdapter = ViewPagerAdapter(supportFragmentManager,selectedDayId)
         viewPager.adapter = viewPagerAdapter
-        tabLayout.a(object :
+        tabLayout.addOnTabSelectedListener(object :
             TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             // Left empty so that tapping the custom tab again does not toggle the keyboard a
             // second time.

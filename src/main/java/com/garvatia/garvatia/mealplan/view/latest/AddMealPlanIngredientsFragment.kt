@@ -130,7 +130,7 @@ class AddMealPlanIngredientsFragment : BaseFragment() {
             // When the review prompt will be shown, only the spinner is cleared. Leaving the
             // screen waits for updateStatus or launchError to report back.
             val shouldShowTrigger = reviewStatus?.requestStatusData
-                ?.inAppReviewResponse?.shouldShowTrigger ?: false
+                ?.inAppReviewResponse?.shouldShowTrigger() ?: false
             if (shouldShowTrigger) {
                 hideProgress()
             } else {
@@ -308,7 +308,7 @@ class AddMealPlanIngredientsFragment : BaseFragment() {
         ingredientsAdapter = MealPlanIngredientsAdapter(it.toMutableList())
         rv_recipes_list.adapter = ingredientsAdapter
         rv_recipes_list.itemAnimator = null
-        ingredientsAdapter?.setReviewMode(fromRecipeDetails)
+        ingredientsAdapter?.isReviewMode = fromRecipeDetails
         ingredientsAdapter?.deletedPosition?.observe(
             this@AddMealPlanIngredientsFragment,
             Observer { deletePosition ->

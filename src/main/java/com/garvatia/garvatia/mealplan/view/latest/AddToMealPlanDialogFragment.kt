@@ -113,7 +113,7 @@ class AddToMealPlanDialogFragment : DialogFragment() {
        Glide.with(activity ?: throw NullPointerException())
                 .load(imageUrl)
                 .also {
-                    it.apply(RequestOptions().b(R.drawable.defaullt_image_cover).a(R.drawable.defaullt_image_cover))
+                    it.apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover).error(R.drawable.defaullt_image_cover))
                 }.
                 also {
                     it.into(ivRecipe)
@@ -132,8 +132,8 @@ class AddToMealPlanDialogFragment : DialogFragment() {
      */
     private fun buildMealPlanComponent(): MealPlanComponent {
         return DaggerMealPlanComponent.builder()
-                .setApplicationComponent((activity as BaseActivity).getApplicationComponent())
-                .setActivityModule((activity as BaseActivity).getActivityModule())
+                .setApplicationComponent((activity as BaseActivity).applicationComponent)
+                .setActivityModule((activity as BaseActivity).activityModule)
                 .build()
                 .also { it.injectAddToMealPlanDialogFragment(this) }
     }
@@ -193,7 +193,7 @@ class AddToMealPlanDialogFragment : DialogFragment() {
         // Once syncing turns true, the review screen opens and this dialog closes. The result goes
         // to the target fragment with request code 100. With no target fragment, nothing is
         // launched, but the dialog still closes.
-        recipeViewModel.syncing.observe(this, object : Observer<Boolean> {
+        recipeViewModel.getSyncing().observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 if (it == true) {
                     var arrayList: ArrayList<String> = ArrayList()
@@ -231,7 +231,7 @@ class AddToMealPlanDialogFragment : DialogFragment() {
                 bundle.putString("rId", recipeId)
                 bundle.putBoolean("isFromRecipeDetails", true)
                 val fragment = MealPlanDatePickerFragment()
-                fragment.setRecipesClickedData(selectedRecipes)
+                fragment.recipesClickedData = selectedRecipes
                 fragment!!.arguments = bundle
                 activity?.run {
                     this?.supportFragmentManager?.run {

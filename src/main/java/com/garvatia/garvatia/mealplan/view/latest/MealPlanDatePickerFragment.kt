@@ -73,7 +73,7 @@ class MealPlanDatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetL
     }
 
     private fun observeDates() {
-        mealPlanViewModel.dates.a(this, Observer { dates ->
+        mealPlanViewModel.dates.observe(this, Observer { dates ->
             if (dates != null) {
                 setupDatePicker(dates)
             }

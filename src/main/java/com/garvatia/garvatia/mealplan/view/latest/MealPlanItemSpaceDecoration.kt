@@ -24,8 +24,8 @@ class MealPlanItemSpaceDecoration : RecyclerView.ItemDecoration() {
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-        val position = parent.getChildViewHolder(view).f()
-        val itemCount = state.a()
+        val position = parent.getChildViewHolder(view).adapterPosition
+        val itemCount = state.itemCount
         val manager = parent.layoutManager
 
         // Without a layout manager outRect is left untouched.
@@ -50,7 +50,7 @@ class MealPlanItemSpaceDecoration : RecyclerView.ItemDecoration() {
     private fun getSpacing(parent: RecyclerView, view: View, manager: RecyclerView.LayoutManager, itemCount: Int, position: Int, type: SpacingType): Int {
         var position = position
         if (manager is GridLayoutManager) {
-            val spanSize = manager.N()
+            val spanSize = manager.spanCount
             // Integer division. With 10 items and a value of 3 this gives 3, and that value is
             // used for TOP and BOTTOM of every item alike.
             val suggestedRowCount = itemCount / spanSize
@@ -133,7 +133,7 @@ class MealPlanItemSpaceDecoration : RecyclerView.ItemDecoration() {
         // Determine the type of layout manager being used
         return if (manager is GridLayoutManager) {
             gridSpacing
-        } else if (manager.a()) {
+        } else if (manager.canScrollHorizontally()) {
             stackedSpacing
         } else {
             linearSpacing

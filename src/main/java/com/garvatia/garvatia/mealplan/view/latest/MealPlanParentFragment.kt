@@ -73,8 +73,8 @@ class MealPlanParentFragment : BaseFragment() {
 
     private fun buildComponent(): MealPlanComponent {
         val component = DaggerMealPlanComponent.builder()
-            .setActivityModule(activityModule())
-            .setApplicationComponent(applicationComponent())
+            .setActivityModule(activityModule)
+            .setApplicationComponent(applicationComponent)
             .build()
         // Fills the @Inject fields. This must run before rxBus, socketConnectionIteractor or
         // mealPlanViewModel is touched.
@@ -167,7 +167,7 @@ class MealPlanParentFragment : BaseFragment() {
                 showNetworkError()
             }
         })
-        mealPlanViewModel.serverError.observe(this, Observer {
+        mealPlanViewModel.otherError.observe(this, Observer {
             if (it) {
                 hideProgress()
                 showServerError()
@@ -244,7 +244,7 @@ class MealPlanParentFragment : BaseFragment() {
 
     @Subscribe
     fun onRefreshMealPlan(event: MealPlanRefreshEvent) {
-        if (event.refresh) mealPlanViewModel.refreshPlan()
+        if (event.isRefresh) mealPlanViewModel.refreshPlan()
     }
 
     private fun showNetworkError() {

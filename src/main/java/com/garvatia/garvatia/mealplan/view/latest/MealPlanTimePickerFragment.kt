@@ -25,13 +25,13 @@ import javax.inject.Inject
 
 class MealPlanTimePickerFragment : DialogFragment() {
 
-    @BindView
+    @BindView(R.id.time_meal_plan)
     lateinit var timeNumPicker: NumberPicker
 
-    @BindView
+    @BindView(R.id.time_period_meal_plan)
     lateinit var timePeriodNumPicker: NumberPicker
 
-    @BindView
+    @BindView(R.id.button_confirm)
     lateinit var buttonDone: Button
 
     @Inject
@@ -53,7 +53,7 @@ class MealPlanTimePickerFragment : DialogFragment() {
         val activity = activity as BaseActivity
         val modelComponent = DaggerMealPlanComponent.builder()
             .setApplicationComponent(activity.applicationComponent)
-            .setActivityModule(activity.getActivityModule())
+            .setActivityModule(activity.activityModule)
             .build()
         modelComponent.injectMealPlanTimePickerFragment(this)
         return modelComponent
@@ -62,7 +62,7 @@ class MealPlanTimePickerFragment : DialogFragment() {
 
     private fun observeEntity() {
         // Null emissions are skipped, so the pickers keep the values they last showed.
-        viewModel.getTimeEntity().observe(
+        viewModel.timeEntity.observe(
             this,
             Observer { entity ->
                 if (entity != null) {
@@ -110,7 +110,7 @@ class MealPlanTimePickerFragment : DialogFragment() {
     }
 
     private fun updateUI(entity: MealPlanTimeEntity) {
-        val presentationTimeList = entity.timeData.timeList
+        val presentationTimeList = entity.timeData.timeDisplayList
 
         // Picker values are list positions: three entries give a range of 0..2. An empty list
         // gives maxValue -1, which NumberPicker rejects.
@@ -125,7 +125,7 @@ class MealPlanTimePickerFragment : DialogFragment() {
         }
 
 
-        val presentationPeriodList = entity.timePeriodData.periodList
+        val presentationPeriodList = entity.timePeriodData.timePeriodDisplayList
         timePeriodNumPicker.displayedValues = presentationPeriodList.toTypedArray()
         timePeriodNumPicker.minValue = 0
         timePeriodNumPicker.maxValue = presentationPeriodList.lastIndex

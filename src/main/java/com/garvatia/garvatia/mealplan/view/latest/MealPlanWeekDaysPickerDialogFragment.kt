@@ -23,10 +23,10 @@ import javax.inject.Inject
 
 class MealPlanWeekDaysPickerDialogFragment : DialogFragment() {
 
-    @BindView
+    @BindView(R.id.datePicker_meal_plan)
     lateinit var numPicker: NumberPicker
 
-    @BindView
+    @BindView(R.id.button_confirm)
     lateinit var buttonDone: Button
 
     private var selectedDays: String? = null
@@ -46,7 +46,7 @@ class MealPlanWeekDaysPickerDialogFragment : DialogFragment() {
         val activity = activity as BaseActivity
         val modelComponent = DaggerMealPlanComponent.builder()
             .setApplicationComponent(activity.applicationComponent)
-            .setActivityModule(activity.getActivityModule())
+            .setActivityModule(activity.activityModule)
             .build()
         modelComponent.injectMealPlanWeekDaysPickerDialogFragment(this)
         return modelComponent
@@ -54,7 +54,7 @@ class MealPlanWeekDaysPickerDialogFragment : DialogFragment() {
 
 
     private fun observeEntity() {
-        viewModel.getWeekDay().observe(
+        viewModel.weekDay.observe(
             this,
             Observer { entity ->
                 if (entity != null) {
@@ -119,7 +119,7 @@ class MealPlanWeekDaysPickerDialogFragment : DialogFragment() {
         // Set again on every emission, replacing the previous listener. Confirm then closes the
         // dialog.
         buttonDone.setOnClickListener {
-            viewModel.onWeekDayConfirmed()
+            viewModel.saveChanges()
             dismiss()
         }
     }

@@ -35,6 +35,7 @@ import com.garvatia.garvatia.mealplan.models.MealPlanDayModel
 import com.garvatia.garvatia.mealplan.models.ProgressObject
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.profile.newflow.SiginInDialog
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar
@@ -95,7 +96,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
     private fun observeViewModel() {
         mealPlanViewModel.mealDetails.observe(this, Observer {
             addMealDetails(it)
-            hideLoader()
+            hideProgress()
             showMainLayout()
             loading = false
         })
@@ -105,7 +106,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         mealPlanViewModel.otherError.observe(this, Observer {
 
             if (it) {
-                hideLoader()
+                hideProgress()
                 if (mealPlanAdapter == null) {
                     showServerErrorLayout()
                 } else {
@@ -116,7 +117,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         })
         mealPlanViewModel.networkError.observe(this, Observer {
             if (it) {
-                hideLoader()
+                hideProgress()
                 if (mealPlanAdapter == null) {
                     showNetworkErrorLayout()
                 } else {
@@ -147,7 +148,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         if (mealDetails.isNullOrEmpty()) {
             if (mealPlanAdapter != null) {
                 mealPlanAdapter?.items = items
-                mealPlanAdapter?.d()
+                mealPlanAdapter?.notifyDataSetChanged()
             } else {
                 mealPlanAdapter = MealPlanAdapter(this@PastPlanListFragment, items, true)
                 rvMealplan?.layoutManager = LinearLayoutManager(activity)
@@ -176,7 +177,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
             }
             if (mealPlanAdapter != null) {
                 mealPlanAdapter?.items = items
-                mealPlanAdapter?.d()
+                mealPlanAdapter?.notifyDataSetChanged()
             } else {
                 mealPlanAdapter = MealPlanAdapter(this@PastPlanListFragment, items, true)
                 rvMealplan?.layoutManager = LinearLayoutManager(activity)
@@ -185,7 +186,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         }
         // Because items is never cleared, the empty state shows only when nothing has been loaded
         // at all, not when a later page comes back empty.
-        if (items?.isEmpty()) {
+        if (items.isEmpty()) {
             requireView().findViewById<View>(R.id.past_meal_plan_empty).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rv_meal_plan).visibility = View.GONE
         } else {
@@ -219,7 +220,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
 
     override fun onDateSelected(recipeId: String) {
         val navigator = ParentNoToolbarNavigationCommand(getBaseActivity())
-        val navigationParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+        val navigationParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         navigationParam.setRecipeId(recipeId)
         navigationParam.setLocation(EventLogger.EventPropertyValues.PAST_MEALPLAN)
         navigator.navigateToRecipeDetails(navigationParam)
@@ -237,7 +238,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
             items.add(ProgressObject(true))
             items.add(ProgressObject(true))
             if (mealPlanAdapter != null) {
-                mealPlanAdapter?.d()
+                mealPlanAdapter?.notifyDataSetChanged()
             }
             mealPlanViewModel.reload()
         }
@@ -295,12 +296,12 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
     override fun initViews(v: View?) {
         buildComponent()
         observeViewModel()
-        showLoader("", "")
+        showProgress("", "")
         mealPlanViewModel.reload()
         // Defaults to 0 when there are no arguments or no "count" key. onClick compares it against
         // 1 to choose the offline destination.
         count = arguments?.getInt("count", 0) ?: 0
-        rvMealplan?.a(object : RecyclerView.OnScrollListener() {
+        rvMealplan?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var firstVisible = 0
             private var lastVisible = 0
             private var totalCount = 0
@@ -310,12 +311,12 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
 
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-                firstVisible = linearLayoutManager.e()
-                totalCount = linearLayoutManager.j()
-                lastVisible = linearLayoutManager.H()
+                firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
+                totalCount = linearLayoutManager.itemCount
+                lastVisible = linearLayoutManager.childCount
                 // loading is set after the request and cleared only when mealDetails arrives.
                 // Further scroll events therefore do not start another load while one is pending.
-                if (!loading && (firstVisible + lastVisible) >= totalCount && linearLayoutManager.G() > 0) {
+                if (!loading && (firstVisible + lastVisible) >= totalCount && linearLayoutManager.itemCount > 0) {
                     onRefresh()
                     loading = true
                 }

@@ -89,8 +89,8 @@ class RemindPlanFragment : BaseFragment() {
             // In selection mode the reminder is saved through the view model. Otherwise the user
             // is sent toward notification settings instead.
             R.id.btn_add_reminder ->
-                if (mealPlanViewModel.isSelectionMode()) {
-                    mealPlanViewModel.updateReminder(reminderInfoData, previousScreen)
+                if (mealPlanViewModel.isSelectionMode) {
+                    mealPlanViewModel.createOrUpdateReminder(reminderInfoData, previousScreen)
                 } else {
                     showAllowNotificationAlert()
                 }
@@ -114,25 +114,25 @@ class RemindPlanFragment : BaseFragment() {
     private fun createMealPlanComponent(): MealPlanComponent {
         val baseActivity = activity as BaseActivity
         val builder = DaggerMealPlanComponent.builder()
-        builder.setApplicationComponent(baseActivity.getApplicationComponent())
-        builder.setActivityModule(baseActivity.getActivityModule())
+        builder.setApplicationComponent(baseActivity.applicationComponent)
+        builder.setActivityModule(baseActivity.activityModule)
         val component = builder.build()
         component.injectRemindPlanFragment(this)
         return component
     }
 
     private fun observeViewModel() {
-        mealPlanViewModel.getTimeEntity().observe(this, Observer { timeEntity ->
+        mealPlanViewModel.timeEntity.observe(this, Observer { timeEntity ->
             timeEntity?.let {
                 showTimeEntity(it)
             }
         })
-        mealPlanViewModel.getWeekDay().observe(this, Observer { weekDayEntity ->
+        mealPlanViewModel.weekDay.observe(this, Observer { weekDayEntity ->
             weekDayEntity?.let {
                 showWeekDayEntity(it)
             }
         })
-        mealPlanViewModel.getTimeSelection().observe(this, Observer {
+        mealPlanViewModel.timeSelection.observe(this, Observer {
             it?.let {
                 // copy keeps weekDay; only time and period change.
                 reminderDayModel = reminderDayModel.copy(
@@ -143,28 +143,28 @@ class RemindPlanFragment : BaseFragment() {
                 showRemindTime(formatReminderTime(reminderDayModel))
             }
         })
-        mealPlanViewModel.getSelectedWeekDay()
+        mealPlanViewModel.selectedWeekDay
             .observe(this, Observer<SelectedMealPlanWeekDayEntityData> {
                 it?.let {
                     // copy keeps time and timePeriod; only the weekday changes.
-                    reminderDayModel = reminderDayModel.copy(weekDay = it.mealPlanWeekDayEntityData.list)
+                    reminderDayModel = reminderDayModel.copy(weekDay = it.mealPlanWeekDayEntityData.displayName)
 
                     showRemindDay(reminderDayModel.weekDay)
                 }
             })
 
-        mealPlanViewModel.getMessage()
+        mealPlanViewModel.inProgress
             .observe(this, Observer<Boolean> {
                 logDevDebug("RemindPlanFragment:progressDataModel: $it")
                 // true shows the progress overlay; false clears it.
                 if (it) {
-                    showProgressMessage("", "")
+                    showProgress("", "")
                 } else {
-                    clearErrorState()
+                    hideProgress()
                 }
             })
 
-        mealPlanViewModel.getReminderInfo()
+        mealPlanViewModel.reminderInfo
             .observe(this, Observer<ReminderInfoModelData> {
                 logDevDebug("RemindPlanFragment:getMealReminderAddedLiveData: $it")
                 if (it != null) {
@@ -175,7 +175,7 @@ class RemindPlanFragment : BaseFragment() {
                     handleReminderResult(false)
                 }
             })
-        mealPlanViewModel.getError()
+        mealPlanViewModel.error
             .observe(this, Observer<Throwable> {
                 if (it != null) {
                     Toast.makeText(
@@ -237,7 +237,7 @@ class RemindPlanFragment : BaseFragment() {
 
     private fun showTimeEntity(timeEntity: MealPlanTimeEntity) {
         with(timeEntity) {
-            showRemindTime(selected.label + " " + selectedTimePeriod.label)
+            showRemindTime(timeData.selectedText + " " + timePeriodData.selectedText)
         }
     }
 
@@ -319,7 +319,7 @@ class RemindPlanFragment : BaseFragment() {
             findViewById<RelativeLayout>(R.id.progress_bar_layout).setOnClickListener(onClickListener)
         }
         // Seeds the view model with the current time and weekday.
-        mealPlanViewModel.setSelectedTime(formatReminderTime(reminderDayModel))
+        mealPlanViewModel.onSearchTextChanged(formatReminderTime(reminderDayModel))
         mealPlanViewModel.setSearchQuery(reminderDayModel.weekDay)
     }
 
