@@ -123,8 +123,8 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
             items.add(index, it)
         }
 
-        d(recipeIndex + 1, ingredients.size)
-        d(recipeIndex)
+        notifyItemRangeInserted(recipeIndex + 1, ingredients.size)
+        notifyItemChanged(recipeIndex)
     }
 
     private fun setRecipeChecked(adapterPosition: Int, recipe: MealPlanRecipe,check:Boolean){
@@ -139,7 +139,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                 val index = items.indexOfFirst { it is MealPlanIngredient && it == ingredient }
                 if (index >= 0 && index < items.size) {
                     (items[index] as MealPlanIngredient).isChecked = check
-                    d(index)
+                    notifyItemChanged(index)
                 }
             }
 
@@ -157,7 +157,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                 recipe.isCheckAll = true
                 foundRecipe.isCheckAll = true
             }
-            d(adapterPosition)
+            notifyItemChanged(adapterPosition)
         }
     }
 
@@ -188,8 +188,8 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
             isMatch
         }
 
-        e(adapterPosition + 1, count)
-        d(adapterPosition)
+        notifyItemRangeRemoved(adapterPosition + 1, count)
+        notifyItemChanged(adapterPosition)
     }
 
     private fun setIngredientChecked(adapterPosition: Int, isChecked: Boolean, ingredientRecipeId: String) {
@@ -224,7 +224,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                     (items[recipeAdapterPosition] as MealPlanRecipe).isCheckAll = true
                 }
             }
-            d(recipeAdapterPosition)
+            notifyItemChanged(recipeAdapterPosition)
         }
     }
 
@@ -295,13 +295,13 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
             when (view.id) {
                 R.id.fl_iv_arrow, R.id.rl -> {
                     // The position is checked against items before the cast.
-                    if (f() >= 0 && f() < items.size) {
-                        (items[f()] as MealPlanRecipe).let{ recipe ->
+                    if (adapterPosition >= 0 && adapterPosition < items.size) {
+                        (items[adapterPosition] as MealPlanRecipe).let{ recipe ->
                             if (recipe.isExpanded) {
-                                collapseItems(f(), recipe)
+                                collapseItems(adapterPosition, recipe)
                             }
                             else {
-                                expandRecipe(f(), recipe)
+                                expandRecipe(adapterPosition, recipe)
                             }
                         }
                     }
@@ -311,13 +311,13 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
                     deletedPositionData.setValue(adapterPosition)
                 }
                 R.id.txt_check_all->{
-                    if (f() >= 0 && f() < items.size) {
-                        (items[f()] as MealPlanRecipe).let{ recipe ->
+                    if (adapterPosition >= 0 && adapterPosition < items.size) {
+                        (items[adapterPosition] as MealPlanRecipe).let{ recipe ->
                             if (recipe.isCheckAll) {
-                                setRecipeChecked(f(), recipe,true)
+                                setRecipeChecked(adapterPosition, recipe,true)
                             }
                             else {
-                                setRecipeChecked(f(), recipe,false)
+                                setRecipeChecked(adapterPosition, recipe,false)
                             }
                         }
                     }
@@ -380,7 +380,7 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
             itemView.findViewById<CheckBox>(R.id.cb_ingredient).setOnCheckedChangeListener(
                 object : CompoundButton.OnCheckedChangeListener{
                     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                        setIngredientChecked(f(), isChecked, ingredient.recipeId);
+                        setIngredientChecked(adapterPosition, isChecked, ingredient.recipeId);
                     }
                 }
             )

@@ -230,7 +230,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             seeAll.setOnSingleClickListener {
                 _headerClicks.setValue(
                     MealSelectionHeaderClickedData(
-                        f(),
+                        adapterPosition,
                         data
                     )
                 )
@@ -262,15 +262,15 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                 val recipesList: MealSelectionRecipesAdapter? = when (data.selectionType) {
 
                     RecipeSelectionType.READY_TO_COOK -> MealSelectionReadyToCookRecipeAdapter(
-                        f()
+                        adapterPosition
                     )
 
                     RecipeSelectionType.MY_MEALS -> MealSelectionMyMealsAdapter(
-                        f()
+                        adapterPosition
                     )
 
                     RecipeSelectionType.COLLECTION -> MealCollectionAdapter(
-                        f()
+                        adapterPosition
                     )
 
                     else -> null
@@ -300,7 +300,7 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                             // Load more only when the list ends in a DATA item, not in a progress
                             // or error row. The request carries this row's selection type.
                             if (!loadingMore && manager != null &&
-                                manager.I() + extraItems >= adapter.itemCount - 1
+                                manager.findLastVisibleItemPosition() + extraItems >= adapter.itemCount - 1
                             ) {
                                 // reached end
                                 if (adapter.getItemViewType(adapter.itemCount - 1) == MealSelectionRecipesViewholderType.DATA.ordinal) {
@@ -314,16 +314,16 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                     list.addOnScrollListener(scrollListener)
 
                     // recipe clicks
-                    _recipeClicks.addSource(adapter.recipeClicks) { data -> _recipeClicks.setValue(data) }
+                    _recipeClicks.addSource(adapter.getRecipeClicks()) { data -> _recipeClicks.setValue(data) }
 
                     // cook clicks
-                    _checkmarkClicks.addSource(adapter.cookClicks) { data -> _checkmarkClicks.setValue(data) }
+                    _checkmarkClicks.addSource(adapter.getCookClicksMediator()) { data -> _checkmarkClicks.setValue(data) }
 
                     // collection clicks
-                    _collectionClicks.addSource(adapter.saveClicks) { data -> _collectionClicks.setValue(data) }
+                    _collectionClicks.addSource(adapter.getSaveClicksMediator()) { data -> _collectionClicks.setValue(data) }
 
                     // like clicks
-                    _likeClicks.addSource(adapter.shareClicks) { data -> _likeClicks.setValue(data) }
+                    _likeClicks.addSource(adapter.getShareClicksMediator()) { data -> _likeClicks.setValue(data) }
                 }
             }
 
@@ -347,8 +347,8 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             itemView.setOnSingleClickListener {
                 _recipeClicks.setValue(
                     MealSelectionRecipesClickedData(
-                        f(),
-                        selectionData = data.selectionType,
+                        adapterPosition,
+                        selectionType = data.selectionType,
                         recipe = data.recipe
                     )
                 )
@@ -356,8 +356,8 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             itemView.findViewById<ImageView>(R.id.iv_selection_checkmark).setOnClickListener {
                 _checkmarkClicks.setValue(
                     MealSelectionRecipesClickedData(
-                        f(),
-                        selectionData = data.selectionType,
+                        adapterPosition,
+                        selectionType = data.selectionType,
                         recipe = data.recipe
                     )
                 )
@@ -366,8 +366,8 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
             itemView.findViewById<LinearLayout>(R.id.rl_collections).setOnClickListener {
                 _collectionClicks.setValue(
                     MealSelectionRecipesClickedData(
-                        f(),
-                        selectionData = data.selectionType,
+                        adapterPosition,
+                        selectionType = data.selectionType,
                         recipe = data.recipe
                     )
                 )
@@ -379,8 +379,8 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
                 itemView.findViewById<ImageView>(R.id.iv_like).animateScaleDownToHalfAndBackToNormalAgain {
                     _likeClicks.setValue(
                         MealSelectionRecipesClickedData(
-                            f(),
-                            selectionData = data.selectionType,
+                            adapterPosition,
+                            selectionType = data.selectionType,
                             recipe = data.recipe
                         )
                     )
@@ -504,12 +504,12 @@ class MealRecipesListAdapter : ListAdapter<MealPlanSelectionData, ViewHolder>(di
         private val diffCallback: DiffUtil.ItemCallback<MealPlanSelectionData> =
             object : DiffUtil.ItemCallback<MealPlanSelectionData>() {
 
-                override fun a(
+                override fun areItemsTheSame(
                     oldItem: MealPlanSelectionData,
                     newItem: MealPlanSelectionData
                 ): Boolean = newItem.isInstancesEqual(oldItem)
 
-                override fun b(
+                override fun areContentsTheSame(
                     oldItem: MealPlanSelectionData,
                     newItem: MealPlanSelectionData
                 ): Boolean = newItem.isEqual(oldItem)

@@ -37,6 +37,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.mealplan.viewmodel.latest.UpdateRecipeResponseData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.UpdateType
 import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newprofile.model.NewUserDataEvent
 import com.garvatia.garvatia.newprofile.model.UserAccountInfo
 import com.garvatia.garvatia.newprofile.model.UserInfoData
@@ -139,7 +140,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
                 if (connectedEvent == 1) {
                     activity?.let {
                         val message = getString(R.string.pantrychic_is_connected)
-                        it.showPopoverMessage(anchor = null, message = message)
+                        it.showPopoverMessage(v = null, text = message)
                     }
                 }
             }
@@ -165,7 +166,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
 
         mealPlanViewModel.saving.observe(this, Observer {
             if (it == true) {
-                getEventLogger().sendEvent("Onboarding_Plan_PlannedMeal_SetDate")
+                getAnalytics().sendEvent("Onboarding_Plan_PlannedMeal_SetDate")
             }
         })
 
@@ -184,7 +185,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
 
         // The date picker receives the recipe id, the type name (null when no type is set) and the
         // uid through its arguments.
-        adapter.getFirstCategoryEvents().observe(this, Observer {
+        adapter.firstCategoryEvents.observe(this, Observer {
             val bundle = Bundle()
             bundle.putString("rId", it.rid)
             bundle.putString("type", it.type?.name)
@@ -196,22 +197,22 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
             }
         })
 
-        adapter.getAddNewItemEvents().observe(this, Observer { addNewItemEventCategory ->
+        adapter.addNewItemEvents.observe(this, Observer { addNewItemEventCategory ->
             addNewItemEventCategory?.let {
                 mealPlanViewModel.updateCategory(addNewItemEventCategory)
             }
         })
 
-        adapter.getHeaderEvents().observe(this, Observer {
+        adapter.headerEvents.observe(this, Observer {
             // isCooked must be non-null on header events or this throws.
             mealPlanViewModel.setCategoryChecked(it, (it.isCooked!!))
         })
 
-        adapter.getSecondCategoryEvents().observe(this, Observer {
+        adapter.secondCategoryEvents.observe(this, Observer {
             openMealPlanRecipes(mealPlanId)
         })
 
-        adapter.getThirdCategoryEvents().observe(this, Observer {
+        adapter.thirdCategoryEvents.observe(this, Observer {
             showRecipeDetails(it)
         })
 
@@ -240,7 +241,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
         context?.let {
             val toolbar = view?.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
             val message = resources.getString(R.string.recipe_marked_as_cooked)
-            it.showPopoverMessage(anchor = toolbar, message = message)
+            it.showPopoverMessage(v = toolbar, text = message)
         }
     }
 
@@ -335,9 +336,9 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     }
 
     private fun showRecipeDetails(recipeId: String) {
-        val command = ParentNoToolbarNavigationCommand(getEventLogger())
+        val command = ParentNoToolbarNavigationCommand(getAnalytics())
         val recipeDetailsConfigParam =
-            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         recipeDetailsConfigParam.setRecipeId(recipeId)
         recipeDetailsConfigParam.setLocation(EventLogger.EventPropertyValues.MEALPLAN_CURRENT_PLAN)
         recipeDetailsConfigParam.setPreviousScreenName("Onboarding_Plan_PlannedMeal_Recipe")
@@ -382,7 +383,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
                 setPopupVisibility(View.GONE)
             }
             R.id.txt_lbl_view_past_plans -> {
-                mealPlanViewModel.showPastPlans()
+                mealPlanViewModel.dismissDialog()
             }
         }
     }
@@ -507,7 +508,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     override fun onSingleClick(view: View) {
         when (view.id) {
             R.id.frameLayout_start_plan -> {
-                getEventLogger().sendEvent("Plan_StartNewPlan")
+                getAnalytics().sendEvent("Plan_StartNewPlan")
                 openMealPlanRecipes(null)
             }
         }
@@ -532,26 +533,26 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
 
     @Subscribe
     fun getMyrecipeEditUpdateData(data: RecipeUpdateMealPlanList) {
-        mealPlanViewModel.onRecipeLongClicked(data.recipeData)
+        mealPlanViewModel.searchMyRecipes(data.recipeData)
     }
 
     @Subscribe
     fun onRefreshMealPlan(event: MealPlanRefreshEvent) {
-        if (event.refresh) {
+        if (event.isRefresh) {
             mealPlanViewModel.refreshPlan()
         }
     }
 
     @Subscribe
     fun onShowShoppingListPopover(event: ShowShoppingListPopoverEvent) {
-        if (event.show) {
+        if (event.isShow) {
             showShoppingListPopover(event.count)
         }
     }
 
     @Subscribe
     fun registerMealPlanRecipeDeleteEvent(event: MealPlanRecipeDeleteEvent) {
-        if (event.refresh) {
+        if (event.isRefresh) {
             mealPlanViewModel.refreshPlan()
         }
     }

@@ -31,6 +31,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.AddToMealPlanFromMealplan
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClickedData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.mealplan.viewmodel.latest.RemoveFromMealPlanFromMealplanSuggestionsEvent
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.RefreshIngredientEvent
 import com.garvatia.garvatia.newcookbook.model.events.RefreshCollectionEvent
 import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection
@@ -139,7 +140,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
 
     private fun buildAddRecipeArgs(recipeId: String): EventLoggerArgumentAggregator {
         // LinkedHashMap keeps the properties in insertion order.
-        val properties = LinkedHashMap<EventLogger.EventPropertyKey, Any?>().apply {
+        val properties = LinkedHashMap<EventLogger.EventPropertyKey, Any>().apply {
             put(EventLogger.EventPropertyKey.LOCATION, locationPropertyValue.keyName)
             put(EventLogger.EventPropertyKey.RTC_TOGGLE_STATE, baseActivity.rtcToggleEventPropertyValue.keyName)
             put(EventLogger.EventPropertyKey.SUB_LOCATION, EventLogger.EventPropertyValues.RECIPE_CARD.keyName)
@@ -212,7 +213,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                 locked = it.isInProgress
                 // Lets the scroll listener request the next page again.
                 loadingMore = false
-                adapter.updateData(it.data)
+                adapter.submitList(it.data)
             }
         })
         mealPlanViewModel.selectionResult.observe(this, Observer {
@@ -391,8 +392,8 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                     // Non-members get the premium dialog, located as WYO_NEW_MEAL or WYO_NEW_PLAN
                     // by whether a meal plan id is present.
                     baseActivity.supportFragmentManager.showPremiumDetailsDialog(
-                        eventPropertiesProvider = {
-                            LinkedHashMap<EventLogger.EventPropertyKey, Any?>().apply {
+                        premiumDetailsViewEventParams = {
+                            LinkedHashMap<EventLogger.EventPropertyKey, Any>().apply {
                                 put(
                                     EventLogger.EventPropertyKey.LOCATION,
                                     if (!TextUtils.isEmpty(mealPlanId)) EventLogger.EventPropertyValues.WYO_NEW_MEAL.keyName
@@ -400,7 +401,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                                 )
                             }
                         },
-                        activity = baseActivity
+                        analyticsClient = baseActivity
                     )
                 }
             }
@@ -429,7 +430,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                 // item on.
                 pendingRecipeClick = it
 
-                newCookbookViewModel.onLikeRecipeClicked(recipe.rid, shouldLike, recipe.likesInfo?.count ?: 0, eventAggregator = likeEvent)
+                newCookbookViewModel.onLikeRecipeClicked(recipe.rID, shouldLike, recipe.likesInfo?.count ?: 0, loggerAggregator = likeEvent)
             }
         })
 
@@ -444,7 +445,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                 // The add event is logged only when the recipe is not selected yet; the selection
                 // change itself goes through onRecipeLongClicked.
                 if (!recipe.isSelected) {
-                    val addEvent = buildAddRecipeArgs(recipe.rid)
+                    val addEvent = buildAddRecipeArgs(recipe.rID)
 
                     baseActivity.sendEvent(
                         addEvent.eventKey,
@@ -469,10 +470,10 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
                                     childPos,
                                     recipe.likes,
                                     AnalyticsConstant.ScreenType.MEAL_PLAN,
-                                    recipe.rid,
+                                    recipe.rID,
                                     ""
                             ),
-                            createAddRecipeArgs(recipe.rid)
+                            createAddRecipeArgs(recipe.rID)
                     )
                 }
             }
@@ -482,7 +483,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
             it?.run {
                 pendingRecipeClick = it
                 mealPlanViewModel.onRecipeRemoved(it)
-                openRecipeDetailsInternal(recipe.rid, selectionType == RecipeSelectionType.MY_MEALS, it)
+                openRecipeDetailsInternal(recipe.rID, selectionType == RecipeSelectionType.MY_MEALS, it)
             }
         })
 
@@ -587,7 +588,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
     ): EventLoggerArgumentAggregator? {
         // A like reuses the add-recipe properties under the RECIPE_LIKED key.
         return if (shouldLike) {
-            buildAddRecipeArgs(it.recipe.rid).copy(
+            buildAddRecipeArgs(it.recipe.rID).copy(
                 eventKey = EventLogger.EventKey.RECIPE_LIKED
             )
         } else null
@@ -621,7 +622,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
 
     @Subscribe
     fun getMyMealUpdateFromMealPlan(event: RecipeUpdateMealPlan) {
-        mealPlanViewModel.onRecipeImported(event.recipeData)
+        mealPlanViewModel.onMyRecipeUpdated(event.recipeData)
     }
 
     @Subscribe
@@ -637,7 +638,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
     @Subscribe
     fun onRefreshMealPlan(event: MealPlanRefreshEvent) {
         // Finishes only when the event carries no click data.
-        if (event.recipesClickedData == null) {
+        if (event.mealSelectionRecipesClickedData == null) {
             activity?.finish()
         }
     }
@@ -656,7 +657,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
         val location = locationPropertyValue
 
         ParentNoToolbarNavigationCommand(baseActivity).navigateToRecipeDetails(
-            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
+            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                 setRecipeId(recipeId)
                 setLocation(location)
                 setPreviousScreenName(screenName)

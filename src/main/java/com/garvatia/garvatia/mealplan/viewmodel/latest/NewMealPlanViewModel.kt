@@ -144,9 +144,9 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
     abstract fun addRecipeToPlan(recipeId: String, uid: String, previousDate: String, dateIndex: Int, isRefresh: Boolean, data: MealSelectionRecipesClickedData?)
 
     /**
-     * With no arguments, forSuggestions is true and mealPlanType is ALL.
+     * With no arguments, refresh is true and mealPlanType is ALL.
      */
-    abstract fun getRecipes(forSuggestions: Boolean = true, showSearchButton: Boolean = false, mealPlanType: RecipeSelectionType = RecipeSelectionType.ALL, isSearch: Boolean = false)
+    abstract fun fetchRecipes(refresh: Boolean = true, showProgress: Boolean = false, mealPlanType: RecipeSelectionType = RecipeSelectionType.ALL, isSearch: Boolean = false)
 
     abstract val reminderInfoState: LiveData<ReminderInfoModelData>
 

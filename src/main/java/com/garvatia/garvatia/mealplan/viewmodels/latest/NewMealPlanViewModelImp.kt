@@ -775,7 +775,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         }
     }
 
-    override fun getRecipes(refresh: Boolean, forScrolling: Boolean, selectionType: RecipeSelectionType, isCache: Boolean) {
+    override fun fetchRecipes(refresh: Boolean, forScrolling: Boolean, selectionType: RecipeSelectionType, isCache: Boolean) {
         // The loading flag is raised only for full, non-cache loads. GetRecipesCallback always
         // lowers it again when data arrives.
         if (!forScrolling && !isCache) {
