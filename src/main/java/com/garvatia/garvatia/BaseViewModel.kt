@@ -69,7 +69,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    protected fun clearFlags(otherError: MutableLiveData<Boolean>, networkError: MutableLiveData<Boolean>) {
+    fun clearFlags(otherError: MutableLiveData<Boolean> = this.otherError, networkError: MutableLiveData<Boolean> = this.networkError) {
         networkError.value = false
         otherError.value = false
     }

@@ -21,14 +21,14 @@ class `ApplianceListAdapter$ViewHolder_ViewBinding` @UiThread constructor(
 
     init {
         target!!.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
-        target.txtApplianceName = Utils.findRequiredViewAsType(source, R.id.txt_appliance_name, "field 'txtApplianceName'", TextView::class.java)
-        target.ivAppliance = Utils.findRequiredViewAsType(source, R.id.iv_appliance, "field 'ivAppliance'", ImageView::class.java)
+        target!!.txtApplianceName = Utils.findRequiredViewAsType(source, R.id.txt_appliance_name, "field 'txtApplianceName'", TextView::class.java)
+        target!!.ivAppliance = Utils.findRequiredViewAsType(source, R.id.iv_appliance, "field 'ivAppliance'", ImageView::class.java)
         viewSource = Utils.findRequiredView(source, R.id.constraint_layout_appliance, "method 'onClickEvent'")
         // DebouncingOnClickListener drops a click that arrives right after one it just handled, so
         // a double tap calls onClickEvent once.
         viewSource!!.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
-                target.onClickEvent()
+                target!!.onClickEvent()
             }
         })
     }

@@ -16,7 +16,7 @@ import com.garvatia.garvatia.newprofile.model.DietPrefModel
  * before the view rebinds.
  */
 class DietPreferencesAdapter(
-        val dietPrefList: MutableList<DietPrefModel>) : RecyclerView.Adapter<DietPreferencesAdapter.ViewHolder>() {
+        val dietPrefList: List<DietPrefModel>) : RecyclerView.Adapter<DietPreferencesAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(position)

@@ -15,7 +15,7 @@ class `DietPreferencesAdapter$ViewHolder_ViewBinding` @UiThread constructor(
 
     init {
         target!!.ivDislikeImage = Utils.findRequiredViewAsType(source, R.id.iv_dislike, "field 'ivDislikeImage'", ImageView::class.java)
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
+        target!!.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
     }
 
     /**

@@ -55,7 +55,7 @@ class FamilyBenefitAdapter
         private val diffCallback: DiffUtil.ItemCallback<FamilyBenefitData> =
             object : DiffUtil.ItemCallback<FamilyBenefitData>() {
                 // Two entries match when both title and imageUrl are equal.
-                override fun a(
+                override fun areItemsTheSame(
                     oldItem: FamilyBenefitData,
                     newItem: FamilyBenefitData
                 ): Boolean {
@@ -65,7 +65,7 @@ class FamilyBenefitAdapter
 
                 // This relies on FamilyBenefitData's equals, so fields outside title and imageUrl
                 // can also make entries differ.
-                override fun b(
+                override fun areContentsTheSame(
                     oldItem: FamilyBenefitData,
                     newItem: FamilyBenefitData
                 ): Boolean {

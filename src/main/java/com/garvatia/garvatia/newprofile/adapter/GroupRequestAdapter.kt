@@ -66,7 +66,7 @@ class GroupRequestAdapter(val invites: List<MemberInfo>, val listener: GroupRequ
 
             txtUserName.text = invite.name
 
-            val photo = invite.pic
+            val photo = invite.photo
 
             // A null or empty picture, or this fixed address, falls back to initials.
             if (!photo.isNullOrEmpty() && photo != "http://www.default-pic.example/") {

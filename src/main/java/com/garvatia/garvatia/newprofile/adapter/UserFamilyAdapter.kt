@@ -25,7 +25,7 @@ import com.garvatia.garvatia.newprofile.model.OnFamilyMemberInvitationItemClicke
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-class UserFamilyAdapter(private val items: List<FamilyMemberInvitationParent>) :
+class UserFamilyAdapter(private val items: MutableList<FamilyMemberInvitationParent>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -78,8 +78,8 @@ class UserFamilyAdapter(private val items: List<FamilyMemberInvitationParent>) :
             // not a recycled one.
             txtResend.setOnClickListener {
                 item?.also {
-                    clickEvents.b(OnFamilyMemberInvitationItemClicked(f(), it))
-                    clickEvents.b(null)
+                    clickEvents.value = OnFamilyMemberInvitationItemClicked(adapterPosition, it)
+                    clickEvents.value = null
                 }
             }
         }
@@ -154,7 +154,7 @@ class UserFamilyAdapter(private val items: List<FamilyMemberInvitationParent>) :
                 ivUserImage.visibility = View.VISIBLE
                 txtUserShortName.visibility = View.GONE
                 Glide.with(ivUserImage.context).load(data.userphoto).apply(
-                    RequestOptions().b(R.drawable.defaullt_image_cover)
+                    RequestOptions().placeholder(R.drawable.defaullt_image_cover)
                 ).into(ivUserImage)
             }
             // Only the last row hides its divider.
@@ -196,7 +196,7 @@ class UserFamilyAdapter(private val items: List<FamilyMemberInvitationParent>) :
     }
 
     fun getItems() = items
-    fun getItemClicks(): LiveData<OnFamilyMemberInvitationItemClicked?> = clickEvents
+    val itemClicks: LiveData<OnFamilyMemberInvitationItemClicked?> get() = clickEvents
 
 
 }

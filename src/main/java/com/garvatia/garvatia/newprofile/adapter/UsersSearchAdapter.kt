@@ -72,12 +72,12 @@ class UsersSearchAdapter(val isFromProfileScreen: Boolean, val data : List<Searc
         fun bind(i: Int) {
              txtUserName.text =data.get(i).name
              // show the picture only for a usable URL, otherwise fall back to the name's initials
-             if (data.get(i).picUrl != null && !data.get(i).picUrl.trim { it <= ' ' }.isEmpty() && !data.get(i).picUrl.trim { it <= ' ' }.equals("http://www.placeholder-site.example/") ) {
+             if (data.get(i).imageUrl != null && !data.get(i).imageUrl.trim { it <= ' ' }.isEmpty() && !data.get(i).imageUrl.trim { it <= ' ' }.equals("http://www.placeholder-site.example/") ) {
                  ivUserImage.visibility = View.VISIBLE
                  txtUserShortName.visibility = View.GONE
                  val requestBuilder = Glide.with(ivUserImage.context)
-                         .load(data.get(i).picUrl)
-                 requestBuilder.apply(RequestOptions().b(R.drawable.defaullt_image_cover))
+                         .load(data.get(i).imageUrl)
+                 requestBuilder.apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
                  requestBuilder.into(ivUserImage)
              } else {
                  ivUserImage.visibility = View.GONE

@@ -109,7 +109,7 @@ class AddFamilyFragment : BaseFragment() {
             }
         })
 
-        profileViewModel.message.observe(this, object : Observer<String?> {
+        profileViewModel.getMessage().observe(this, object : Observer<String?> {
             override fun onChanged(message: String?) {
                 // A non-null message re-enables the button that the invite click disabled and
                 // shows the message under the field.
@@ -236,7 +236,7 @@ class AddFamilyFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tv_error_already_invited).visibility = View.GONE
                 // Setting bio hands the email to the view model. The button stays disabled until
                 // the message or isReminderEnabled observer re-enables it.
-                profileViewModel.bio = email
+                profileViewModel.setBio(email)
                 requireView().findViewById<LinearLayout>(R.id.button_invite).isEnabled = false
 
             } else {

@@ -55,7 +55,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
 
 
     override fun initViews(view: View?) {
-        setTitle(getString(R.string.add_family))
+        setToolbarTitle(getString(R.string.add_family))
 
         // The payload argument is required; a missing key throws here. It is read before observers
         // start because the adapter callbacks read data.

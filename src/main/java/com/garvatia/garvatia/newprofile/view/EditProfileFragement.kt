@@ -67,34 +67,34 @@ class EditProfileFragement : BaseFragment() {
     private val galleryRequestCode = 2
     private var photoPath: String? = null
 
-    @BindView
+    @BindView(R.id.iv_photo)
     lateinit var ivPhoto: ImageView
 
-    @BindView
+    @BindView(R.id.iv_photo_free)
     lateinit var ivPhotoFree: ImageView
 
-    @BindView
+    @BindView(R.id.iv_short_name)
     lateinit var ivUserName: ImageView
 
-    @BindView
+    @BindView(R.id.iv_short_name_free)
     lateinit var ivUserNameFree: ImageView
 
-    @BindView
+    @BindView(R.id.rl_progressbar)
     lateinit var progressBarImage: RelativeLayout
 
-    @BindView
+    @BindView(R.id.tv_change_profile_image)
     lateinit var tvChangeProfileImage: TextView
 
-    @BindView
+    @BindView(R.id.txt_desc)
     lateinit var txtDesc: TextView
 
-    @BindView
+    @BindView(R.id.txt_email)
     lateinit var txtEmail: TextView
 
-    @BindView
+    @BindView(R.id.txt_name)
     lateinit var txtName: TextView
 
-    @BindView
+    @BindView(R.id.txt_zipcode)
     lateinit var txtZipCode: TextView
 
 
@@ -219,7 +219,7 @@ class EditProfileFragement : BaseFragment() {
             this,
             androidx.lifecycle.Observer {
                 if (it!!) {
-                    updateContactInfo("", "")
+                    showProgress("", "")
                 } else hideProgress()
             })
 
@@ -285,7 +285,7 @@ class EditProfileFragement : BaseFragment() {
         val builder: AlertDialog.Builder
         val activity = activity!!
         builder = AlertDialog.Builder(activity)
-        builder.b("Add Photo!")
+        builder.setTitle("Add Photo!")
         builder.setItems(options) { dialog, item ->
             if (!PermisssionUtility.checkStoragePermission(this.activity)) return@setItems
             // Items are matched by their label text, so these strings must stay in step with the
@@ -298,7 +298,7 @@ class EditProfileFragement : BaseFragment() {
                 dialog.dismiss()
             }
         }
-        builder.c()
+        builder.show()
     }
 
     @Subscribe
@@ -320,7 +320,7 @@ class EditProfileFragement : BaseFragment() {
                 handleCroppedImage(data)
             }
         } else if (resultCode == 96) {
-            UCrop.a(data!!)
+            UCrop.getError(data!!)
         }
     }
 
@@ -339,7 +339,7 @@ class EditProfileFragement : BaseFragment() {
                         ParentScreenNavigationCommand.NavigationType.PROFILE_UPDATE_PAGE
                 ).putExtra(
                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY, UpdateProfilePayload(
-                        UpdateProfilePayload.TYPE_PASSWORD, ""
+                        UpdateProfilePayload.typeOne, ""
                 )
                 ))
             }
@@ -352,7 +352,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.TYPE_NAME, userData.name
+                                                UpdateProfilePayload.typeZero, userData.name
                                         )
                                 )
                 )
@@ -366,7 +366,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.TYPE_INTRODUCTION, userData.introduction
+                                                UpdateProfilePayload.typeThree, userData.introduction
                                         )
                                 )
                 )
@@ -380,7 +380,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.TYPE_ZIPCODE, userData.zipcode
+                                                UpdateProfilePayload.typeTwo, userData.zipcode
                                         )
                                 )
                 )
@@ -475,9 +475,9 @@ class EditProfileFragement : BaseFragment() {
                 // The same photo loads into both the premium and free views, whichever one is
                 // visible.
                 Glide.with(activity!!).load(userAccountInfo.userPhoto)
-                        .apply(RequestOptions().b(R.drawable.defaullt_image_cover)).into(ivPhoto)
+                        .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover)).into(ivPhoto)
                 Glide.with(activity!!).load(userAccountInfo.userPhoto)
-                        .apply(RequestOptions().b(R.drawable.defaullt_image_cover))
+                        .apply(RequestOptions().placeholder(R.drawable.defaullt_image_cover))
                         .into(ivPhotoFree)
             }
     }
@@ -492,12 +492,12 @@ class EditProfileFragement : BaseFragment() {
         if (uri == null) return
 
         val options = UCrop.Options()
-        options.a(true)
-        options.b(true)
+        options.setCircleDimmedLayer(true)
+        options.setFreeStyleCropEnabled(true)
         // Each crop writes a new millisecond-named PNG in the cache directory.
         val uCrop = UCrop.of(uri, createCropOutputUri())
         uCrop.withOptions(options)
-        uCrop.start(context!!, this)
+        startActivityForResult(uCrop.getIntent(context!!), UCrop.REQUEST_CROP)
     }
 
     fun handleCroppedImage(data: Intent?) {
@@ -507,7 +507,7 @@ class EditProfileFragement : BaseFragment() {
                 // The bitmap is read back from the crop output file, not from the camera or
                 // gallery source.
                 val bitmap = MediaStore.Images.Media.getBitmap(activity!!.applicationContext.contentResolver, UCrop.getOutput(it))
-                val correctedBitmap = appUtil.rotateImage(bitmap, UCrop.getOutput(it))
+                val correctedBitmap = appUtil.applyExifOrientation(bitmap, UCrop.getOutput(it))
                 val baos = ByteArrayOutputStream()
                 // JPEG at quality 50 keeps the upload small; the bytes are then Base64 encoded,
                 // which grows them by a third, so 3000 bytes become 4000 characters.

@@ -74,7 +74,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
         remoteConfigProvider.getFamilyBenefit()
             .observe(this, Observer<FamilyBenefit?> {
                 if (it != null) {
-                    familyBenefitAdapter.setData(it.data)
+                    familyBenefitAdapter.submitList(it.data)
                 }
             })
     }
@@ -91,7 +91,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
         if (garvatiaUtils.isOnline()) {
             val intent = Intent(context, AuthenticationActivity::class.java)
             intent.putExtra("guestSignIn", true)
-            fragmentActivity?.startActivityForResult(intent, 1)
+            activity?.startActivityForResult(intent, 1)
         }
 
         // Benefit data arrives through setData on this adapter once remote config emits.
@@ -160,7 +160,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
         super.onResume()
         if (pauseCount > 0) {
             if (garvatiaUtils.isOnline()) {
-                fragmentActivity?.finish()
+                activity?.finish()
             }
         }
     }

@@ -56,8 +56,8 @@ class FamilyMemberGotInvitationDialog : DialogFragment() {
         val activity = activity as BaseActivity
         val profileComponent = DaggerProfileComponent
             .builder().apply {
-                applicationComponent(activity.applicationComponent)
-                activityModule(activity.activityModule)
+                setApplicationComponent(activity.applicationComponent)
+                setActivityModule(activity.activityModule)
             }
             .build()
         profileComponent.inject(this)

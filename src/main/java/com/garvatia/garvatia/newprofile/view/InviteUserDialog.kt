@@ -46,8 +46,8 @@ class InviteUserDialog : DialogFragment() {
         val activity = activity as BaseActivity
         val profileComponent = DaggerProfileComponent
             .builder().apply {
-                applicationComponent(activity.applicationComponent)
-                activityModule(activity.activityModule)
+                setApplicationComponent(activity.applicationComponent)
+                setActivityModule(activity.activityModule)
             }
             .build()
         profileComponent.inject(this)
@@ -62,7 +62,7 @@ class InviteUserDialog : DialogFragment() {
                 dismiss()
             }
         })
-        profileViewModel.errorMessage.observe(this, Observer {
+        profileViewModel.getMessage().observe(this, Observer {
             if (it != null) showToast(it)
         })
     }

@@ -115,7 +115,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     private val supportEmail = "support@mail.example"
     private val otherOption = "OTHER"
 
-    private lateinit var userFamilyAdapter: UserFamilyAdapter
+    internal lateinit var userFamilyAdapter: UserFamilyAdapter
     private var reminderInfo: ReminderInfoModelData? = null
 
     var userInfoData: UserInfoData? = null
@@ -337,7 +337,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             }
 
             R.id.iv_upgrade_garvatia_plus -> {
-                showPremiumDetailsDialog(baseActivity.supportFragmentManager, navigate = {}, baseActivity = baseActivity)
+                baseActivity.supportFragmentManager.showPremiumDetailsDialog(premiumDetailsViewEventParams = { null }, analyticsClient = baseActivity)
             }
 
             R.id.rl_feed_back -> {
@@ -349,7 +349,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
                 // Subject carries device model, user id, group id and build number
                 val subject = "($model${accountInfo?.uid ?: 0}${accountInfo?.selfGid ?: 0}156)"
                 context?.let {
-                    sendEmail(it, arrayOf(supportEmail), subject)
+                    it.sendEmail(arrayOf(supportEmail), subject)
                 }
             }
 
@@ -428,7 +428,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             loadUserProfile()
         })
         profileViewModel.applianceData.observe(this, Observer {
-            updateApplianceList(it!!.applianceList)
+            updateApplianceList(it!!.appliances)
         })
 
         mealPlanViewModel.reminderInfo.observe(this, Observer {
@@ -449,7 +449,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         // reminderInfo, so the next toggle starts without it.
         mealPlanViewModel.reminderInfoState.observe(this, Observer {
             if (it != null) {
-                setCheckedWithoutListener(switchReminder, false, reminderCheckedListener)
+                switchReminder.setCheckedWithoutListener(false, reminderCheckedListener)
                 txtReminder.text = getString(R.string.meal_plan_reminder)
                 reminderInfo = null
             }
@@ -477,7 +477,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             if (it != null) {
                 val message = it.error.message
                 if (message != null && context != null) {
-                    showShortToast(context!!, message)
+                    context!!.showShortToast(message)
                 }
             }
         })
@@ -515,10 +515,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     private val reminderCheckedListener = object : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             if (isChecked) {
-                setCheckedWithoutListener(switchReminder, false, this)
+                switchReminder.setCheckedWithoutListener(false, this)
                 openRemindPlan()
             } else {
-                setCheckedWithoutListener(switchReminder, true, this)
+                switchReminder.setCheckedWithoutListener(true, this)
                 mealPlanViewModel.setReminderPaused(true, reminderInfo)
             }
         }
@@ -536,7 +536,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             // A linked account turning the reminder on, with the shared-preference flag still
             // false, gets the prepare-meal dialog instead of a direct save.
             if (isChecked && isAccountLinked == true && !prepMealIndividualReminderFlag) {
-                setCheckedWithoutListener(switchMealReminder, !isChecked, this)
+                switchMealReminder.setCheckedWithoutListener(!isChecked, this)
                 val reminderDialog = MealplanPrepareMealProfileReminder()
                 activity?.supportFragmentManager?.let {
                     reminderDialog.show(it, MealplanPrepareMealProfileReminder::class.java.name)
@@ -544,7 +544,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             }
             else
             {
-                setCheckedWithoutListener(switchMealReminder, !isChecked, this)
+                switchMealReminder.setCheckedWithoutListener(!isChecked, this)
                 profileViewModel.saveReminderSetting(MealPlannerReminderSetting(isChecked, MealPlanPlannerReminderScreen.PROFILE))
             }
         }
@@ -605,13 +605,13 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         // A null paused value counts as paused. When the reminder is not paused but has no
         // dayModel, the switch and text are left unchanged.
         if (it.paused == null || it.paused == true) {
-            setCheckedWithoutListener(switchReminder, false, reminderCheckedListener)
+            switchReminder.setCheckedWithoutListener(false, reminderCheckedListener)
             txtReminder.text = getString(R.string.meal_plan_reminder)
         } else {
             val dayModel = it.dayModel
             if (dayModel != null) {
 
-                setCheckedWithoutListener(switchReminder, true, reminderCheckedListener)
+                switchReminder.setCheckedWithoutListener(true, reminderCheckedListener)
                 updateReminderText(formatReminderTime(dayModel))
             }
         }
@@ -655,7 +655,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     // 409 shows the already-a-member dialog; other errors show nothing.
     private fun updateProfileView(profileData: UserInfoData) {
         if (!profileData.invitee.isEmpty()) {
-            val inviteeError = profileData.invitee.value.error
+            val inviteeError = profileData.invitee.getValue().error
             if (inviteeError != null) {
                 val httpStatus = (inviteeError as? RetrofitException)?.response?.code()
                 if (httpStatus == 404) {
@@ -676,7 +676,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             // The deep-link argument and the invitee are cleared, so later reloads send no
             // invitation ID and the dialog does not appear again.
             if (deepLinkId != null) arguments?.remove("key.deeplink.navigation.data")
-            profileData.invitee = Optional.clear()
+            profileData.invitee = Optional.empty()
         }
         if (profileData == null) {
             svParent.visibility = View.GONE
@@ -701,7 +701,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             setUpEmailVerificationView(profileData)
             // The meal reminder switch is on only when a non-blank reminder time zone is stored.
             val isLinkedToMealPlan = profileData.userAccountInfo.mealPlannerReminderTimeZone.let { !it.isNullOrBlank() }
-            setCheckedWithoutListener(switchMealReminder, isLinkedToMealPlan, mealReminderCheckedListener)
+            switchMealReminder.setCheckedWithoutListener(isLinkedToMealPlan, mealReminderCheckedListener)
 
         }
     }
@@ -714,13 +714,13 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
                 val email = userInfoSummery.userAccountInfo.email
                 val contenText = it.getString(R.string.verify_your_email_address_content, email)
                 tvVerifyEmailSubtitle.setClickableText(it, contenText, email,
-                        highlightColor = R.color.colorPrimary) { txt, str ->
+                        colorId = R.color.colorPrimary) { txt, str ->
                     openMailApp(str)
                 }
                 val resendTittle = it.resources.getString(R.string.resend_mail)
                 val textInfoVerification = it.getString(R.string.didnt_receive_the_mail, resendTittle)
                 tvResendEmail.setClickableText(it, textInfoVerification, resendTittle,
-                        highlightColor = R.color.colorPrimary) { txt, str ->
+                        colorId = R.color.colorPrimary) { txt, str ->
                     resendVerificationEmail(str)
                 }
                 cvEmailVerification.visibility = View.VISIBLE
@@ -737,7 +737,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     private fun openMailApp(str: String) {
         val context = context
         if (context != null) {
-            openEmailClient(context)
+            context?.openEmailClient()
         }
     }
 
@@ -1006,7 +1006,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     private fun navigateToPremiumDashboard() {
         val bundle = Bundle()
         bundle.putString(EventLogger.EventPropertyKey.LOCATION.name, EventLogger.EventPropertyValues.PREMIUM_DASHBOARD.keyName)
-        showPremiumDetailsDialog(baseActivity.supportFragmentManager, bundle, navigate = {}, baseActivity = baseActivity)
+        baseActivity.supportFragmentManager.showPremiumDetailsDialog(bundle, premiumDetailsViewEventParams = { null }, analyticsClient = baseActivity)
     }
 
     // The cached reminderInfo may be null here, for example after reminderInfoState has cleared
@@ -1126,7 +1126,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             reminderInfo = reminderData
             val dayModel = reminderData?.dayModel
             if (dayModel != null) {
-                setCheckedWithoutListener(switchReminder, true, reminderCheckedListener)
+                switchReminder.setCheckedWithoutListener(true, reminderCheckedListener)
                 updateReminderText(formatReminderTime(dayModel))
             }
         }
@@ -1181,9 +1181,9 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             ivUserImage.visibility = View.GONE
             ivUserImageFree.visibility = View.GONE
             txtUserShortName.visibility = View.VISIBLE
-            txtUserShortName.text = "${charAtWrapped(userAccountInfo.name, 0)} "
+            txtUserShortName.text = "${userAccountInfo.name.charAtWrapped(0)} "
             txtUserShortNameFree.visibility = View.VISIBLE
-            txtUserShortNameFree.text = "${charAtWrapped(userAccountInfo.name, 0)} "
+            txtUserShortNameFree.text = "${userAccountInfo.name.charAtWrapped(0)} "
         }
 
         // An empty introduction leaves the view's previous text and visibility unchanged.

@@ -60,7 +60,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         return R.layout.new_settings_layout
     }
 
-    override fun setUpViews(view: View?) {
+    override fun initViews(view: View?) {
         setToolbarTitle(getString(R.string.settings))
         // Injection must run before setUpObservers, because the lazy profileViewModel reads
         // modelFactory, and an unset lateinit field throws.
@@ -71,8 +71,8 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
 
     private fun buildProfileComponent(): ProfileComponent {
         return DaggerProfileComponent.builder()
-            .setApplicationComponent(applicationComponent())
-            .setActivityModule(activityModule())
+            .setApplicationComponent(applicationComponent)
+            .setActivityModule(activityModule)
             .build().apply { inject(this@NewSettingsFragment) }
     }
 
@@ -109,12 +109,12 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 // The context is null once the fragment is detached, and the click is then
                 // ignored.
                 context?.let {
-                    showDeviceTokenDialog(it, sharedPreferences)
+                    it.showDeviceTokenDialog(sharedPreferences)
                 }
             }
             R.id.rl_firebase_id_token -> {
                 context?.let {
-                    showFirebaseToken(it)
+                    it.showFirebaseToken()
                 }
             }
         }

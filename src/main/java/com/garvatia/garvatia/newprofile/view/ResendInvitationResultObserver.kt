@@ -25,7 +25,7 @@ internal class ResendInvitationResultObserver(
             val findPositionById = { parent: FamilyMemberInvitationParent ->
                 val adapter = remoteAdapterFragment.userFamilyAdapter
                 if (adapter != null) {
-                    adapter.items.indexOfFirst { it is FamilyMemberInviteeDetails && parent.id == it.id }
+                    adapter.getItems().indexOfFirst { it is FamilyMemberInviteeDetails && parent.id == it.id }
                 } else {
                     -1
                 }
@@ -37,13 +37,13 @@ internal class ResendInvitationResultObserver(
                     // here.
                     val adapter = remoteAdapterFragment.userFamilyAdapter!!
                     var familyMemberInviteeDetails: FamilyMemberInvitationParent?
-                    val position: Int = findPositionById(result.parent)
-                    val mDataSetSize: Int = adapter.items.size
+                    val position: Int = findPositionById(result.data)
+                    val mDataSetSize: Int = adapter.getItems().size
                     // A -1 position (no matching invitee) or an index past the end leaves the list
                     // untouched.
                     if (position >= 0 && mDataSetSize > position) {
-                        familyMemberInviteeDetails = adapter.items[position]
-                        if (familyMemberInviteeDetails is FamilyMemberInviteeDetails && result.parent.id == familyMemberInviteeDetails.id) {
+                        familyMemberInviteeDetails = adapter.getItems()[position]
+                        if (familyMemberInviteeDetails is FamilyMemberInviteeDetails && result.data.id == familyMemberInviteeDetails.id) {
                             // The item is replaced with a copy, so only the inProgress flag
                             // differs from the stored item.
                             familyMemberInviteeDetails =
@@ -53,7 +53,7 @@ internal class ResendInvitationResultObserver(
                         }
 
                         if (familyMemberInviteeDetails != null) {
-                            adapter.items[position] = familyMemberInviteeDetails
+                            adapter.getItems()[position] = familyMemberInviteeDetails
                             // Redraws only the changed row.
                             adapter.notifyItemChanged(position)
                         }

@@ -16,7 +16,7 @@ internal class UserFamilyAdapterReference(
         return (receiver as NewProfileFragment).userFamilyAdapter
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "userFamilyAdapter"
     }
 
@@ -30,9 +30,9 @@ internal class UserFamilyAdapterReference(
     }
 
     /**
-     * Accepts only a UserFamilyAdapter or null. Any other value throws ClassCastException.
+     * Accepts only a UserFamilyAdapter. Any other value, null too, throws.
      */
     override fun set(value: Any?) {
-        (receiver as NewProfileFragment).userFamilyAdapter = value as UserFamilyAdapter?
+        (receiver as NewProfileFragment).userFamilyAdapter = value as UserFamilyAdapter
     }
 }

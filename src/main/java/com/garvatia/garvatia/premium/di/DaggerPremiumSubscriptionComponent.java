@@ -167,7 +167,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivityNoToolbar) {
-    injectParentActivityNoToolbar(parentActivityNoToolbar);
+    injectParentActivityNoToolbar2(parentActivityNoToolbar);
   }
 
   /**
@@ -216,7 +216,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity mRecipeShareImportActivity) {
-    injectRecipeShareImportActivity(mRecipeShareImportActivity);
+    injectRecipeShareImportActivity2(mRecipeShareImportActivity);
   }
 
   @Override
@@ -231,12 +231,12 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
-    injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
+    injectPremiumSubscriptionActivity2(premiumSubscriptionActivity);
   }
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment mNewRecipeDetailsDialogFragment) {
-    injectNewRecipeDetailsDialogFragment(mNewRecipeDetailsDialogFragment);
+    injectNewRecipeDetailsDialogFragment2(mNewRecipeDetailsDialogFragment);
   }
 
   @Override
@@ -251,12 +251,12 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity mAuthenticationActivity) {
-    injectAuthenticationActivity(mAuthenticationActivity);
+    injectAuthenticationActivity2(mAuthenticationActivity);
   }
 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme mParentActivityNoToolbarMaterialTheme) {
-    injectParentActivityNoToolbarMaterialTheme(mParentActivityNoToolbarMaterialTheme);
+    injectParentActivityNoToolbarMaterialTheme2(mParentActivityNoToolbarMaterialTheme);
   }
 
   @Override
@@ -266,7 +266,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
-    injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
+    injectParentActivityWithCenterTitle2(parentActivityWithCenterTitle);
   }
 
   @Override
@@ -448,7 +448,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * Sets the six base-class fields and then this activity's socket interactor. A null from any
    * getter stops injection at that point.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(
       ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector
         .injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -471,7 +471,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * The base-class fields come first, then the bus into this activity's own field.
    */
-  private RecipeShareImportActivity injectRecipeShareImportActivity(
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(
       RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -536,7 +536,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * Sets only the six base-class fields; this activity has nothing of its own to inject here.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -557,7 +557,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
    * A dialog fragment, so no base-activity fields are involved. The upload mapper is constructed
    * new for each injection, and the other values come from the application component.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance,
         getFactory());
@@ -613,7 +613,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * Sets only the six base-class fields.
    */
-  private AuthenticationActivity injectAuthenticationActivity(
+  private AuthenticationActivity injectAuthenticationActivity2(
       AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -633,7 +633,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * The six base-class fields are set, then the bus into this activity's own field.
    */
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -667,7 +667,7 @@ public final class DaggerPremiumSubscriptionComponent implements PremiumSubscrip
   /**
    * The six base-class fields are set, then the bus into this activity's own field.
    */
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance,
         Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));

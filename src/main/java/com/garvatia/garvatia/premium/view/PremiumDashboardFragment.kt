@@ -86,7 +86,7 @@ class PremiumDashboardFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.dashboardData.observe(this,{
             it?.let {
-                adapter.updateItems(it)
+                adapter.submitList(it)
                 // Texts are redrawn only when dashboard data arrives. A premiumUser update alone
                 // leaves them as they are, and if it comes later the texts were built with the
                 // previous userData.
@@ -280,7 +280,7 @@ class PremiumDashboardFragment : BaseFragment() {
         observeViewModel()
         val rv = requireView().findViewById<RecyclerView>(R.id.rv_premium_dashboard)
         rv.layoutManager = LinearLayoutManager(rv.context,RecyclerView.VERTICAL,false)
-        // Item animations are turned off, so updateItems redraws rows without animation.
+        // Item animations are turned off, so submitList redraws rows without animation.
         rv.itemAnimator = null
         rv.isNestedScrollingEnabled = true
         val offset = rv.context.resources.getDimensionPixelOffset(R.dimen.full_plus_quarter_margin)

@@ -321,7 +321,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
             R.string.oops_restore_message,
             ButtonActionRes(
                 R.string.restore,
-                onClick = { dialog, _ ->
+                action = { dialog, _ ->
                     dialog.dismiss()
                     viewModel.verifyPurchase(purchaseData)
 
@@ -345,13 +345,13 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
             R.string.cant_restore,
             R.string.we_are_sorry_send_message,
             ButtonActionRes(
-                text = R.string.contact_us,
-                onClick = { _, _ ->
+                titleRes = R.string.contact_us,
+                action = { _, _ ->
                     val deviceName = Build.MODEL
                     val userId = sharedPreferences.getString("userId","0") ?: "0"
                     val body = "($deviceName${userId}156)"
-                    context?.sendEmail(emailTo = arrayOf(supportEmail),
-                        title = body)
+                    context?.sendEmail(emails = arrayOf(supportEmail),
+                        subject = body)
                     activityViewModel.emitNoTrial()
                 }
             ),
@@ -622,7 +622,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
     inner class PendingPurchaseListener : Observer<PendingPurchaseData> {
         override fun onChanged(pendingPurchaseData: PendingPurchaseData?) {
 
-            when (pendingPurchaseData) {
+            when (pendingPurchaseData ?: return) {
 
                 is PendingPurchaseSuccessData -> {
                     sendPurchaseErrorEvent(
@@ -658,7 +658,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                                     R.string.please_try_again_later,
                                     ButtonActionRes(
                                         R.string.ok,
-                                        onClick = { dialog, _ ->
+                                        action = { dialog, _ ->
                                             dialog.dismiss()
                                         }
                                     ),
@@ -683,7 +683,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                                     R.string.please_try_again_later,
                                     ButtonActionRes(
                                         R.string.ok,
-                                        onClick = { dialog, _ ->
+                                        action = { dialog, _ ->
                                             dialog.dismiss()
                                             viewModel.reconnectBilling()
                                         }

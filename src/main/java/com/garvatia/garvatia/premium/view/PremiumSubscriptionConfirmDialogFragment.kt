@@ -182,7 +182,7 @@ class PremiumSubscriptionConfirmDialogFragment : BaseBottomSheetDialogFragment()
             val params = bottomSheetInternal?.layoutParams as CoordinatorLayout.LayoutParams
             bottomSheetInternal?.apply {
                 val behavior: LockableBottomSheetBehavior<*> = LockableBottomSheetBehavior<View>()
-                behavior.setSheetEnabled(false)
+                behavior.sheetEnabled = false
                 // BottomSheetBehavior.from reads the behavior from these layout params, so the
                 // settings below apply to the lockable instance installed here.
                 params.behavior = behavior
@@ -254,7 +254,7 @@ class PremiumSubscriptionConfirmDialogFragment : BaseBottomSheetDialogFragment()
                 // Allowing state loss avoids an exception if clicked after state was saved; the
                 // event is sent after dismissal.
                 dismissAllowingStateLoss()
-                rxBus.send(OnGetStartedClicked)
+                rxBus.post(OnGetStartedClicked)
             }
         }
 
@@ -295,7 +295,7 @@ class PremiumSubscriptionConfirmDialogFragment : BaseBottomSheetDialogFragment()
         }
 
         // If there is no host activity the event is not sent.
-        hostActivity?.sendEvent(EventLogger.EventKey.VERIFICATION_STATUS, properties)
+        getHostActivity()?.sendEvent(EventLogger.EventKey.VERIFICATION_STATUS, properties)
     }
 
     override fun onDestroyView() {

@@ -204,7 +204,7 @@ class PremiumSubscriptionDetailsDialogFragment : BaseBottomSheetDialogFragment()
             // that same instance. from throws unless the behavior is a BottomSheetBehavior.
             val layoutParams = bottomSheet?.layoutParams as CoordinatorLayout.LayoutParams
             val behavior = LockableBottomSheetBehavior<View>()
-            behavior.setSheetEnabled(false)
+            behavior.sheetEnabled = false
             layoutParams.behavior = behavior
             bottomSheet!!.layoutParams = layoutParams
 

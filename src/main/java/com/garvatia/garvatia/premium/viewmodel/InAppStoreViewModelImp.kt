@@ -129,8 +129,8 @@ class InAppStoreViewModelImp @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        profilePremiumUseCase.addPremiumSource(_premiumUser)
-        userProfileUseCase.addUserInfoSource(_userInfo)
+        profilePremiumUseCase.detachMediatorData(_premiumUser)
+        userProfileUseCase.detachMediatorData(_userInfo)
     }
 
     override fun stopBilling() {

@@ -4,12 +4,12 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 
 /**
- * Describes one linked span: the string resource to link, its text and underline colours, and the
- * target url.
+ * Describes one linked span: the string resource to link, its link and background colours, and the
+ * target address.
  */
 data class LinkStringInfo(
-    @StringRes val linkedString: Int,
-    @ColorRes val textColor: Int,
-    @ColorRes val underlineColor: Int,
-    val url: String
+    @StringRes val textId: Int,
+    @ColorRes val linkColorId: Int,
+    @ColorRes val bgColorId: Int,
+    val link: String
 )

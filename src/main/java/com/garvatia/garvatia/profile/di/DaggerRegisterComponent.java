@@ -504,8 +504,8 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
 
     private PendingTaskDbHelper pendingTaskDbHelper() {
-        // Reads the static field so the class is initialized before its dependencies are fetched
-        Object companion = PendingTaskDbHelper.Companion;
+        // Refers to the class before its dependencies are fetched
+        Object companion = PendingTaskDbHelper.class;
         // A new PendingTaskDbHelper is made on every call. Activities injected separately do not
         // share one.
         return new PendingTaskDbHelper(rxBus(), Preconditions.checkNotNull(applicationComponent.garvatiaDbHelper(), "Cannot return null from a non-@Nullable component method"));
@@ -528,7 +528,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * instance.
      */
     private LoginService provideLoginService() {
-        return RegisterModule_ProvideLoginServiceFactory.provide(registerModule, loginGateway());
+        return RegisterModule_ProvideLoginServiceFactory.provideLoginService(registerModule, loginGateway());
     }
 
     /**
@@ -547,14 +547,14 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * shared ProfileRepository instead of a gateway built here.
      */
     private InteractorService editProfileInteractor() {
-        return RegisterModule_ProvideEditProfileInteractorFactory.provide(registerModule, postExecutionThread(), profileRepository());
+        return RegisterModule_ProvideEditProfileInteractorFactory.provideEditProfileInteractor(registerModule, postExecutionThread(), profileRepository());
     }
 
     /**
      * Builds a new LoginService, and with it a new LoginGateway, for each interactor.
      */
     private InteractorService loginInteractor() {
-        return RegisterModule_ProvideLoginInteractorFactory.provide(registerModule, postExecutionThread(), provideLoginService());
+        return RegisterModule_ProvideLoginInteractorFactory.provideLoginInteractor(registerModule, postExecutionThread(), provideLoginService());
     }
 
     /**
@@ -563,19 +563,19 @@ public final class DaggerRegisterComponent implements RegisterComponent {
      * Google and register interactors), which gives four separate services and four gateways.
      */
     private RegisterService registerService() {
-        return RegisterModule_ProvideRegisterServiceFactory.provide(registerModule, registerUserGateway());
+        return RegisterModule_ProvideRegisterServiceFactory.provideRegisterService(registerModule, registerUserGateway());
     }
 
     private InteractorService fbLoginInteractor() {
-        return RegisterModule_ProvideFbLoginInteractorFactory.provide(registerModule, postExecutionThread(), registerService());
+        return RegisterModule_ProvideFbLoginInteractorFactory.provideFbLoginInteractor(registerModule, postExecutionThread(), registerService());
     }
 
     private InteractorService appleLoginInteractor() {
-        return RegisterModule_ProvideAppleLoginInteractorFactory.provide(registerModule, postExecutionThread(), registerService());
+        return RegisterModule_ProvideAppleLoginInteractorFactory.provideAppleLoginInteractor(registerModule, postExecutionThread(), registerService());
     }
 
     private InteractorService googleLoginInteractor() {
-        return RegisterModule_ProvideGoogleLoginInteractorFactory.provide(registerModule, postExecutionThread(), registerService());
+        return RegisterModule_ProvideGoogleLoginInteractorFactory.provideGoogleLoginInteractor(registerModule, postExecutionThread(), registerService());
     }
 
     /**
@@ -594,7 +594,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
 
     private InteractorService registerInteractor() {
-        return RegisterModule_ProvideRegisterInteractorFactory.provide(registerModule, postExecutionThread(), registerService());
+        return RegisterModule_ProvideRegisterInteractorFactory.provideRegisterInteractor(registerModule, postExecutionThread(), registerService());
     }
 
     private NewCookbookRepository newCookbookRepository() {

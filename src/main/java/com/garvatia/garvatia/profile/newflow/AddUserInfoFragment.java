@@ -49,9 +49,9 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
     @Inject
     AppUtil appUtil;
 
-    @BindView
+    @BindView(R.id.name_edit_text)
     EditText edtUsername;
-    @BindView
+    @BindView(R.id.txt_error_password)
     TextView txtErrorPassword;
 
 

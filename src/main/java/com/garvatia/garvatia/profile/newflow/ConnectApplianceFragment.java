@@ -28,9 +28,9 @@ import com.garvatia.garvatia.view.WebActivity;
 public class ConnectApplianceFragment extends ComponentManagerFragment<ConnectApplianceComponent, ConnectApplianceView> implements ConnectApplianceView {
 
 
-    @BindView
+    @BindView(R.id.iv_brand_image)
     ImageView ivBrandImage;
-    @BindView
+    @BindView(R.id.txt_connect_hint)
     TextView tvConnect;
     private Brand brand;
 

@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class DietPreferencesFragment extends ComponentManagerFragment<DietPreferencesComponent, DietPreferencesView> implements DietPreferencesView, DietPreferencesAdapter.DietPreferenceIntractor {
 
-    @BindView
+    @BindView(R.id.rv_dietpreferences)
     RecyclerView rvDietPreferences;
     DietPreferencesAdapter adapter;
 

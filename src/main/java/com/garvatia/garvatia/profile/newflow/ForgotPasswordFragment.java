@@ -22,9 +22,9 @@ import com.garvatia.garvatia.profile.newflow.di.ForgotPasswordComponent;
  */
 public class ForgotPasswordFragment extends ComponentManagerFragment<ForgotPasswordComponent, ForgotPasswordView> implements ForgotPasswordView {
 
-    @BindView
+    @BindView(R.id.email)
     EditText email;
-    @BindView
+    @BindView(R.id.txt_error)
     TextView txtError;
 
     @Override

@@ -24,11 +24,11 @@ import javax.inject.Inject;
 
 public class AboutUsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.txt_version_info)
     TextView txtVersionInfo;
-    @BindView
+    @BindView(R.id.txt_copyright_info)
     TextView txtCopyrightInfo;
-    @BindView
+    @BindView(R.id.txt_company_info)
     TextView txtCompanyInfo;
 
     @Inject

@@ -82,9 +82,9 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
     @Inject
     SocketConnectionIteractor socketConnectionInteractor;
 
-    @BindView
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.my_toolbar)
     Toolbar myToolbar;
 
     private OnBackPressedListener backPressedListener;
@@ -289,8 +289,8 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
         }
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.profile_frag_container, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.profile_frag_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -240,8 +240,8 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
         }
         // Runs whether or not any branch above matched.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -277,8 +277,8 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
 
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.container, fragment);
-            fragmentTransaction.a();
+            fragmentTransaction.replace(R.id.container, fragment);
+            fragmentTransaction.commit();
         }
     }
 }

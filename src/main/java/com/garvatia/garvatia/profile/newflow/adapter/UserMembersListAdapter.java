@@ -86,22 +86,22 @@ public class UserMembersListAdapter extends RecyclerView.Adapter<UserMembersList
 
     public static class UserMemberViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_user_image)
         CircleImageView ivUserImage;
 
-        @BindView
+        @BindView(R.id.txt_invite)
         TextView txtInvite;
 
-        @BindView
+        @BindView(R.id.txt_user_name)
         TextView txtUserName;
 
-        @BindView
+        @BindView(R.id.ll_parent)
         RelativeLayout llParent;
 
-        @BindView
+        @BindView(R.id.txt_user_short_name)
         TextView txtUserShortName;
 
-        @BindView
+        @BindView(R.id.fl_group_user)
         FrameLayout flParent;
 
         View view;
@@ -157,7 +157,7 @@ public class UserMembersListAdapter extends RecyclerView.Adapter<UserMembersList
                 flParent.setBackgroundResource(R.drawable.transparent_circle);
                 RequestBuilder<Drawable> requestBuilder =
                         Glide.with(ivUserImage.getContext()).load(member.getImageUrl());
-                requestBuilder.apply(new RequestOptions().b(R.drawable.defaullt_image_cover));
+                requestBuilder.apply(new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
                 requestBuilder.into(this.ivUserImage);
             }
 

@@ -242,7 +242,7 @@ public final class DaggerAddUserInfoComponent implements AddUserInfoComponent {
    */
   @Override
   public AddUserInfoPresenter getPresenter() {
-    return AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory.provideAddUserInfoPresenterCommBus(
+    return AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory.proxyProvideCommBus(
         addUserInfoModule, addUserInfoCommunationBusProvider.get());
   }
 

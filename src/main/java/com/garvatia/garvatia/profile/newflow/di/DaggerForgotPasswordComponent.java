@@ -154,7 +154,7 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
         // same bus instance for this component. Whether the presenter object itself is new on each
         // call is left to ForgotPasswordModule.
         return ForgotPasswordModule_ProvideForgotPresenterCommBusFactory
-                .provideInstance(forgotPasswordModule, communicationBusProvider.get());
+                .proxyProvideForgotPresenterCommBus(forgotPasswordModule, communicationBusProvider.get());
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   @Override
   public NewProfileInfoPagePresenter getPresenter() {
-    return NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory.provideProfileInfoPagePresenter(newProfileInfoModule, newProfileInfoCommunicationBusProvider.get());
+    return NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory.provideChecked(newProfileInfoModule, newProfileInfoCommunicationBusProvider.get());
   }
 
   /**

@@ -238,7 +238,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    */
   @Override
   public NewSettingPresenter getPresenter() {
-    return NewSettingModule_ProvideNewSettingPresenterFactory.proxyProvideNewSettingPresenter(
+    return NewSettingModule_ProvideNewSettingPresenterFactory.provideChecked(
             settingModule, communicationBusProvider.get());
   }
 
@@ -389,7 +389,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * Base activity members plus the socket connection interactor. The injector setter is spelled
    * injectSocketConnectionIteractor and must be called by that exact name.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(
       ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -430,7 +430,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
   /**
    * Base activity members plus the event bus.
    */
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -553,7 +553,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
   /**
    * Receives only the six base activity members and nothing subclass-specific.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -586,7 +586,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     return instance;
   }
 
-  private RecipeShareImportActivity injectRecipeShareImportActivity(
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(
       RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -691,7 +691,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * A dialog fragment, so it gets none of the base activity members. It receives five members of
    * its own.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(
         instance,
@@ -814,7 +814,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
     return instance;
   }
 
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -884,12 +884,12 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectParentActivityNoToolbar(ParentActivityNoToolbar target) {
-    injectParentActivityNoToolbar(target);
+    injectParentActivityNoToolbar2(target);
   }
 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle target) {
-    injectParentActivityWithCenterTitle(target);
+    injectParentActivityWithCenterTitle2(target);
   }
 
   @Override
@@ -899,12 +899,12 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity target) {
-    injectPremiumSubscriptionActivity(target);
+    injectPremiumSubscriptionActivity2(target);
   }
 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity target) {
-    injectRecipeShareImportActivity(target);
+    injectRecipeShareImportActivity2(target);
   }
 
   @Override
@@ -919,7 +919,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment target) {
-    injectNewRecipeDetailsDialogFragment(target);
+    injectNewRecipeDetailsDialogFragment2(target);
   }
 
   @Override
@@ -939,7 +939,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme target) {
-    injectParentActivityNoToolbarMaterialTheme(target);
+    injectParentActivityNoToolbarMaterialTheme2(target);
   }
 
   /**

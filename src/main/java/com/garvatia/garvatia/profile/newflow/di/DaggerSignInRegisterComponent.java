@@ -302,7 +302,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
     // The presenter is obtained from the module through the scoped bus rather than from
     // providesSignInPresenterProvider directly. Callers therefore share whatever presenter the bus
     // holds, instead of each getting a fresh, unscoped one.
-    return NewSignInRegisterModule_ProvideNewSignInCommBusFactory.proxyProvideSignInPresenter(
+    return NewSignInRegisterModule_ProvideNewSignInCommBusFactory.provideSignInPresenter(
         signInRegisterModule, signInCommunicationBusProvider.get());
   }
 

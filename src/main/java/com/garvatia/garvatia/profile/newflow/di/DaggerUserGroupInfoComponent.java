@@ -255,7 +255,7 @@ public final class DaggerUserGroupInfoComponent implements UserGroupInfoComponen
 
   @Override
   public UserGroupInfoPresenter getPresenter() {
-    return UserGroupInfoModule_ProvideGroupInfoPresenterFactory.provideFromProvider(this.userGroupInfoModule, UserGroupInfoCommunicationBusProvider.get());
+    return UserGroupInfoModule_ProvideGroupInfoPresenterFactory.proxyProvideGroupInfoPresenter(this.userGroupInfoModule, UserGroupInfoCommunicationBusProvider.get());
   }
 
   /**

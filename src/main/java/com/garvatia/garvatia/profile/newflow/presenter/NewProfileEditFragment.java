@@ -88,33 +88,33 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
      * arguments must be set, and the value must be an AccountInfo or the cast throws.
      */
     public static String USER_INFO_PAYLOAD_KEY = "userInfoPayload";
-    @BindView
+    @BindView(R.id.edt_zipcode)
     EditText edtZipcode;
-    @BindView
+    @BindView(R.id.edt_password)
     EditText edtPassword;
-    @BindView
+    @BindView(R.id.edt_account)
     EditText edtAccount;
-    @BindView
+    @BindView(R.id.edt_intro)
     EditText edtIntro;
-    @BindView
+    @BindView(R.id.edt_password_re)
     EditText edtPasswordRe;
-    @BindView
+    @BindView(R.id.edt_name)
     EditText edtName;
-    @BindView
+    @BindView(R.id.iv_photo)
     CircleImageView ivPhoto;
-    @BindView
+    @BindView(R.id.fl_photo)
     FrameLayout flPhoto;
-    @BindView
+    @BindView(R.id.progress_bar_image)
     ProgressBar progressBarImage;
-    @BindView
+    @BindView(R.id.rl_progressbar)
     RelativeLayout rlProgressBar;
-    @BindView
+    @BindView(R.id.btn_update)
     Button btnUpdate;
-    @BindView
+    @BindView(R.id.txt_user_short_name)
     TextView txtUserShortName;
-    @BindView
+    @BindView(R.id.ll_password_view)
     LinearLayout llPasswordView;
-    @BindView
+    @BindView(R.id.sv_content)
     NestedScrollView svContentView;
     @Inject
     SharedPreferences.Editor editor;
