@@ -45,17 +45,17 @@ import java.util.Map;
  * header modes.
  */
 public class AddNewItemActivity extends BaseActivity implements AddNewItemListener {
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.txt_done)
     TextView txtDone;
-    @BindView
+    @BindView(R.id.txt_delete)
     TextView txtDelete;
-    @BindView
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView
+    @BindView(R.id.rl_toolbar)
     RelativeLayout toolbarLayout;
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
     ItemInfoViewModel itemInfoViewModel;
     ProfileViewModel profileViewModel;

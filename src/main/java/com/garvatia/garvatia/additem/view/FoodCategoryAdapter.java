@@ -117,17 +117,17 @@ class FoodCategoryAdapter extends RecyclerView.Adapter<FoodCategoryAdapter.Categ
 
     public static class CategoryViewHolder extends RecyclerView.ViewHolder {
         private final View rootView;
-        @BindView
+        @BindView(R.id.rl_outerLayout)
         RelativeLayout rlOuterLayout;
-        @BindView
+        @BindView(R.id.cb_selected_category)
         CheckBox cbSelectedCategory;
-        @BindView
+        @BindView(R.id.iv_category)
         ImageView ivCategory;
-        @BindView
+        @BindView(R.id.txt_category)
         TextView txtCategory;
-        @BindView
+        @BindView(R.id.iv_next)
         ImageView ivNext;
-        @BindView
+        @BindView(R.id.view_divider)
         View viewDivider;
         private final SelectCategoryListener listener;
         public CategoryViewHolder(View itemView, SelectCategoryListener listener) {
