@@ -51,8 +51,8 @@ public class SelectCategoryCommunicationBus extends SelectCategoryPresenter impl
         this.presenter.deleteCategory(category);
     }
     @Override
-    public void showCategories(List<Category> categories) {
-        getView().showCategories(categories);
+    public void showContent(List<Category> categories) {
+        getView().showContent(categories);
     }
     @Override
     public void hideLoading(){getView().hideLoading();}
@@ -69,8 +69,8 @@ public class SelectCategoryCommunicationBus extends SelectCategoryPresenter impl
         this.presenter.editCategory(category);
     }
     @Override
-    public void showMessage(String message) {
-        getView().showMessage(message);
+    public void showError(String message) {
+        getView().showError(message);
     }
     @Override
     public void detachView2() {
@@ -125,7 +125,7 @@ public class SelectCategoryCommunicationBus extends SelectCategoryPresenter impl
         @Override
         public void promptNewCategoryName(){}
         @Override
-        public void showMessage(String message){}
+        public void showError(String message){}
         @Override
         public void showAllCategories(List<Category> filterableCategories, Integer foodType) {}
         @Override
@@ -141,7 +141,7 @@ public class SelectCategoryCommunicationBus extends SelectCategoryPresenter impl
         public void showEditCategoryDialog(Category category) {
         }
         @Override
-        public void showCategories(List<Category> categories) {
+        public void showContent(List<Category> categories) {
 
         }
         @Override

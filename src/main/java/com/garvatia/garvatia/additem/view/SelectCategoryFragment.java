@@ -87,7 +87,7 @@ public class SelectCategoryFragment
      * Left empty; this screen fills its lists through showAllCategories and showCustomCategories.
      */
     @Override
-    public void showCategories(List<Category> category) {
+    public void showContent(List<Category> category) {
     }
 
     private void setupSwipeActions() {

@@ -134,7 +134,7 @@ class SelectExpireTimeFragment : BaseFragment() {
         itemDetailViewModel.expiryTimesLiveData.observe(this,
             Observer<List<ExpiryTime>> { times ->
                 times?.let {
-                    adapter.setExpiryTimes(it)
+                    adapter.expiryTimes = it
                     // Every emission redraws all rows.
                     adapter.notifyDataSetChanged()
                 }

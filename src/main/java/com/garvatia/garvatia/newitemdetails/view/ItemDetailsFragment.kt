@@ -163,7 +163,7 @@ class ItemDetailsFragment : BaseFragment() {
                     // A negative quickAddPosition sends the analytics and clears errors. Otherwise
                     // the position goes to setQuantity.
                     if (quickAddPosition < 0) {
-                        itemDetailViewModel.readOnly = false
+                        itemDetailViewModel.setReadOnly(false)
                         trackEditsAndReset()
                     } else {
                         itemDetailViewModel.setQuantity(quickAddPosition)
@@ -285,17 +285,17 @@ class ItemDetailsFragment : BaseFragment() {
         }
         // Barcode and receipt edits disable save. The same four types also hide the delete menu
         // item in onCreateOptionsMenu.
-        itemDetailViewModel.isSaveEnabled = !(type in listOf(AllNavigationType.EDIT_ITEM_BARCODE_PANTRY,
+        itemDetailViewModel.setSaveEnabled(!(type in listOf(AllNavigationType.EDIT_ITEM_BARCODE_PANTRY,
                         AllNavigationType.EDIT_ITEM_BARCODE_SHOPPING,
                         AllNavigationType.EDIT_ITEM_RECEIPT_PANTRY,
-                        AllNavigationType.EDIT_ITEM_RECEIPT_SHOPPING))
+                        AllNavigationType.EDIT_ITEM_RECEIPT_SHOPPING)))
         // An item with both ids set hides the category, disables save and locks the name. This
         // overrides the value set just above.
         if ((ingredient.canisterId != null) && ingredient.pantryChicIngredientId != null) {
             // findViewCached returns null when there is no view, and this cast then throws.
             val categoryLayout: RelativeLayout = findViewCached(R.id.rl_category) as RelativeLayout
             categoryLayout.visibility = View.GONE
-            itemDetailViewModel.isSaveEnabled = false
+            itemDetailViewModel.setSaveEnabled(false)
             edtItemName.isEnabled = false
         }
         setupExpiryTypes(itemDetailViewModel.getExpiryTypesFor(ingredient.expirationMap))
@@ -437,7 +437,7 @@ class ItemDetailsFragment : BaseFragment() {
         builder.setPositiveButton(R.string.ok) { dialog, which ->
             dialog.dismiss()
             // Assumes ingredient has been set by one of the view model observers.
-            itemDetailViewModel.delete(ingredient!!, editedFrom)
+            itemDetailViewModel.editIngredient(ingredient!!, editedFrom)
         }
         builder.setNegativeButton(R.string.cancel) { dialog, which -> dialog.dismiss() }
         val alert = builder.create()
@@ -511,6 +511,7 @@ class ItemDetailsFragment : BaseFragment() {
                     AllNavigationType.EDIT_ITEM_PANTRY,
                     AllNavigationType.EDIT_ITEM_BARCODE_PANTRY,
                     AllNavigationType.EDIT_ITEM_RECEIPT_PANTRY -> return "Pantry_Edit_ExpChange"
+                    else -> {}
                 }
                 return null
             }
@@ -546,6 +547,7 @@ class ItemDetailsFragment : BaseFragment() {
                     else -> return "Shoppinglist_Edit_QuantityChange"
                 }
             }
+            else -> {}
         }
         return null
     }

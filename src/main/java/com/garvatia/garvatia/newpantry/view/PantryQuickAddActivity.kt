@@ -328,7 +328,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
                 //Handle current selection
                 val intent = Intent(this@PantryQuickAddActivity, AddNewItemActivity::class.java)
                 intent.putExtra("item_navigation_type", AllNavigationType.EXPIRY_TYPE_SELECTION)
-                intent.putExtra("itemInfo", itemViewModel.getCurrentIngredient())
+                intent.putExtra("itemInfo", itemViewModel.currentIngredient)
                 this@PantryQuickAddActivity.startActivityForResult(intent, ADD_DATE_GET_REQUEST_CODE)
             }
 
@@ -407,7 +407,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
 
     private fun showCategoryPickerEdit() {
         //Handle current selection
-        val currentIngredient = itemViewModel.getCurrentIngredient()
+        val currentIngredient = itemViewModel.currentIngredient
         editIngredient(currentIngredient)
     }
 

@@ -708,9 +708,9 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         // The cart stays hidden until updateCartCount reports a nonzero count.
         txtCartCount.visibility = View.GONE
         ivCart.visibility = View.GONE
-        setOnSingleClickListener(requireView().findViewById<TextView>(R.id.txt_done), this)
-        setOnSingleClickListener(requireView().findViewById<FloatingActionButton>(R.id.fab_add), this)
-        setOnSingleClickListener(requireView().findViewById<FrameLayout>(R.id.fl_iv_print), this)
+        requireView().findViewById<TextView>(R.id.txt_done).setOnSingleClickListener(this)
+        requireView().findViewById<FloatingActionButton>(R.id.fab_add).setOnSingleClickListener(this)
+        requireView().findViewById<FrameLayout>(R.id.fl_iv_print).setOnSingleClickListener(this)
     }
 
     /**

@@ -85,24 +85,20 @@ abstract class ItemInfoViewModel : BaseViewModel() {
 	 * sends no updates.
 	 */
 	abstract val currentIngredient: Ingredient
-	/**
-	 * Unit? signals carry no data; the nullable type allows a null, cleared value, as with
-	 * pantryActionLiveData and taskFinishedLiveData.
-	 */
-	abstract val dismissLiveData: LiveData<Unit?>
-	abstract val finishLiveData: LiveData<Unit?>
+	abstract val dismissLiveData: LiveData<Unit>
+	abstract val finishLiveData: LiveData<Unit>
 	abstract val saveEnabledLiveData: LiveData<Boolean>
 	abstract val errorLiveData: LiveData<Boolean>
 	abstract val editingIngredient: LiveData<Ingredient>
 	abstract val selectedIngredient: LiveData<Ingredient>
 	abstract val readOnlyLiveData: LiveData<Boolean>
-	abstract val closeLiveData: LiveData<Unit?>
+	abstract val closeLiveData: LiveData<Unit>
 	abstract val loadingLiveData: LiveData<Boolean>
-	abstract val pantryActionLiveData: LiveData<PantryActionItem?>
+	abstract val pantryActionLiveData: LiveData<PantryActionItem>
 	abstract val recipeIngredientLiveData: LiveData<RecipeDetailsIngredient>
 	abstract val addScreenLiveData: LiveData<PantryAddScreenType>
 	abstract val selectedScreenLiveData: LiveData<PantryAddScreenType>
-	abstract val taskFinishedLiveData: LiveData<TaskFinished?>
+	abstract val taskFinishedLiveData: LiveData<TaskFinished>
 	abstract val expiryTypesLiveData: LiveData<List<ExpiryType>>
 	abstract val expiryTimesLiveData: LiveData<List<ExpiryTime>>
 	/**

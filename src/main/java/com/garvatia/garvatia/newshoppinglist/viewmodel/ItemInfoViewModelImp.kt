@@ -104,7 +104,8 @@ class ItemInfoViewModelImp @Inject constructor(
     private val onPantryEditEvent = MutableLiveData<Unit>()
     private val onShoppingListChangedEvent = MutableLiveData<Unit>()
     private val onShoppingItemsChangedEvent = MutableLiveData<Unit>()
-    override val selectedIngredientData = MutableLiveData<Ingredient>()
+    private val selectedIngredientData = MutableLiveData<Ingredient>()
+    override val selectedIngredient: LiveData<Ingredient> get() = selectedIngredientData
     private val updatedIngredientData = MutableLiveData<Ingredient>()
     private val isAddingNewData = MutableLiveData<Boolean>()
     private val quantityData = MutableLiveData<Double>()
@@ -116,7 +117,7 @@ class ItemInfoViewModelImp @Inject constructor(
     private val expiryTimesData = MutableLiveData<List<ExpiryTime>>()
     private val mapData = MutableLiveData<MutableMap<DataType, Long>>()
     private val addScreenData = MutableLiveData<PantryAddScreenType>()
-    private val finishLiveData = SingleLiveData<Unit>()
+    private val dismissData = SingleLiveData<Unit>()
     private val taskFinishedData = SingleLiveData<TaskFinished>()
     private val selectedScreenData = MutableLiveData<PantryAddScreenType>()
     private val saveConfirmationData = MutableLiveData<SaveItemConfirmationSelection>()
@@ -201,10 +202,10 @@ class ItemInfoViewModelImp @Inject constructor(
      * default.
      */
     init {
-        addToShoppingListInteractor.isForceGettingDataFromServer = true
-        updateShoppingListInteractor.isForceGettingDataFromServer = true
-        updatePantryListInteractor.isForceGettingDataFromServer = true
-        addToPantryInteractor.isForceGettingDataFromServer = true
+        addToShoppingListInteractor.setForceRefresh(true)
+        updateShoppingListInteractor.setForceRefresh(true)
+        updatePantryListInteractor.setForceRefresh(true)
+        addToPantryInteractor.setForceRefresh(true)
         position = -1
     }
 
@@ -236,118 +237,118 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun getTaskFinishedLiveData(): LiveData<TaskFinished> {
+    override val taskFinishedLiveData: LiveData<TaskFinished> get() {
         return taskFinishedData
     }
 
     /**
      * The quantity is changed in place, so the same object is set again to notify observers.
      */
-    override fun onResetTaskFinishedListener() {
+    override fun resetTaskFinished() {
         selectedIngredientData.value?.let {
             it.roundQuantityUp()
             selectedIngredientData.value = it
         }
     }
 
-    override fun onClearPendingAction() {
+    override fun clearPendingAction() {
         selectScreen(PantryAddScreenType.QUICK)
     }
 
-    override fun onSaveItems() {
+    override fun saveItems() {
         selectScreen(PantryAddScreenType.BARCODE)
     }
 
-    override fun onClearPendingAddScreen() {
+    override fun cancelEditing() {
         selectScreen(PantryAddScreenType.SEARCH)
     }
 
-    override fun getDismissLiveData(): LiveData<Unit> {
-        return finishLiveData
+    override val dismissLiveData: LiveData<Unit> get() {
+        return dismissData
     }
 
-    override fun getCloseLiveData(): LiveData<Unit> {
+    override val closeLiveData: LiveData<Unit> get() {
         return onCloseEvent
     }
 
-    override fun getFinishLiveData(): LiveData<Boolean> {
+    override val loadingLiveData: LiveData<Boolean> get() {
         return progressData
     }
 
     /**
      * Falls back to Ingredient.DUMMY_ITEM() when nothing is selected, so callers never get null.
      */
-    override fun getCurrentIngredient(): Ingredient {
+    override val currentIngredient: Ingredient get() {
         return selectedIngredientData.value ?: Ingredient.DUMMY_ITEM()
     }
 
-    override fun getSaveEnabledLiveData(): LiveData<Boolean> {
+    override val saveEnabledLiveData: LiveData<Boolean> get() {
         return saveEnabledData
     }
 
-    override fun getReadOnlyLiveData(): LiveData<Boolean> {
+    override val readOnlyLiveData: LiveData<Boolean> get() {
         return readOnlyData
     }
 
-    override fun getAddScreenLiveData(): LiveData<PantryAddScreenType> {
+    override val addScreenLiveData: LiveData<PantryAddScreenType> get() {
         return addScreenData
     }
 
-    override fun getExpiryTimesLiveData(): LiveData<List<ExpiryTime>> {
+    override val expiryTimesLiveData: LiveData<List<ExpiryTime>> get() {
         return expiryTimesData
     }
 
-    override fun getExpiryTypesLiveData(): LiveData<List<ExpiryType>> {
+    override val expiryTypesLiveData: LiveData<List<ExpiryType>> get() {
         return expiryData
     }
 
-    override fun getRecipeIngredientLiveData(): LiveData<RecipeDetailsIngredient> {
+    override val recipeIngredientLiveData: LiveData<RecipeDetailsIngredient> get() {
         return recipeIngredientData
     }
 
-    override fun getPantryActionLiveData(): LiveData<PantryActionItem> {
+    override val pantryActionLiveData: LiveData<PantryActionItem> get() {
         return pantryActionData
     }
 
-    override fun getSelectedScreenLiveData(): LiveData<PantryAddScreenType> {
+    override val selectedScreenLiveData: LiveData<PantryAddScreenType> get() {
         return selectedScreenData
     }
 
-    override fun getQuantityLiveData(): LiveData<Double> {
+    override val quantityLiveData: LiveData<Double> get() {
         return quantityData
     }
 
-    override fun getSaveConfirmationLiveData(): LiveData<SaveItemConfirmationSelection> {
+    override val saveConfirmationLiveData: LiveData<SaveItemConfirmationSelection> get() {
         return saveConfirmationData
     }
 
-    override fun getErrorLiveData(): LiveData<Boolean> {
+    override val errorLiveData: LiveData<Boolean> get() {
         return errorData
     }
 
-    override fun getClosePendingAddScreenLiveData(): LiveData<Unit> {
+    override val finishLiveData: LiveData<Unit> get() {
         return clearSearchEvent
     }
 
-    override fun getEditedIngredient(): LiveData<Ingredient> {
+    override val editingIngredient: LiveData<Ingredient> get() {
         return updatedIngredientData
     }
 
-    override fun onDismissDialog() {
+    override fun dismissDialog() {
         selectedIngredientData.value?.let {
             it.roundQuantityDown()
             selectedIngredientData.value = it
         }
     }
 
-    override fun onClearForm() {
+    override fun refresh() {
         selectedIngredientData.value?.let {
             addIngredients(navigationType, listOf(it))
         }
     }
 
     // Returns the item being edited, or prepares the given one with the expiration data from the food database
-    override fun getIngredientWithExpiry(ingredient: Ingredient): Ingredient {
+    override fun copyIngredient(ingredient: Ingredient): Ingredient {
         // An item already selected is returned as is, and the argument is ignored.
         val currentIngredient = selectedIngredientData.value
         if (currentIngredient != null) {
@@ -364,7 +365,7 @@ class ItemInfoViewModelImp @Inject constructor(
         } else if (ingredient.expiryTime < 0 && foodIngredient.getExpiration(ingredient.storage) == null) {
             ingredient.storage = DataType.EXPIRED
         } else {
-            val timeElapsed = utils.getExpirationStatus(ingredient)
+            val timeElapsed = utils.getExpiryDetails(ingredient)
             if (timeElapsed.expirationType == ExpirationType.EXPIRED) {
                 ingredient.storage = DataType.EXPIRED
             } else if (timeElapsed.expirationType == ExpirationType.NON_EXPIRING) {
@@ -377,20 +378,20 @@ class ItemInfoViewModelImp @Inject constructor(
         return ingredient
     }
 
-    override fun onErrorListener() {
+    override fun clearErrors() {
         onCloseEvent.value = null
         selectedIngredientData.value = null
     }
 
-    override fun setUnitPositionForSave(position: Int) {
+    override fun setUnitPosition(position: Int) {
         this.position = position
     }
 
-    override fun setAddMore(addMore: Boolean) {
+    fun setAddMore(addMore: Boolean) {
         progressData.value = addMore
     }
 
-    override fun setFocusChangeListener(hasFocus: Boolean) {
+    override fun setExpiryEnabled(hasFocus: Boolean) {
         errorData.value = hasFocus
     }
 
@@ -413,18 +414,18 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * Changes and returns the same instance that was passed in.
      */
-    override fun getAddedItem(ingredient: Ingredient): Ingredient {
+    override fun buildIngredient(ingredient: Ingredient): Ingredient {
         val originalIngredient = foodListDbHelper.getIngredientById(ingredient.ingredientId)
         ingredient.timeStamp = System.currentTimeMillis() / 1000L
         ingredient.expiryTime = originalIngredient.expiryTime
         return ingredient
     }
 
-    override fun setPendingSelection(type: SaveItemConfirmationSelection) {
+    override fun setSaveConfirmation(type: SaveItemConfirmationSelection) {
         saveConfirmationData.value = type
     }
 
-    override fun onAddScreenData(type: PantryAddScreenType) {
+    override fun setAddScreenType(type: PantryAddScreenType) {
         addScreenData.value = type
     }
 
@@ -432,7 +433,7 @@ class ItemInfoViewModelImp @Inject constructor(
         selectedScreenData.value = type
     }
 
-    override fun setCancelSaveEditing(isSaveEditing: Boolean) {
+    override fun setReadOnly(isSaveEditing: Boolean) {
         readOnlyData.value = isSaveEditing
     }
 
@@ -481,7 +482,7 @@ class ItemInfoViewModelImp @Inject constructor(
         return ExpiryTime(ExpiryTimeTypes.NONE.ordinal != type.ordinal, minVal, type)
     }
 
-    override fun onEditItem(ingredient: Ingredient, navigationType: AllNavigationType) {
+    override fun navigateWithIngredient(ingredient: Ingredient, navigationType: AllNavigationType) {
         selectedIngredientData.value = ingredient
         logVerbose(this, "${selectedIngredientData.value}, Mode: $navigationType")
         // The field must be stored before updateModeEvents, which reads it.
@@ -497,14 +498,14 @@ class ItemInfoViewModelImp @Inject constructor(
         selectedIngredientData.value?.note = note
     }
 
-    override fun setAddEnabled(isAddEnable: Boolean) {
+    override fun setSaveEnabled(isAddEnable: Boolean) {
         saveEnabledData.value = isAddEnable
     }
 
     /**
      * The same object is set again so observers see the new expiryTime.
      */
-    override fun setDays(noOfDays: Int) {
+    override fun setServings(noOfDays: Int) {
         selectedIngredientData.value?.expiryTime = noOfDays
         selectedIngredientData.value = selectedIngredientData.value
         // Only the three physical storage types are written into mapData. Nothing is written while
@@ -522,7 +523,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Blank input is ignored, and text that does not parse leaves the quantity unchanged.
      * quantityWithUnit keeps the text as typed, for example "2" with unit "kg" gives "2 kg".
      */
-    override fun setQuantityFromView(quantity: String) {
+    override fun setCategoryName(quantity: String) {
         selectedIngredientData.value?.let {
             if (quantity.trim().isNotEmpty())
                 try {
@@ -594,7 +595,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }, ingredients)
     }
 
-    override fun setExpiryTime(date: Date) {
+    override fun setExpiryDate(date: Date) {
         isEdited = true
         selectedIngredientData.value?.let {
             // timeStamp is in seconds and is scaled to milliseconds to match date.time. A selected
@@ -610,7 +611,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Unchecked updates the item in the shopping list, and checked updates it in the pantry.
      * Successful results are not used.
      */
-    override fun setCheckedClicked(isChecked: Boolean) {
+    override fun setChecked(isChecked: Boolean) {
         selectedIngredientData.value?.let {
             val ingredients = ArrayList<Ingredient>()
             ingredients.add(it)
@@ -644,7 +645,7 @@ class ItemInfoViewModelImp @Inject constructor(
         return utils.formatExpiry(ingredient, " ", ingredient.getExpiration(type))
     }
 
-    override fun setUpdateListener(ingredientUpdateListener: IngredientUpdateListener) {
+    override fun setIngredientUpdateListener(ingredientUpdateListener: IngredientUpdateListener) {
         this.ingredientUpdateListener = ingredientUpdateListener
     }
 
@@ -652,7 +653,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Deletes the item. Shopping edit modes delete from the shopping list, and every other mode,
      * including null, deletes from the pantry.
      */
-    override fun onEditedClicked(ingredient: Ingredient, source: PantryEditEventScreen?) {
+    override fun editIngredient(ingredient: Ingredient, source: PantryEditEventScreen?) {
         when (navigationType) {
             EDIT_ITEM_BARCODE_SHOPPING,
             EDIT_ITEM_RECEIPT_SHOPPING,
@@ -665,7 +666,7 @@ class ItemInfoViewModelImp @Inject constructor(
         selectedIngredientData.value?.let { ingredient ->
             val days = utils.calculateExpiry(date, ingredient).toInt()
             val time = ExpiryTime(noOfDays = days, expiryTimeTypes = ExpiryTimeTypes.DAY)
-            val timeremainingFromExpiry = utils.getElapsedTime(ingredient)
+            val timeremainingFromExpiry = utils.getTimeRemaining(ingredient)
             // Time already used up: 0 for items that do not expire or have no duration. For
             // expired items one extra unit is added.
             val remaingTime = if (timeremainingFromExpiry.expirationType == ExpirationType.NON_EXPIRING || timeremainingFromExpiry.durationType == TimeDuartion.NONE) 0L else
@@ -711,7 +712,7 @@ class ItemInfoViewModelImp @Inject constructor(
 
     override fun setExpiryTime(type: DataType, time: ExpiryTime) {
         selectedIngredientData.value?.let { ingredient ->
-            val timeremainingFromExpiry = utils.getElapsedTime(ingredient)
+            val timeremainingFromExpiry = utils.getTimeRemaining(ingredient)
             val remaingTime = if (timeremainingFromExpiry.expirationType == ExpirationType.NON_EXPIRING || timeremainingFromExpiry.durationType == TimeDuartion.NONE) 0L else
                 if (timeremainingFromExpiry.expirationType == ExpirationType.EXPIRED) timeremainingFromExpiry.timeRemainingFromExpiry + 1 else
                     timeremainingFromExpiry.timeRemainingFromExpiry
@@ -733,7 +734,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun setAddingProgress(inProgress: Boolean) {
+    override fun setLoading(inProgress: Boolean) {
         progressData.value = inProgress
     }
 
@@ -780,7 +781,7 @@ class ItemInfoViewModelImp @Inject constructor(
         getCloseEvent(this).value = Unit
     }
 
-    override fun onShowAddScreen(type: PantryAddScreenType) {
+    override fun showAddScreen(type: PantryAddScreenType) {
         if (type === PantryAddScreenType.SEARCH) {
             // A pulse: Unit reaches current observers, then null replaces it so a later observer
             // is not replayed the event. Observers must ignore null.
@@ -793,7 +794,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Does nothing when the ingredient has no pantry id. The request carries a bare Ingredient
      * holding only that id.
      */
-    override fun onRemoveRecipeIngredient(ingredient: RecipeDetailsIngredient) {
+    override fun removeRecipeIngredient(ingredient: RecipeDetailsIngredient) {
         val oldIngredient = ingredient.copy()
         val ingredientRequestList = ArrayList<Ingredient>()
         if (ingredient.id.isNotEmpty()) {
@@ -808,7 +809,7 @@ class ItemInfoViewModelImp @Inject constructor(
 
                 override fun onNext(data: NewPantryListData) {
                     recipeIngredientData.value = ingredient.copy(id = "",
-                        status = RecipeDetailModel.IngredientStatus.NOT_ADDED)
+                        ingredientStatus = RecipeDetailModel.IngredientStatus.NOT_ADDED)
 
                     val categoryData = categoryListDbHelper.getCategory(pantryItem.foodType)
                     pantryActionData.value = PantryActionItem(ingredient.foodName,
@@ -825,7 +826,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * The list is copied into a mutable one because applyExpiryTimeSelection inserts into it. The
      * selection is applied before the list is published.
      */
-    override fun setCurrentExpiryTimes(ingredient: Ingredient, type: DataType) {
+    override fun updateIngredientDataType(ingredient: Ingredient, type: DataType) {
         expiryTimeTypesInteractor.execute(object : DefaultSubscriber<List<ExpiryTime>>() {
             override fun showError(error: String) {
                 showError(this@ItemInfoViewModelImp, error)
@@ -891,7 +892,7 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * Any exception from the lookup gives an empty list.
      */
-    override fun onGetEnvironment(ingredient: Ingredient): List<StorageTips> {
+    override fun getStorageTips(ingredient: Ingredient): List<StorageTips> {
         var storageTips: List<StorageTips> = listOf()
         try {
             storageTips =
@@ -919,7 +920,7 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * Only posts the event and closes. No server call is made here.
      */
-    override fun deleteItem(expiryTime: Int) {
+    override fun selectStore(expiryTime: Int) {
         val event = DeleteItemEvent(expiryTime)
         rxBus.register(event)
         getCloseEvent(this).value = Unit
@@ -1096,7 +1097,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun onAddRecipeIngredient(ingredient: RecipeDetailsIngredient) {
+    override fun addRecipeIngredient(ingredient: RecipeDetailsIngredient) {
         val oldIngredient = ingredient.copy()
         // The pantry item comes from the food database by name and gets a new id.
         val pantryItem = foodListDbHelper.getIngredientByName(ingredient.foodName).apply {
@@ -1118,7 +1119,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 // cleared after dispatch.
                 recipeIngredientData.value = oldIngredient.copy(
                     id = pantryItem.id,
-                    status = RecipeDetailModel.IngredientStatus.IN_PANTRY
+                    ingredientStatus = RecipeDetailModel.IngredientStatus.IN_PANTRY
                 )
 
                 val categoryData = categoryListDbHelper.getCategory(pantryItem.foodType)

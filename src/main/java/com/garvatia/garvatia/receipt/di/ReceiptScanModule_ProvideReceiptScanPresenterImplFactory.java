@@ -50,7 +50,7 @@ public final class ReceiptScanModule_ProvideReceiptScanPresenterImplFactory impl
   }
 
   public static ReceiptScanPresenter provideReceiptScanPresenter(ReceiptScanModule module, ScanReceiptInteractor scanReceiptInteractor, ScanReceiptFileInteractor scanReceiptFileInteractor, ScanReceiptBytesInteractor scanReceiptBytesInteractor, ReceiptEditItemLogInteractor receiptEditItemLogInteractor, InteractorService interactorService, InteractorService secondInteractorService, RxBus bus) {
-    ReceiptScanPresenter presenter = module.provideReceiptScanPresenterImpl(scanReceiptInteractor, scanReceiptFileInteractor, scanReceiptBytesInteractor, receiptEditItemLogInteractor, interactorService, secondInteractorService, bus);
+    ReceiptScanPresenter presenter = module.provideReceiptScanPresenter(scanReceiptInteractor, scanReceiptFileInteractor, scanReceiptBytesInteractor, receiptEditItemLogInteractor, interactorService, secondInteractorService, bus);
     // A null presenter from the module stops here with NullPointerException.
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -38,9 +38,8 @@ public class BarcodeScannerCommunicationBus extends BarcodeScannerPresenter impl
     }
 
     @Override
-    public void onItemSelected(Object item) {
-        // Only a BarcodeFoodItem is accepted; any other type throws ClassCastException here.
-        showFoodItem((BarcodeFoodItem) item);
+    public void showContent(BarcodeFoodItem item) {
+        showFoodItem(item);
     }
 
     @Override
@@ -59,11 +58,11 @@ public class BarcodeScannerCommunicationBus extends BarcodeScannerPresenter impl
     }
 
     /**
-     * Goes to the view's onItemClicked, while the onItemClicked override below goes to the
+     * Goes to the view's showContent, while the onItemClicked override below goes to the
      * presenter, which opens the edit screen.
      */
     public void showFoodItem(BarcodeFoodItem object){
-        ((BarcodeScanView) getView()).onItemClicked(object);
+        ((BarcodeScanView) getView()).showContent(object);
     }
 
     @Override
@@ -179,7 +178,7 @@ public class BarcodeScannerCommunicationBus extends BarcodeScannerPresenter impl
         }
 
         @Override
-        public void onItemClicked(BarcodeFoodItem item) {
+        public void showContent(BarcodeFoodItem item) {
 
         }
 

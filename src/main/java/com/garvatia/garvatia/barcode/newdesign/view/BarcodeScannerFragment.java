@@ -251,7 +251,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     }
 
     @Override
-    public void setData(BarcodeFoodItem data) {
+    public void showContent(BarcodeFoodItem data) {
 
     }
 

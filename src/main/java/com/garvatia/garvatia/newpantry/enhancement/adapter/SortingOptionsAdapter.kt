@@ -36,7 +36,7 @@ class SortingOptionsAdapter(
         fun bind(position: Int) {
             val selectedItem = sortOptions[position]
 
-            logVerbose(this, message = "check_again: ${selectedItem.isSelected}")
+            logVerbose(this, text = "check_again: ${selectedItem.isSelected}")
 
             itemView.txt_sort_type.text = selectedItem.message
             var drawable: Drawable? = null

@@ -42,7 +42,7 @@ class PantryEnhancementAdd : BaseFragment() {
     }
 
     private fun observeCategorySelection() {
-        addItemAdapter?.selectedCategory?.observe(this, Observer {
+        addItemAdapter?.getSelectedCategory()?.observe(this, Observer {
             it?.let { item ->
                 pantrySearchViewModel.selectCategory(item)
             }
@@ -125,17 +125,17 @@ class PantryEnhancementAdd : BaseFragment() {
         if (!items.isEmpty()) {
             items.forEach { item ->
                 Chip(requireContext()).apply {
-                    chipDrawable = ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient)
+                    setChipDrawable(ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient))
                     this.text = item.name
                     // Only fires on an actual state change. Checking adds the ingredient to the
                     // pantry and unchecking removes it.
                     this.setOnCheckedChangeListener { buttonView, isChecked ->
                         if (isChecked) {
-                            chipDrawable = ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient_selected)
+                            setChipDrawable(ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient_selected))
                             this.text = item.name
-                            pantrySearchViewModel.performPantryAction(PantryActionData(action = PantryAction.ITEM_ADD_TO_PANTRY, from = PantryActionOriginatingView.CATEGORY_DETAILS, ingredient = item))
+                            pantrySearchViewModel.onPantryAction(PantryActionData(action = PantryAction.ITEM_ADD_TO_PANTRY, originatingView = PantryActionOriginatingView.CATEGORY_DETAILS, ingredient = item))
                         } else {
-                            chipDrawable = ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient)
+                            setChipDrawable(ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient))
                             this.text = item.name
                             pantrySearchViewModel.removeItemFromPantry(item)
                         }

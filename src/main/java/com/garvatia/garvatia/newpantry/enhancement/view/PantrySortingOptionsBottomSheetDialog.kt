@@ -97,8 +97,8 @@ class PantrySortingOptionsBottomSheetDialog : BottomSheetDialogFragment() {
                 // Each new adapter gets its own observer. A selection stores the sort type and
                 // closes the sheet, and dismissAllowingStateLoss avoids throwing if state is
                 // already saved.
-                adapter.selectedSortType.observe(viewLifecycleOwner, Observer {
-                    pantryViewModel.sortType = it
+                adapter.getSelectedSortType().observe(viewLifecycleOwner, Observer {
+                    pantryViewModel.setSortType(it)
                     dismissAllowingStateLoss()
                 })
             }
@@ -110,8 +110,8 @@ class PantrySortingOptionsBottomSheetDialog : BottomSheetDialogFragment() {
                 val adapter = SortingOptionsAdapter(it.toMutableList())
                 rvOptions.adapter = adapter
 
-                adapter.selectedSortType.observe(viewLifecycleOwner, Observer {
-                    pantrySearchViewModel.sortType = it
+                adapter.getSelectedSortType().observe(viewLifecycleOwner, Observer {
+                    pantrySearchViewModel.setSortType(it)
                     dismissAllowingStateLoss()
                 })
             }

@@ -476,7 +476,7 @@ public final class DaggerNewStoreComponent implements NewStoreComponent {
    */
   @Override
   public NewStorePresenter getPresenter() {
-    return NewStoreModule_ProvideNewStorePresenterCommBusFactory.provideNewStorePresenterCommBus(
+    return NewStoreModule_ProvideNewStorePresenterCommBusFactory.proxyProvideNewStorePresenter(
         storeModule, communicationBusProvider.get());
   }
 

@@ -97,7 +97,7 @@ public final class DaggerNewStoreSelectionComponent implements NewStoreSelection
    */
   @Override
   public StoreSelectionPresenter getPresenter() {
-    return StoreSelectionModule_ProvideNewStorePresenterCommBusFactory.provideNewStorePresenterCommBus(storeSelectionModule, storeSelectionCommunicationBusProvider.get());
+    return StoreSelectionModule_ProvideNewStorePresenterCommBusFactory.provideInstance(storeSelectionModule, storeSelectionCommunicationBusProvider.get());
   }
 
   /**

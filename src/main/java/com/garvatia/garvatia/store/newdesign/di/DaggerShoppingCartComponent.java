@@ -73,18 +73,18 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
   }
 
   private ShoppingCartService getShoppingCartService() {
-    return StoreCheckoutModule_ProvideShoppingCartGatewayOnlineFactory.provideShoppingCartGatewayOnline(storeCheckoutModule, getShoppingCartGateWay());
+    return StoreCheckoutModule_ProvideShoppingCartGatewayOnlineFactory.proxyProvideShoppingCartGatewayOnline(storeCheckoutModule, getShoppingCartGateWay());
   }
 
   /**
    * Each call builds its own service and gateway chain. Nothing is shared with other interactors.
    */
   private DeleteFromCartIntractor getDeleteFromCartIntractor() {
-    return StoreCheckoutModule_ProvideDeleteInteractorFactory.provideDeleteInteractor(storeCheckoutModule, Preconditions.checkNotNull(applicationComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getShoppingCartService());
+    return StoreCheckoutModule_ProvideDeleteInteractorFactory.proxyProvideDeleteInteractor(storeCheckoutModule, Preconditions.checkNotNull(applicationComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getShoppingCartService());
   }
 
   private GetEditProfileInteractor getGetEditProfileInteractor() {
-    return NewProfileEditModule_ProvideEditProfileInteractorFactory.provideEditProfileInteractor(newProfileEditModule, Preconditions.checkNotNull(applicationComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.profileRepository(), "Cannot return null from a non-@Nullable component method"));
+    return NewProfileEditModule_ProvideEditProfileInteractorFactory.proxyProvideEditProfileInteractor(newProfileEditModule, Preconditions.checkNotNull(applicationComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.profileRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

@@ -322,7 +322,7 @@ public final class DaggerStoreItemDetailsComponent implements StoreItemDetailsCo
      */
     @Override
     public StoreItemDetailsPresenter getPresenter() {
-        return StoreItemDetailsModule_ProvideNewStorePresenterCommBusFactory.proxyProvideNewStorePresenterCommBus(storeItemDetailsModule,
+        return StoreItemDetailsModule_ProvideNewStorePresenterCommBusFactory.provideInstance(storeItemDetailsModule,
                 storeItemDetailsCommunicationBusProvider.get());
     }
 
