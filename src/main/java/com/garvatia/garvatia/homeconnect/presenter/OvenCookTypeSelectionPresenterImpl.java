@@ -84,7 +84,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
         // The whole map is rewritten, and commit finishes writing before the bus call below.
         preferences.edit().putString("SavedApplianceInstructionData", SavedApplianceInstructionData.toJson(map)).commit();
 
-        rxBus.register(new OvenTypeChangedEvent());
+        rxBus.post(new OvenTypeChangedEvent());
 
     }
 

@@ -382,17 +382,17 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   protected abstract String getWebUrl();
 
   //region Views
-  @BindView
+  @BindView(R.id.cv_parent_control_center)
   CardView layoutBottomSheet;
-  @BindView
+  @BindView(R.id.rv_control_center)
   RecyclerView bottomSheetRecyclerView;
-  @BindView
+  @BindView(R.id.iv_bottom)
   ImageView ivArrow;
-  @BindView
+  @BindView(R.id.cv_bottom_sheet)
   CardView clParentConnectedApp;
-  @BindView
+  @BindView(R.id.tv_connect_appliances)
   TextView tvConnectAppliance;
-  @BindView
+  @BindView(R.id.btn_view_steps)
   Button btnViewSteps;
   //endregion
 }

@@ -32,7 +32,7 @@ import com.garvatia.garvatia.view.EqualSpacingItemDecoration;
 public class ApplianceListFragment extends ComponentManagerFragment<ApplianceListComponent, ApplianceListView>
     implements ApplianceListView, AppliancesAdapter.ApplicanceSelectListener {
 
-  @BindView
+  @BindView(R.id.rv_appliances)
   public RecyclerView rvApplicances;
 
   @Override

@@ -25,13 +25,13 @@ import com.garvatia.garvatia.profile.view.ParentActivity;
 public class BrandSelectionFragment extends ComponentManagerFragment<BrandSelectionComponent, BrandSelectionView>
     implements BrandSelectionView {
 
-  @BindView
+  @BindView(R.id.rl_bosch)
   RelativeLayout rlBosch;
 
-  @BindView
+  @BindView(R.id.rl_thermador)
   RelativeLayout rlThermodor;
 
-  @OnClick
+  @OnClick({R.id.rl_bosch, R.id.rl_thermador, R.id.rl_ge, R.id.rl_pantrychic})
   public void onClickEvent(View view) {
 
     // Bosch and Thermador go through the presenter, which answers with openApplianceList or

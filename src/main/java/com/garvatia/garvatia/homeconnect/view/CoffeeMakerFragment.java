@@ -60,36 +60,36 @@ import javax.inject.Inject;
  */
 public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerComponent, CoffeeMakerView> implements CoffeeMakerView, CoffeeTypeListener {
 
-    @BindView
+    @BindView(R.id.rv_coffee_type)
     RecyclerView rvCoffeeType;
 
-    @BindView
+    @BindView(R.id.btn_custom_coffee)
     Button btnCustomCoffee;
 
-    @BindView
+    @BindView(R.id.iv_coffee_maker)
     ImageView ivCoffeeMaker;
 
-    @BindView
+    @BindView(R.id.my_toolbar)
     Toolbar myToolbar;
 
-    @BindView
+    @BindView(R.id.collapse_toolbar)
     CollapsingToolbarLayout collapseToolbar;
 
-    @BindView
+    @BindView(R.id.fl_coffee_progress)
     FrameLayout flCoffeerProgressView;
 
     @Inject
     SharedPreferences prefs;
 
-    @BindView
+    @BindView(R.id.tv_progress_text)
     TextView tvProgressTextMsg;
 
-    @BindView
+    @BindView(R.id.iv_progress)
     ImageView ivProgressGif;
-    @BindView
+    @BindView(R.id.shimmer_view_container)
     ShimmerFrameLayout container;
 
-    @BindView
+    @BindView(R.id.rl_rv_parent)
     RelativeLayout rlParentLayout;
 
     private CoffeeTypesAdapter adapter;
@@ -137,7 +137,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         }
     };
 
-    @OnClick
+    @OnClick(R.id.btn_custom_coffee)
     public void onClickEvent(View v) {
         if (v.getId() == R.id.btn_custom_coffee) {
             Intent intent = new Intent(getActivity(), ParentActivity.class);

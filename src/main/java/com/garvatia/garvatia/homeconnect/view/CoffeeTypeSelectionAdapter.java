@@ -69,7 +69,7 @@ public class CoffeeTypeSelectionAdapter extends RecyclerView.Adapter<CoffeeTypeS
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txt_title)
         CheckedTextView txtTitle;
 
         public ViewHolder(View itemView) {
@@ -90,7 +90,7 @@ public class CoffeeTypeSelectionAdapter extends RecyclerView.Adapter<CoffeeTypeS
             }
         }
 
-        @OnClick
+        @OnClick(R.id.txt_title)
         public void onSelectCoffeeTye(View view) {
             // Only this row is toggled; other rows keep their state until rebound. The listener
             // receives the index from before this tap, e.g. taps on 1 then 3 report previous 0

@@ -128,7 +128,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
         showError(message);
     }
 
-    @OnClick
+    @OnClick({R.id.ivDeleteCoffee, R.id.btn_create_coffee})
     public void onClickEvents(View view) {
         switch (view.getId()) {
             case R.id.btn_create_coffee:

@@ -49,7 +49,7 @@ public class OvenCookTypeSelectionFragment extends ComponentManagerFragment<Oven
      */
     @Override
     public void onProgramSelected(String key) {
-        getComponent().getPresenter().saveSelectedProgram(programKey, key);
+        getComponent().getPresenter().saveCookType(programKey, key);
         getBaseActivity().onBackPressed();
     }
 

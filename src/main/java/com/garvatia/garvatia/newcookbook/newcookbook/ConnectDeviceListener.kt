@@ -36,7 +36,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
             }
           }
         })
-        activity.dispenseUtil?.canisterList?.observe(activity, Observer {
+        activity.dispenseUtil?.getCanisterList()?.observe(activity, Observer {
           if (it != null) {
             activity.pantrychicViewModel.setCanisters(it)
             // Only the first inserted canister is posted. If none is inserted, nothing is posted.
@@ -50,7 +50,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
 
       activity.refreshCanisterUi()
 
-      activity.dispenseUtil?.matchedCanister?.observe(activity, Observer { canisterData ->
+      activity.dispenseUtil?.getMatchedCanister()?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
           activity.pantrychicViewModel.selectCanister(canisterData)
           val pantryQuantity = PantryChicQuantityDialog()
@@ -59,7 +59,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
         }
       })
 
-      activity.dispenseUtil?.defaultCanister?.observe(activity, Observer { canisterData ->
+      activity.dispenseUtil?.getDefaultCanister()?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
           activity.rxBus.post(UpdateCanisterInsertedState(canisterData))
           activity.pantrychicViewModel.resetCanister(canisterData)
@@ -67,12 +67,12 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
         }
       })
 
-      activity.dispenseUtil?.dispenseState?.observe(activity, Observer {
+      activity.dispenseUtil?.getDispenseState()?.observe(activity, Observer {
         if (it != null)
           activity.rxBus.post(it)
       })
 
-      activity.dispenseUtil?.changedCanister?.observe(activity, Observer { it ->
+      activity.dispenseUtil?.getChangedCanister()?.observe(activity, Observer { it ->
         if (it != null) {
           logVerbose(activity, "check_saved: addOrUpdateCanister get called")
           activity.pantrychicViewModel.addOrUpdateCanister(it, false)

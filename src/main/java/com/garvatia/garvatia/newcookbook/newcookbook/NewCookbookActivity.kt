@@ -673,14 +673,14 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
 
     private fun setUpObservers() {
-        pantrychicViewModel.isLoading()
+        pantrychicViewModel.inProgress
             .observe(this, Observer { b ->
                 if (b == true)
                     dispenseUtil?.cancelDispense()
             })
         // An empty search text is treated as no device connected. Errors while checking the
         // inserted canister are printed and otherwise ignored.
-        pantrychicViewModel.getCanisterDeletions().observe(this, Observer {
+        pantrychicViewModel.getDeleteEvent().observe(this, Observer {
             it?.let {
                 if (TextUtils.isEmpty(pantrychicViewModel.getSearchText())) {
                     showNotConnectedDialog()
@@ -697,7 +697,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
 
 
         // A failed dispense prompt shows a retry toast.
-        pantrychicViewModel.getCanisterUpdates().observe(this, Observer {
+        pantrychicViewModel.getSaveEvent().observe(this, Observer {
             it?.let {
                 try {
                     dispenseUtil?.promptCanisterDispense(it)

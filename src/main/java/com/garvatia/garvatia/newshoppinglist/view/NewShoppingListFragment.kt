@@ -219,7 +219,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
 
     private fun observeViewModels() {
         // Only state 3 shows the popover. Null and any other value are ignored.
-        pantryChicViewModel.connectionState.observe(this, Observer<Int> { pantryChicState ->
+        pantryChicViewModel.getQuantity().observe(this, Observer<Int> { pantryChicState ->
             if (pantryChicState != null && pantryChicState == 3) {
                 activity?.showPopoverMessage(
                     null, getString(R.string.pantrychic_is_connected)

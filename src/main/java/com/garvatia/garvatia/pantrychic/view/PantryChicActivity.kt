@@ -91,7 +91,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
     private fun initPantryChicConnection() {
         dispenseUtil = DispenseUtilClass(this, mBluetoothLeService)
         pantrychichViewModel.setSearchText(mBluetoothLeService?.getConnectedDeviceName())
-        rxBus.register(BindBluetoothEvent(true))
+        rxBus.post(BindBluetoothEvent(true))
         mBluetoothLeService?.attachCanisterInsertedCallback {
             // Callbacks are moved to the UI thread before they reach the view model.
             runOnUiThread {
@@ -116,45 +116,45 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 }
             }
         }
-        dispenseUtil?.assignedCanister?.observe(this, Observer {
+        dispenseUtil?.getAssignedCanister()?.observe(this, Observer {
             it?.let {
                 pantrychichViewModel.addOrUpdateCanister(it)
             }
         })
-        dispenseUtil?.matchedCanister?.observe(this, Observer {
+        dispenseUtil?.getMatchedCanister()?.observe(this, Observer {
             it?.let {
                 pantrychichViewModel.updateCanister(it)
                 showQuantityDialog()
             }
         })
-        dispenseUtil?.dispenseState?.observe(this, Observer {
+        dispenseUtil?.getDispenseState()?.observe(this, Observer {
             it?.let {
-                rxBus.register(it)
+                rxBus.post(it)
             }
         })
-        dispenseUtil?.changedCanister?.observe(this, Observer {
+        dispenseUtil?.getChangedCanister()?.observe(this, Observer {
             it?.let {
                 logVerbose("check_saved: addOrUpdateCanister get called")
                 pantrychichViewModel.addOrUpdateCanister(it,false)
             }
         })
-        dispenseUtil?.canisterList?.observe(this, Observer {
+        dispenseUtil?.getCanisterList()?.observe(this, Observer {
             it?.let {
-                rxBus.register(UpdateCanisterList(it))
+                rxBus.post(UpdateCanisterList(it))
                 // Only the first inserted canister is announced. With none inserted, only the list
                 // is posted and stored.
                 val canister=it.firstOrNull { it.isCanisterInserted }
                 if (canister!=null){
-                    rxBus.register(UpdateCanisterInsertedState(canister))
-                    rxBus.register(UpdateLastInsertedCanister(canister))
+                    rxBus.post(UpdateCanisterInsertedState(canister))
+                    rxBus.post(UpdateLastInsertedCanister(canister))
                 }
                 pantrychichViewModel.setCanisters(it)
             }
         })
 
-        dispenseUtil?.insertedCanister?.observe(this, Observer {
+        dispenseUtil?.getInsertedCanister()?.observe(this, Observer {
             it?.let {
-                rxBus.register(UpdateLastInsertedCanister(it))
+                rxBus.post(UpdateLastInsertedCanister(it))
                 pantrychichViewModel.selectCanister(it)
             }
         })
@@ -190,7 +190,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
     }
 
     private fun observeViewModel() {
-        pantrychichViewModel.isLoading.observe(this, Observer {
+        pantrychichViewModel.inProgress.observe(this, Observer {
             it?.let { isLoading ->
                 if (isLoading) {
                     // Once onDestroy has cleared active, loading no longer cancels a dispense.
@@ -200,12 +200,12 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 }
             }
         })
-        pantrychichViewModel.canisterUpdates.observe(this, Observer {
+        pantrychichViewModel.getSaveEvent().observe(this, Observer {
             it?.let {
                 dispenseUtil?.promptCanisterDispense(it)
             }
         })
-        pantrychichViewModel.emptyState.observe(this, Observer {
+        pantrychichViewModel.getPantryChicEmptyViewState().observe(this, Observer {
             it?.let {
                 // getDefaultAdapter() is null on devices without Bluetooth. Readiness is
                 // re-watched only when an adapter exists and is on.
@@ -216,15 +216,15 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 }
             }
         })
-        pantrychichViewModel.title.observe(this, Observer {
+        pantrychichViewModel.getTitle().observe(this, Observer {
             it?.let {
-                rxBus.register(UpdatePantryChicBackStack(true))
+                rxBus.post(UpdatePantryChicBackStack(true))
                 logVerbose("check_connection: getDeviceConnectionLiveData")
                 if(!assignIngredientOnly)
                     pantrychichViewModel.refresh()
             }
         })
-        pantrychichViewModel.canisters.observe(this, Observer {
+        pantrychichViewModel.getBrandName().observe(this, Observer {
             logVerbose("check_saved_flow getSavedCanistersLiveData PantryChic: ${it?.toString()}")
             it?.let {
                 // Exceptions are printed and swallowed so the observer stays attached.
@@ -235,7 +235,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 }
             }
         })
-        pantrychichViewModel.navigation.observe(this, Observer {
+        pantrychichViewModel.getNavigation().observe(this, Observer {
             it?.let {
                 when (it) {
                     PantryChicViewModel.NavigationType.PANTRYCHIC_CONNECT -> {
@@ -253,9 +253,9 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 }
             }
         })
-        pantrychichViewModel.selectedIngredient.observe(this, Observer {
+        pantrychichViewModel.getSelectedIngredient().observe(this, Observer {
             try {
-                val canister = pantrychichViewModel.currentCanister
+                val canister = pantrychichViewModel.getCurrentCanister()
                 if (canister != null) {
                     dispenseUtil?.queryInsertedCanister(canister)
                 }
@@ -263,21 +263,21 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 e.printStackTrace()
             }
         })
-        pantrychichViewModel.canisterFrom.observe(this, Observer {
+        pantrychichViewModel.getCanisterFrom().observe(this, Observer {
             logVerbose("check_inserted: getAssignedCanisterObserver")
-            val canister = pantrychichViewModel.currentCanister
+            val canister = pantrychichViewModel.getCurrentCanister()
             if (canister != null) {
                 // Requires selectedIngredient to hold a PantryChicIngredient. A null or other
                 // value throws here.
-                dispenseUtil?.assignDefaultIngredient(canister, pantrychichViewModel.selectedIngredient.value as PantryChicIngredient)
+                dispenseUtil?.assignDefaultIngredient(canister, pantrychichViewModel.getSelectedIngredient().value as PantryChicIngredient)
             }
         })
-        pantrychichViewModel.canisterSelection.observe(this, Observer {
+        pantrychichViewModel.getEvent().observe(this, Observer {
             val canisterId = it?.canisterid
             // Two null ids compare equal and count as a match.
-            if (canisterId == pantrychichViewModel.currentCanister?.canisterid) {
+            if (canisterId == pantrychichViewModel.getCurrentCanister()?.canisterid) {
                 logVerbose("check_inserted: assignDefaultIngredient")
-                pantrychichViewModel.addIngredientFrom(pantrychichViewModel.selectedIngredient.value!!, PantryChicViewModel.CanisterFrom.PANTRYCHIC_LIST_OF_CANISTER)
+                pantrychichViewModel.addIngredientFrom(pantrychichViewModel.getSelectedIngredient().value!!, PantryChicViewModel.CanisterFrom.PANTRYCHIC_LIST_OF_CANISTER)
             } else {
                 // finish() does not return, so the wrong-canister toast is still shown.
                 val fr = supportFragmentManager.findFragmentByTag(PantryChicFragment::class.java.name)
@@ -287,7 +287,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                 Toast.makeText(this, resources?.getString(R.string.wrong_canister), Toast.LENGTH_SHORT).show()
             }
         })
-        pantrychichViewModel.closeEvent.observe(this, Observer {
+        pantrychichViewModel.getClose().observe(this, Observer {
             val fr = supportFragmentManager.findFragmentByTag(PantryChicFragment::class.java.name)
             if (fr !is PantryChicFragment) {
                 finish()
@@ -345,7 +345,7 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
         // fields.
         injectDependencies()
         // Paired with rxBus.unregister(this) in onDestroy.
-        rxBus.post(this)
+        rxBus.register(this)
         iv_back.setOnClickListener(this)
         observeReadyState()
         observeViewModel()

@@ -93,7 +93,7 @@ class PantryChicAssignIngredientDialog : DialogFragment() {
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
         canister?.let { c ->
-            canisters = viewModel.canisterList.value
+            canisters = viewModel.getCanisters().value
             logVerbose("check_new_dialog: canister status: cId: ${c.canisterid}, iId: ${c.ingredientId} isInserted: ${c.isCanisterInserted} isAvailable: ${c.isAvailable}")
 
             // A null ingredientId passes this test; only -1 leads to the assign branch.
@@ -111,7 +111,7 @@ class PantryChicAssignIngredientDialog : DialogFragment() {
             if (canisters?.firstOrNull { it.canisterid == c.canisterid } == null) {
                 if (c.canisterid != null && (c.ingredientId == null || c.ingredientId != -1)) {
                     logVerbose("check_new_dialog auto update: not present but has ingredient")
-                    viewModel.updateCanister(c, false)
+                    viewModel.addOrUpdateCanister(c, false)
                     viewModel.saveCanister(c)
                 }
             } else {
@@ -119,7 +119,7 @@ class PantryChicAssignIngredientDialog : DialogFragment() {
                 // entry, including a change to or from null.
                 if (canister?.canisterid != null && canister?.ingredientId != canisters?.firstOrNull { it.canisterid == c.canisterid }?.ingredientId) {
                     logVerbose("check_new_dialog auto update: present but new ingredient")
-                    viewModel.updateCanister(c, false)
+                    viewModel.addOrUpdateCanister(c, false)
                     viewModel.saveCanister(c)
                 }
             }
@@ -131,9 +131,9 @@ class PantryChicAssignIngredientDialog : DialogFragment() {
                 // Same test as the label choice, so the click does what the button text says.
                 if ((canister?.ingredientId == null || canister?.ingredientId != -1) && canister?.isCanisterInserted == true && canister?.isAvailable == true) {
                     // Dispense gets a fresh Canister holding only the id and ingredientId.
-                    viewModel.dispense(Canister(canister?.canisterid, canister?.ingredientId))
+                    viewModel.removeCanister(Canister(canister?.canisterid, canister?.ingredientId))
                 } else {
-                    viewModel.assignCanister(canister!!)
+                    viewModel.updateCanister(canister!!)
                 }
             }
         }

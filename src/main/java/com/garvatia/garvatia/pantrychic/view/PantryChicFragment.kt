@@ -53,7 +53,7 @@ class PantryChicFragment : BaseFragment() {
         createComponent()
         setupCanisterList()
         observeViewModel()
-        pantryChicViewModel.connect()
+        pantryChicViewModel.reset()
 
         // Animated connecting image, decoded at 300 x 350 px, shown until the canister list
         // replaces it.
@@ -85,23 +85,23 @@ class PantryChicFragment : BaseFragment() {
         canistersAdapter.assignCanisterClicks.observe(this, Observer {
             logVerbose(this, "pantry_chic click assign live data ${it.canister}")
             // The canister is stored before navigating so the ingredients screen can read it.
-            pantryChicViewModel.setSelectedCanister(it.canister)
-            pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
+            pantryChicViewModel.refillCanister(it.canister)
+            pantryChicViewModel.navigate(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
         })
 
         canistersAdapter.ingredientClicks.observe(this, Observer {
             logVerbose(this, "pantry_chic click option live data")
-            pantryChicViewModel.setSelectedCanister(it.canister)
-            pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
+            pantryChicViewModel.refillCanister(it.canister)
+            pantryChicViewModel.navigate(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
         })
 
         canistersAdapter.dispenseClicks.observe(this, Observer {
             if (it != null) {
                 // Dispensing is offered only for an inserted canister; otherwise an alert is shown
                 // instead.
-                if (it.canister.isCanisterInserted()) {
-                    pantryChicViewModel.selectCanisterForDialog(it.canister)
-                    pantryChicViewModel.navigateTo(PantryChicViewModel.NavigationType.PANTRYCHIC_DIALOG)
+                if (it.canister.isCanisterInserted) {
+                    pantryChicViewModel.setDraftCanister(it.canister)
+                    pantryChicViewModel.navigate(PantryChicViewModel.NavigationType.PANTRYCHIC_DIALOG)
                 } else {
                     activity?.showPantryChicAlert()
                 }
@@ -110,7 +110,7 @@ class PantryChicFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        pantryChicViewModel.connectionStatus().observe(this, Observer {
+        pantryChicViewModel.getQuantity().observe(this, Observer {
             if (it != null) {
                 when (it) {
                     // Only disconnection is handled; other profile states leave the screen
@@ -121,13 +121,13 @@ class PantryChicFragment : BaseFragment() {
                         Constant.isPantryChicConnected = false
                         ll_connecting_bluetooth.visibility = View.VISIBLE
                         rl_canisters.visibility = View.GONE
-                        showSuccessDialog()
+                        hideProgress()
                     }
                 }
             }
         })
 
-        pantryChicViewModel.connectedCanisterName().observe(this, Observer {
+        pantryChicViewModel.getTitle().observe(this, Observer {
             if (it != null) {
                 txt_connected_canister.text = "${getString(R.string.connected_to)+it}"
                 // The first update after connecting shows the success dialog once
@@ -145,49 +145,49 @@ class PantryChicFragment : BaseFragment() {
                 }else{
                     ll_connecting_bluetooth.visibility = View.GONE
                     rl_canisters.visibility = View.VISIBLE
-                    showPermissionDialog("", "")
+                    showProgress("", "")
                 }
             }
         })
-        pantryChicViewModel.canisters().observe(this, Observer {
+        pantryChicViewModel.getCanisters().observe(this, Observer {
             if (it != null) {
-                showSuccessDialog()
+                hideProgress()
                 canistersAdapter.submitList(it)
             }
         })
 
-        pantryChicViewModel.insertedCanisterDetails().observe(this, Observer {
+        pantryChicViewModel.getEvent().observe(this, Observer {
             logVerbose(this, "pantry_chic: getInsertedCanisterDetailsForAssignCanister livedata $it")
-            if (it.isCanisterInserted()) {
+            if (it.isCanisterInserted) {
                 // The ingredient is assigned only if the inserted canister is the one selected;
                 // the !! throws when no ingredient is set.
-                if (it.getCanisterid() == pantryChicViewModel.selectedCanister()?.getCanisterid()) {
-                    pantryChicViewModel.assignIngredient(pantryChicViewModel.selectedIngredient().value!!, PantryChicViewModel.CanisterFrom.PANTRYCHIC_LIST_OF_CANISTER)
+                if (it.canisterid == pantryChicViewModel.getCurrentCanister()?.canisterid) {
+                    pantryChicViewModel.addIngredientFrom(pantryChicViewModel.getSelectedIngredient().value!!, PantryChicViewModel.CanisterFrom.PANTRYCHIC_LIST_OF_CANISTER)
                 } else {
-                    activity?.supportFragmentManager?.A()
+                    activity?.supportFragmentManager?.popBackStack()
                     Toast.makeText(context, activity?.resources?.getString(R.string.wrong_canister), Toast.LENGTH_SHORT).show()
                 }
             } else {
-                activity?.supportFragmentManager?.A()
+                activity?.supportFragmentManager?.popBackStack()
             }
         })
 
-        pantryChicViewModel.assignedCanisterUpdates().observe(this, Observer {
+        pantryChicViewModel.getRemoveEvent().observe(this, Observer {
             if (it != null) {
                 logVerbose(this, "pantry_chic: updateAssignedCanisterList livedata $it")
-                activity?.supportFragmentManager?.A()
-                pantryChicViewModel.updateAssignedCanisterList(it)
+                activity?.supportFragmentManager?.popBackStack()
+                pantryChicViewModel.updateCanister(it)
             }
         })
 
-        pantryChicViewModel.assignedCanisterError().observe(this, Observer {
+        pantryChicViewModel.getClose().observe(this, Observer {
             logVerbose(this, "pantry_chic: updateAssignedCanisterList error livedata")
-            activity?.supportFragmentManager?.A()
+            activity?.supportFragmentManager?.popBackStack()
             Toast.makeText(context, activity?.resources?.getString(R.string.paste_error_title), Toast.LENGTH_SHORT).show()
         })
-        pantryChicViewModel.checkUpdatedCanister().observe(this, Observer {
+        pantryChicViewModel.getUpdateEvent().observe(this, Observer {
             logVerbose(this, "check_updated_canister_info: enter")
-            pantryChicViewModel.updateAssignedCanisterList(it)
+            pantryChicViewModel.updateCanister(it)
         })
     }
 

@@ -56,20 +56,20 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
 
     private fun observeViewModel() {
         // Null emissions are skipped, so the cached list and the adapter keep their previous data.
-        pantryChicViewModel.ingredientsLiveData.observe(this) { ingredients ->
+        pantryChicViewModel.getPantryChicIngredientItems().observe(this) { ingredients ->
             ingredients?.let {
                 this.ingredients = it
-                pantryChicIngredientSelectionAdapter.updateItems(it)
+                pantryChicIngredientSelectionAdapter.submitList(it)
             }
         }
-        pantryChicViewModel.loadingLiveData.observe(this) {
+        pantryChicViewModel.inProgress.observe(this) {
             if (it) {
                 showProgress("", "")
             } else {
                 hideProgress()
             }
         }
-        pantryChicViewModel.networkErrorLiveData.observe(this) {
+        pantryChicViewModel.networkError.observe(this) {
             // A null value throws here; only true shows the placeholder, and false leaves the
             // screen unchanged.
             if (it!!) {
@@ -77,7 +77,7 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
                 showNetworkErrorPlaceholder()
             }
         }
-        pantryChicViewModel.serverErrorLiveData.observe(this) {
+        pantryChicViewModel.otherError.observe(this) {
             if (it!!) {
                 hideProgress()
                 showServerErrorPlaceholder()
@@ -85,13 +85,13 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         }
         pantryChicIngredientSelectionAdapter.ingredientClicks.observe(this) {
             logVerbose("pantry_chic ingredient select live data $it")
-            pantryChicViewModel.selectIngredient(it)
+            pantryChicViewModel.addIngredient(it)
         }
         // Results replace the adapter items but not the cached list, so the next query still runs
         // against every ingredient.
-        pantryChicViewModel.searchResultsLiveData.observe(this) {
+        pantryChicViewModel.getIngredients().observe(this) {
             logVerbose("check_search_live_data: $it")
-            pantryChicIngredientSelectionAdapter.updateItems(it)
+            pantryChicIngredientSelectionAdapter.submitList(it)
         }
     }
 
@@ -105,27 +105,27 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         pantryChicIngredientSelectionAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
-                rv_ingredients.i(0)
+                rv_ingredients.scrollToPosition(0)
             }
 
 
@@ -159,7 +159,7 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         injectDependencies()
         setupRecyclerView()
         observeViewModel()
-        pantryChicViewModel.fetchIngredients()
+        pantryChicViewModel.getPantryChicIngredients()
         search_ingredients.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Returning false leaves submit handling to the SearchView.
@@ -168,7 +168,7 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A cleared or null query is sent as an empty string.
-                pantryChicViewModel.searchIngredients(newText.orEmpty(), ingredients)
+                pantryChicViewModel.saveIngredients(newText.orEmpty(), ingredients)
                 return false
             }
 
@@ -178,7 +178,7 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
         btn_action.setOnClickListener {
             rl_placeholder.visibility = View.GONE
             li_parent.visibility = View.VISIBLE
-            pantryChicViewModel.fetchIngredients()
+            pantryChicViewModel.getPantryChicIngredients()
         }
     }
 

@@ -44,8 +44,8 @@ class PantryChicLoginFragment : BaseFragment() {
     private fun injectDependencies(): PantrychicComponent {
         val daggerPantrychicComponent =
             DaggerPantrychicComponent.builder()
-                .setApplicationComponent(applicationComponent())
-                .setActivityModule(activityModule())
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
         daggerPantrychicComponent.injectLoginFragment(this@PantryChicLoginFragment)
         return daggerPantrychicComponent
@@ -60,7 +60,7 @@ class PantryChicLoginFragment : BaseFragment() {
         })
 
         // Any emission finishes the hosting activity; the value is ignored.
-        pantryChicViewModel.connectFinishedLiveData.observe(this@PantryChicLoginFragment, Observer {
+        pantryChicViewModel.getTitle().observe(this@PantryChicLoginFragment, Observer {
             logVerbose("check_login_connect: finish")
             activity?.finish()
         })
@@ -77,14 +77,14 @@ class PantryChicLoginFragment : BaseFragment() {
                 // blank or whitespace-only URLs never launch.
                 if (it.trim { char -> char <= ' ' }.isNotEmpty()) {
                     CustomTabsIntent.Builder().apply {
-                        b(ContextCompat.getColor(baseActivity(), android.R.color.white))
+                        setToolbarColor(ContextCompat.getColor(baseActivity, android.R.color.white))
                     }.also {
                         val tabIntent = it.build()
                         tabIntent.launchUrlOrFallbackToWebView(url, activity)
                     }
                 }
             } catch (e: Exception) {
-                baseActivity().logFirebaseException(e)
+                baseActivity.logFirebaseException(e)
             }
         }
     }

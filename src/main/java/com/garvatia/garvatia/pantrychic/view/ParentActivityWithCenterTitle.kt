@@ -100,7 +100,7 @@ class ParentActivityWithCenterTitle : BaseActivity(), View.OnClickListener {
     fun updatePantryChicBackStack(updatePantryChicBackStack: UpdatePantryChicBackStack) {
         logVerbose(this, "check_p_back_stack: $updatePantryChicBackStack")
         // Only a connected event closes the screen; any other event is just logged.
-        if (updatePantryChicBackStack.connected) {
+        if (updatePantryChicBackStack.isConnected) {
             finish()
         }
     }

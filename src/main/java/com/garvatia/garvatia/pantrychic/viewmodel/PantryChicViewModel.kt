@@ -1,5 +1,6 @@
 package com.garvatia.garvatia.pantrychic.viewmodel
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.garvatia.garvatia.BaseViewModel
 import com.garvatia.garvatia.pantrychic.models.Canister
@@ -52,11 +53,10 @@ abstract class PantryChicViewModel : BaseViewModel() {
     abstract fun getPantryChicIngredients(fetchNewIngredients: Boolean = false)
 
     /**
-     * Defaults to true, treating the canister as new; pass false to update an existing one.
+     * Defaults to true, an edit published at once; false publishes the canister once the request
+     * succeeds.
      */
     abstract fun addOrUpdateCanister(canister: Canister, isNewCanister: Boolean = true)
-
-    abstract fun deleteCanister(canister: Canister)
 
     abstract fun removeCanister(canister: Canister)
 
@@ -115,7 +115,7 @@ abstract class PantryChicViewModel : BaseViewModel() {
 
     abstract fun setSearchText(searchText: String?)
 
-    abstract fun getSearchText(): String
+    abstract fun getSearchText(): String?
 
     abstract fun saveIngredients(canisterName: String, newIngredient: List<PantryChicIngredient>)
 
@@ -147,8 +147,6 @@ abstract class PantryChicViewModel : BaseViewModel() {
 
     abstract fun getCanisterFrom(): LiveData<CanisterFrom>
 
-    abstract fun clearSelection()
-
     abstract fun confirmCanister(canister: Canister)
 
     abstract fun getEditCanister(): Canister?
@@ -168,4 +166,10 @@ abstract class PantryChicViewModel : BaseViewModel() {
     abstract fun getSelectedIngredient(): LiveData<PantryChicIngredient>
 
     abstract fun getCanisterIngredientCount(): LiveData<Int>
+
+    abstract fun showDialog()
+
+    abstract fun onRestoreState(bundle: Bundle?)
+
+    abstract fun setDraftCanister(draft: Canister)
 }

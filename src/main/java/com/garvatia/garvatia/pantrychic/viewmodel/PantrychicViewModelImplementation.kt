@@ -78,125 +78,125 @@ class PantrychicViewModelImplementation
     private val refreshSignal = MutableLiveData<Unit>()
     val canisterUpdates = MutableLiveData<Canister>()
 
-    override fun getPantryChicId(): String? {
+    override fun getSearchText(): String? {
         // The same key is written by setPantryChicId. Null means no id has been stored.
         return preferences.getString("pantryChicId", null)
     }
 
-    override fun loadSavedCanisters() {
+    override fun refresh() {
         canistersInteractor.subscribeToResult(GetCanistersRequest(
             false, false, Unit),
             object : DataListener<List<Canister>>() {
             // An empty list on error still gives observers a result.
             override fun onError(error: Throwable) {
-                savedCanisters.b(emptyList())
+                savedCanisters.setValue(emptyList())
             }
 
             override fun handleData(data: List<Canister>) {
-                savedCanisters.b(data)
+                savedCanisters.setValue(data)
             }
         })
     }
 
-    override fun observeSavedCanisters(): LiveData<List<Canister>> = savedCanisters
+    override fun getBrandName(): LiveData<List<Canister>> = savedCanisters
 
-    override fun observeCanisterUpdates(): LiveData<Canister> = canisterUpdates
-    override fun getSelectedCanister(): Canister? {
+    override fun getSaveEvent(): LiveData<Canister> = canisterUpdates
+    override fun getCurrentCanister(): Canister? {
         return selectedCanister
     }
 
-    override fun observeSelectedIngredient(): LiveData<PantryChicIngredient> {
+    override fun getSelectedIngredient(): LiveData<PantryChicIngredient> {
         return selectedIngredient
     }
 
-    override fun triggerRefresh() {
-        refreshTrigger.b(true)
+    override fun reset() {
+        refreshTrigger.setValue(true)
     }
 
-    override fun getDraftCanister(): Canister? {
+    override fun getSelectedCanister(): Canister? {
         return draftCanister
     }
 
-    override fun observeErrorSignal(): LiveData<Unit> = errorSignal
-    override fun observeCanisterFrom(): LiveData<PantryChicViewModel.CanisterFrom> {
+    override fun getClose(): LiveData<Unit> = errorSignal
+    override fun getCanisterFrom(): LiveData<PantryChicViewModel.CanisterFrom> {
         return canisterFrom
     }
 
     override fun onRestoreState(bundle: Bundle?) {
     }
 
-    override fun observeDialogVisible(): LiveData<Boolean> {
+    override fun getPantryChicViewState(): LiveData<Boolean> {
         return dialogVisible
     }
 
-    override fun observeCanisters(): LiveData<List<Canister>> {
+    override fun getCanisters(): LiveData<List<Canister>> {
         return canisters
     }
 
-    override fun observeRefreshing(): LiveData<Boolean> {
+    override fun getPantryChicEmptyViewState(): LiveData<Boolean> {
         return refreshTrigger
     }
 
-    override fun observePantryChicId(): LiveData<String> {
+    override fun getTitle(): LiveData<String> {
         return pantryChicIdData
     }
 
-    override fun observeQuantity(): LiveData<Int> {
+    override fun getQuantity(): LiveData<Int> {
         return quantity
     }
 
-    override fun observeInsertedCanister(): LiveData<Canister> {
+    override fun getEvent(): LiveData<Canister> {
         return insertedCanister
     }
 
-    override fun observeRemovedCanister(): LiveData<Canister> {
+    override fun getDeleteEvent(): LiveData<Canister> {
         return removedCanister
     }
 
-    override fun observeCanisterToUpdate(): LiveData<Canister> {
+    override fun getUpdateEvent(): LiveData<Canister> {
         return canisterToUpdate
     }
 
-    override fun getLastCanister(): Canister? {
+    override fun getEditCanister(): Canister? {
         logVerbose("check_last: $lastCanister")
         return lastCanister
     }
 
-    override fun observeDefaultCanister(): LiveData<Canister> {
+    override fun getCanisterAdd(): LiveData<Canister> {
         return defaultCanister
     }
 
-    override fun observeNavigation(): LiveData<PantryChicViewModel.NavigationType> {
+    override fun getNavigation(): LiveData<PantryChicViewModel.NavigationType> {
         return navigation
     }
 
-    override fun observeEditingCanister(): LiveData<Canister> {
+    override fun getCanisterEvent(): LiveData<Canister> {
         return editingCanister
     }
 
-    override fun observeUnitIndex(): LiveData<Int> {
+    override fun getCanisterIngredientCount(): LiveData<Int> {
         return unitIndex
     }
 
-    override fun ingredientsLiveData(): MutableLiveData<List<PantryChicIngredient>> {
+    override fun getPantryChicIngredientItems(): MutableLiveData<List<PantryChicIngredient>> {
         return ingredients
     }
 
-    override fun refreshSignalLiveData(): MutableLiveData<Unit> {
+    override fun getDismiss(): MutableLiveData<Unit> {
         return refreshSignal
     }
 
-    override fun editedCanisterLiveData(): MutableLiveData<Canister> {
+    override fun getRemoveEvent(): MutableLiveData<Canister> {
         return editedCanister
     }
 
-    override fun filteredIngredientsLiveData(): MutableLiveData<List<PantryChicIngredient>> {
+    override fun getIngredients(): MutableLiveData<List<PantryChicIngredient>> {
         return filteredIngredients
     }
 
-    override fun postNavigation(type: PantryChicViewModel.NavigationType) {
-        navigation.b(type)
-        navigation.b(null)
+    override fun navigate(type: PantryChicViewModel.NavigationType) {
+        navigation.setValue(type)
+        navigation.setValue(null)
     }
 
     override fun onCleared() {
@@ -204,16 +204,16 @@ class PantrychicViewModelImplementation
         rxBus.unregister(this)
     }
 
-    override fun onPantryChicChanged(value: String?) {
+    override fun setBrandName(value: String?) {
     }
 
     // The id is committed synchronously before the connect request, so getPantryChicId already
     // returns it. A connect request is sent only when the id changes to a non-empty value and
     // connectInteractor is present. Its result is ignored. Null and empty ids are still stored.
-    override fun setPantryChicId(value: String?) {
+    override fun setSearchText(value: String?) {
         val previousId = preferences.getString("pantryChicId", null)
         preferences.edit().putString("pantryChicId", value).commit()
-        pantryChicIdData.b(value)
+        pantryChicIdData.setValue(value)
         if(previousId != value && value != null && value.length > 0) {
             connectInteractor?.subscribeToResult(
                 ConnectToPantryChicRequest(true, true, ConnectToPantryChicRequestData(value)),
@@ -224,32 +224,32 @@ class PantrychicViewModelImplementation
         }
     }
 
-    override fun setCanistersInformation(canisters: MutableList<Canister>) {
+    override fun setCanisters(canisters: List<Canister>) {
         // Sorting descending on a boolean puts inserted canisters first. The sort is stable, so
         // the order within each group is kept.
-        this.canisters.b(canisters.sortedByDescending { it.isCanisterInserted })
+        this.canisters.setValue(canisters.sortedByDescending { it.isCanisterInserted })
     }
 
-    override fun setIngredientQuery(value: String?) {
-        ingredientQuery.b(value)
+    override fun setCanisterName(value: String?) {
+        ingredientQuery.setValue(value)
     }
 
-    override fun setEditingCanister(value: Canister) {
-        this.editingCanister.b(value)
+    override fun startEditing(value: Canister) {
+        this.editingCanister.setValue(value)
     }
 
-    override fun setSelectedCanister(canister: Canister) {
+    override fun refillCanister(canister: Canister) {
         this.selectedCanister = canister
     }
 
-    override fun setRemovedCanister(value: Canister) {
-        removedCanister.b(value)
+    override fun removeCanister(value: Canister) {
+        removedCanister.setValue(value)
     }
 
     // Replaces the matching entry in a copy of the list, at the same index. The id, ingredient and
     // inserted state come from the argument. isAvailable and gramsPerCup are kept from the
     // existing entry. Nothing happens when the list is unset or no id matches.
-    override fun assignCanister(canister: Canister) {
+    override fun updateCanister(canister: Canister) {
         val currentList = canisters.value?.toMutableList()
         logVerbose("pantry_chic assign_canister $currentList")
 
@@ -267,12 +267,12 @@ class PantrychicViewModelImplementation
                 currentList.add(assignedCanPosition, Canister(canister.canisterid, canister.ingredientId, canister.ingredientName,
                         canister.isCanisterInserted, canisterForWhichWeHaveClick.isAvailable,
                         gramsPerCup = canisterForWhichWeHaveClick.gramsPerCup))
-                this.canisters.b(currentList)
+                this.canisters.setValue(currentList)
             }
         }
     }
 
-    override fun checkSavedCanisterStatus(canister: Canister) {
+    override fun saveCanister(canister: Canister) {
         val currentList = canisters.value?.toMutableList()
         if (currentList != null) {
             // Membership uses Canister equality, so an equal entry is not added twice. If the
@@ -280,22 +280,22 @@ class PantrychicViewModelImplementation
             if (!currentList.contains(canister)) currentList.add(canister)
         }
         logVerbose("check_saved_canister_status: before: " + savedCanisters.value?.size + " after: " + currentList?.size)
-        this.canisters.b(currentList)
+        this.canisters.setValue(currentList)
     }
 
-    override fun setLastCanister(canister: Canister) {
+    override fun confirmCanister(canister: Canister) {
         logVerbose("check_last: " + canister)
         this.lastCanister = canister
     }
 
     override fun showDialog() {
-        dialogVisible.b(true)
+        dialogVisible.setValue(true)
     }
 
     // Filter runs performFiltering on a worker thread and delivers publishResults back on the
     // calling thread's looper. An empty query publishes every item. Otherwise an item matches if
     // its lowercased name contains the lowercased, trimmed query.
-    override fun filterIngredients(query: String, items: List<PantryChicIngredient>) {
+    override fun saveIngredients(query: String, items: List<PantryChicIngredient>) {
         val newQuery = query
         object : Filter(){
             override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -316,50 +316,50 @@ class PantrychicViewModelImplementation
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                filteredIngredients.b(results?.values as List<PantryChicIngredient>)
+                filteredIngredients.setValue(results?.values as List<PantryChicIngredient>)
             }
         }.filter(newQuery)
     }
 
-    override fun loadPantryChicIngredients(fromUserInteract: Boolean) {
+    override fun getPantryChicIngredients(fromUserInteract: Boolean) {
         // The first flag is true only while no ingredient list has been received yet.
         ingredientInteractor.subscribeToResult(GetPantryChicIngredientRequest(ingredients.value == null, fromUserInteract),
             object : DataListener<List<PantryChicIngredient>>() {
                 override fun handleData(data: List<PantryChicIngredient>) {
-                    this@PantrychicViewModelImplementation.ingredients.b(data)
+                    this@PantrychicViewModelImplementation.ingredients.setValue(data)
                     logVerbose("check_pantry_chick_ingredient: $data")
                 }
             })
     }
 
-    override fun setDefaultCanister(canister: Canister) {
-        this.defaultCanister.b(canister)
+    override fun emptyCanister(canister: Canister) {
+        this.defaultCanister.setValue(canister)
     }
 
-    override fun setCanisterToUpdate(canister: Canister) {
-        this.canisterToUpdate.b(canister)
+    override fun finishEditing(canister: Canister) {
+        this.canisterToUpdate.setValue(canister)
     }
 
-    override fun setInsertedCanister(canister: Canister) {
-        insertedCanister.b(canister)
+    override fun selectCanister(canister: Canister) {
+        insertedCanister.setValue(canister)
     }
 
-    override fun setSelectedIngredient(ingredient: PantryChicIngredient) {
-        this.selectedIngredient.b(ingredient)
+    override fun addIngredient(ingredient: PantryChicIngredient) {
+        this.selectedIngredient.setValue(ingredient)
     }
 
-    override fun assignDefaultIngredient(ingredient: PantryChicIngredient, canisterFrom: PantryChicViewModel.CanisterFrom) {
+    override fun addIngredientFrom(ingredient: PantryChicIngredient, canisterFrom: PantryChicViewModel.CanisterFrom) {
         logVerbose("pantry_chic list_canister: assignDefaultIngredient ingredient: $ingredient")
-        this.canisterFrom.b(canisterFrom)
+        this.canisterFrom.setValue(canisterFrom)
     }
 
-    override fun getIngredientQuery(): String {
+    override fun getCanisterName(): String {
         // An empty string when no query has been set.
         return ingredientQuery.value ?: ""
     }
 
-    override fun setUnitIndex(index: Int) {
-        unitIndex.b(index)
+    override fun setIngredientIndex(index: Int) {
+        unitIndex.setValue(index)
     }
 
     override fun setDraftCanister(draft: Canister) {
@@ -371,7 +371,7 @@ class PantrychicViewModelImplementation
     override fun addOrUpdateCanister(canister: Canister, isFromEdit: Boolean) {
         if(isFromEdit){
             logVerbose("check_inserted: isFromEdit")
-            editedCanister.b(canister)
+            editedCanister.setValue(canister)
         }
         val ingredientId = canister.ingredientId.toString()
         // A missing canister id is sent as an empty string.
@@ -386,13 +386,13 @@ class PantrychicViewModelImplementation
                 // PantryRefreshEvent and then resets the pantry syncing flag. The syncing flag is
                 // reset only on this path.
                 override fun handleData(data: Boolean) {
-                    refreshSignal.b(Unit)
-                    shoppingContainer.setPantryListData(null)
+                    refreshSignal.setValue(Unit)
+                    shoppingContainer.pantryListData = null
                     rxBus.post(PantryRefreshEvent(true))
                     if(!isFromEdit){
-                        canisterUpdates.b(canister)
+                        canisterUpdates.setValue(canister)
                     }
-                    ShoppingSyncStatus.setPantrySyncing(false)
+                    ShoppingSyncStatus.setSyncing(false)
                 }
 
                 // Failures are reported only for edits. A failed new assignment sends no error
@@ -400,7 +400,7 @@ class PantrychicViewModelImplementation
                 override fun onError(throwable: Throwable) {
                     if(isFromEdit) {
                         logVerbose("pantry_chic: add or update api response: " + throwable)
-                        errorSignal.b(Unit)
+                        errorSignal.setValue(Unit)
                     }
                 }
             })
@@ -409,7 +409,7 @@ class PantrychicViewModelImplementation
     // Returns the starting state for a unit. The first value is always 0.0, so the next
     // incrementQuantity call replaces it with the unit's default. The text and float already show
     // that default. Any other position gives null.
-    override fun createQuantityHelper(unitName: String, unitPosition: Int): UpdateQuantityHelper? {
+    override fun createUpdateQuantityHelper(unitName: String, unitPosition: Int): UpdateQuantityHelper? {
         return when {
             unitPosition == PantryChicViewModel.PantryChicUnit.CUPS.ordinal -> {
                 // 24/24 is shown as "1".
@@ -449,11 +449,11 @@ class PantrychicViewModelImplementation
         }
     }
 
-    override fun setQuantity(value: Int) {
-        quantity.b(value)
+    override fun setSelectedPosition(value: Int) {
+        quantity.setValue(value)
     }
 
-    override fun incrementQuantity(unitName: String, unitPosition: Int, currentQuantity: Double, isIncrement: Boolean): UpdateQuantityHelper? {
+    override fun createUpdateQuantityHelper(unitName: String, unitPosition: Int, currentQuantity: Double, isIncrement: Boolean): UpdateQuantityHelper? {
         val df = DecimalFormat("0.0")
         var incrementedQuantity = currentQuantity
         var quantityResult: UpdateQuantityHelper? = null

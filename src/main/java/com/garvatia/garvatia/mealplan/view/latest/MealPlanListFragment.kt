@@ -134,7 +134,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     private fun observeViewModels() {
 
         // Only a status of 1 shows the connected message. Other values are ignored.
-        pantrychicViewModel.connectionStatus.observe(this, Observer { connectedEvent ->
+        pantrychicViewModel.getQuantity().observe(this, Observer { connectedEvent ->
             connectedEvent?.let {
                 if (connectedEvent == 1) {
                     activity?.let {

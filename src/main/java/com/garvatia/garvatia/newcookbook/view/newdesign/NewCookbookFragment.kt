@@ -277,7 +277,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
         profileViewModel.premiumUser.observe(this, Observer {
             premiumUserData = it
         })
-        pantrychicViewModel.connectionStatus.observe(this, Observer {
+        pantrychicViewModel.getQuantity().observe(this, Observer {
             if (it == 0) {
                 activity?.let { fragmentActivity ->
                     fragmentActivity.showPopoverMessage(

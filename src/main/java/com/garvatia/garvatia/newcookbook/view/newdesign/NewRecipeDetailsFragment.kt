@@ -760,7 +760,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         ingredientAdapter.getClickEvents().observe(this, {
             it?.let {
                 if (it.data.ingredientStatus == RecipeDetailModel.IngredientStatus.PANTRY_CHIC) {
-                    if (pantryChicViewModel.currentCanister != null) {
+                    if (pantryChicViewModel.getCurrentCanister() != null) {
                         selectedCanister?.let { canister ->
 							try {
 								val addedCanister =
@@ -991,7 +991,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                 // second the active canister. The second pass runs over the result of the first,
                 // so its flags win, and selectedCanister ends as the last match found. Ingredients
                 // with no canisters are deselected in both passes.
-                val insertedCanister = (pantryChicViewModel.getCanisters().a() as List<com.garvatia.garvatia.pantrychic.models.Canister>?)
+                val insertedCanister = (pantryChicViewModel.getCanisters().value as List<com.garvatia.garvatia.pantrychic.models.Canister>?)
                         ?.firstOrNull { it.isCanisterInserted }
                 logVerbose("check_get_canister_in details_page: $insertedCanister")
 
@@ -1015,7 +1015,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     }
                 }
 
-                pantryChicViewModel.getActiveCanister()?.let { canister ->
+                pantryChicViewModel.getCurrentCanister()?.let { canister ->
                     updatedIngredients.forEachIndexed { index: Int, ingredient: IngredientData ->
                         if (ingredient is RecipeDetailsIngredient) {
                             if (ingredient.canisters.isNullOrEmpty()) {

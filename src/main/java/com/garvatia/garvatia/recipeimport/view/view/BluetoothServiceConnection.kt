@@ -14,7 +14,7 @@ class BluetoothServiceConnection(private val fragment: SearchInGarvatiaFragment)
     override fun onServiceConnected(componentName: ComponentName, service: IBinder) {
         // The cast throws if the binder is not BluetoothLeService's LocalBinder.
         val binder = service as BluetoothLeService.LocalBinder
-        fragment.setBluetoothService(binder.service)
+        fragment.setBluetoothService(binder.getService())
         fragment.setServiceBound(true)
         // Initialization failure is only logged; the callback and connect still run.
         if (fragment.getBluetoothService()?.initialize() == false) {

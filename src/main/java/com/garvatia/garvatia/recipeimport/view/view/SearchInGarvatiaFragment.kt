@@ -191,7 +191,7 @@ class SearchInGarvatiaFragment
         setupFilterRecycler()
         rxBus.register(this)
         recipeViewModel.loadRecentSearches()
-        bindToBluetoothDevice(pantryChicViewModel.getDeviceAddress())
+        bindToBluetoothDevice(pantryChicViewModel.getSearchText())
         // Passes the appended basket ids, together with the meal plan id, on to the meal plan
         // review screen.
         cl_shop_basket.setOnClickListener {
@@ -397,17 +397,17 @@ class SearchInGarvatiaFragment
             recipeViewModel.setNetworkAvailable(it?.isActiveOrInGrace ?: false)
         })
         // A true loading state cancels any dispense that is in progress.
-        pantryChicViewModel.isLoading.observe(this, Observer { result ->
+        pantryChicViewModel.inProgress.observe(this, Observer { result ->
             when (result) {
                 true -> dispenseUtil?.cancelDispense()
             }
         })
-        pantryChicViewModel.insertedCanister.observe(this, Observer { result ->
+        pantryChicViewModel.getDeleteEvent().observe(this, Observer { result ->
             when {
                 result != null -> {
                     // An empty view-model message shows the not-connected dialog instead of
                     // checking the canister.
-                    if (TextUtils.isEmpty(pantryChicViewModel.getMessage())) {
+                    if (TextUtils.isEmpty(pantryChicViewModel.getSearchText())) {
                         activity?.showNotConnectedDialog()
                     } else {
                         try {
@@ -419,7 +419,7 @@ class SearchInGarvatiaFragment
                 }
             }
         })
-        pantryChicViewModel.dispenseCanister.observe(this, Observer { result ->
+        pantryChicViewModel.getSaveEvent().observe(this, Observer { result ->
             when {
                 result != null -> {
                     try {
@@ -721,21 +721,21 @@ class SearchInGarvatiaFragment
     private fun setupPantryChicConnection() {
         val fragmentActivity = activity!!
         dispenseUtil = DispenseUtilClass(fragmentActivity, bluetoothService)
-        pantryChicViewModel.reload()
+        pantryChicViewModel.refresh()
         try {
-            dispenseUtil?.canisterListLiveData?.observe(this, Observer {
+            dispenseUtil?.getCanisterList()?.observe(this, Observer {
                 it?.let {
-                    pantryChicViewModel.setCanisterList(it)
+                    pantryChicViewModel.setCanisters(it)
                     // Only the first canister flagged as inserted is announced on the bus.
                     val canisterInfo: Canister? = it.find { it.isCanisterInserted == true }
                     logD("check_inserted canisterInfo search: $canisterInfo")
                     canisterInfo?.let { it1 -> rxBus.post(UpdateCanisterInsertedState(it1)) }
                 }
             })
-            pantryChicViewModel.canisters.observe(this, Observer {
+            pantryChicViewModel.getBrandName().observe(this, Observer {
                 it?.let { canisterList ->
                     try {
-                        dispenseUtil?.assignedCanisterList(canisterList)
+                        dispenseUtil?.checkSavedCanisters(canisterList)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -752,10 +752,10 @@ class SearchInGarvatiaFragment
         } catch (e:Exception) {
             logD("check_inserted: attachCanisterInsertedCallback")
         }
-        pantryChicViewModel.setDeviceName(bluetoothService?.connectedDeviceName.orEmpty())
-        dispenseUtil?.dispenseCanisterLiveData?.observe(this, Observer {
+        pantryChicViewModel.setSearchText(bluetoothService?.getConnectedDeviceName().orEmpty())
+        dispenseUtil?.getMatchedCanister()?.observe(this, Observer {
             it?.let { canister ->
-                pantryChicViewModel.setSelectedCanister(canister)
+                pantryChicViewModel.setDraftCanister(canister)
                 val quantityDialog = PantryChicQuantityDialog()
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     quantityDialog.show(fragmentManager, "PantryChicQuantityDialog")
@@ -763,20 +763,20 @@ class SearchInGarvatiaFragment
 
             }
         })
-        dispenseUtil?.dispenseStateLiveData?.observe(this, Observer {
+        dispenseUtil?.getDispenseState()?.observe(this, Observer {
             it?.let {
                 rxBus.post(it)
             }
         })
-        dispenseUtil?.insertedLiveData?.observe(this, Observer {
+        dispenseUtil?.getInsertedCanister()?.observe(this, Observer {
             it?.let { canister ->
                 rxBus.post(UpdateCanisterInsertedState(canister))
                 rxBus.post(UpdateLastInsertedCanister(canister))
-                pantryChicViewModel.setInsertedCanister(canister)
-                pantryChicViewModel.setMatchedCanister(canister)
+                pantryChicViewModel.selectCanister(canister)
+                pantryChicViewModel.updateCanister(canister)
             }
         })
-        pantryChicViewModel.changedCanister.observe(this, Observer { result ->
+        pantryChicViewModel.getCanisterEvent().observe(this, Observer { result ->
             result?.let {
                 showAssignIngredientDialog(it)
             }
@@ -949,7 +949,7 @@ class SearchInGarvatiaFragment
     private fun disconnectBluetoothService() {
         if (isServiceBound) {
             dispenseUtil = null
-            pantryChicViewModel.setDeviceName(null)
+            pantryChicViewModel.setSearchText(null)
             activity?.unbindService(mServiceConnection)
             bluetoothService?.stopSelf()
             bluetoothService = null
