@@ -60,7 +60,7 @@ public abstract class BaseControlCenterViewHolder extends RecyclerView.ViewHolde
             if (Temperature.Unit.CELSIUS.getUnit().equalsIgnoreCase(model.getTemperatureUnit()) ||
                     "celsius".equalsIgnoreCase(model.getTemperatureUnit())) {
                 Temperature temp = new Temperature(Temperature.Unit.CELSIUS, Integer.parseInt(model.getTemperature()));
-                temperatureUnit = temp.getUnit2().getUnit();
+                temperatureUnit = temp.getUnit().getUnit();
             }
 
             formattedTemperature = String.format("%s %s", model.getTemperature(), temperatureUnit);

@@ -300,7 +300,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
           Set<String> uniqueApplianceTypeSet = new HashSet<>();
 
           for(ApplianceInstructionModel applianceInstructionModel : data.getModels()){
-            uniqueApplianceTypeSet.add(applianceInstructionModel.getAppliance().getType());
+            uniqueApplianceTypeSet.add(String.valueOf(applianceInstructionModel.getAppliance().getType()));
           }
 
           if(uniqueApplianceTypeSet.size() <= 1){

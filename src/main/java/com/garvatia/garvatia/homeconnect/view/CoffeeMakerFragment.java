@@ -158,12 +158,12 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getComponent().getPresenter().unsubscribe();
+        getComponent().getPresenter().onDestroy();
     }
 
     @Override
     public void onPause() {
-        container.b();
+        container.stopShimmer();
         super.onPause();
     }
 
@@ -190,7 +190,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         // Programs and status are both requested for the same applianceId. Results come back
         // through the CoffeeMakerView callbacks.
         getComponent().getPresenter().loadPrograms(applianceId, false, ApplianceType.COFFEE_MAKER);
-        getComponent().getPresenter().loadApplianceStatus(applianceId);
+        getComponent().getPresenter().refreshStatus(applianceId);
 
         // The loader GIF is loaded once here. Later states only toggle the visibility of
         // ivProgressGif.
@@ -212,9 +212,9 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
     public void setupToolbar() {
         getBaseActivity().setSupportActionBar(myToolbar);
-        getBaseActivity().getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getBaseActivity().getSupportActionBar().d(true);
-        getBaseActivity().getSupportActionBar().a("Coffee Maker");
+        getBaseActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getBaseActivity().getSupportActionBar().setTitle("Coffee Maker");
     }
 
     @Override
@@ -305,21 +305,21 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
     @Override
     public void showLoading() {
-        container.a();
+        container.startShimmer();
         container.setVisibility(View.GONE);
         rlParentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        container.a();
+        container.startShimmer();
         container.setVisibility(View.VISIBLE);
         rlParentLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void stopAppliance(String storedApplianceId) {
-        getComponent().getPresenter().checkApplianceState(applianceId, true, false);
+        getComponent().getPresenter().fetchApplianceStatus(applianceId, true, false);
     }
 
     /**
@@ -350,13 +350,13 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         selectedPosition = alpha;
         if (adapter != null) {
             adapter.setExpandedPosition(alpha);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onNameSelected(String name) {
-        getComponent().getPresenter().selectName(name);
+        getComponent().getPresenter().renameProgram(name);
     }
 
     @Override
@@ -400,13 +400,13 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                     // The FINISHED, READY and UNKNOWN cases need adapter to exist, i.e.
                     // showCheckOptions got a non-empty list first.
                     adapter.setExpandedPosition(-1);
-                    adapter.d(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
                     selectedPosition = -1;
-                    getComponent().getPresenter().clearActiveProgram();
+                    getComponent().getPresenter().refreshCoffeeList();
                     return;
                 case READY:
                     adapter.setExpandedPosition(-1);
-                    adapter.d(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
                     tvProgressTextMsg.setText(R.string.text_coffee_finished);
                     ivProgressGif.setVisibility(View.INVISIBLE);
                     scheduleProgress();
@@ -415,9 +415,9 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                     tvProgressTextMsg.setText("Error in running");
                     scheduleProgress();
                     adapter.setExpandedPosition(-1);
-                    adapter.d(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
                     selectedPosition = -1;
-                    getComponent().getPresenter().clearActiveProgram();
+                    getComponent().getPresenter().refreshCoffeeList();
                     // Only UNKNOWN and NOT_STARTED_READY reach the shared reset below. The other
                     // cases return.
                     break;
@@ -434,12 +434,12 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
                 adapter.setExpandedPosition(-1);
                 // With no selection the whole list is refreshed, otherwise only the selected row.
                 if (selectedPosition == -1)
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 else
-                    adapter.d(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
             }
             selectedPosition = -1;
-            getComponent().getPresenter().clearActiveProgram();
+            getComponent().getPresenter().refreshCoffeeList();
         }
     }
 
@@ -462,11 +462,11 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         flCoffeerProgressView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         tvProgressTextMsg.setText(R.string.stopping_text);
         ivProgressGif.setVisibility(View.VISIBLE);
-        getComponent().getPresenter().stopProgram(applianceId);
+        getComponent().getPresenter().setCoffeeName(applianceId);
     }
 
     @Override
-    public void onVoidResult(Void aVoid) {
+    public void showContent(Void aVoid) {
 
     }
 
@@ -484,7 +484,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
     public void onCountSelected(int position) {
         if (previousPosition != -1) {
             adapter.setCollapsedPosition(previousPosition);
-            adapter.d(previousPosition);
+            adapter.notifyItemChanged(previousPosition);
         }
 
         pendingPosition = position;
@@ -494,12 +494,12 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
             adapter.setRunningPosition(-1);
             previousPosition = -1;
             pendingPosition = -1;
-            adapter.d(-1);
+            adapter.notifyItemChanged(-1);
         } else {
             adapter.setRunningPosition(pendingPosition);
-            adapter.d(pendingPosition);
+            adapter.notifyItemChanged(pendingPosition);
             // The target position has to be set before startSmoothScroll.
-            smoothScroller.c(pendingPosition);
+            smoothScroller.setTargetPosition(pendingPosition);
             layoutManager.startSmoothScroll(smoothScroller);
         }
 
@@ -535,7 +535,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         flCoffeerProgressView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         tvProgressTextMsg.setText(R.string.starting_text);
         ivProgressGif.setVisibility(View.VISIBLE);
-        getComponent().getPresenter().startProgram(coffeeActiveRequest, applianceId, isCustomData);
+        getComponent().getPresenter().startCoffee(coffeeActiveRequest, applianceId, isCustomData);
     }
 
     /**

@@ -197,7 +197,7 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                    String unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getUnit();
+                    String unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
                     int value = minValue + (progress * step);
                     tempCountText.setText(String.valueOf(value + " " + unit));
                 }
@@ -247,9 +247,9 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
             minValue = option.getMin();
             maxValue = option.getMax();
             step = option.getStepSize();
-            unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getUnit();
+            unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
             txtCoffeeTitle.setText(appUtil.toReadableName(models.get(position).getUnit()));
-            final String unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getUnit();
+            final String unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
             minText.setText(option.getMin() + " " + unit);
             maxText.setText(option.getMax() + " " + unit);
             // The seek bar counts steps above the minimum value

@@ -135,9 +135,9 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                 // Null details means a new program, so it is saved. Otherwise the existing program
                 // is updated by its id.
                 if (details == null) {
-                    getComponent().getPresenter().saveCoffee(coffeeKey);
+                    getComponent().getPresenter().selectProgram(coffeeKey);
                 } else {
-                    getComponent().getPresenter().updateCoffee(coffeeKey, details.getId());
+                    getComponent().getPresenter().setCoffeeValue(coffeeKey, details.getId());
                 }
                 break;
             // The delete icon is made visible only when details is non-null, so details.getId()
@@ -154,7 +154,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                         }).setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getComponent().getPresenter().deleteCoffee(coffeeKey, details.getId());
+                                getComponent().getPresenter().setCoffeeOption(coffeeKey, details.getId());
                             }
                         }).show();
                 break;
@@ -183,7 +183,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                     if ((coffeeTypes) != null) {
                         if (intenseAdapter != null) {
                             applyCoffeeType(coffeeTypes.get(position));
-                            getComponent().getPresenter().selectCoffee(item);
+                            getComponent().getPresenter().editProgram(item);
                             coffeeTypeAdapter.notifyDataSetChanged();
                             // Intensity choices are replaced only when the new type offers at
                             // least one value. Otherwise the previous values stay.
@@ -275,17 +275,17 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
     }
 
     @Override
-    public void goBack() {
+    public void showNoCoffee() {
         getBaseActivity().onBackPressed();
     }
 
     @Override
-    public void showProgramsLoaded(Void unused) {
+    public void showContent(Void unused) {
 
     }
 
     @Override
-    public void onActionCompleted() {
+    public void showStopped() {
 
     }
 
@@ -295,7 +295,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
     }
 
     @Override
-    public void showStatus(String s) {
+    public void stopAppliance(String s) {
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
 
     @Override
     public void onCheckChanged(String item, int what, int position, int id) {
-        getComponent().getPresenter().setCoffeeType(item);
+        getComponent().getPresenter().deleteProgram(item);
         intenseAdapter.notifyDataSetChanged();
     }
 
@@ -325,12 +325,12 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
      */
     @OnTextChanged(value = R.id.edit_coffee_name, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTextChange() {
-        getComponent().getPresenter().setCoffeeName(editCoffeeName.getText().toString().trim());
+        getComponent().getPresenter().renameProgram(editCoffeeName.getText().toString().trim());
     }
 
     @Override
     protected void initViews(View view) {
-        getComponent().getPresenter().initialize(coffeeKey, true, ApplianceType.COFFEE_MAKER);
+        getComponent().getPresenter().loadPrograms(coffeeKey, true, ApplianceType.COFFEE_MAKER);
 
         ColorStateList colorStateList = ColorStateList.valueOf(this.getResources().getColor(R.color.light_gray));
         ViewCompat.setBackgroundTintList(editCoffeeName, colorStateList);
@@ -346,13 +346,13 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
         int min = coffeeTypeConstraints.getMin();
         int max = coffeeTypeConstraints.getMax();
         int step = coffeeTypeConstraints.getStep();
-        String unit = coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_FILL_QUANTITY).getUnit();
-        getComponent().getPresenter().setUnit(unit);
+        String unit = coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
+        getComponent().getPresenter().cancelCoffee(unit);
         // Volume starts at the minimum. The seek bar listener overwrites it whenever the progress
         // actually changes.
-        getComponent().getPresenter().setVolume(min);
-        getComponent().getPresenter().selectCoffee(coffeeTypeOption.getName());
-        getComponent().getPresenter().setCoffeeType(coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues().get(0));
+        getComponent().getPresenter().setCupCount(min);
+        getComponent().getPresenter().editProgram(coffeeTypeOption.getName());
+        getComponent().getPresenter().deleteProgram(coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues().get(0));
         txtTempStart.setText(coffeeTypeConstraints.getMin() + " " + unit);
         txtTempEnd.setText(coffeeTypeConstraints.getMax() + " " + unit);
         // The listener is set before setMax and setProgress so those calls report the resulting
@@ -364,7 +364,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // each seek bar position is one step above the minimum volume
                 int volume = progress * step + min;
-                getComponent().getPresenter().setVolume(volume);
+                getComponent().getPresenter().setCupCount(volume);
                 txtVolCount.setText(String.valueOf(volume) + " " + unit);
             }
 
@@ -411,7 +411,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getComponent().getPresenter().release();
+        getComponent().getPresenter().onDestroy();
     }
 
     @Override

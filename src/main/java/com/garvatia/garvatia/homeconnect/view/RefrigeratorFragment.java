@@ -96,10 +96,10 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
             switch (seekBar.getId()) {
                 case R.id.seekbar_super_cooling:
-                    getComponent().getPresenter().onSeekBarProgressChanged(progress, false, true);
+                    getComponent().getPresenter().setTargetTemperature(progress, false, true);
                     break;
                 case R.id.seekbar_super_freezing:
-                    getComponent().getPresenter().onSeekBarProgressChanged(progress, false, false);
+                    getComponent().getPresenter().setTargetTemperature(progress, false, false);
                     break;
             }
 
@@ -124,11 +124,11 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         public void onCheckedChanged(CompoundButton buttonView, boolean b) {
             switch (buttonView.getId()) {
                 case R.id.checbox_super_cooling:
-                    getComponent().getPresenter().setSuperCoolingEnabled(b);
+                    getComponent().getPresenter().setSuperCooling(b);
                     llSuperCoolingTimer.setVisibility(b ? View.VISIBLE : View.GONE);
                     break;
                 case R.id.checbox_super_freezing:
-                    getComponent().getPresenter().setSuperFreezingEnabled(b);
+                    getComponent().getPresenter().setFastFreeze(b);
                     llFreezerTimer.setVisibility(b ? View.VISIBLE : View.GONE);
                     break;
 
@@ -151,7 +151,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         getArguments();
         switchSuperCooling.setOnCheckedChangeListener(checkedChangeListener);
         // Loading starts only after the toolbar and the switch listener are in place.
-        getComponent().getPresenter().loadData(getArguments(), null);
+        getComponent().getPresenter().onRestoreState(getArguments(), null);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
      */
     public void setupToolbar() {
         getAppCompatActivity().setSupportActionBar(myToolbar);
-        getAppCompatActivity().getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getAppCompatActivity().getSupportActionBar().d(true);
-        getAppCompatActivity().getSupportActionBar().a(getString(R.string.refrigerator));
+        getAppCompatActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getAppCompatActivity().getSupportActionBar().setTitle(getString(R.string.refrigerator));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         freezerTimerActive = active;
         btnStartSuperFreezingTimer.setText(caption);
         // Re-sends the current freezer position to the presenter whenever the timer state changes.
-        getComponent().getPresenter().onSeekBarProgressChanged(seekBarSuperFreezing.getProgress(), false, false);
+        getComponent().getPresenter().setTargetTemperature(seekBarSuperFreezing.getProgress(), false, false);
         // While the timer is active, the bar is disabled, so the duration passed to the presenter
         // at start stays fixed.
         applySeekBarState(active, seekBarSuperFreezing);
@@ -297,7 +297,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         coolingTimerActive = active;
         btnStartSuperCoolingTimer.setText(caption);
         // Same as the freezer case, with true as the third argument.
-        getComponent().getPresenter().onSeekBarProgressChanged(seekBarSuperCooling.getProgress(), false, true);
+        getComponent().getPresenter().setTargetTemperature(seekBarSuperCooling.getProgress(), false, true);
         applySeekBarState(active, seekBarSuperCooling);
     }
 
@@ -312,18 +312,18 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
             case R.id.btn_start_timer:
 
                 if (!coolingTimerActive) {
-                    getComponent().getPresenter().startSuperCoolingTimer(seekBarSuperCooling.getProgress());
+                    getComponent().getPresenter().setFreezerTemperature(seekBarSuperCooling.getProgress());
                 } else {
-                    getComponent().getPresenter().stopSuperCoolingTimer();
+                    getComponent().getPresenter().onStop();
                 }
 
                 break;
 
             case R.id.btn_freezer_start_timer:
                 if (!freezerTimerActive) {
-                    getComponent().getPresenter().startSuperFreezingTimer(seekBarSuperFreezing.getProgress());
+                    getComponent().getPresenter().setFridgeTemperature(seekBarSuperFreezing.getProgress());
                 } else {
-                    getComponent().getPresenter().stopSuperFreezingTimer();
+                    getComponent().getPresenter().stopAppliance();
                 }
 
                 break;
@@ -391,7 +391,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
     public void onDestroyView() {
         super.onDestroyView();
         // The presenter is notified after the base class has run its own teardown.
-        getComponent().getPresenter().onViewDestroyed();
+        getComponent().getPresenter().detachView();
     }
 
     // Moves the seek bar to the given progress; when not user-triggered, the listener is detached meanwhile
@@ -399,7 +399,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         // An unchanged value would not fire onProgressChanged, so the presenter is called directly
         // instead.
         if (seekBarSuperCooling.getProgress() == SuperCoolingProgress) {
-            getComponent().getPresenter().onSeekBarProgressChanged(SuperCoolingProgress, false, false);
+            getComponent().getPresenter().setTargetTemperature(SuperCoolingProgress, false, false);
         } else if (!checked) {
             seekBarSuperCooling.setOnSeekBarChangeListener(null);
             seekBarSuperCooling.setProgress(SuperCoolingProgress);
