@@ -8,11 +8,26 @@ import com.garvatia.garvatia.util.NotificationUtil;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ApplianceFragmentView_MembersInjector<
         V extends ControlCenterView,
         P extends ApplianceControlCenterPresenter<V>,
         C extends HasPresenter<P>>
     implements MembersInjector<ApplianceFragmentView<V, P,C>> {
+  private final Provider<NotificationUtil> notificationUtilProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  public ApplianceFragmentView_MembersInjector(Provider<NotificationUtil> notificationUtilProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.notificationUtilProvider = notificationUtilProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ApplianceFragmentView<V, P, C> instance) {
+    injectNotificationUtil(instance, notificationUtilProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   public static <
           V extends ControlCenterView,

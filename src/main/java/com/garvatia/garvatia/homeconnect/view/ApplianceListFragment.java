@@ -112,15 +112,15 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
   // Asks for confirmation before unlinking the connected appliance account
   private void logout() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-    builder.b(getString(R.string.unlink_title));
-    builder.a(getString(R.string.unlink_message));
-    builder.a("Cancel", new DialogInterface.OnClickListener() {
+    builder.setTitle(getString(R.string.unlink_title));
+    builder.setMessage(getString(R.string.unlink_message));
+    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
       }
     });
-    AlertDialog dialog = builder.a();
+    AlertDialog dialog = builder.create();
     // The Unlink button is added to the built dialog, not the builder. The account is unlinked
     // only from this button. Cancel just dismisses.
     dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Unlink", new DialogInterface.OnClickListener() {
@@ -143,7 +143,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
     EqualSpacingItemDecoration decoration = new EqualSpacingItemDecoration(10, 2,
         false);
 
-    rvApplicances.a(decoration);
+    rvApplicances.addItemDecoration(decoration);
   }
 
   @Override protected int getLayoutId() {

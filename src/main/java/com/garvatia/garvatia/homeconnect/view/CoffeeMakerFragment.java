@@ -260,8 +260,8 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
             // "espresso". With no match selectedPosition keeps its value.
             if (instructionData != null) {
                 for (int i = 0; i < checkOptionsModels.size(); i++) {
-                    String saved = instructionData.getProgramKey();
-                    String type = instructionData.isShortKey() ?
+                    String saved = instructionData.getLabel();
+                    String type = instructionData.isSelected() ?
                             lastSegment(checkOptionsModels.get(i).getKey()) :
                             checkOptionsModels.get(i).getKey();
                     if (saved != null &&
@@ -285,7 +285,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
                 // Aligns the target item with the start of the list
                 @Override
-                protected int j() {
+                protected int getVerticalSnapPreference() {
                     return -1;
                 }
             };

@@ -217,7 +217,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                 saveButton.setText(getString(R.string.toolbar_save_profile_info));
             }
             // Selection is set before the items are handed over.
-            coffeeTypeAdapter.selectItem(selectedItem);
+            coffeeTypeAdapter.setCheckedIndex(selectedItem);
             coffeeTypeAdapter.setItems(coffeeTypesName);
 
             rvCoffeeType.setLayoutManager(withoutDefaultLayout);
@@ -235,12 +235,12 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
             // seek bar is not configured.
             if (selectedItem >= 0 && coffeeTypes.size() > selectedItem) {
                 applyCoffeeType(coffeeTypes.get(selectedItem));
-                intenseAdapter.setInitialSelection(selectedItem);
+                intenseAdapter.setHighlightedIndex(selectedItem);
                 List<String> coffeeIntense = coffeeTypes.get(selectedItem).getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues();
                 if (details != null) {
                     // index is -1 when the stored intensity is not among this type's values.
                     int index = coffeeIntense.indexOf(details.getIntensity());
-                    intenseAdapter.selectItem(index);
+                    intenseAdapter.setCheckedIndex(index);
                 }
                 intenseAdapter.setItems(coffeeIntense);
             }

@@ -333,7 +333,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
 
     @Override
     public void showLoading() {
-        progressContainer.b();
+        progressContainer.stopShimmer();
         progressContainer.setVisibility(View.GONE);
         llContent.setVisibility(View.VISIBLE);
     }
@@ -341,14 +341,14 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
     @Override
     public void hideLoading() {
         progressContainer.setVisibility(View.VISIBLE);
-        progressContainer.a();
+        progressContainer.startShimmer();
         llContent.setVisibility(View.GONE);
     }
 
     @Override
     public void showServerError() {
         progressContainer.setVisibility(View.VISIBLE);
-        progressContainer.b();
+        progressContainer.stopShimmer();
         llContent.setVisibility(View.GONE);
         Toast.makeText(getContext(), getResources().getString(R.string.server_error_desc), Toast.LENGTH_SHORT).show();
     }
@@ -356,7 +356,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
     @Override
     public void showNetworkError() {
         progressContainer.setVisibility(View.VISIBLE);
-        progressContainer.b();
+        progressContainer.stopShimmer();
         llContent.setVisibility(View.GONE);
         Toast.makeText(getContext(), getResources().getString(R.string.network_error_desc), Toast.LENGTH_SHORT).show();
     }
