@@ -214,7 +214,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
-    injectNewRecipeDetailsDialogFragment(fragment);
+    injectNewRecipeDetailsDialogFragment2(fragment);
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme activity) {
-    injectParentActivityNoToolbarMaterialTheme(activity);
+    injectParentActivityNoToolbarMaterialTheme2(activity);
   }
 
   @Override
@@ -244,7 +244,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle activity) {
-    injectParentActivityWithCenterTitle(activity);
+    injectParentActivityWithCenterTitle2(activity);
   }
 
   @Override
@@ -361,7 +361,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Fragments receive only their own members. The upload-details mapper is a new object for each
    * fragment.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNull(applicationComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
     NewRecipeDetailsDialogFragment_MembersInjector.injectGarvatiaUtils(instance, Preconditions.checkNotNull(applicationComponent.garvatiaUtils(), "Cannot return null from a non-@Nullable component method"));
@@ -401,7 +401,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
@@ -423,7 +423,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     return instance;
   }
 
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, Preconditions.checkNotNull(applicationComponent.appUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, Preconditions.checkNotNull(applicationComponent.branchIoHandler(), "Cannot return null from a non-@Nullable component method"));
