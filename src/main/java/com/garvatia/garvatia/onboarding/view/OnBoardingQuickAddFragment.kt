@@ -139,7 +139,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
       }
     })
 
-    cookbookViewModel.serverError.observe(this@OnBoardingQuickAddFragment, Observer {
+    cookbookViewModel.otherError.observe(this@OnBoardingQuickAddFragment, Observer {
       if (it) {
         showServerError()
       }

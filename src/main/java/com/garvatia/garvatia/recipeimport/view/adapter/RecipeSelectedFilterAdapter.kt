@@ -94,10 +94,10 @@ class RecipeSelectedFilterAdapter : ListAdapter<FilterGroup, RecipeSelectedFilte
                     // Gathers the selected models, descending into nested groups
                     fun collectSelectedModels(groups: FilterGroup): List<FilterModel> {
                         return when (groups) {
-                            is FilterGroupMultiSelection -> groups.selectedModels
+                            is FilterGroupMultiSelection -> groups.getSelectedModels()
                             is FilterGroupMultiGroupSelection -> {
                                 val modelList = mutableListOf<FilterModel>()
-                                groups.selectedGroups.forEach { modelList.addAll(collectSelectedModels(it)) }
+                                groups.getSelectedGroups().forEach { modelList.addAll(collectSelectedModels(it)) }
                                 modelList
                             }
                             else -> listOf()

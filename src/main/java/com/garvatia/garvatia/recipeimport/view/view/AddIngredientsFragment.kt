@@ -82,18 +82,18 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
      * Vm ovesrvers
      */
     private fun observeViewModel() {
-        viewModel.getInProgress().observe(this, Observer<Boolean> {
+        viewModel.inProgress.observe(this, Observer<Boolean> {
             loading = it!!
             refreshMenu()
         })
 
         // Any error value ends loading, whatever the observed Boolean is.
-        viewModel.getOtherError().observe(this, Observer<Boolean> {
+        viewModel.otherError.observe(this, Observer<Boolean> {
             loading = false
             refreshMenu()
         })
 
-        viewModel.getNetworkError().observe(this, Observer<Boolean> {
+        viewModel.networkError.observe(this, Observer<Boolean> {
             loading = false
             refreshMenu()
         })

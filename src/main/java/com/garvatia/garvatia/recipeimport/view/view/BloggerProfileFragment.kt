@@ -183,7 +183,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
         if (refreshRecipesCollection.screenType == AnalyticsConstant.ScreenType.BLOGGER_DETAILS) {
             pendingFeed?.let {
                 cookbookViewModel.onFeedRemoved(refreshRecipesCollection, it)
-                if (!refreshRecipesCollection.hidePopover) {
+                if (!refreshRecipesCollection.isFromDetails) {
                     refreshRecipesCollection.collectionActionEvent?.let { collectionActionEvent ->
                         activity?.let { it1 ->
                             it1.showCollectionChangedPopover(null, collectionActionEvent)
@@ -279,7 +279,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
                 }
             })
 
-        cookbookViewModel.progressState.observe(viewLifecycleOwner, Observer { isProgressBarVisible ->
+        cookbookViewModel.loadingState.observe(viewLifecycleOwner, Observer { isProgressBarVisible ->
             if (isProgressBarVisible) {
                 showProgressBar()
             } else {
@@ -478,7 +478,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
             newMealPlanViewModel.removeRecipeFromPlan(recipeId,
                 mealPlanId ?: "", false,
-                MealSelectionRecipesClickedData.DEFAULT)
+                MealSelectionRecipesClickedData.default)
         }
         dialog.show()
     }

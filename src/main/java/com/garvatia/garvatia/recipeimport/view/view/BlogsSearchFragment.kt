@@ -107,11 +107,11 @@ class BlogsSearchFragment : BaseFragment() {
         })
 
         // This observer is tied to the activity's lifecycle rather than the fragment's. Only a
-        // query that is non-blank after trimming calls setVisible().
+        // query that is non-blank after trimming calls searchInBlogs().
         recipeViewModel.searchCountRequest.observe(activity!!, Observer {
             it?.query?.trim().let { query ->
                 if (query != null && query.isNotEmpty()) {
-                    recipeViewModel.setVisible()
+                    recipeViewModel.searchInBlogs()
                 }
             }
         })
@@ -208,7 +208,7 @@ class BlogsSearchFragment : BaseFragment() {
             f.arguments = args
             // A missing blog or id falls back to blog id 0.
             val blogId = it?.data?.id?.toInt() ?: 0
-            f.setBlogId(blogId)
+            f.bloggerId = blogId
             val activity = activity
             activity?.let {
                 it.supportFragmentManager?.let { manager ->

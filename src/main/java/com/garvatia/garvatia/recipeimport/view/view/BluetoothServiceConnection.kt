@@ -14,25 +14,25 @@ class BluetoothServiceConnection(private val fragment: SearchInGarvatiaFragment)
     override fun onServiceConnected(componentName: ComponentName, service: IBinder) {
         // The cast throws if the binder is not BluetoothLeService's LocalBinder.
         val binder = service as BluetoothLeService.LocalBinder
-        fragment.setBluetoothService(binder.service)
-        fragment.setServiceBound(true)
+        fragment.bluetoothService = binder.getService()
+        fragment.isServiceBound = true
         // Initialization failure is only logged; the callback and connect still run.
-        if (fragment.getBluetoothService()?.initialize() == false) {
+        if (fragment.bluetoothService?.initialize() == false) {
             Log.e("ApiBaseActivity", "Unable to initialize Bluetooth")
         }
-        fragment.getBluetoothService()?.attachConnectionCallback {
-            // setupPantryChic runs on the UI thread, and is skipped when the fragment has no
+        fragment.bluetoothService?.attachConnectionCallback {
+            // setupPantryChicConnection runs on the UI thread, and is skipped when the fragment has no
             // activity.
             fragment.activity?.runOnUiThread {
-                fragment.setupPantryChic()
+                fragment.setupPantryChicConnection()
             }
         }
-        fragment.getBluetoothService()?.connect()
+        fragment.bluetoothService?.connect()
     }
 
     override fun onServiceDisconnected(arg0: ComponentName) {
         // The service reference is kept; only the bound flag is cleared.
-        fragment.setServiceBound(false)
+        fragment.isServiceBound = false
     }
 
 }

@@ -156,7 +156,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
                     loading = it
                 }
             })
-            getInProgress().observe(this@ImageSelectionFragment, Observer {
+            inProgress.observe(this@ImageSelectionFragment, Observer {
                 // A null value here throws.
                 uploading = it!!
                 // Makes onCreateOptionsMenu run again so the progress bar and next button follow
@@ -164,11 +164,11 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
                 refreshMenu()
             })
 
-            getOtherError().observe(this@ImageSelectionFragment, Observer {
+            otherError.observe(this@ImageSelectionFragment, Observer {
                 uploading = false
                 refreshMenu()
             })
-            getNetworkError().observe(this@ImageSelectionFragment, Observer {
+            networkError.observe(this@ImageSelectionFragment, Observer {
                 uploading = false
                 refreshMenu()
             })

@@ -104,7 +104,7 @@ class InterestSearchFragment : BaseFragment() {
         this.recipeViewModel.searchCountRequest.observe(this, Observer {
             // A null or whitespace-only query counts as length 0 and shows no progress.
             if ((it?.query?.trim()?.length ?: 0) > 0) {
-                recipeViewModel.setShowProgress()
+                recipeViewModel.searchInterests()
             }
         })
         this.recipeViewModel.completedEvent.observe(this, Observer {

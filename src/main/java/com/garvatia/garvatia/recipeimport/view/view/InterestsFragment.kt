@@ -166,11 +166,11 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
             interestModel =
                     arguments.getSerializable("key.model.interest.data") as? InterestModel
             interestModel?.let {
-                recipeViewModel.loadInterestRecipes(it)
+                recipeViewModel.getInterestRecipes(it)
             }
         } else {
             setupReadyToCookRecipes()
-            recipeViewModel.setRefreshing()
+            recipeViewModel.getReadyToCookAllData()
         }
     }
 
@@ -203,7 +203,7 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
         if (event.screenType == AnalyticsConstant.ScreenType.READY_TO_COOK &&
                 pendingFeed != null) {
             recipeViewModel.refreshCollectionFeed(event, pendingFeed!!)
-            if (!event.skipUpdate) {
+            if (!event.isFromDetails) {
                 event.collectionActionEvent?.let { activity?.showCollectionChangedPopover(iv_handle, it) }
                 rxBus.post(UpdateDiscoverData())
             }
@@ -215,9 +215,9 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
     fun updateDiscoverFeeds(event: RefreshIngredientEvent) {
         val interest = interestModel
         if (interest != null) {
-            recipeViewModel.loadInterestRecipes(interest)
+            recipeViewModel.getInterestRecipes(interest)
         } else {
-            recipeViewModel.setRefreshing()
+            recipeViewModel.getReadyToCookAllData()
         }
     }
 
@@ -288,7 +288,7 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
         // is pending. Discover screens are then told to refresh.
         mealPlanViewModel.addOrRemove.observe(viewLifecycleOwner, Observer { event ->
             event?.run {
-                if (this.isSuccessFul()) {
+                if (this.isSuccessFul) {
                     if (pendingFeed != null) {
                         recipeViewModel.toggleBookmark(true, pendingFeed!!)
                         pendingFeed = null
@@ -333,7 +333,7 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
             this@apply.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.yes)
-            ) { _, _ -> mealPlanViewModel.removeRecipeFromPlan(recipeId, planId ?: "", true, MealSelectionRecipesClickedData.DEFAULT) }
+            ) { _, _ -> mealPlanViewModel.removeRecipeFromPlan(recipeId, planId ?: "", true, MealSelectionRecipesClickedData.default) }
         }.show()
     }
 
@@ -353,12 +353,12 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
                     com.garvatia.garvatia.newcookbook.adapter.newdesign.discover.DiscoverEntityType.FEED.ordinal -> {
                         val interest = interestModel
                         if (interest != null) {
-                            recipeViewModel.loadInterestRecipes(interest, true)
+                            recipeViewModel.getInterestRecipes(interest, true)
                         } else {
                             // The ready-to-cook list asks for its next page through
-                            // setChecked(true), while interests page through loadInterestRecipes
+                            // getReadyToCookAllData(true), while interests page through getInterestRecipes
                             // with the second argument set to true.
-                            recipeViewModel.setChecked(true)
+                            recipeViewModel.getReadyToCookAllData(true)
                         }
                         loadingMore = true
                     }

@@ -83,7 +83,7 @@ class RecipePreviewFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        recipeViewModel.loading.observe(this, Observer {
+        recipeViewModel.inProgress.observe(this, Observer {
             isLoading = it
             if (isLoading) {
                 showProgress("", "")
@@ -94,7 +94,7 @@ class RecipePreviewFragment : BaseFragment() {
             refreshMenu()
         })
 
-        recipeViewModel.serverError.observe(this, Observer {
+        recipeViewModel.otherError.observe(this, Observer {
             if (it) {
                 // Errors clear the loading state themselves, so the rebuilt menu drops the
                 // progress bar.
@@ -104,7 +104,7 @@ class RecipePreviewFragment : BaseFragment() {
                 refreshMenu()
             }
         })
-        recipeViewModel.getNetworkError().observe(this, Observer {
+        recipeViewModel.networkError.observe(this, Observer {
             if (it) {
                 isLoading = false
                 hideProgress()
@@ -132,7 +132,7 @@ class RecipePreviewFragment : BaseFragment() {
 
         recipeViewModel.collection.observe(this, Observer {
             it?.let {
-                recipeViewModel.shareUrl = recipe?.recipeId ?: ""
+                recipeViewModel.setShareUrl(recipe?.recipeId ?: "")
                 recipeViewModel.deleteCollection(it)
                 // For BLOGGER recipes with an image, the upload waits until Glide delivers the
                 // bitmap. The encoded bitmap goes into blogQuery first. If the load fails,
@@ -141,8 +141,8 @@ class RecipePreviewFragment : BaseFragment() {
                 if(recipe?.channel == "BLOGGER" && !(recipe?.imageData.isNullOrEmpty())) {
                     Glide.with(this).asBitmap().load(recipe?.imageData).into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(p0: Bitmap, p1: Transition<in Bitmap>?) {
-                            val imageString: String? = recipeViewModel.encodeBitmap(p0)
-                            recipeViewModel.blogQuery = imageString
+                            val imageString: String = recipeViewModel.encodeBitmap(p0)
+                            recipeViewModel.setBlogQuery(imageString)
                             uploadRecipe()
                         }
                     })
@@ -333,7 +333,7 @@ class RecipePreviewFragment : BaseFragment() {
                 // continues from the collection observer rather than directly.
                 if (recipe?.channel == "BLOGGER") {
                     var channel: String = recipe?.channel ?: ""
-                    showRecipeDetailsCollection(cancel = false, channel = channel)
+                    showRecipeDetailsCollection(aggregator = null, channel = channel)
                 } else {
                     uploadRecipe()
                 }
@@ -397,7 +397,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.userId = editText.text.toString()
+                    recipeViewModel.setUserId(editText.text.toString())
                 }
             }
         }
@@ -406,7 +406,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.filterText = editText.text.toString()
+                    recipeViewModel.setFilterText(editText.text.toString())
                 }
             }
         }
@@ -415,7 +415,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.interestQuery = editText.text.toString()
+                    recipeViewModel.setInterestQuery(editText.text.toString())
                 }
             }
         }
@@ -424,7 +424,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.label = editText.text.toString()
+                    recipeViewModel.setLabel(editText.text.toString())
                 }
             }
         }
@@ -433,7 +433,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.tagName = editText.text.toString()
+                    recipeViewModel.setTagName(editText.text.toString())
                 }
             }
         }
@@ -442,7 +442,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.category = editText.text.toString()
+                    recipeViewModel.setCategory(editText.text.toString())
                 }
             }
         }
@@ -471,22 +471,22 @@ class RecipePreviewFragment : BaseFragment() {
      */
     private fun saveFormFields() {
         if(etServingCount.text.isNotEmpty()) {
-            recipeViewModel.userId = etServingCount.text.toString()
+            recipeViewModel.setUserId(etServingCount.text.toString())
         }
         if(etNote.text.isNotEmpty()) {
-            recipeViewModel.filterText = etNote.text.toString()
+            recipeViewModel.setFilterText(etNote.text.toString())
         }
         if(etCookTime.text.isNotEmpty()) {
-            recipeViewModel.label = etCookTime.text.toString()
+            recipeViewModel.setLabel(etCookTime.text.toString())
         }
         if(etPrepTime.text.isNotEmpty()) {
-            recipeViewModel.tagName = etPrepTime.text.toString()
+            recipeViewModel.setTagName(etPrepTime.text.toString())
         }
         if(etLink.text.isNotEmpty()) {
-            recipeViewModel.interestQuery = etLink.text.toString()
+            recipeViewModel.setInterestQuery(etLink.text.toString())
         }
         if(eTxtRecipeName.text.isNotEmpty()) {
-            recipeViewModel.category = eTxtRecipeName.text.toString()
+            recipeViewModel.setCategory(eTxtRecipeName.text.toString())
         }
     }
 }

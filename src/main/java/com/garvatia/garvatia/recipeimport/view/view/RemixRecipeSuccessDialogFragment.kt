@@ -60,7 +60,7 @@ class RemixRecipeSuccessDialogFragment : DialogFragment() {
         val bundle = Bundle()
         bundle.putSerializable("dashboard.collection", model)
         bundle.putString("dashboard.open.from", "open_from_remix_recipe")
-        bundle.putString("dashboard.remix.recipe.id", recipeResult.rid)
+        bundle.putString("dashboard.remix.recipe.id", recipeResult.rID)
         dashboardDetailFragment.arguments = bundle
         dismiss()
         // Shown through the activity's fragment manager, so it is not tied to this dialog, which

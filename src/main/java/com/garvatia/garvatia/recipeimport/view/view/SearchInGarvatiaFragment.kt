@@ -31,6 +31,7 @@ import com.garvatia.garvatia.extensions.showAddToMealPlanDialog
 import com.garvatia.garvatia.extensions.showAddedToShoppingListPopover
 import com.garvatia.garvatia.extensions.showNotConnectedDialog
 import com.garvatia.garvatia.extensions.showRecipeDetailsCollection
+import com.garvatia.garvatia.extensions.showToast
 import com.garvatia.garvatia.filter.model.cache.FilterGroupAction
 import com.garvatia.garvatia.filter.model.cache.FilterGroupContainer
 import com.garvatia.garvatia.filter.model.cache.SelectionType
@@ -114,7 +115,7 @@ class SearchInGarvatiaFragment
     var isServiceBound = false
 
     private var dispenseUtil: DispenseUtilClass? = null
-    private var loadingRecipes = false
+    internal var loadingRecipes = false
     private var quickFilterDialogState: QuickFilterDialogState? =  null
 
     // region | ViewModels
@@ -163,7 +164,7 @@ class SearchInGarvatiaFragment
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {
-            bluetoothService?.disconnect()
+            bluetoothService?.close()
         }
     }
     private var selectedFeedModel: FeedClickedModel? = null
@@ -190,7 +191,7 @@ class SearchInGarvatiaFragment
         observeViewModels()
         setupFilterRecycler()
         rxBus.register(this)
-        recipeViewModel.loadRecentSearches()
+        recipeViewModel.loadTrending()
         bindToBluetoothDevice(pantryChicViewModel.getDeviceAddress())
         // Passes the appended basket ids, together with the meal plan id, on to the meal plan
         // review screen.
@@ -316,7 +317,7 @@ class SearchInGarvatiaFragment
 
     // Besides hiding the keyboard, this clears the filter selection before a suggestion chip
     // starts its search.
-    private fun hideKeyboard() {
+    internal fun hideKeyboard() {
         getBaseActivity()?.hideKeyBoard()
         filterViewModel.clearFilters()
     }
@@ -358,7 +359,7 @@ class SearchInGarvatiaFragment
             // Same blogger-data rule as the add or remove refresh. Here the refresh is passed
             // false instead of true.
             if (arguments?.containsKey("key.blogger.data") != true) {
-                recipeViewModel.refreshDiscoverFeed(false, it)
+                recipeViewModel.toggleDiscoverFeed(false, it)
             }
             selectedFeedModel = null
         }
@@ -393,8 +394,8 @@ class SearchInGarvatiaFragment
     }
 
     private fun observeViewModels() {
-        profileViewModel.premiumState.observe(viewLifecycleOwner, Observer {
-            recipeViewModel.setNetworkAvailable(it?.isActiveOrInGrace ?: false)
+        profileViewModel.premiumUser.observe(viewLifecycleOwner, Observer {
+            recipeViewModel.onPremiumStateChanged(it?.isActiveOrInGrace ?: false)
         })
         // A true loading state cancels any dispense that is in progress.
         pantryChicViewModel.isLoading.observe(this, Observer { result ->
@@ -426,14 +427,14 @@ class SearchInGarvatiaFragment
                         dispenseUtil?.promptCanisterDispense(result)
                     } catch (e: Exception) {
                         // A failed dispense prompt is reported as a generic retry message.
-                        postMessage(getString(R.string.error_try_again))
+                        showToast(getString(R.string.error_try_again))
                     }
                 }
             }
         })
         newCookbookViewModel.likeChanges.observe(this, Observer { event ->
             event?.let {
-                it.getEventAggregator()?.let {
+                it.eventAggregator?.let {
                     getBaseActivity()?.sendEvent(it.eventKey, it.properties)
                 }
                 rxBus.post(event)
@@ -441,7 +442,7 @@ class SearchInGarvatiaFragment
                 // The like is applied to the stored card and then cleared, so a later like result
                 // cannot toggle a card that is no longer selected.
                 selectedFeedModel?.let {
-                    recipeViewModel.toggleFeedLike(it)
+                    recipeViewModel.setLikesForFeed(it)
                     //clear the selected feed
                     selectedFeedModel = null
                 }
@@ -474,9 +475,10 @@ class SearchInGarvatiaFragment
         // Search with filter observer
         recipeViewModel.searchCountRequest.observe(this, Observer { searchData ->
             recipeViewModel.searchRecipes(
-                isForMealPlan = isFromMealPlan,
-                searchText = searchData?.query,
-                filterGroupContainer = searchData?.data
+                false,
+                isFromMealPlan,
+                searchData?.query,
+                searchData?.data
             )
             onSearchChanged(searchData?.query)
             onFilterGroupsChanged(searchData?.data)
@@ -503,7 +505,7 @@ class SearchInGarvatiaFragment
             })
 
         filterViewModel.selectedFilterGroups.observe(this, Observer { selectedItems ->
-            recipeSelectedFilterAdapter.setSelectedTitle(selectedItems)
+            recipeSelectedFilterAdapter.submitList(selectedItems)
         })
 
         recipeViewModel.blogs.observe(this, Observer { bloggers ->
@@ -556,10 +558,10 @@ class SearchInGarvatiaFragment
                 val searchText = filterViewModel.searchQuery.value
                 val filterGroupContainer = filterViewModel.filterGroupContainer.value
                 recipeViewModel.searchRecipes(
-                    isLoadMore = true,
-                    isForMealPlan = isFromMealPlan,
-                    searchText = searchText,
-                    filterGroupContainer = filterGroupContainer
+                    true,
+                    isFromMealPlan,
+                    searchText,
+                    filterGroupContainer
                 )
                 loadingRecipes = true
             }
@@ -581,7 +583,7 @@ class SearchInGarvatiaFragment
                 recipeAdapter.submitList(it)
             }
         )
-        recipeAdapter.getRecipeClick().observe(this, Observer { feedModel ->
+        recipeAdapter.feedSecondaryClicks.observe(this, Observer { feedModel ->
             feedModel?.let {
                 // Guests get the sign-in dialog and no selection is stored.
                 if (garvatiaUtils.isOnline()) {
@@ -591,7 +593,7 @@ class SearchInGarvatiaFragment
                     // the result comes back.
                     selectedFeedModel = it
                     showRecipeDetailsCollection(
-                        collectionsChanged = RefreshRecipesCollection(
+                        refreshCollectionEvent = RefreshRecipesCollection(
                             it.data.collections,
                             it.parentPosition,
                             it.childPosition,
@@ -600,13 +602,13 @@ class SearchInGarvatiaFragment
                             it.data.id,
                             ""
                         ),
-                        eventKey = createMealPlanAddEvent(it.data.id)
+                        aggregator = createMealPlanAddEvent(it.data.id)
                     )
                 }
             }
 
         })
-        recipeAdapter.getFeedItemClicks().observe(this, Observer { clickedFeedModel ->
+        recipeAdapter.feedTertiaryClicks.observe(this, Observer { clickedFeedModel ->
             clickedFeedModel?.let { clickedFeed ->
                 if (isFromMealPlan) {
                     // The add event is logged only for recipes not yet in the plan. Either way,
@@ -627,10 +629,10 @@ class SearchInGarvatiaFragment
                         showDeleteMealPlanDialog()
                     } else {
                         showAddToMealPlanDialog(
-                            selectedRecipeId = clickedFeed.data.id,
-                            imageUrl = clickedFeed.data.imgURL.orEmpty(),
-                            existingMealId = clickedFeed.data.mealPlanId?.planId,
-                            eventAggregator = buildMealPlanAddArgs(clickedFeed.data.id)
+                            recipeId = clickedFeed.data.id,
+                            recipeImageUrl = clickedFeed.data.imgURL.orEmpty(),
+                            mealPlanDate = clickedFeed.data.mealPlanId?.planId,
+                            aggregator = buildMealPlanAddArgs(clickedFeed.data.id)
                         )
                     }
                 }
@@ -653,7 +655,7 @@ class SearchInGarvatiaFragment
             }?.let {
                 selectedFeedModel?.let { feedModel ->
                     if (arguments?.containsKey("key.blogger.data") != true) {
-                        recipeViewModel.refreshDiscoverFeed(true, feedModel)
+                        recipeViewModel.toggleDiscoverFeed(true, feedModel)
                     }
                     selectedFeedModel = null
                 }
@@ -674,21 +676,21 @@ class SearchInGarvatiaFragment
 
     private fun observeAdapter(adapter: DiscoverAdapter) {
         // The like is sent with the inverted state and the count from before the change.
-        adapter.getLikeClicks().observe(this, Observer { feedModel ->
+        adapter.feedQuaternaryClicks.observe(this, Observer { feedModel ->
             feedModel?.let {
                 // Inverts the current state. Missing like info counts as not liked, and a missing
                 // count is sent as 0.
                 val isLiked = !(it.data.likesInfo?.isLiked ?: false)
                 selectedFeedModel = it
-                newCookbookViewModel.toggleLike(
+                newCookbookViewModel.onLikeRecipeClicked(
                     it.data.id,
                     isLiked,
                     it.data.likesInfo?.count ?: 0,
-                    eventAggregator = buildLikeEvent(it, isLiked)
+                    loggerAggregator = buildLikeEvent(it, isLiked)
                 )
             }
         })
-        adapter.getRecipeDetailClicks().observe(this, Observer { feedModel ->
+        adapter.feedItemClicks.observe(this, Observer { feedModel ->
             feedModel?.let {
                 selectedFeedModel = it
                 openRecipeDetails(it.data.id)
@@ -696,13 +698,13 @@ class SearchInGarvatiaFragment
         })
         // Only add-to-list content is acted on. Impression and click events are observed without a
         // handler.
-        adapter.getAdEvents().observe(this, Observer { adEvents ->
+        adapter.adEvents.observe(this, Observer { adEvents ->
             adEvents?.let {
-                it.impressionEvents.observe(this, Observer { })
-                it.addToListEvents.observe(this, Observer<AddToListContent> { content ->
-                    content?.let { adViewModel.addToList(it) }
+                it.adLoaded.observe(this, Observer { })
+                it.adClickItemNameList.observe(this, Observer<AddToListContent> { content ->
+                    content?.let { adViewModel.addToShoppingList(it) }
                 })
-                it.clickEvents.observe(this, Observer { })
+                it.adAvailable.observe(this, Observer { })
             }
         })
     }
@@ -718,7 +720,7 @@ class SearchInGarvatiaFragment
 
     // Requires an attached activity. Failures while attaching the canister observers and the
     // insert callback are only logged, and the remaining observers are still set up.
-    private fun setupPantryChicConnection() {
+    internal fun setupPantryChicConnection() {
         val fragmentActivity = activity!!
         dispenseUtil = DispenseUtilClass(fragmentActivity, bluetoothService)
         pantryChicViewModel.reload()
@@ -752,7 +754,7 @@ class SearchInGarvatiaFragment
         } catch (e:Exception) {
             logD("check_inserted: attachCanisterInsertedCallback")
         }
-        pantryChicViewModel.setDeviceName(bluetoothService?.connectedDeviceName.orEmpty())
+        pantryChicViewModel.setDeviceName(bluetoothService?.getConnectedDeviceName().orEmpty())
         dispenseUtil?.dispenseCanisterLiveData?.observe(this, Observer {
             it?.let { canister ->
                 pantryChicViewModel.setSelectedCanister(canister)
@@ -803,7 +805,7 @@ class SearchInGarvatiaFragment
     fun onRefreshMealPlan(mealPlanRefreshEvent: MealPlanRefreshEvent) {
         // In the meal plan flow, a refresh carrying no clicked data closes this screen.
         if (isFromMealPlan) {
-            if (mealPlanRefreshEvent.recipesClickedData == null) {
+            if (mealPlanRefreshEvent.mealSelectionRecipesClickedData == null) {
                 activity?.finish()
             }
         }
@@ -836,8 +838,8 @@ class SearchInGarvatiaFragment
         // applied. The collection action runs only if no other receiver has handled it yet.
         if (refreshRecipesCollection.screenType == AnalyticsConstant.ScreenType.SEARCH) {
             selectedFeedModel?.let {
-                recipeViewModel.updateFeedCollections(refreshRecipesCollection, it)
-                if (!refreshRecipesCollection.isHandled) {
+                recipeViewModel.refreshDiscoverFeed(refreshRecipesCollection, it)
+                if (!refreshRecipesCollection.isFromDetails) {
                     refreshRecipesCollection.collectionActionEvent?.let { actionEvent ->
                         activity?.handleCollectionAction(null, actionEvent)
                     }
@@ -849,7 +851,7 @@ class SearchInGarvatiaFragment
     // Entries are appended to shopBasketList, not replacing earlier ones. For example, 3 entries
     // show "3" and enable the basket, while none show "0" and disable it.
     private fun updateShopBasketCount() {
-        val meatl = recipeViewModel.getStepTexts()
+        val meatl = recipeViewModel.stepTexts
         if (meatl.isEmpty()) {
             cl_shop_basket.isEnabled = false
             tv_counter.isEnabled = false
@@ -869,7 +871,7 @@ class SearchInGarvatiaFragment
 
         // Toggle groups are applied directly. Every other selection type opens the quick filter
         // sheet for its filter type.
-        recipeSelectedFilterAdapter.getSelectedGroupLiveData().observe(this, Observer { group ->
+        recipeSelectedFilterAdapter.selectedGroupLiveData.observe(this, Observer { group ->
             when {
                 group != null -> {
                     if (group.selectionType == SelectionType.TOGGLE) {
@@ -901,11 +903,11 @@ class SearchInGarvatiaFragment
 
     // Three states: null means nothing is pending, false means a changed result list was just
     // submitted. Only false makes the next adapter change scroll to the top and show the lists.
-    private var pendingRecipesVisible: Boolean? = null
+    internal var pendingRecipesVisible: Boolean? = null
 
     // A null list counts as empty, and items are compared pairwise in order with isEqual. For
     // example, [a, b] against [b, a] is unequal, and any size difference returns false at once.
-    private fun areDiscoverListsEqual(
+    internal fun areDiscoverListsEqual(
         old: List<DiscoverEntityModel>?,
         new: List<DiscoverEntityModel>?
     ): Boolean {
@@ -932,11 +934,11 @@ class SearchInGarvatiaFragment
             setNegativeButton(getString(R.string.no)) { dialog, id -> }
             create().apply {
                 setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, id ->
-                    newMealPlanViewModel.addRecipeToPlan(
+                    newMealPlanViewModel.removeRecipeFromPlan(
                         selectedRecipeId,
                         selectedMealPlanId ?: "",
                         true,
-                        MealSelectionRecipesClickedData.DEFAULT
+                        MealSelectionRecipesClickedData.default
                     )
                 }
                 show()
@@ -997,7 +999,7 @@ class SearchInGarvatiaFragment
                         val chip = Chip(context)
                         val drawable =
                             ChipDrawable.createFromResource(
-                                context,
+                                context!!,
                                 R.xml.chip_search_action_filters
                             )
                         chip.setChipDrawable(drawable)

@@ -17,43 +17,43 @@ internal class SearchResponseObserver(private val fragment: SearchInGarvatiaFrag
     override fun onChanged(data: SearchResponseData?) {
         data?.let {
             // The snapshot is taken before setItems so the old and new lists can be compared.
-            val currentItems = adapter.currentItems()
+            val currentItems = adapter.currentItems
             val feedItems: List<FeedData> = data.data.toMutableList().map { feedData -> feedData }
             // Only a first page (page 0) that is not a load-more sets pending to false. Anything
             // else, including a null page, resets it to null.
             if(data.isFromLoadMore == false && data.page != null && data.page == 0) {
-                fragment.setPendingRecipesVisible(false)
+                fragment.pendingRecipesVisible = false
             } else {
-                fragment.setPendingRecipesVisible(null)
+                fragment.pendingRecipesVisible = null
             }
             fragment.requireView().findViewById<LinearLayout>(R.id.fl_search_empty_suggestions).visibility = View.GONE
             if (feedItems.isNotEmpty()) {
-                fragment.setLoadingMore(false)
-                adapter.setItems(feedItems)
-                val newItems = adapter.currentItems()
+                fragment.loadingRecipes = false
+                adapter.submitList(feedItems)
+                val newItems = adapter.currentItems
                 // The list is shown when pending is not false or the items are unchanged. Since
                 // pending was just set, later pages always show.
-                if(fragment.getPendingRecipesVisible() != false || fragment.areListsEqualFromFragment(currentItems, newItems)) {
+                if(fragment.pendingRecipesVisible != false || fragment.areDiscoverListsEqual(currentItems, newItems)) {
                     fragment.rvRecipes.visibility = View.VISIBLE
                     fragment.requireView().findViewById<RecyclerView>(R.id.rv_filters).visibility = View.VISIBLE
                     // Reset so later responses show the list without comparison.
-                    fragment.setPendingRecipesVisible(null)
+                    fragment.pendingRecipesVisible = null
                 }
             } else {
-                fragment.setLoadingMore(false)
+                fragment.loadingRecipes = false
                 // Empty results become a single actionable item whose action resets the filters.
-                adapter.setItems(listOf(
+                adapter.submitList(listOf(
                     EmptyActionableData(
                         icon = R.drawable.ic_warning_explore_wrapped,
-                        text = R.string.empty_search,
-                        actionString = R.string.clear_filters,
-                        dividerColor = R.color.dialog_limit_reached_divider_color,
-                        clickListener = { fragment.hideKeyboardAndResetFilters() })))
-                val newItems = adapter.currentItems()
-                if(fragment.getPendingRecipesVisible() != false || fragment.areListsEqualFromFragment(currentItems, newItems)) {
+                        originalStringRes = R.string.empty_search,
+                        clickableStringRes = R.string.clear_filters,
+                        textColor = R.color.dialog_limit_reached_divider_color,
+                        action = { fragment.hideKeyboard() })))
+                val newItems = adapter.currentItems
+                if(fragment.pendingRecipesVisible != false || fragment.areDiscoverListsEqual(currentItems, newItems)) {
                     fragment.rvRecipes.visibility = View.VISIBLE
                     // The filter row appears only while some filters are selected.
-                    if (fragment.getSelectedFilterAdapter().itemCount > 0) {
+                    if (fragment.recipeSelectedFilterAdapter.itemCount > 0) {
                         fragment.requireView().findViewById<RecyclerView>(R.id.rv_filters).visibility = View.VISIBLE
                     }
                 }
