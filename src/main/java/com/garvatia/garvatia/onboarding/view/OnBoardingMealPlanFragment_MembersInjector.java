@@ -35,7 +35,7 @@ public final class OnBoardingMealPlanFragment_MembersInjector
    */
   public static void injectViewModelFactory(
       OnBoardingMealPlanFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectGarvatiaUtils(OnBoardingMealPlanFragment instance,

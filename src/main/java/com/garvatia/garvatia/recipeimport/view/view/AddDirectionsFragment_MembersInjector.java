@@ -23,6 +23,6 @@ public final class AddDirectionsFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModelFactory(AddDirectionsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

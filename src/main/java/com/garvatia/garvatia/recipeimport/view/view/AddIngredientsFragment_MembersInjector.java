@@ -23,6 +23,6 @@ public final class AddIngredientsFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(AddIngredientsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

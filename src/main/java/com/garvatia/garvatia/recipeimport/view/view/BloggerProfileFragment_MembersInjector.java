@@ -35,7 +35,7 @@ public final class BloggerProfileFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(BloggerProfileFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectGarvatiaUtils(BloggerProfileFragment instance, GarvatiaUtils garvatiaUtils) {

@@ -29,7 +29,7 @@ public final class BlogsSearchFragment_MembersInjector implements MembersInjecto
 
   public static void injectViewModelFactory(BlogsSearchFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(BlogsSearchFragment instance, RxBus rxBus) {

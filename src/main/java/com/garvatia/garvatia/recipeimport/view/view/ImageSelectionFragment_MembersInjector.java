@@ -23,6 +23,6 @@ public final class ImageSelectionFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(ImageSelectionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -34,6 +34,6 @@ public final class InterestSearchFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(InterestSearchFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

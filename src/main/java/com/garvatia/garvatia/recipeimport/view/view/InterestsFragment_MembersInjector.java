@@ -39,7 +39,7 @@ public final class InterestsFragment_MembersInjector implements MembersInjector<
 
   public static void injectViewModelFactory(InterestsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectGarvatiaUtils(InterestsFragment instance, GarvatiaUtils garvatiaUtils) {

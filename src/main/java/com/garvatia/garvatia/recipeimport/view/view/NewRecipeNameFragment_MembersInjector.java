@@ -23,6 +23,6 @@ public final class NewRecipeNameFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModelFactory(NewRecipeNameFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

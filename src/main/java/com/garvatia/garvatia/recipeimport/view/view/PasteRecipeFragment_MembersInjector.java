@@ -24,6 +24,6 @@ public final class PasteRecipeFragment_MembersInjector implements MembersInjecto
 
   public static void injectViewModelFactory(PasteRecipeFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -24,6 +24,6 @@ public final class RecipeDetailsPreviewFragment_MembersInjector implements Membe
 
   public static void injectViewModelFactory(RecipeDetailsPreviewFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -23,6 +23,6 @@ public final class RecipePreviewFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModelFactory(RecipePreviewFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -35,7 +35,7 @@ public final class SearchInGarvatiaFragment_MembersInjector implements MembersIn
 
   public static void injectViewModelFactory(SearchInGarvatiaFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(SearchInGarvatiaFragment instance, RxBus rxBus) {

@@ -34,6 +34,6 @@ public final class SelectRecipeUploadTypeFragment_MembersInjector implements Mem
 
   public static void injectPreferences(SelectRecipeUploadTypeFragment instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.preference = preferences;
   }
 }
