@@ -787,7 +787,7 @@ class SearchInGarvatiaFragment
 
     private fun showAssignIngredientDialog(canister: Canister) {
         val assignDialog = PantryChicAssignIngredientDialog()
-        assignDialog.setCanister(canister)
+        assignDialog.canister = canister
         activity?.supportFragmentManager?.let {
             assignDialog.show(it, "PantryChicAs signIngredientDialog")
         }
