@@ -185,6 +185,8 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
                     rl_parent.setBackgroundColor(resources.getColor(R.color.latest_feature_dialog_background))
                     showQuantityDialog()
                 }
+                else -> {
+                }
             }
         }
     }

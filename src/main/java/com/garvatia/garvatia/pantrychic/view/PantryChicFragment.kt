@@ -118,7 +118,7 @@ class PantryChicFragment : BaseFragment() {
                     BluetoothProfile.STATE_DISCONNECTED -> {
                         // Cleared here so the next first connection shows the success dialog
                         // again.
-                        Constant.isPantryChicConnected = false
+                        Constant.flag = false
                         ll_connecting_bluetooth.visibility = View.VISIBLE
                         rl_canisters.visibility = View.GONE
                         hideProgress()
@@ -134,9 +134,9 @@ class PantryChicFragment : BaseFragment() {
                 if(connectionCount==0){
                     // The flag is global, so a reconnect already recorded elsewhere skips the
                     // dialog.
-                    if(!Constant.isPantryChicConnected){
+                    if(!Constant.flag){
                         displaySuccessDialog()
-                        Constant.isPantryChicConnected = true
+                        Constant.flag = true
                     }
                     // Incremented only here, so every later name update goes to the else branch.
                     connectionCount++
