@@ -342,7 +342,7 @@ public final class DaggerBrandSelectionComponent implements BrandSelectionCompon
   public BrandSelectionPresenter getPresenter() {
     // Calls the module on every request, but always hands it the single memoized bus. Presenters
     // taken from this component therefore all share one bus.
-    return BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFactory.provideInstance(brandSelectionModule, communicationBusProvider.get());
+    return BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFactory.provideInstance(brandSelectionModule, communicationBusProvider);
   }
 
   @Override

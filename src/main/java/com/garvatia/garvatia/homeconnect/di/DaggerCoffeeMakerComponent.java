@@ -404,7 +404,7 @@ public final class DaggerCoffeeMakerComponent implements CoffeeMakerComponent {
    */
   @Override
   public CoffeeMakerPresenter getPresenter() {
-    return CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory.provideCoffeeMakerPresenterFromBus(
+    return CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory.proxyProvideCoffeeMakerPresenterCommBus(
         coffeeMakerModule, communicationBusProvider.get());
   }
 

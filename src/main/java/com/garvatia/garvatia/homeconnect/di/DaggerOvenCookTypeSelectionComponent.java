@@ -234,7 +234,7 @@ public final class DaggerOvenCookTypeSelectionComponent implements OvenCookTypeS
     // The module method may run on every call, but the bus passed to it is always the same
     // instance for this component. Callers of getPresenter() on one component therefore share
     // state through that bus.
-    return OvenCookTypeSelectionModule_ProvideOvenCookTypeSelectionPresenterCommBusFactory.provideOvenCookTypeSelectionPresenterCommBus(ovenCookTypeSelectionModule, ovenCookTypeSelectionCommunicationBusProvider.get());
+    return OvenCookTypeSelectionModule_ProvideOvenCookTypeSelectionPresenterCommBusFactory.proxyProvideOvenCookTypeSelectionPresenterCommBus(ovenCookTypeSelectionModule, ovenCookTypeSelectionCommunicationBusProvider.get());
   }
 
   @Override

@@ -168,7 +168,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   public void onProgressUpdated(int position, int progress) {
     // The presenter gets the value before the adapter redraws.
     getPresenter().setOptionValue(position, progress);
-    instructionAdapter.setProgress(progress);
+    instructionAdapter.notifyItemChanged(position);
   }
 
   @Override
@@ -233,13 +233,13 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
 
   @Override
   public void onStartRequested(int requestCode, ApplianceInstructionModel model) {
-    instructionAdapter.setProgress(requestCode);
+    instructionAdapter.setInProgress2(true, requestCode);
     getPresenter().updateInstruction(requestCode, model);
   }
 
   @Override
   public void onStopped(int requestCode, ApplianceInstructionModel model) {
-    instructionAdapter.setProgress(requestCode);
+    instructionAdapter.setInProgress2(true, requestCode);
     getPresenter().saveInstruction(requestCode, model);
   }
 
@@ -255,7 +255,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
 
   @Override
   public void onProgramChanged(int index, int position, String haid, String key, int programIndex2, int customProgramIndex, int utils) {
-    instructionAdapter.setProgress(programIndex2);
+    instructionAdapter.setInProgress2(true, programIndex2);
     getPresenter().startProgram(index, position, haid, key, programIndex2, customProgramIndex, utils);
   }
 
