@@ -346,7 +346,7 @@ fun Context.showAddedToShoppingListPopover(
     showViewInShopping: Boolean = true,
     customMessage: String? = null,
     onAction: (PopupWindow, View) -> Unit = { p, _ ->
-        p.dismissIfShowing(); rxBus.register(NavigateToTabEvent(3))
+        p.dismissIfShowing(); rxBus.post(NavigateToTabEvent(3))
     },
 ): PopupWindow? =
     when {

@@ -23,7 +23,7 @@ class AccountInfoSubscriber extends DefaultSubscriber<AccountInfo> {
         activity.preferences.edit().putString("access_token", accessTokenForGuestUser).apply();
         activity.preferences.edit().remove("fakeAccessTokenForGuestUser").apply();
         activity.setResult(LoginActivity.RESULT_OK);
-        activity.rxBus.register(new AccountInfoEditedEvent(accountInfo));
+        activity.rxBus.post(new AccountInfoEditedEvent(accountInfo));
         activity.finish();
     }
 }

@@ -467,7 +467,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
                             if (userDataEvent == null) {
                                 userDataEvent = new NewUserDataEvent(userInfoData);
                                 setResult(RESULT_OK);
-                                rxBus.register(userDataEvent);
+                                rxBus.post(userDataEvent);
                                 socketConnection.reconnect();
                             }
                             finish();
@@ -495,7 +495,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
                     });
                 } else {
                     setResult(RESULT_OK);
-                    rxBus.register(new AccountInfoEditedEvent(accountInfo));
+                    rxBus.post(new AccountInfoEditedEvent(accountInfo));
                     finish();
                 }
                 // Runs right after the observers are attached, not after the profile arrives.

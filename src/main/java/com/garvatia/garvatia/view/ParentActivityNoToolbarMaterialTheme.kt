@@ -90,7 +90,7 @@ class ParentActivityNoToolbarMaterialTheme : BaseActivity() {
         setContentView(R.layout.activity_no_toolbar)
         setupActionBar()
         // This needs setupActionBar first, or the uninitialised rxBus throws.
-        rxBus.post(this)
+        rxBus.register(this)
 
         initComponent()
     }

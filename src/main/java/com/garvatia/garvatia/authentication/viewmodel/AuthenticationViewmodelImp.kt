@@ -716,7 +716,7 @@ class AuthenticationViewmodelImp @Inject constructor(
                         .putString("userId", "" + data.userAccountInfo.uid)
                         .putString("email", data.userAccountInfo.email)
                         .apply()
-                    rxBus.register(UserLoginFamilyMemberCount(data.familyMemberInvitations.size))
+                    rxBus.post(UserLoginFamilyMemberCount(data.familyMemberInvitations.size))
                     branchIoHandler.setUpUserProperty2()
                 }
             })

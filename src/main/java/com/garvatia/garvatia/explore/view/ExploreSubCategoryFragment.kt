@@ -250,8 +250,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             // dismisses subcategory sheets in dismissSubCategory.
             it?.let {
                 newCookbookViewModel.selectHeaderTab(NewTabHeaderType.EXPLORE)
-                rxBus.register(RtcToggleExplore(isLoaded = false, isFromRecipeDetails = false))
-                rxBus.register(RTCToggleEmptyNavigation())
+                rxBus.post(RtcToggleExplore(isLoaded = false, isFromRecipeDetails = false))
+                rxBus.post(RTCToggleEmptyNavigation())
             }
         })
 
@@ -726,7 +726,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         if (needsRefresh) {
-            rxBus.register(RefreshIngredientEvent())
+            rxBus.post(RefreshIngredientEvent())
         }
         super.onDismiss(dialog)
     }
@@ -756,7 +756,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                     iv_rtc_filter.setImageResource(R.drawable.rtc_filter_enable_wrapper)
 
                 newCookbookViewModel.setNetworkAvailable(!rtcToggled)
-                rxBus.register(
+                rxBus.post(
                     RtcToggleExplore(
                         isLoaded = !rtcToggled,
                         isFromRecipeDetails = false
@@ -769,8 +769,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 // Only RECIPES sheets send RtcToggleSubCategory. toggleRtcLogic acts on it only in
                 // sheets that are not in RECIPES mode.
                 if (subcategoryType == SubcategoryType.RECIPES) {
-                    rxBus.register(RtcToggleSubCategory(!rtcToggled))
-                    rxBus.register(RTCToggleIconChangeSubCategory(!rtcToggled))
+                    rxBus.post(RtcToggleSubCategory(!rtcToggled))
+                    rxBus.post(RTCToggleIconChangeSubCategory(!rtcToggled))
 
                 }
             }
@@ -858,7 +858,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
 
         recipeAdapter.setScreen(RecipePresentationScreen.SUBCATEGORY)
 
-        rxBus.post(this)
+        rxBus.register(this)
 
         // In the arguments path this repeats the RBO filter setup from the deep-link branch when
         // the clicked category id is RBO.

@@ -85,7 +85,7 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
         // The event is posted only when day and list are both non-null, but the screen closes
         // either way.
         mealPlanViewModel.selectedMealDetails.observe(this, Observer { list ->
-            if (selectedDay!=null && list!=null) rxBus.register(MealPlanEvent(selectedDay!!,list))
+            if (selectedDay!=null && list!=null) rxBus.post(MealPlanEvent(selectedDay!!,list))
             activity?.finish()
         })
         // An error also closes the screen, with no message here.

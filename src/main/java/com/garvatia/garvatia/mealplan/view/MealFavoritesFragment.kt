@@ -156,7 +156,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
 
         mealPlanViewModel.selectedMealDetails.observe(this, Observer {
             // The event is registered only when details arrived; the activity finishes either way.
-            if (selectedDay != null && it != null) rxBus.register(MealPlanEvent(selectedDay, it))
+            if (selectedDay != null && it != null) rxBus.post(MealPlanEvent(selectedDay, it))
             activity?.finish()
         })
 

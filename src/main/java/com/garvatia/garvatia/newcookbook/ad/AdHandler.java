@@ -196,7 +196,7 @@ public class AdHandler implements AdContentListener, AaZoneView.Listener {
                 // The new ingredients are handed to the bus as a ShoppingEditEvent, after the
                 // listener has been told.
                 ShoppingEditEvent ev = new ShoppingEditEvent(newIngredients);
-                rxBus.register(ev);
+                rxBus.post(ev);
                 if (progressBar.get() != null)
                     progressBar.get().setVisibility(View.GONE);
             }

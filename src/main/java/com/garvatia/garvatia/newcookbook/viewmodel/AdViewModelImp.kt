@@ -107,7 +107,7 @@ class AdViewModelImp @Inject constructor(
                 synchronized(lock) {
                     addedItemsHistory.remove(ingredientNames)
                 }
-                rxBus.register(AdProgressEvent(false))
+                rxBus.post(AdProgressEvent(false))
             }
 
             override fun onNext(ingredients: List<Ingredient>) {
@@ -119,7 +119,7 @@ class AdViewModelImp @Inject constructor(
                 synchronized(lock) {
                     addedItemsHistory.remove(ingredientNames)
                 }
-                rxBus.register(AdProgressEvent(false))
+                rxBus.post(AdProgressEvent(false))
             }
         }, ingredientsList)
     }
@@ -157,7 +157,7 @@ class AdViewModelImp @Inject constructor(
         synchronized(lock) {
             addedItemsHistory.add(searchFor)
         }
-        rxBus.register(AdProgressEvent(true))
+        rxBus.post(AdProgressEvent(true))
         searchIngredientInteractor.subscribeToResult(searchFor,
                 object : BaseViewModel.DataListener<List<IngredientResult>>() {
                     override fun handleData(ingredients: List<IngredientResult>) {

@@ -10,7 +10,7 @@ import com.garvatia.garvatia.pantry.model.PantryDataModel
  */
 class AddItemToShoppingListSubscriber(private val viewModel: PantryListViewModelImp) : DefaultSubscriber<PantryDataModel>() {
     override fun onNext(pantryListModel: PantryDataModel) {
-    viewModel.rxBus.register(ShoppingAddedEvent(pantryListModel.ingredients))
+    viewModel.rxBus.post(ShoppingAddedEvent(pantryListModel.ingredients))
         viewModel.onPositionSelected(pantryListModel.count)
     }
         override fun showError(error: String) {

@@ -174,7 +174,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
                     override fun onNext(pantryListModel: NewPantryListData) {
                         // Broadcasts the deleted items, and edit mode is left only when no display
                         // items remain.
-                        rxBus.register(PantryEditEvent(list))
+                        rxBus.post(PantryEditEvent(list))
                         if (pantryData.getValue() != null) {
                             pantryData.getValue()?.clearSelectedIngredients()
                             if (pantryData.getValue()?.displayItems != null && pantryData.getValue()?.displayItems?.isEmpty() == true) {
@@ -271,8 +271,8 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         addShoppingListInteractor.execute(object : DefaultSubscriber<List<Ingredient>?>() {
             override fun onNext(list: List<Ingredient>) {
                 // A null result is broadcast as an empty list.
-                rxBus.register(ShoppingAddedEvent(list?:emptyList()))
-                rxBus.register(ShowShoppingListPopoverEvent(true, d.size))
+                rxBus.post(ShoppingAddedEvent(list?:emptyList()))
+                rxBus.post(ShowShoppingListPopoverEvent(true, d.size))
             }
 
             override fun showError(s: String?) {
@@ -296,10 +296,10 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
                 // Clears the cache, so the next setEditMode, onUserSelected or shareWithUser
                 // fetches a fresh list.
                 shoppingDataContainer.pantryListData=null
-                rxBus.register(PantryEditEvent(arrayListOf<Ingredient>()))
+                rxBus.post(PantryEditEvent(arrayListOf<Ingredient>()))
                 // d is the list captured before the delete, so these ingredients are the
                 // pre-deletion contents.
-                rxBus.register(ShoppingAddedEvent(d?.ingredients))
+                rxBus.post(ShoppingAddedEvent(d?.ingredients))
             }
 
             override fun showError(error: String) {

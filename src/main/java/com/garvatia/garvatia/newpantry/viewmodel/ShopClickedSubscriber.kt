@@ -9,7 +9,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  */
 class ShopClickedSubscriber(private val viewModel: PantryListViewModelImp) : DefaultSubscriber<List<Ingredient>?>() {
     override fun onNext(list: List<Ingredient>) {
-        viewModel.rxBus.register(ShoppingAddedEvent(list?: emptyList()))
+        viewModel.rxBus.post(ShoppingAddedEvent(list?: emptyList()))
     }
 
     override fun showError(s: String?) {

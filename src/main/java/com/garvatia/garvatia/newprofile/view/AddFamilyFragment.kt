@@ -281,7 +281,7 @@ class AddFamilyFragment : BaseFragment() {
             // The observer is removed only when an invitation was sent; otherwise it stays
             // registered on destroy.
             if (invitationSent) {
-                rxBus.register(UserInvitedEvent)
+                rxBus.post(UserInvitedEvent)
                 lifecycle.removeObserver(this)
             }
         }

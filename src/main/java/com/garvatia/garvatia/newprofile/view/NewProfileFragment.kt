@@ -274,7 +274,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         updateSignButton()
         setUpObservers()
         // Listeners registered on rxBus are removed again in onDestroy.
-        rxBus.post(this)
+        rxBus.register(this)
         setReminderSwitchListener()
         switchMealReminder.setOnCheckedChangeListener(mealReminderCheckedListener)
         rl_appliance.setOnSingleClickListener(this)

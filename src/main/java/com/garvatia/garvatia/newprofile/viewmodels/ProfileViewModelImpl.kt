@@ -288,7 +288,7 @@ class ProfileViewModelImpl @Inject constructor(
             public override fun handleData(userInfoData: UserInfoData) {
                 this@ProfileViewModelImpl.userInfoData.value = userInfoData
                 userAccountInfo.value = userInfoData.userAccountInfo
-                rxBus.register(NewUserDataEvent(userInfoData))
+                rxBus.post(NewUserDataEvent(userInfoData))
                 // The flag is cleared only when the returned user is not active or in grace, which
                 // includes a null premiumUser. After a successful trial, further clicks are
                 // ignored for the life of this view model.
@@ -409,7 +409,7 @@ class ProfileViewModelImpl @Inject constructor(
         // getIsLoading.
         isSignedIn.value = true
         // This is sent after pantryChicId has been removed from preferences.
-        rxBus.register(StopPantryChicServiceEvent(true))
+        rxBus.post(StopPantryChicServiceEvent(true))
 
     }
 
@@ -434,7 +434,7 @@ class ProfileViewModelImpl @Inject constructor(
             }
 
             public override fun onNext(userInfoData: UserInfoData) {
-                rxBus.register(userInfoData.userAccountInfo)
+                rxBus.post(userInfoData.userAccountInfo)
                 // postValue is delivered later on the main thread, so observers of
                 // _isEmailVerified see their new value before userAccountInfo changes.
                 userAccountInfo.postValue(userInfoData.userAccountInfo)
@@ -664,7 +664,7 @@ class ProfileViewModelImpl @Inject constructor(
                 shoppingDataContainer.shoppingListData = null
                 ShoppingSyncStatus.setSyncing(false)
                 ShoppingSyncStatus.notifySyncChanged(false)
-                rxBus.register(MemberJoinEvent())
+                rxBus.post(MemberJoinEvent())
             }
         }, GroupMememberActionParam(GroupMemberActionData(member.gid.toLong())))
         return
@@ -687,7 +687,7 @@ class ProfileViewModelImpl @Inject constructor(
             public override fun handleData(userInfoData: UserInfoData) {
                 // This broadcasts the number of pending family invitations, which is 0 for an
                 // empty list.
-                rxBus.register(UserLoginFamilyMemberCount(userInfoData.familyMemberInvitations.size))
+                rxBus.post(UserLoginFamilyMemberCount(userInfoData.familyMemberInvitations.size))
                 // The stored pantryChicId is what confirmReminder and ConnectedApplianceSubscriber
                 // read later.
                 preferences.edit().putString("pantryChicId", userInfoData.userAccountInfo.pantryChicDeviceId).apply()
@@ -740,11 +740,11 @@ class ProfileViewModelImpl @Inject constructor(
                 setInProgress(false)
                 // updated is only ever set to true and is exposed through getIsRefreshing.
                 updated.value = true
-                rxBus.register(userAccount)
+                rxBus.post(userAccount)
                 // On the first save, the stored store id is broadcast. It is 0 when no id has been
                 // stored.
                 if (firstTime) {
-                    rxBus.register(StoreChangeEvent(preferences.getInt("storeId", 0)))
+                    rxBus.post(StoreChangeEvent(preferences.getInt("storeId", 0)))
                 }
             }
 

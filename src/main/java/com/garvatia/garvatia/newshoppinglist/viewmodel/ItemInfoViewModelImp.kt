@@ -777,7 +777,7 @@ class ItemInfoViewModelImp @Inject constructor(
     override fun setQuantity(quantity: Int) {
         val ingredient = selectedIngredientData.value ?: Ingredient.DUMMY_ITEM()
         val event = EditItemEvent(ingredient, quantity)
-        rxBus.register(event)
+        rxBus.post(event)
         getCloseEvent(this).value = Unit
     }
 
@@ -922,7 +922,7 @@ class ItemInfoViewModelImp @Inject constructor(
      */
     override fun selectStore(expiryTime: Int) {
         val event = DeleteItemEvent(expiryTime)
-        rxBus.register(event)
+        rxBus.post(event)
         getCloseEvent(this).value = Unit
     }
 

@@ -344,7 +344,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     item.timeStamp = System.currentTimeMillis() / 1000
                 }
 
-                rxBus.register(PantryAddItemEvent(data, 0))
+                rxBus.post(PantryAddItemEvent(data, 0))
 
                 // The shopping-list id is put back and the item marked checked before
                 // updateShoppingListInteractor runs, so the update carries the shopping-list id,
@@ -353,7 +353,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
                     item.id = oldId
                     item.setChecked(true)
                 }
-                rxBus.register(PantryEditEvent(
+                rxBus.post(PantryEditEvent(
                         data))
                 updateShoppingListInteractor.execute(object : DefaultSubscriber<NewShoppingListData?>() {
                     override fun showError(e: String) {

@@ -40,10 +40,10 @@ class OnBoardingMealPlanCompletedFragment : BaseFragment(), OnBackPressedListene
 
         // Injection has to run before rxBus is read below, or the lateinit property throws.
         createComponent()
-        rxBus.post(this)
+        rxBus.register(this)
 
         view!!.findViewById<Button>(R.id.button_view_meal_plan).setOnClickListener {
-            rxBus.register(ShowMealPlanRemindEvent(true, AllNavigationType.MEAL_PLAN_ONBOARDING))
+            rxBus.post(ShowMealPlanRemindEvent(true, AllNavigationType.MEAL_PLAN_ONBOARDING))
             // Ends the host activity right after the event is handed to rxBus.
             activity?.finish()
         }

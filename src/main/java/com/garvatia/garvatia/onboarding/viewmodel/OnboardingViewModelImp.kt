@@ -449,9 +449,9 @@ class OnboardingViewModelImp @Inject constructor(
                         setSelectedPosition(items?.size ?: 0)
                         pantryCountData.value = ingredientList.size
                     }
-                    rxBus.register(PantryAddItemEvent(items, 0))
-                    rxBus.register(PantryEditEvent(items))
-                    rxBus.register(
+                    rxBus.post(PantryAddItemEvent(items, 0))
+                    rxBus.post(PantryEditEvent(items))
+                    rxBus.post(
                         PantryActionEvent(
                             AllNavigationType.ADD_NEW_ITEM_PANTRY,
                             ingredientList,
@@ -610,9 +610,9 @@ class OnboardingViewModelImp @Inject constructor(
                     )
                     eventLogger.logEvent(EventKey.ONBOARDING_PANTRY_ITEMS_SELECTED, properties)
                     pantryCountData.value = selectedIngredients?.size
-                    rxBus.register(PantryAddItemEvent(items, 0))
-                    rxBus.register(PantryEditEvent(items))
-                    rxBus.register(
+                    rxBus.post(PantryAddItemEvent(items, 0))
+                    rxBus.post(PantryEditEvent(items))
+                    rxBus.post(
                         PantryActionEvent(
                             AllNavigationType.ADD_NEW_ITEM_PANTRY,
                             selectedIngredients!!,

@@ -420,7 +420,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
         // listener runs once the sheet window exists and design_bottom_sheet can be found; the !!
         // throws if it is missing.
         dialog?.setOnShowListener { dialog ->
-            rxBus.post(this)
+            rxBus.register(this)
             val d = dialog as BottomSheetDialog
             val bottomSheet: FrameLayout = d.findViewById(R.id.design_bottom_sheet)!!
 

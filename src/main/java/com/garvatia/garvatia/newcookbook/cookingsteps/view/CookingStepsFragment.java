@@ -319,14 +319,14 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
                 // event and the screen closes. Otherwise a dialog handles it here.
                 if (!addedToMealPlan) {
                     if (mealPlanRecipeClicked != null) {
-                        rxBus.register(new AddToMealPlanFromMealplanSuggestionsEvent(mealPlanRecipeClicked));
+                        rxBus.post(new AddToMealPlanFromMealplanSuggestionsEvent(mealPlanRecipeClicked));
                         getActivity().finish();
                     } else {
                         showAddToMealPlanDialog();
                     }
                 } else if (addedToMealPlan) {
                     if (mealPlanRecipeClicked != null) {
-                        rxBus.register(new RemoveFromMealPlanFromMealplanSuggestionsEvent(mealPlanRecipeClicked));
+                        rxBus.post(new RemoveFromMealPlanFromMealplanSuggestionsEvent(mealPlanRecipeClicked));
                         getActivity().finish();
                     } else {
                         showDeleteMealPlanDialog();
@@ -429,7 +429,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
         createComponent().inject(this);
         // This is paired with rxBus.unregister(this) in onDestroy. The @Subscribe handlers below
         // rely on this hookup.
-        rxBus.post(this);
+        rxBus.register(this);
         // getArguments() is dereferenced without a check, so this fragment must always be created
         // with an arguments Bundle.
         if (getArguments().containsKey("meal_plan_recipe_clicked")) {
@@ -650,7 +650,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
         // Collections are stored before the icon refresh, because updateCollectionIcon reads them.
         // recipeDetail must be non-null here.
         recipeDetail.setCollections(refreshCollectionEvent.getCollections());
-        rxBus.register(new UpdateDiscoverData());
+        rxBus.post(new UpdateDiscoverData());
         cookbookViewModel.setCollectionIds(refreshCollectionEvent.getCollections());
         updateCollectionIcon();
     }

@@ -1780,7 +1780,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                 )
                             }
                         }
-                        rxBus.register(
+                        rxBus.post(
                             AddToMealPlanFromMealplanSuggestionsEvent(it)
 
                         )
@@ -1805,7 +1805,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                 }
                             }
                         }
-                        rxBus.register(
+                        rxBus.post(
                             AddToMealPlanFromMealplanSearchsEvent(
                                 it
                             )
@@ -1817,8 +1817,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     // Removal uses the same precedence as adding. The delete dialog is shown only
                     // when the recipe was opened from neither a suggestion nor a feed item.
                     mealPlanRecipeClicked?.let {
-                        rxBus.register(RemoveFromMealPlanFromMealplanSuggestionsEvent(it))
-                    } ?: feedClicked?.let { rxBus.register(RemoveFromMealPlanFromMealplanSearchEvent(it)) }
+                        rxBus.post(RemoveFromMealPlanFromMealplanSuggestionsEvent(it))
+                    } ?: feedClicked?.let { rxBus.post(RemoveFromMealPlanFromMealplanSearchEvent(it)) }
                     ?: showDeleteMealPlanDialog()
                 }
             }
@@ -1931,7 +1931,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         appBar.removeOnOffsetChangedListener(appBarOffsetListener)
         // The update event is sent while this fragment is still registered on the bus, and
         // unregistering comes last.
-        if (isDiscoverFlagged) rxBus.register(UpdateMeEntity())
+        if (isDiscoverFlagged) rxBus.post(UpdateMeEntity())
         rxBus.unregister(this)
     }
 
@@ -1941,7 +1941,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         if ("profile_liked_recipes" == arguments?.getString("key.event.previous.screen.name")) {
             ingredientViewModel.updateLikes(recipeDetail?.likesInfo, recipeDetail?.recipeId)
         }
-        if (isDiscoverFlagged) rxBus.register(RefreshIngredientEvent())
+        if (isDiscoverFlagged) rxBus.post(RefreshIngredientEvent())
         // This clears the keep-screen-on flag on the host activity's window, which outlives this
         // dialog.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -134,7 +134,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
         injectDependencies()
         observeLiveData()
 
-        rxBus.post(this)
+        rxBus.register(this)
 
         // A missing argument bundle falls back to interests mode, and the count falls back to 0.
         isBlog = arguments?.getBoolean("isBlog") ?: false

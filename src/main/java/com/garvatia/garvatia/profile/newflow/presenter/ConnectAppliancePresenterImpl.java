@@ -50,7 +50,7 @@ public class ConnectAppliancePresenterImpl extends ConnectAppliancePresenter  {
             view.showLoading();
             // The bus event and the stored "linkedToHomeConnect" flag both come before the
             // appliance list opens.
-            rxBus.register(new ApplianceAddedEvent());
+            rxBus.post(new ApplianceAddedEvent());
             preferences.edit().putBoolean("linkedToHomeConnect", true).commit();
             view.openApplianceList();
         }

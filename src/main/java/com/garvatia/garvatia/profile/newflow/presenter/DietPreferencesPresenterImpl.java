@@ -177,12 +177,12 @@ public class DietPreferencesPresenterImpl extends  DietPreferencesPresenter {
             // Posts diet, pantry and diet-preference events before logging and closing; the pantry
             // event carries an empty list.
             DietSelectedEvent selectDiet = new DietSelectedEvent(true);
-            rxBus.register(selectDiet);
+            rxBus.post(selectDiet);
 
             PantryEditEvent event = new PantryEditEvent(Collections.emptyList());
-            rxBus.register(event);
+            rxBus.post(event);
             DietPreferenceUpdateEvent pantryUpdate = new DietPreferenceUpdateEvent(success);
-            rxBus.register(pantryUpdate);
+            rxBus.post(pantryUpdate);
             view.logPreferenceUpdate(request);
             view.finishActivity();
         }

@@ -171,7 +171,7 @@ public class NewProfileEditPresenterImpl extends NewProfileEditPresenter {
             view.showLoading();
             view.clearErrors();
             // Unlike the photo path, drafts are kept after a successful save.
-            rxBus.register(new AccountInfoEditedEvent(userInfoData.getAccountInfo()));
+            rxBus.post(new AccountInfoEditedEvent(userInfoData.getAccountInfo()));
         }
     }
 
@@ -190,7 +190,7 @@ public class NewProfileEditPresenterImpl extends NewProfileEditPresenter {
             accountInfo = userInfoData.getAccountInfo();
             bindAccountInfoToView();
             clearDraftValues();
-            rxBus.register(new AccountInfoEditedEvent(accountInfo));
+            rxBus.post(new AccountInfoEditedEvent(accountInfo));
         }
     }
 }

@@ -266,7 +266,7 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
      */
     @Override public void onNext(Boolean result) {
       view.loadMembers();
-      rxBus.register(new UserGroupEditedEvent());
+      rxBus.post(new UserGroupEditedEvent());
     }
   }
 }

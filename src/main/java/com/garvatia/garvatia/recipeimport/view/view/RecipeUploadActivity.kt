@@ -73,9 +73,9 @@ class RecipeUploadActivity : BaseActivity() {
         recipeViewModel.myRecipeRequest.observe(this, Observer {
             if (isEditing) {
                 val importData:ImportUrlData? = intent.getParcelableExtra("editImportedData")
-                rxBus?.register(RecipeEdited(it, importData))
-                rxBus?.register(RecipeUpdateMealPlan(it))
-                rxBus?.register(RecipeUpdateMealPlanList(it))
+                rxBus?.post(RecipeEdited(it, importData))
+                rxBus?.post(RecipeUpdateMealPlan(it))
+                rxBus?.post(RecipeUpdateMealPlanList(it))
 
             }
             finish()
