@@ -2,7 +2,7 @@ package com.garvatia.garvatia.newcookbook.di
 
 import com.garvatia.garvatia.di.PerActivity
 import com.garvatia.garvatia.di.components.ActivityComponent
-import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment
+import com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.RecipeApplianceDialogFragment
