@@ -231,12 +231,14 @@ final class Routes {
             if (other.id == r.user.id) throw fail(400, "You can't invite yourself");
             other.list("invitations").add(member(r.user).put("type", 1));
             r.user.list("invitationsSent").add(member(other).put("id", String.valueOf(other.id)));
+            s.channel.toUser(other, r.user, "group_join_request_received");
             return null;
         });
         s.on("POST", "user/apply", r -> {
             Server.User owner = s.users.get(r.body.path("gid").asInt(r.body.path("uid").asInt()));
             if (owner == null) throw fail(404, "No such group");
             owner.list("invitations").add(member(r.user).put("type", 2));
+            s.channel.toUser(owner, r.user, "group_join_request_received");
             return null;
         });
         s.on("POST", "user/approve", r -> {

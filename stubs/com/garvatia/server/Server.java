@@ -147,6 +147,8 @@ public class Server {
     final Map<Integer, ObjectNode> paid = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    /** The socket.io channel; the HTTP server sends its path, /socket.io/, there. */
+    Channel channel;
 
     public Server(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -157,12 +159,29 @@ public class Server {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
+        channel = new Channel(this);
+        try {
+            channel.begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        // The websocket listens on a port of its own: a socket.io client pointed at this server is redirected there.
+        http.createContext("/socket.io/", ex -> {
+            ex.getResponseHeaders().set("Location", "http://127.0.0.1:" + channel.getPort() + ex.getRequestURI());
+            ex.sendResponseHeaders(307, -1);
+            ex.close();
+        });
         http.start();
         return http.getAddress().getPort();
     }
 
     public void stop() {
         if (http != null) http.stop(0);
+        try {
+            if (channel != null) channel.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** For tests only: records a paid purchase for the user with this e-mail. No HTTP path reaches it. */
@@ -173,6 +192,7 @@ public class Server {
                         .put("purchase_date", System.currentTimeMillis()).put("expiration_date", expirationMillis)
                         .put("state", "active").put("auto_renew_active", true).put("is_owner", true);
                 paid.put(u.id, sub);
+                if (channel != null) channel.toUser(u, u, "subscription_updated");
             }
         }
     }
@@ -244,7 +264,9 @@ public class Server {
             }
             if (route == null) throw new Fail(404, "No such path: " + r.method + " " + r.path);
             if (!route.open && r.user == null) throw new Fail(401, "Unauthorized");
+            int family = r.user == null ? 0 : Channel.household(r.user);
             Object result = route.handler.handle(r);
+            if (r.user != null && !r.method.equals("GET")) channel.changed(r, family);
             if (result instanceof Raw) {
                 code = ((Raw) result).code;
                 out = ((Raw) result).body;

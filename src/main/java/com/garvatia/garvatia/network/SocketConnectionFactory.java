@@ -313,7 +313,8 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
 
             options.query = "token=" + token;
             LogExtensionKt.logVerbose(this, "Query: token=<hidden>");
-            socket = IO.socket("https://socket.service.example", options);
+            // -Dgarvatia.server=http://127.0.0.1:PORT points the socket at that server too.
+            socket = IO.socket(System.getProperty("garvatia.server", "https://socket.service.example"), options);
             showToast(String.format("Socket created with token: %s", token));
 
             // on error
