@@ -95,8 +95,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract val detailAnim: LiveData<DetailAnimInfo>
 
     abstract val importUrlData: LiveData<ImportUrlData>
-    abstract fun setShareUrl(shareUrl: String)
-    abstract fun setVisible(isVisible: Boolean)
     abstract fun showAppbar(data: AppbarInfo)
     abstract fun animateDetail(data: DetailAnimInfo)
     abstract fun handleDirection(direction: Direction)
@@ -116,22 +114,18 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun selectFollowingHeader(type: FollowingHeaderType)
     abstract val likeChanged: LiveData<LikeChangedEvent>
     abstract val feedList: LiveData<List<FeedData>>
-    abstract val message: LiveData<String>
+    abstract fun isImportFlowCancelled(): LiveData<String>
 
     abstract fun setFilterText(filterText: String?)
     abstract val filterModels: ArrayList<NewFilterDataModel>
 
     abstract fun setCategory(category: String)
-    abstract fun setTitle(title: String)
     abstract val saveEnabled: LiveData<Boolean>
-    abstract fun clearSelection()
     abstract val currentTitle: String
     abstract fun refreshMyRecipes()
 
-    abstract fun setEnabled(isEnabled: Boolean)
     abstract fun setLabel(label: String)
 
-    abstract fun removeFlags()
 
     abstract fun setHighlighted(isHighlighted: Boolean)
 
@@ -140,15 +134,11 @@ abstract class RecipeViewModel : BaseViewModel() {
 
     abstract val filterGroups: LiveData<FilterGroupContainer>
     abstract fun loadFilters()
-    abstract fun clearCache()
     abstract fun applyFilter(filter: NewFilterDataModel)
     abstract fun setIngredients(ingredients: ArrayList<NewIngredientModel>)
 
     abstract fun setRefreshingBlogs(isRefreshingBlogs: Boolean)
-    abstract fun refreshBlogs()
 
-    abstract fun setInterestQuery(interestQuery: String)
-    abstract fun setShowProgress(isShowProgress: Boolean)
     /**
      * Synchronous answer, unlike premiumUser, which has to be observed and may not have a value
      * yet.
@@ -160,7 +150,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun loadTrending()
     abstract val errorMessage: LiveData<String>
 
-    abstract fun loadBlogs()
     abstract val blogs: LiveData<BlogResponse>
     abstract val blogResponse: LiveData<BlogResponse>
     abstract fun setBlogQuery(blogQuery: String)
@@ -168,7 +157,6 @@ abstract class RecipeViewModel : BaseViewModel() {
 
     abstract fun loadBookmarks()
     abstract val currentKeyword: String
-    abstract fun clearKeyword()
     abstract val count: LiveData<Int>
 
     abstract val bookmarkEvent: LiveData<Unit>
@@ -199,7 +187,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun searchByQuery(intentQuery: String, resetList: Boolean, pageToLoad: Int)
 
     abstract fun encodeBitmap(bitmap: Bitmap): String
-    abstract fun setUserId(id: String)
     /**
      * Both arguments may be null, so implementations must handle a missing likes info or a missing
      * id.
@@ -207,7 +194,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun updateLikes(likesInfo: LikesInfo?, id: String?)
 
     abstract fun refreshTagFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
-    abstract fun refreshInterestFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
     abstract fun searchWithPage(query: String, page: Int)
 
     abstract fun setTagName(tagName: String)
@@ -229,7 +215,6 @@ abstract class RecipeViewModel : BaseViewModel() {
         splitQuery: FilterGroupContainer? = null
     )
 
-    abstract fun refreshBookmarks()
     abstract fun getLikedRecipes(entity: ModelHeaderEntity, firstLoad: Boolean = false)
     abstract fun getMyRecipes(entity: ModelHeaderEntity, firstLoad: Boolean = false)
     abstract fun getCollectionRecipe(data: ModelCollectionEntity, firstLoad: Boolean = false)
@@ -241,7 +226,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setNotes(notes: String)
     abstract fun setServings(servings: String)
     abstract fun setSteps(steps: List<Step>)
-    abstract fun loadSteps()
     /**
      * Plain lists, not LiveData: readers get whatever the implementation holds at the moment of
      * reading and receive no notice when it changes.
@@ -256,10 +240,9 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun onCollectionItemSelected(model: PresentationRecipeCollectionItemClicked)
     abstract fun refreshCollectionFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
     abstract fun refreshDiscoverFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
-    abstract fun setLoadingState(isLoadingState: Boolean)
+    abstract fun setLoadingState()
     abstract fun toggleDiscoverFeed(isBookmark: Boolean, model: FeedClickedModel)
     abstract fun toggleTagFeed(isBookmark: Boolean, model: FeedClickedModel)
-    abstract fun toggleCollectionFeed(isBookmark: Boolean, model: FeedClickedModel)
     /**
      * Both arguments are nullable, so the click may arrive without data or without a logging
      * aggregator.
@@ -282,10 +265,26 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun searchInBlogs(fromSearch: Boolean = false)
     abstract fun searchInterests(fromSearch: Boolean = false)
 
-    abstract fun loadMoreSearchResults()
 
     abstract fun loadNextInterests()
-
-    abstract fun loadInterests()
-
+    abstract fun refreshPremiumStatus()
+    abstract fun onImportClicked()
+    abstract fun sendCompletionEvent()
+    abstract fun checkPremiumStatus()
+    abstract fun sendLoadedEvent()
+    abstract fun sendCompletedEvent()
+    abstract fun saveDraft()
+    abstract fun retryLoad()
+    abstract fun getFollowingInterests(shouldRefresh: Boolean)
+    abstract fun reloadAll()
+    abstract fun setPrepTime(prepTime: String)
+    abstract fun setSearchHistoryText(s: String)
+    abstract fun setRemixRecipeId(remixId: String)
+    abstract fun setShowSearchBar(expanded: Boolean)
+    abstract fun setSelectedFlag(expanded: Boolean)
+    abstract fun onPremiumStateChanged(isPremium: Boolean)
+    abstract fun toggleBookmark(isBookmarked: Boolean, event: FeedClickedModel)
+    abstract fun sendBookmarkEvent()
+    abstract fun refreshCollectionItems(collection: RefreshRecipesCollection, event: FeedClickedModel)
+    abstract fun setServingsOther(servingText: String)
 }

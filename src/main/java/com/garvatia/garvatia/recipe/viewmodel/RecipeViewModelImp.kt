@@ -26,6 +26,7 @@ import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.parseUri
 import com.garvatia.garvatia.extensions.subscribeToResult
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel
+import com.garvatia.garvatia.filter.model.cache.FilterGroup
 import com.garvatia.garvatia.filter.model.cache.FilterGroupAction
 import com.garvatia.garvatia.filter.model.cache.FilterGroupContainer
 import com.garvatia.garvatia.filter.model.cache.FilterGroupListContainer
@@ -102,6 +103,7 @@ import com.garvatia.garvatia.recipe.model.request.DeleteMyRecipeRequest
 import com.garvatia.garvatia.recipe.model.request.DeleteRequestData
 import com.garvatia.garvatia.recipe.model.request.GetAllBloggerRequest
 import com.garvatia.garvatia.recipe.model.request.GetAllInterestRequest
+import com.garvatia.garvatia.recipe.model.request.GetAllBookmarkRequest
 import com.garvatia.garvatia.recipe.model.request.GetAllMyRecipesRequest
 import com.garvatia.garvatia.recipe.model.request.GetCollectionRequestEntity
 import com.garvatia.garvatia.recipe.model.request.GetFollowingBlogListRequest
@@ -155,7 +157,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                              private val bookmarkRecipeInteractor: BookmarkRecipeInteractor,
                                              private val preferences: SharedPreferences,
                                              private val retrofitInfo: RetrofitInfo,
-                                             getAllBookmarksInteractor: GetBookmarksInteractor,
+                                             private val getAllBookmarksInteractor: GetBookmarksInteractor,
                                              private val addMyRecipeInteractor: AddMyRecipeInteractor,
                                              private val updateMyRecipeInteractor: UpdateMyRecipeInteractor,
                                              private val deleteMyRecipeInteractor: DeleteMyRecipeInteractor,
@@ -199,19 +201,19 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     private var inPantryEnded = false
     private var bloggerCollectionsPage = 0
     private var inPantryPage = 0
-    private val premiumUser = MediatorLiveData<PremiumUserData>()
+    override val premiumUser = MediatorLiveData<PremiumUserData>()
     private val feeds = MutableLiveData<List<FeedData>>()
     private val inPantryFeed = MutableLiveData<List<FeedData>>()
-    private val interestResponse = MutableLiveData<InterestResponse>()
+    override val interestResponse = MutableLiveData<InterestResponse>()
     private val refreshTrigger = MutableLiveData<Unit>()
     private val reloadTrigger = MutableLiveData<Unit>()
-    private val blogResponse = MutableLiveData<BlogResponse>()
+    override val blogResponse = MutableLiveData<BlogResponse>()
     private val detailAnimInfo = MutableLiveData<DetailAnimInfo>()
     private val loading = MutableLiveData<Boolean>()
     private val recommendations = MutableLiveData<List<RecommendationRecipeModel>>()
-    private val followingHeaders = MutableLiveData<List<FollowingHeaderType>>()
+    override val followingHeaders = MutableLiveData<List<FollowingHeaderType>>()
     private val toggleState = MutableLiveData<Boolean>()
-    private val importUrlData = MutableLiveData<ImportUrlData>()
+    override val importUrlData = MutableLiveData<ImportUrlData>()
     private val importing = MutableLiveData<Boolean>()
     private val sourceTitle = MutableLiveData<String>()
     private val sourceIcon = MutableLiveData<String>()
@@ -220,23 +222,23 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     private val busy = MutableLiveData<Boolean>()
     private val navigation = MutableLiveData<NavigationType>()
     private val closeEvent = SingleLiveData<Unit>()
-    private val progress = MutableLiveData<Progress>()
-    private val error = MutableLiveData<Error>()
+    override val progress = MutableLiveData<Progress>()
+    override val error = MutableLiveData<Error>()
     private val resetEvent = SingleLiveData<Unit>()
     private val clearEvent = SingleLiveData<Unit>()
-    private val uploadNavigation: MutableLiveData<UploadRecipeNavigationType> = MutableLiveData<UploadRecipeNavigationType>()
-    private val uploadRecipe: MutableLiveData<UploadRecipeModel> = MutableLiveData<UploadRecipeModel>()
+    override val uploadNavigation: MutableLiveData<UploadRecipeNavigationType> = MutableLiveData<UploadRecipeNavigationType>()
+    private val uploadRecipeLiveData: MutableLiveData<UploadRecipeModel> = MutableLiveData<UploadRecipeModel>()
     private var recipeDraft: UploadRecipeModel = UploadRecipeModel()
-    private val bookmarks = MutableLiveData<ArrayList<BookmarkModel>>()
+    override val bookmarks = MutableLiveData<ArrayList<BookmarkModel>>()
     private val myRecipes = MutableLiveData<List<MyRecipeModel>>()
     private val recipeCount = MutableLiveData<Int>()
-    private val myRecipeRequest = MutableLiveData<MyRecipeRequestData>()
+    override val myRecipeRequest = MutableLiveData<MyRecipeRequestData>()
     private val followingInterests = MutableLiveData<InterestResponse>()
     private val searchResponseData = MutableLiveData<SearchResponseData>()
     private val filters = MutableLiveData<List<NewFilterModel>>()
     private val followingBlogs = MutableLiveData<BlogResponse>()
-    private val interestRecipes = MutableLiveData<InterestRecipeResponse>()
-    private val dashboard = MutableLiveData<DashboardDataModel<*, *>>()
+    override val interestRecipes = MutableLiveData<InterestRecipeResponse>()
+    override val dashboard = MutableLiveData<DashboardDataModel<*, *>>()
     private val readyToCook = MutableLiveData<List<DiscoverEntityModel>>()
     private val bloggerList = MutableLiveData<List<DiscoverEntityModel>>()
     private val selectedTags = MutableLiveData<ArrayList<NewFilterDataModel>>()
@@ -247,17 +249,17 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     // 1048576 bytes is 1024 × 1024, the byte cap compressBitmap aims for before Base64 encoding.
     private val maxImageBytes = 1048576
     private val showSearchBar = MutableLiveData<Boolean>()
-    private val direction = MutableLiveData<Direction>()
+    override val direction = MutableLiveData<Direction>()
     private val refreshing = MutableLiveData<Boolean>()
     private val saved = MutableLiveData<Boolean>()
-    private val appbarInfo = MutableLiveData<AppbarInfo>()
+    override val appbarInfo = MutableLiveData<AppbarInfo>()
     private val mealPlanResult = MutableLiveData<MealPlanToggleSelectionResult>()
     private val trendingSearches = MutableLiveData<List<FilterModel>>()
     private val searchSuggestions = MutableLiveData<FilterGroupContainer>()
     private val searchItems = MutableLiveData<List<ActionableFilterModel>>()
     private val clearFilterEvent = MutableLiveData<Unit>()
-    private val likeChanged = MutableLiveData<LikeChangedEvent>()
-    private val collection = MutableLiveData<CollectionModel>()
+    override val likeChanged = MutableLiveData<LikeChangedEvent>()
+    override val collection = MutableLiveData<CollectionModel>()
 
     init {
         premiumLiveDataUseCase.attachMediatorData(premiumUser)
@@ -296,7 +298,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         // Suggestions are only rebuilt while the query is blank. Recent searches (up to 5) come
         // before trending ones, and an empty group is left out.
         if (query.isNullOrBlank()) {
-            val models = mutableListOf<FilterModel>()
+            val models = mutableListOf<FilterGroup>()
             val recent = searchHistory().take(5).map { ActionableFilterModel(it) }
             if (recent.isNotEmpty()) {
                 models += FilterGroupAction("Recent Searches", recent)
@@ -310,157 +312,99 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun getCollection(): LiveData<CollectionModel> {
-        return collection
-    }
-
-    override fun getPremiumUser(): LiveData<PremiumUserData> {
-        return premiumUser
-    }
-
     override fun isImportFlowCancelled(): LiveData<String> {
         return sourceIcon
     }
 
-    override fun getImportUrlData(): LiveData<ImportUrlData> {
-        return importUrlData
-    }
+    override val feedList: LiveData<List<FeedData>>
+        get() = inPantryFeed
 
-    override fun getFeedList(): LiveData<List<FeedData>> {
-        return inPantryFeed
-    }
+    override val ingredients: ArrayList<NewIngredientModel>
+        get() = recipeDraft.ingredientList
 
-    override fun getIngredients(): ArrayList<NewIngredientModel> {
-        return recipeDraft.ingredientList
-    }
+    override val interests: LiveData<InterestResponse>
+        get() = followingInterests
 
-    override fun getInterestRecipesLiveData(): LiveData<InterestRecipeResponse> {
-        return interestRecipes
-    }
+    override val completionEvent: LiveData<Unit>
+        get() = resetEvent
 
-    override fun getInterests(): LiveData<InterestResponse> {
-        return followingInterests
-    }
+    override val myRecipeList: LiveData<List<MyRecipeModel>>
+        get() = myRecipes
 
-    override fun getLikeChanged(): LiveData<LikeChangedEvent> {
-        return likeChanged
-    }
+    override val navigationType: LiveData<NavigationType>
+        get() = navigation
 
-    override fun getCompletionEvent(): LiveData<Unit> {
-        return resetEvent
-    }
+    override val flagState: LiveData<Boolean>
+        get() = busy
 
-    override fun getMyRecipeList(): LiveData<List<MyRecipeModel>> {
-        return myRecipes
-    }
+    override val uploadNavigationEvent: LiveData<UploadRecipeNavigationType>
+        get() = uploadNavigationState
 
-    override fun getNavigation(): LiveData<NavigationType> {
-        return navigation
-    }
+    override val actionableFilters: LiveData<List<ActionableFilterModel>>
+        get() = searchItems
 
-    override fun getFlagState(): LiveData<Boolean> {
-        return busy
-    }
+    override val uploadRecipe: UploadRecipeModel
+        get() = recipeDraft
 
-    override fun getUploadNavigation(): LiveData<UploadRecipeNavigationType> {
-        return uploadNavigation
-    }
+    override val feedItems: LiveData<List<FeedData>>
+        get() = feeds
 
-    override fun getUploadNavigationEvent(): LiveData<UploadRecipeNavigationType> {
-        return uploadNavigationState
-    }
+    override val searchCountRequest: LiveData<SearchResultsCountRequest>
+        get() = searchResultsCount
 
-    override fun getProgress(): LiveData<Progress> {
-        return progress
-    }
+    override val loadedEvent: LiveData<Unit>
+        get() = reloadTrigger
 
-    override fun getActionableFilters(): LiveData<List<ActionableFilterModel>> {
-        return searchItems
-    }
+    override val completedEvent: LiveData<Unit>
+        get() = refreshTrigger
 
-    override fun getUploadRecipe(): UploadRecipeModel {
-        return recipeDraft
-    }
+    override val currentTitle: String
+        get() = recipeDraft.imageData
 
-    override fun getFeedItems(): LiveData<List<FeedData>> {
-        return feeds
-    }
+    override val mealPlanToggle: LiveData<MealPlanToggleSelectionResult>
+        get() = mealPlanResult
 
-    override fun getMyRecipeRequest(): LiveData<MyRecipeRequestData> {
-        return myRecipeRequest
-    }
+    override val stepTexts: List<String>
+        get() {
+            // Returns the basket recipe ids, or an empty list when there are none yet.
+            return mealplanRepository.getBasketRecipeIds().value
+                    ?: emptyList()
+        }
 
-    override fun getSearchCountRequest(): LiveData<SearchResultsCountRequest> {
-        return searchResultsCount
-    }
+    override val resultsCount: LiveData<SearchResultsCountRequest>
+        get() = searchResultsCount
 
-    override fun getLoadedEvent(): LiveData<Unit> {
-        return reloadTrigger
-    }
+    override val saveEnabled: LiveData<Boolean>
+        get() = showSearchBar
 
-    override fun getCompletedEvent(): LiveData<Unit> {
-        return refreshTrigger
-    }
+    override val filterModels: ArrayList<NewFilterDataModel>
+        get() {
+            // Returns the selected list itself when present, so changes to it show up here.
+            return selectedTags.value ?: ArrayList()
+        }
 
-    override fun getCurrentTitle(): String {
-        return recipeDraft.imageData
-    }
+    override val errorMessage: LiveData<String>
+        get() = sourceTitle
 
-    override fun getMealPlanToggle(): LiveData<MealPlanToggleSelectionResult> {
-        return mealPlanResult
-    }
+    override val successEvent: LiveData<Unit>
+        get() = clearEvent
 
-    override fun getStepTexts(): List<String> {
-        // Returns the basket recipe ids, or an empty list when there are none yet.
-        return mealplanRepository.getBasketRecipeIds().value
-                ?: emptyList()
-    }
+    override val searching: LiveData<Boolean>
+        get() = saving
 
-    override fun getResultsCount(): LiveData<SearchResultsCountRequest> {
-        return searchResultsCount
-    }
+    override val offlineState: LiveData<Boolean>
+        get() = uploading
 
-    override fun getSaveEnabled(): LiveData<Boolean> {
-        return showSearchBar
-    }
-
-    override fun getDirection(): LiveData<Direction> {
-        return direction
-    }
-
-    override fun getFilterModels(): ArrayList<NewFilterDataModel> {
-        // Returns the selected list itself when present, so changes to it show up here.
-        return selectedTags.value ?: ArrayList()
-    }
-
-    override fun getErrorMessage(): LiveData<String> {
-        return sourceTitle
-    }
-
-    override fun getSuccessEvent(): LiveData<Unit> {
-        return clearEvent
-    }
-
-    override fun getSearching(): LiveData<Boolean> {
-        return saving
-    }
-
-    override fun getOfflineState(): LiveData<Boolean> {
-        return uploading
-    }
-
-    override fun getUploadRecipeLive(): LiveData<UploadRecipeModel> {
-        return uploadRecipe
-    }
+    override val uploadRecipeLive: LiveData<UploadRecipeModel>
+        get() = uploadRecipeLiveData
 
     override fun hasPremiumAccess(): Boolean {
         // True only when the draft has a non-blank recipe id.
         return recipeDraft.recipeId?.trim()?.isNotEmpty() == true
     }
 
-    override fun getRefreshState(): LiveData<Boolean> {
-        return toggleState
-    }
+    override val refreshState: LiveData<Boolean>
+        get() = toggleState
 
     override fun refreshPremiumStatus() {
         getPremiumStatus()
@@ -507,27 +451,25 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun saveDraft() {
-        recipeImportCacheDataSource.cacheRecipe(recipeDraft)
+        recipeImportCacheDataSource.setUploadRecipe(recipeDraft)
     }
 
-    override fun getSearchResponse(): LiveData<SearchResponseData> {
-        return searchResponseData
+    override val searchResponse: LiveData<SearchResponseData>
+        get() = searchResponseData
+
+    override fun setLoadingState() {
+        rxBus.post(SelectBloggerFinished())
     }
 
-    override fun finishBloggerSelection() {
-        rxBus.send(SelectBloggerFinished())
-    }
-
-    override fun getSteps(): List<Step> {
-        return recipeDraft.directionsList
-    }
+    override val steps: List<Step>
+        get() = recipeDraft.directionsList
 
     override fun refreshMyRecipes() {
-        rxBus.send(SelectInterestFinished())
+        rxBus.post(SelectInterestFinished())
     }
 
     override fun loadFilters() {
-        recipeDraft = recipeImportCacheDataSource.getCachedRecipe()
+        recipeDraft = recipeImportCacheDataSource.getUploadRecipe()
     }
 
     override fun retryLoad() {
@@ -543,7 +485,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun getFollowingRecipeTabs() {
+    override fun fetchFollowing() {
         subscribeToResult(followingHeaderListInteractor, GetTabListRequest(),
                 object : BaseViewModel.DataListener<List<FollowingHeaderType>>() {
                     override fun handleData(data: List<FollowingHeaderType>) {
@@ -552,50 +494,40 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun loadTrendingSearches() {
+    override fun loadTrending() {
         // Trending suggestions are read from remote config once and reused. A null result leaves
         // the value null, so the next call reads the config again.
         if (trendingSearches.value != null) {
             buildSearchFilters()
         } else {
             val suggestions = remoteConfigProvider.getSearchTrendingSuggestions().value as SearchTrendingSuggestions?
-            trendingSearches.setValue(suggestions?.searches?.map { ActionableFilterModel(it) })
+            trendingSearches.setValue(suggestions?.data?.map { ActionableFilterModel(it) })
             buildSearchFilters()
         }
     }
 
-    override fun getFilterGroups(): LiveData<FilterGroupContainer> {
-        return searchSuggestions
-    }
+    override val filterGroups: LiveData<FilterGroupContainer>
+        get() = searchSuggestions
 
-    override fun getError(): LiveData<Error> {
-        return error
-    }
-
-    override fun getDataLoadedEvent(): LiveData<Unit> {
-        return closeEvent
-    }
-
-    override fun getFollowingHeaders(): LiveData<List<FollowingHeaderType>> {
-        return followingHeaders
-    }
+    override val dataLoadedEvent: LiveData<Unit>
+        get() = closeEvent
 
     override fun getFollowingInterests(shouldRefresh: Boolean) {
-        val isEnded = followingInterests.value?.requestData?.isLastPage ?: false
+        val isEnded = followingInterests.value?.previousRequest?.isLastPage ?: false
         if (shouldRefresh && isEnded) {
             return
         }
         // On refresh, the loaded interests are sent along so the response can hold old and new
         // pages together. A fresh load sends none.
         val interests = if (shouldRefresh) {
-            followingInterests.value?.items
+            followingInterests.value?.dataList
         } else {
             null
         }?.mapNotNull { it as? InterestModel } ?: emptyList()
         // The next page is the last loaded pageNumber + 1. With no previous page, -1 + 1 gives 0,
         // the same as a fresh load.
         val page = if (shouldRefresh) {
-            (followingInterests.value?.requestData?.pageNumber ?: -1) + 1
+            (followingInterests.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
@@ -611,23 +543,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     override fun setCategory(category: String) {
         recipeDraft.recipeName = category
-        uploadRecipe.setValue(recipeDraft)
+        uploadRecipeLiveData.setValue(recipeDraft)
     }
 
-    override fun getSaveEnabledFlag(): LiveData<Boolean> {
-        return loading
-    }
+    override val toggleFlagEnabled: LiveData<Boolean>
+        get() = loading
 
     override fun reloadAll() {
         closeEvent.setValue(Unit)
-    }
-
-    override fun getBlogResponse(): LiveData<BlogResponse> {
-        return blogResponse
-    }
-
-    override fun getInterestResponse(): LiveData<InterestResponse> {
-        return interestResponse
     }
 
     override fun setNotes(notes: String) {
@@ -638,9 +561,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         recipeDraft.prepTime = prepTime
     }
 
-    override fun getDetailAnimInfo(): LiveData<DetailAnimInfo> {
-        return detailAnimInfo
-    }
+    override val detailAnim: LiveData<DetailAnimInfo>
+        get() = detailAnimInfo
 
     override fun setServings(servings: String) {
         // Non-numeric input such as "" or "2-3" is ignored, and the previous serving count stays.
@@ -651,66 +573,49 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun getIsEmpty(): LiveData<Boolean> {
-        return refreshing
-    }
+    override val isEmpty: LiveData<Boolean>
+        get() = refreshing
 
-    override fun getAppbarInfo(): LiveData<AppbarInfo> {
-        return appbarInfo
-    }
+    override val trendingEntities: LiveData<List<DiscoverEntityModel>>
+        get() = bloggerList
 
-    override fun getTrendingEntities(): LiveData<List<DiscoverEntityModel>> {
-        return bloggerList
-    }
+    override val blogs: LiveData<BlogResponse>
+        get() = followingBlogs
 
-    override fun getBlogs(): LiveData<BlogResponse> {
-        return followingBlogs
-    }
+    override val loadingBlogs: LiveData<Boolean>
+        get() = importing
 
-    override fun getLoadingBlogs(): LiveData<Boolean> {
-        return importing
-    }
+    override val bookmarkEvent: LiveData<Unit>
+        get() = clearFilterEvent
 
-    override fun getBookmarks(): LiveData<ArrayList<BookmarkModel>> {
-        return bookmarks
-    }
+    override val currentKeyword: String
+        get() {
+            // Today's date as day/month/four-digit year, using the default locale and time zone.
+            return SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().time)
+        }
 
-    override fun getBookmarkEvent(): LiveData<Unit> {
-        return clearFilterEvent
-    }
+    override val count: LiveData<Int>
+        get() = recipeCount
 
-    override fun getCurrentKeyword(): String {
-        // Today's date as day/month/four-digit year, using the default locale and time zone.
-        return SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().time)
-    }
-
-    override fun getDashboard(): LiveData<DashboardDataModel<*, *>> {
-        return dashboardLive
-    }
-
-    override fun getCount(): LiveData<Int> {
-        return recipeCount
-    }
-
-    override fun releaseResources() {
-        super.releaseResources()
-        premiumLiveDataUseCase.addPremiumSource(premiumUser)
+    override fun onCleared() {
+        super.onCleared()
+        premiumLiveDataUseCase.detachMediatorData(premiumUser)
     }
 
     override fun getAllBloggersList(isRefreshing: Boolean) {
-        val isEnded = blogResponse.value?.requestData?.isLastPage ?: false
+        val isEnded = blogResponse.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
         }
 
         val feeds = if (isRefreshing) {
-            blogResponse.value?.items
+            blogResponse.value?.dataList
         } else {
             null
         }?.mapNotNull { it as? BlogModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (blogResponse.value?.requestData?.pageNumber ?: -1) + 1
+            (blogResponse.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
@@ -725,18 +630,18 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun getAllInterestList(isRefreshing: Boolean) {
-        val isEnded = interestResponse.value?.requestData?.isLastPage ?: false
+        val isEnded = interestResponse.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
         }
         val feeds = if (isRefreshing) {
-            interestResponse.value?.items
+            interestResponse.value?.dataList
         } else {
             null
         }?.mapNotNull { it as? InterestModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (interestResponse.value?.requestData?.pageNumber ?: -1) + 1
+            (interestResponse.value?.previousRequest?.pageNumber ?: -1) + 1
         } else 0
 
         subscribeToResult(allInterestInteractor, GetAllInterestRequest(
@@ -748,19 +653,19 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun getFollowingBlogs(isRefreshing: Boolean) {
-        val isEnded = followingBlogs.value?.requestData?.isLastPage ?: false
+    override fun setRefreshingBlogs(isRefreshing: Boolean) {
+        val isEnded = followingBlogs.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
         }
         val blogs = if (isRefreshing) {
-            followingBlogs.value?.items
+            followingBlogs.value?.dataList
         } else {
             null
         }?.mapNotNull { it as? BlogModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (followingBlogs.value?.requestData?.pageNumber ?: -1) + 1
+            (followingBlogs.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
@@ -776,14 +681,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     override fun setSearchHistoryText(s: String) {
         this.searchQuery.setValue(s)
-        loadTrendingSearches()
+        loadTrending()
     }
 
-    override fun setCookTime(cookTime: String) {
+    override fun setLabel(cookTime: String) {
         recipeDraft.cookTime = cookTime
     }
 
-    override fun setImageUrlValue(imageUrl: String) {
+    override fun setBlogQuery(imageUrl: String) {
         recipeDraft.imageData = imageUrl
 
         // changedImagePath is recorded only for a draft with a non-blank recipe id, so only
@@ -793,11 +698,11 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun setLink(link: String) {
+    override fun setImageUrl(link: String) {
         recipeDraft.link = link
     }
 
-    override fun getAllMyRecipes() {
+    override fun loadNextInterests() {
         subscribeToResult(myRecipesInteractor, GetAllMyRecipesRequest(true, false),
                 object : BaseViewModel.DataListener<List<MyRecipeModel>>() {
                     override fun handleData(data: List<MyRecipeModel>) {
@@ -806,17 +711,24 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun getReadyToCookLive(): LiveData<List<DiscoverEntityModel>> {
-        return readyToCook
+    override fun loadBookmarks() {
+        subscribeToResult(getAllBookmarksInteractor, GetAllBookmarkRequest(),
+                object : BaseViewModel.DataListener<List<BookmarkModel>>() {
+                    override fun handleData(data: List<BookmarkModel>) {
+                        bookmarks.setValue(ArrayList(data))
+                    }
+                })
     }
+
+    override val discoverEntities: LiveData<List<DiscoverEntityModel>>
+        get() = readyToCook
 
     override fun setRemixRecipeId(remixId: String) {
         recipeDraft.remixRecipeId = remixId
     }
 
-    override fun getExpanded(): LiveData<Boolean> {
-        return saved
-    }
+    override val expanded: LiveData<Boolean>
+        get() = saved
 
     fun toggleLikeInDashboard(recipeId: String?) {
         dashboard.value?.let {
@@ -836,7 +748,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                     else -> {
                                         recipe?.copy(likeInfo = LikesInfo(true, count + 1))
                                     }
-                                }
+                                } ?: entity
                             } else {
                                 entity
                             }
@@ -890,25 +802,25 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         val currentQuery = searchResultsCount.value?.query ?: ""
         // The elvis operator binds tighter than ==, so missing earlier results count as the query
         // "". A blank query therefore keeps paging from page 0.
-        val sameQuery = currentQuery == followingBlogs.value?.requestData?.searchQuery ?: ""
+        val sameQuery = currentQuery == followingBlogs.value?.previousRequest?.searchQuery ?: ""
         // Paging only continues while the query is still the one of the loaded results
         val refresh = isRefreshing && sameQuery
         val isEnded = if (refresh) {
-            followingBlogs.value?.requestData?.isLastPage ?: false
+            followingBlogs.value?.previousRequest?.isLastPage ?: false
         } else false
         if (refresh && isEnded) {
             return
         }
 
         val blogs = if (refresh) {
-            followingBlogs.value?.items
+            followingBlogs.value?.dataList
         } else {
             null
         }
                 ?.mapNotNull { it as? BlogModel } ?: emptyList()
 
         val page = if (refresh) {
-            (followingBlogs.value?.requestData?.pageNumber ?: -1) + 1
+            (followingBlogs.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
@@ -934,17 +846,17 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun getUserLikedRecipes(isRefreshing: Boolean) {
-        val isEnded = dashboard.value?.request?.isLastPage ?: false
+        val isEnded = dashboard.value?.previousRequest?.isLastPage ?: false
         if (isEnded) {
             return
         }
 
         subscribeToResult(userLikedRecipeInteractor,
                 GetUserLikedRecipeRequest(data = GetUserLikedRecipeData(if (isRefreshing)
-                    (dashboard.value?.request?.pageNumber ?: -1) + 1
+                    (dashboard.value?.previousRequest?.pageNumber ?: -1) + 1
                 else
-                    0, recipeList = dashboard.value?.recipeList ?: emptyList(), isLastPage = false,
-                        isRefreshing = isRefreshing)),
+                    0, oldList = dashboard.value?.recipeList ?: emptyList(), isListReachedEnd = false,
+                        loadMore = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
                         dashboard.setValue(data)
@@ -986,7 +898,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun getMyRecipes(model: ModelHeaderEntity, isRefreshing: Boolean) {
-        val isEnded = dashboard.value?.request?.isLastPage ?: false
+        val isEnded = dashboard.value?.previousRequest?.isLastPage ?: false
 
         if (isRefreshing && isEnded) {
             return
@@ -999,14 +911,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }?.mapNotNull { it as? MyRecipeModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (dashboard.value?.request?.pageNumber ?: -1) + 1
+            (dashboard.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
 
         subscribeToResult(myRecipeInteractor,
-                GetMyRecipeRequestEntity(data = GetMyRecipeRequestData(page, recipeList =
-                    recipes, headerEntity = model, isRefreshing = isRefreshing)),
+                GetMyRecipeRequestEntity(data = GetMyRecipeRequestData(page, oldList =
+                    recipes, requestEntity = model, loadMore = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
                         dashboard.setValue(data)
@@ -1025,7 +937,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             val newData = if (isPremium) {
                 list.apply { removeAll { item -> item.data is PremiumFeedModel } }
             } else {
-                insertItemsBetweenChunks(list, 7, 14, { FeedData(PremiumFeedModel()) })
+                list.insertItemsBetweenChunks(7, 14, { FeedData(PremiumFeedModel()) })
             }
             searchResponseData.setValue(it.copy(data = newData))
         }
@@ -1036,17 +948,17 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         val currentQuery = searchResultsCount.value?.query ?: ""
         // Same query check as searchInBlogs. A changed query restarts at page 0 with no
         // carried-over items and an unset end flag.
-        val sameQuery = currentQuery == response?.requestData?.searchQuery ?: ""
+        val sameQuery = currentQuery == response?.previousRequest?.searchQuery ?: ""
         // Paging only continues while the query is still the one of the loaded results
         val refresh = isRefreshing && sameQuery
         val isEnded = if (refresh && response != null)
-            response.requestData?.isLastPage ?: false
+            response.previousRequest?.isLastPage ?: false
         else false
         if (refresh && isEnded) {
             return
         }
         val fullList = if (refresh && response != null) {
-            response.items
+            response.dataList
         } else {
             null
         }
@@ -1054,7 +966,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         // dropped.
         val interests = fullList?.mapNotNull { it as? InterestModel } ?: emptyList()
         val page = if (refresh && response != null) {
-            (response.requestData?.pageNumber ?: -1) + 1
+            (response.previousRequest?.pageNumber ?: -1) + 1
         } else 0
 
         subscribeToResult(interestsInteractor,
@@ -1084,12 +996,12 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun bookmarkRecipe(query: String) {
+    override fun setSearchQuery(query: String) {
         subscribeToResult(bookmarkRecipeInteractor,
                 BookmarkRecipeRequest(false, false, BookmarkRecipeRequestData(query)),
-                object : BaseViewModel.DataListener<ArrayList<BookmarkModel>>() {
-                    override fun handleData(data: ArrayList<BookmarkModel>) {
-                        bookmarks.setValue(data)
+                object : BaseViewModel.DataListener<BookmarkModel>() {
+                    override fun handleData(data: BookmarkModel) {
+                        bookmarks.setValue(arrayListOf(data))
                     }
                 })
     }
@@ -1120,7 +1032,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun setDirectionsList(response: List<Step>) {
+    override fun setSteps(response: List<Step>) {
         recipeDraft.directionsList = response
     }
 
@@ -1261,9 +1173,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 val content = entity.data
 
                 if (content is FeedModel) {
-                    val recipeCollection = collection.collectionIds
-                    data[parent] = FeedData(content.copy(isRefreshedCollection = recipeCollection,
-                            refreshedCollectionPosition = collection.collectionPosition))
+                    val recipeCollection = collection.collections
+                    data[parent] = FeedData(content.copy(collections = recipeCollection))
                 }
             }
 
@@ -1284,9 +1195,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 val content = item.data
 
                 if (content is FeedModel) {
-                    val recipeCollection = collection.collectionIds
-                    list[parent] = FeedData(content.copy(isRefreshedCollection = recipeCollection,
-                            refreshedCollectionPosition = collection.collectionPosition))
+                    val recipeCollection = collection.collections
+                    list[parent] = FeedData(content.copy(collections = recipeCollection))
                 }
             }
             searchResponseData.setValue(SearchResponseData(data = list))
@@ -1312,9 +1222,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 val content = entity.data
 
                 if (content is FeedModel) {
-                    val recipeCollection = collection.collectionIds
-                    data[parent] = FeedData(content.copy(isRefreshedCollection = recipeCollection,
-                            refreshedCollectionPosition = collection.collectionPosition))
+                    val recipeCollection = collection.collections
+                    data[parent] = FeedData(content.copy(collections = recipeCollection))
                 }
             }
 
@@ -1363,10 +1272,10 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }.filter(s)
     }
 
-    override fun setShareUrl(state: UploadRecipeModel) {
+    override fun setUploadRecipe(state: UploadRecipeModel) {
         // The draft is replaced before saveDraft, so the cached copy is the new state.
         recipeDraft = state
-        uploadRecipe.postValue(state)
+        uploadRecipeLiveData.postValue(state)
         saveDraft()
     }
 
@@ -1383,7 +1292,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun getLikedRecipes(model: ModelHeaderEntity, isRefreshing: Boolean) {
-        val isEnded = dashboard.value?.request?.isLastPage ?: false
+        val isEnded = dashboard.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
         }
@@ -1395,14 +1304,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }?.mapNotNull { it as? MyRecipeModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (dashboard.value?.request?.pageNumber ?: -1) + 1
+            (dashboard.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
 
         subscribeToResult(likedRecipesInteractor,
-                GetLikedRecipeRequestEntity(data = GetLikeRecipeRequestData(page, recipeList =
-                    recipes, headerEntity = model, isRefreshing = isRefreshing)),
+                GetLikedRecipeRequestEntity(data = GetLikeRecipeRequestData(page, oldList =
+                    recipes, requestEntity = model, loadMore = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
                         dashboard.setValue(data)
@@ -1411,7 +1320,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     fun updateRecipe(contentResolver: ContentResolver?) {
-        inProgress = true
+        inProgress.setValue(true)
         uploading.setValue(true)
 
         val directions = ArrayList<String>()
@@ -1429,7 +1338,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         // The image is re-encoded only when changedImagePath was set after loading; otherwise the
         // update sends an empty image.
         val image = if (recipeDraft.changedImagePath?.trim()?.isNotEmpty() == true) {
-            loadBitmap(parseUri(recipeDraft.changedImagePath), contentResolver)?.let { bitmap ->
+            loadBitmap(recipeDraft.changedImagePath?.parseUri(), contentResolver)?.let { bitmap ->
                 encodeBitmap(bitmap)
             } ?: ""
         } else ""
@@ -1459,7 +1368,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         val request = MyRecipeRequest(true, true, data)
 
         // The id is handed to the interactor before the request is subscribed.
-        updateMyRecipeInteractor.setRecipeId(recipeDraft.recipeId)
+        updateMyRecipeInteractor.recipeId = recipeDraft.recipeId
 
         subscribeToResult(updateMyRecipeInteractor, request, object : BaseViewModel.DataListener<Any>() {
             override fun handleData(result: Any) {
@@ -1470,7 +1379,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun getCollectionRecipe(model: ModelCollectionEntity, isRefreshing: Boolean) {
-        val isEnded = dashboard.value?.request?.isLastPage ?: false
+        val isEnded = dashboard.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
         }
@@ -1482,14 +1391,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }?.mapNotNull { it as? MyRecipeModel } ?: emptyList()
 
         val page = if (isRefreshing) {
-            (dashboard.value?.request?.pageNumber ?: -1) + 1
+            (dashboard.value?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
 
         subscribeToResult(collectionRecipesInteractor,
-                GetCollectionRequestEntity(data = CollectionRecipeRequestData(page, recipeList =
-                    recipes, headerEntity = model, isRefreshing = isRefreshing)),
+                GetCollectionRequestEntity(data = CollectionRecipeRequestData(page, oldList =
+                    recipes, requestEntity = model, loadMore = isRefreshing)),
                 object : BaseViewModel.DataListener<DashboardDataModel<*, *>>() {
                     override fun handleData(data: DashboardDataModel<*, *>) {
                         dashboard.setValue(data)
@@ -1497,10 +1406,10 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun importRecipe(data: ImportWithCollectionData) {
+    override fun importWithCollection(data: ImportWithCollectionData) {
         subscribeToResult(importRecipeInteractor,
                 ImportRecipeRequest(false, false,
-                        ImportRecipeRequestData(data.url, data.collection?.id)),
+                        ImportRecipeRequestData(data.url, data.model?.id)),
                 object : BaseViewModel.DataListener<ImportUrlData>() {
                     override fun handleData(result: ImportUrlData) {
                         importUrlData.setValue(result)
@@ -1508,7 +1417,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun searchByQuery(currentQuery: String, isRefreshing: Boolean, containerSearch: FilterGroupContainer?) {
+    override fun searchWithFilters(currentQuery: String, isRefreshing: Boolean, containerSearch: FilterGroupContainer?) {
         saveSearchHistory(currentQuery, isRefreshing)
         searchResultsCount.setValue(SearchResultsCountRequest(data = containerSearch, query = currentQuery))
     }
@@ -1541,7 +1450,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     fun navigatePremium(data: PremiumUserData) {
         run {
             // Premium users go to IMPORT; everyone else goes to LIMIT.
-            if (data.isPremium) {
+            if (data.isActiveOrInGrace) {
                 navigation.setValue(NavigationType.IMPORT)
             } else {
                 navigation.setValue(NavigationType.LIMIT)
@@ -1565,7 +1474,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         recipeDraft.ingredientList = ingredients
     }
 
-    override fun saveRecipe(contentResolver: ContentResolver?) {
+    override fun bindContentResolver(contentResolver: ContentResolver?) {
         // An existing recipe goes to the update path, except on the BLOGGER channel, which is
         // always sent as a new recipe.
         if (recipeDraft.recipeId?.trim()?.isNotEmpty() == true && recipeDraft.channel != "BLOGGER") {
@@ -1593,7 +1502,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         if (recipeDraft.channel == "BLOGGER") {
             image = recipeDraft.imageData
         } else if (recipeDraft.imageData?.trim()?.isNotEmpty() == true) {
-            loadBitmap(parseUri(recipeDraft.imageData), contentResolver)?.let { bitmap ->
+            loadBitmap(recipeDraft.imageData?.parseUri(), contentResolver)?.let { bitmap ->
                 image = encodeBitmap(bitmap)
             }
         }
@@ -1631,7 +1540,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         })
     }
 
-    override fun refreshReadyToCookCollection(collection: RefreshRecipesCollection, event: FeedClickedModel) {
+    override fun refreshCollectionFeed(collection: RefreshRecipesCollection, event: FeedClickedModel) {
         val feeds = readyToCook.value
         var parent = event.parentPosition
         val child = event.childPosition
@@ -1647,9 +1556,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 if (entity is FeedData) {
                     val content = entity.data
                     if (content is FeedModel) {
-                        val recipeCollection = collection.collectionIds
-                        data[parent] = FeedData(content.copy(isRefreshedCollection = recipeCollection,
-                                refreshedCollectionPosition = collection.collectionPosition))
+                        val recipeCollection = collection.collections
+                        data[parent] = FeedData(content.copy(collections = recipeCollection))
                     }
                 }
             }
@@ -1670,11 +1578,11 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         toggleDiscoverFeed(isLiked, event)
         // Basket ids are read only after the update call above.
         mealPlanResult.setValue(MealPlanToggleSelectionResult(true,
-                isLiked, getStepTexts()))
+                isLiked, stepTexts))
         mealPlanResult.value?.let {
             // The bus gets a copy with isFromToggle false, while mealPlanResult keeps the
             // original.
-            rxBus.send(it.copy(isFromToggle = false))
+            rxBus.post(it.copy(isFromToggle = false))
         }
     }
 
@@ -1710,7 +1618,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         return Base64.encodeToString(compressBitmap(bitmap, 100, maxImageBytes), Base64.NO_WRAP)
     }
 
-    override fun deleteRecipe(id: String, pos: Int) {
+    override fun searchWithPage(id: String, pos: Int) {
         val list: ArrayList<String> = ArrayList<String>().apply { add(id) }
         subscribeToResult(deleteMyRecipeInteractor, DeleteMyRecipeRequest(true, true,
                 DeleteRequestData(list)), object : BaseViewModel.DataListener<Any>() {
@@ -1745,8 +1653,9 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             searchPage = 0
         }
 
-        val observer = object : BaseViewModel.DataListener<SearchResponseData>() {
-            override fun handleData(data: SearchResponseData) {
+        val observer = object : BaseViewModel.DataListener<List<FeedData>>() {
+            override fun handleData(feeds: List<FeedData>) {
+                val data = SearchResponseData(isRefreshing, searchPage, feeds)
                 // A further page that returns exactly the feed items sent in marks the search as
                 // ended, so later refresh calls stop early. Example: 20 items sent, the same 20
                 // back, and searchEnded becomes true.
@@ -1758,7 +1667,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             }
         }
         subscribeToResult(searchRecipesInteractor, SearchResultsCountRequest(data = containerSearch, query =
-        currentQuery, pageNumber = searchPage, discoverRecipes = recipes), observer)
+        currentQuery, page = searchPage, oldList = recipes), observer)
     }
 
     // Element-wise comparison by position using the models' own isEqual. Lists of different sizes
@@ -1788,14 +1697,14 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     override fun getInterestRecipes(interest: InterestModel, isRefreshing: Boolean) {
         val response = interestRecipes.value
-        val isEnded = response?.requestData?.isLastPage ?: false
+        val isEnded = response?.previousRequest?.isLastPage ?: false
 
         if (isRefreshing && isEnded) {
             return
         }
 
         val feeds = if (isRefreshing) {
-            response?.items
+            response?.dataList
         } else {
             // Only FeedData items holding a FeedModel are carried into the next request.
             null
@@ -1803,7 +1712,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 ?: emptyList()
 
         val page = if (isRefreshing) {
-            (response?.requestData?.pageNumber ?: -1) + 1
+            (response?.previousRequest?.pageNumber ?: -1) + 1
         } else {
             0
         }
@@ -1817,7 +1726,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun getBloggerCollections(currentQuery: String, isRefreshing: Boolean, i: Int) {
+    override fun searchByQuery(currentQuery: String, isRefreshing: Boolean, i: Int) {
         if (isRefreshing && bloggerCollectionsEnded) {
             return
         }
@@ -1850,7 +1759,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override fun selectFollowingHeader(model: FollowingHeaderType) {
     }
 
-    override fun toggleTag(model: NewFilterDataModel) {
+    override fun applyFilter(model: NewFilterDataModel) {
         val filters = selectedTags.value ?: arrayListOf()
         // The current list is changed in place before it is handed on, so lists already returned
         // by getFilterModels change as well. Membership relies on equals of NewFilterDataModel.
@@ -1873,7 +1782,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         appbarInfo.setValue(info)
     }
 
-    override fun setLikes(isLiked: Boolean, event: FeedClickedModel) {
+    override fun onFeedToggle(isLiked: Boolean, event: FeedClickedModel) {
         val feeds = bloggerList.value
         var parent = event.parentPosition
         val child = event.childPosition
@@ -1898,7 +1807,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun refreshBloggerCollection(collection: RefreshRecipesCollection, event: FeedClickedModel) {
+    override fun refreshTagFeed(collection: RefreshRecipesCollection, event: FeedClickedModel) {
         val feeds = bloggerList.value
         var parent = event.parentPosition
         val child = event.childPosition
@@ -1913,9 +1822,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 if (entity is FeedData) {
                     val content = entity.data
                     if (content is FeedModel) {
-                        val recipeCollection = collection.collectionIds
-                        data[parent] = FeedData(content.copy(isRefreshedCollection = recipeCollection,
-                                refreshedCollectionPosition = collection.collectionPosition))
+                        val recipeCollection = collection.collections
+                        data[parent] = FeedData(content.copy(collections = recipeCollection))
                     }
                 }
             }
@@ -1924,7 +1832,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun setCollectionFilter(clicked: PresentationRecipeCollectionItemClicked, isFromMealplan: Boolean, reason: String?) {
+    override fun onCollectionItemChanged(clicked: PresentationRecipeCollectionItemClicked, isFromMealplan: Boolean, reason: String?) {
         dashboard.value?.also { data ->
             val recipeList = arrayListOf<DashboardEntity>()
             recipeList.addAll(data.recipeList)
@@ -1938,7 +1846,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun setLikesForFeed(event: FeedClickedModel) {
+    override fun onFeedClicked(event: FeedClickedModel) {
         val data = searchResponseData.value
         val parent = event.parentPosition
         val child = event.childPosition
@@ -1977,7 +1885,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     ) {
         clicked?.also { it ->
             val list = arrayListOf<DashboardEntity>()
-            list.addAll(getDashboard().value?.recipeList ?: emptyList())
+            list.addAll(dashboard.value?.recipeList ?: emptyList())
             val item2 = list.getOrNull(it.parentPosition)
 
             (item2 as? MyRecipeModel)?.also {
@@ -1995,7 +1903,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 // The new state is recorded locally before the like request is sent, so the row
                 // changes without waiting for the server.
                 val newLiked = !likeInfo
-                likeChanged.setValue(LikeChangedEvent(newLiked, it.rid, count, aggregator = aggregator))
+                likeChanged.setValue(LikeChangedEvent(newLiked, it.rid, count, eventAggregator = aggregator))
 
                 val likesInfo = LikesInfo(newLiked, count)
                 newList[clicked.parentPosition] = it.copy(likeInfo = likesInfo)
@@ -2009,7 +1917,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override fun onCollectionItemClicked(clicked: PresentationRecipeCollectionItemClicked?) {
         clicked?.let { it ->
             val list = arrayListOf<DashboardEntity>()
-            list.addAll(getDashboard().value?.recipeList ?: emptyList())
+            list.addAll(dashboard.value?.recipeList ?: emptyList())
             val listSize = list.size
             // Out-of-range positions are ignored, so a stale click on a shrunk list changes
             // nothing.
@@ -2022,7 +1930,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                     // result is 0.
                     val finalCount = if (isRemoved) (it.likeInfo?.count ?: 0) + 1
                             else (it.likeInfo?.count ?: 1) - 1
-                    rxBus.send(LikeChangedEvent(isRemoved, it.rid, finalCount))
+                    rxBus.post(LikeChangedEvent(isRemoved, it.rid, finalCount))
                     setLikeRecipe(clicked.data.rid, isRemoved)
                     // The clicked row is always removed. An emptied list gets the
                     // EmptyUserLikedEntity placeholder so the dashboard is never empty.
@@ -2039,7 +1947,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     override fun updateLikes(info: LikesInfo?, id: String?) {
         val list = arrayListOf<DashboardEntity>()
-        list.addAll(getDashboard().value?.recipeList ?: emptyList())
+        list.addAll(dashboard.value?.recipeList ?: emptyList())
 
         // The entry is located by rid rather than position, so it still matches after earlier rows
         // were removed.
@@ -2052,7 +1960,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             (item2 as? MyRecipeModel)?.also {
                 val isRemoved = info?.isLiked ?: false
                 val finalCount = info?.count ?: 0
-                rxBus.send(LikeChangedEvent(isRemoved, it.rid, finalCount))
+                rxBus.post(LikeChangedEvent(isRemoved, it.rid, finalCount))
 
                 // The row is dropped only when info says not liked. A null info keeps it, though
                 // the event still carries false and 0.

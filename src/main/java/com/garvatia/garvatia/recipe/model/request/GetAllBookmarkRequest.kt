@@ -5,7 +5,7 @@ import com.garvatia.garvatia.BaseRepositoryRequest
 /**
  * Carries a null payload, and both flags are fixed to false.
  */
-class GetAllBookmarkRequest protected constructor() :
+class GetAllBookmarkRequest constructor() :
     BaseRepositoryRequest<Unit?>(
         isFirstTime = false,
         shouldForceRemote = false,
