@@ -151,7 +151,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
                         }
                         it.copy(dataList = dataClone)
                     },
-                getFeatureShown(request.data.cookNow, request.data.versionInfo),
+                getFeatureShown(request.data.isHintShown, request.data.versionInfo),
                 BiFunction<RecipePresentationModel, NewFeatureShownData, RecipePresentationModel> { model, shownData ->
                     model.copy(isHintShown = shownData.isShown)
                 }

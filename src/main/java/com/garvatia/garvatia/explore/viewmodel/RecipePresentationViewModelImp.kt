@@ -74,7 +74,7 @@ class RecipePresentationViewModelImp @Inject constructor(
     override val features: LiveData<List<FeaturesItem>> = _featuresItems
 
     override val itemSelected: LiveData<PresentationItemClicked> = _secondaryItemClicked
-    override val itemLongClicked: LiveData<PresentationItemClicked> = _tertiaryItemClicked
+    override val itemClicked: LiveData<PresentationItemClicked> = _tertiaryItemClicked
     override val presentationModel: LiveData<RecipePresentationModel> = _presentationModel
     override val subCategoryModel: LiveData<RecipeSubCategoryModel> = _subCategoryModel
     override val subcategoryItemClicked: LiveData<PresentationRecipeSubcategoryItemClicked> =
@@ -106,9 +106,8 @@ class RecipePresentationViewModelImp @Inject constructor(
         }
     }
 
-    override fun getCacheData(): LiveData<RecipePresentationCacheData> {
-        return this._categoryData
-    }
+    override val cacheData: LiveData<RecipePresentationCacheData>
+        get() = this._categoryData
 
     /**
      * Only RBO categories update selectedCategory. Other view types are ignored.
@@ -219,7 +218,7 @@ class RecipePresentationViewModelImp @Inject constructor(
         }
     }
 
-    override fun fetchCategoryData(config: FetchCategoriesConfig) {
+    override fun loadCategories(config: FetchCategoriesConfig) {
         logVerbose("fetchCategoryData: $config")
         // Cached data is reused only when fetching more. A fresh load ignores it.
         val previousData = if (config.fetchMore) {
@@ -263,16 +262,16 @@ class RecipePresentationViewModelImp @Inject constructor(
         subscribeToResult(
             exploreCategoriesInteractor,
             RecipePresentationRequest(
-                requestData = RecipePresentationRequestData(
+                data = RecipePresentationRequestData(
                     category = config.category,
-                    fetchMore = config.fetchMore,
-                    paginationInfo = previousModel,
+                    isFromFetchMore = config.fetchMore,
+                    oldData = previousModel,
                     screen = config.screen,
                     style = config.style,
                     horizontalPage = page,
                     cookNow = config.cookNow,
                     isHintShown = isHintPending,
-                    currentKey = currentKey
+                    versionInfo = currentKey
                 )
             ),
             object : DataListener<RecipePresentationModel>() {
@@ -300,7 +299,7 @@ class RecipePresentationViewModelImp @Inject constructor(
                     if (categoryData != null) {
                         _categoryData.value = categoryData
                     } else if (data.dataList.isEmpty()) {
-                        config.recipeCategory?.let {
+                        config.originalCategory?.let {
                             _categoryData.value = RecipePresentationCacheData(it, emptyList())
                         }
                     }
@@ -339,7 +338,7 @@ class RecipePresentationViewModelImp @Inject constructor(
             // pages horizontally. Row page 3 asks for 4 when fetching more, and null otherwise.
             val cacheData = previousModel?.dataList?.getOrNull(index)
             if (cacheData != null) {
-                logVerbose("Found Subcategory Item: ${cacheData.category.sortDescription}")
+                logVerbose("Found Subcategory Item: ${cacheData.category.getSortDescription()}")
                 categoryPage = previousModel.explorePaginationInfo.page
                 shouldGetMore = cacheData.category.hasMore
                 horizontalPage = cacheData.category.page.let {
@@ -371,18 +370,18 @@ class RecipePresentationViewModelImp @Inject constructor(
         subscribeToResult(
             exploreCategoriesInteractor,
             RecipePresentationRequest(
-                requestData = RecipePresentationRequestData(
-                    page = categoryPage,
+                data = RecipePresentationRequestData(
+                    categoryPage = categoryPage,
                     category = config.category,
-                    fetchMore = config.fetchMore,
-                    paginationInfo = previousModel,
+                    isFromFetchMore = config.fetchMore,
+                    oldData = previousModel,
                     screen = config.screen,
                     style = config.style,
-                    pool = config.explorePool,
+                    explorePool = config.explorePool,
                     horizontalPage = horizontalPage,
                     cookNow = config.cookNow,
                     isHintShown = isHintPending,
-                    currentKey = currentKey
+                    versionInfo = currentKey
                 )
             ),
             object : DataListener<RecipePresentationModel>() {
@@ -393,7 +392,7 @@ class RecipePresentationViewModelImp @Inject constructor(
 
                 override fun handleData(data: RecipePresentationModel) {
                     val strings = data.dataList.map {
-                        "${it.category.sortDescription} -> ${it.recipes.map { recipe -> recipe.sortDescription }}"
+                        "${it.category.getSortDescription()} -> ${it.recipes.map { recipe -> recipe.sortDescription }}"
                     }
                     logVerbose("getExploreCategoriesInteractor onResult: paginationInfo: ${data.explorePaginationInfo} data list: ${strings}")
                     // Only Explore-screen results are published. Responses for other screens are
@@ -401,7 +400,7 @@ class RecipePresentationViewModelImp @Inject constructor(
                     if (config.screen == RecipePresentationScreen.EXPLORE) {
                         _presentationModel.value = data.copy(
                             explorePaginationInfo = data.explorePaginationInfo.copy(
-                                isFirstPage = shouldSetIsFirstPage
+                                isFromReset = shouldSetIsFirstPage
                             )
                         )
                         // The dialog flag is set and then reset to null at once, so active
@@ -454,8 +453,8 @@ class RecipePresentationViewModelImp @Inject constructor(
         subscribeToResult(
             exploreSavedCollectionsInteractor,
             GetExploreSavedCollectionsRequest(
-                request = GetExploreSavedCollectionsRequestData(
-                    pool = config
+                data = GetExploreSavedCollectionsRequestData(
+                    savedCollectionsConfig = config
                 )
             ),
             object : DataListener<RecipePresentationCollectionData>() {
@@ -572,10 +571,10 @@ class RecipePresentationViewModelImp @Inject constructor(
     }
 
     /**
-     * Positions outside 0 until size are ignored. Only likesCount and collections are replaced.
+     * Positions outside 0 until size are ignored. Only likes and collections are replaced.
      */
     override fun refreshRecipesCollection(refreshRecipesCollection: RefreshRecipesCollection) {
-        val previousModel = getCacheData().value;
+        val previousModel = cacheData.value;
         val childPostion = refreshRecipesCollection.childPosition;
         previousModel?.let {
             if (childPostion >= 0 && previousModel.recipes.size > childPostion) {
@@ -583,7 +582,7 @@ class RecipePresentationViewModelImp @Inject constructor(
                 val recipe = list.getOrNull(childPostion)
                 recipe?.let {
                     list[childPostion] = it.copy(
-                        likesCount = refreshRecipesCollection.likesCount,
+                        likes = refreshRecipesCollection.likesCount,
                         collections = refreshRecipesCollection.collections
                     );
                     val copy = previousModel.copy(recipes = list)
@@ -605,7 +604,7 @@ class RecipePresentationViewModelImp @Inject constructor(
                 val recipe = list.getOrNull(childPostion)
                 recipe?.let {
                     list[childPostion] = it.copy(
-                        likesCount = refreshRecipesCollection.likesCount,
+                        likes = refreshRecipesCollection.likesCount,
                         collections = refreshRecipesCollection.collections
                     );
                     val copy = previousModel.copy(dataList = list)
@@ -628,7 +627,7 @@ class RecipePresentationViewModelImp @Inject constructor(
                         isRecipe.copy(recipes = isRecipe.recipes.map {
                             if (it.rid == refreshRecipesCollection.recipeId) {
                                 it.copy(
-                                    likesCount = refreshRecipesCollection.likesCount,
+                                    likes = refreshRecipesCollection.likesCount,
                                     collections = refreshRecipesCollection.collections
                                 )
                             } else {
@@ -667,7 +666,7 @@ class RecipePresentationViewModelImp @Inject constructor(
             else -> {
                 _subCategoryItemClicked.value = PresentationRecipeSubcategoryItemClicked(
                     category = item.category,
-                    data = item.data.data
+                    recipeItem = item.data.data
                 )
             }
         }
@@ -684,8 +683,8 @@ class RecipePresentationViewModelImp @Inject constructor(
         // Paging continues from the cached model only when fetching more. Cached page 2 asks for
         // page 3. Otherwise paging restarts at page 0, and it always asks for more.
         if (cofig.fetchMore && previousModel != null) {
-            shouldGetMore = previousModel.basicInfo.hasMore
-            page = previousModel.basicInfo.page + 1
+            shouldGetMore = previousModel.recipeSubCategoryBasicInfo.hasMore
+            page = previousModel.recipeSubCategoryBasicInfo.page + 1
         } else {
             shouldGetMore = true
             page = 0
@@ -699,21 +698,21 @@ class RecipePresentationViewModelImp @Inject constructor(
             setInProgress(true)
         }
 
-        // reset depends only on whether any subcategory model exists. A fresh request (fetchMore
-        // false) made after data has loaded still sends reset = false.
+        // isFirstTime depends only on whether any subcategory model exists. A fresh request (fetchMore
+        // false) made after data has loaded still sends isFirstTime = false.
         val isFirstPage = _subCategoryModel.value == null
         subscribeToResult(
             recipeSubCategoryInteractor,
             RecipeSubCategoryRequest(
-                reset = isFirstPage,
-                debounce = cofig.isFetchFromRemote,
-                request = RecipeSubcategoryRequestData(
+                isFirstTime = isFirstPage,
+                shouldForceRemote = cofig.fetchFromRemote,
+                data = RecipeSubcategoryRequestData(
                     page = page,
-                    category = cofig.category,
-                    subcategory_id = cofig.subCategoryID,
-                    pool = previousModel,
-                    string = cofig.subCategoryTitle,
-                    fetchMore = cofig.fetchMore,
+                    categoryId = cofig.category,
+                    subCategoryId = cofig.subCategoryID,
+                    oldData = previousModel,
+                    title = cofig.subCategoryTitle,
+                    isFromFetchMore = cofig.fetchMore,
                     cookNow = cofig.cookNow
                 )
             ),
@@ -725,7 +724,7 @@ class RecipePresentationViewModelImp @Inject constructor(
 
                 override fun handleData(data: RecipeSubCategoryModel) {
                     _subCategoryModel.value = data
-                    if (cofig.isFromRTCToggleEvent && !data.basicInfo.isFetchInProgress) {
+                    if (cofig.isFromRTCToggleEvent && !data.recipeSubCategoryBasicInfo.isFetchInProgress) {
                         setInProgress(false)
                     }
                 }
@@ -743,8 +742,8 @@ class RecipePresentationViewModelImp @Inject constructor(
         // Cached page 2 asks for page 3. A fresh load, or a load with no cached model, starts at
         // page 0.
         if (cofig.fetchMore && previousModel != null) {
-            shouldGetMore = previousModel.basicInfo.hasMore
-            page = previousModel.basicInfo.page + 1
+            shouldGetMore = previousModel.recipeSubCategoryBasicInfo.hasMore
+            page = previousModel.recipeSubCategoryBasicInfo.page + 1
         } else {
             shouldGetMore = true
             page = 0
@@ -758,23 +757,23 @@ class RecipePresentationViewModelImp @Inject constructor(
             setInProgress(true)
         }
 
-        // reset depends only on whether any subcategory model exists, not on fetchMore.
+        // isFirstTime depends only on whether any subcategory model exists, not on fetchMore.
         val isFirstPage = _subCategoryModel.value == null
         subscribeToResult(
             recipeSubCategoryFilterInteractor,
             RecipeSubcategoryFilterRequest(
-                reset = isFirstPage,
-                debounce = cofig.isFetchFromRemote,
-                request = RecipeSubcategoryFilterRequestData(
-                    pool = previousModel,
+                isFirstTime = isFirstPage,
+                shouldForceRemote = cofig.fetchFromRemote,
+                apiRequestData = RecipeSubcategoryFilterRequestData(
+                    oldData = previousModel,
                     page = page,
-                    category = cofig.category,
-                    subcategory_id = cofig.subCategoryID,
-                    string = cofig.subCategoryTitle,
-                    fetchMore = cofig.fetchMore,
-                    selectedChips = emptyList()
+                    categoryId = cofig.category,
+                    subCategoryId = cofig.subCategoryID,
+                    title = cofig.subCategoryTitle,
+                    isFromFetchMore = cofig.fetchMore,
+                    filters = emptyList()
                 ),
-                filters = cofig.filters
+                filterData = cofig.filters
             ),
             object : DataListener<RecipeSubCategoryModel>() {
                 override fun onError(error: Throwable) {
@@ -784,7 +783,7 @@ class RecipePresentationViewModelImp @Inject constructor(
 
                 override fun handleData(data: RecipeSubCategoryModel) {
                     _subCategoryModel.value = data;
-                    if (cofig.isFromRTCToggleEvent && !data.basicInfo.isFetchInProgress) {
+                    if (cofig.isFromRTCToggleEvent && !data.recipeSubCategoryBasicInfo.isFetchInProgress) {
                         setInProgress(false)
                     }
                 }

@@ -88,10 +88,10 @@ class FilterViewModelImp @Inject constructor(
         resultsCountDisposable.disposeQuietly()
         resultsCountDisposable = CompositeDisposable()
         val request = SearchResultsCountRequest(
-            filterGroupContainer = groupContainer.value,
-            searchQuery = searchQueryInput.value,
-            categoryId = category,
-            subCategoryId = subcategory
+            data = groupContainer.value,
+            query = searchQueryInput.value,
+            seeAllCategory = category,
+            seeAllSubCategory = subcategory
         )
 
         logVerbose("check_result_count: cat: $category sub: $subcategory")
@@ -241,20 +241,20 @@ class FilterViewModelImp @Inject constructor(
     override fun removeFilterGroup(query: String) {
         suggestionsDisposable.disposeQuietly()
         val disposable =
-            object : DefaultSubscriber<List<ActionableFilterModel>?>() {
+            object : DefaultSubscriber<List<ActionableFilterModel>>() {
 
-                override fun onNext(list: List<ActionableFilterModel>?) {
+                override fun onNext(list: List<ActionableFilterModel>) {
                     suggestions.value = list
                 }
 
                 // Errors are ignored, so suggestions keeps its last list.
-                override fun onErrorMessage(message: String?) {}
+                override fun showError(message: String?) {}
             }
         suggestionsDisposable = CompositeDisposable()
         suggestionsDisposable.add(disposable)
         getSuggestionsInteractor.execute(
             disposable,
-            SuggestionRequest(requestData = SuggestionRequestData(query))
+            SuggestionRequest(data = SuggestionRequestData(query))
         )
     }
 
@@ -270,14 +270,14 @@ class FilterViewModelImp @Inject constructor(
      * A new container is built instead of mutating the current one. Nothing happens while
      * groupContainer is null.
      */
-    override fun clearAllFiltersAndSearch() {
+    override fun clearFilters() {
         val container = groupContainer.value
         if (container != null) {
             fun clearGroup(group: FilterGroup): FilterGroup =
                 when (group) {
                     is FilterGroupToggle -> {
                         group.copy(
-                            selected = false
+                            _isSelected = false
                         )
                     }
 
@@ -285,13 +285,13 @@ class FilterViewModelImp @Inject constructor(
                         // filterIsInstance drops any entry that is not a SelectableFilterModel
                         // from the rebuilt list.
                         val updatedList = group.dataList.filterIsInstance<SelectableFilterModel>()
-                            .map { it.copy(selected = false) }
+                            .map { it.copy(_isDataSelected = false) }
                         group.copy(dataList = updatedList)
                     }
 
                     is FilterGroupMultiSelection -> {
                         val updatedList = group.dataList.filterIsInstance<SelectableFilterModel>()
-                            .map { it.copy(selected = false) }
+                            .map { it.copy(_isDataSelected = false) }
                         group.copy(dataList = updatedList)
                     }
 
@@ -354,20 +354,20 @@ class FilterViewModelImp @Inject constructor(
                 quickFiltersVisible.value = isLoading
             }
         }
-        val request = SearchFiltersRequest(forceRemote = config.isForceRemote)
+        val request = SearchFiltersRequest(shouldForceRemote = config.forceRemote)
 
         // Outside RBO, the current selection is sent as request data. Otherwise only forceRemote
         // is sent.
         if (!config.isFromRbo) {
             val requestData = SearchFiltersRequestData(groupContainer.value)
             val request =
-                SearchFiltersRequest(forceRemote = config.isForceRemote, requestData = requestData)
+                SearchFiltersRequest(shouldForceRemote = config.forceRemote, data = requestData)
             subscribeToResult(
-                useCase = getSearchFiltersInteractor, data = request, listener = dataListener
+                service = getSearchFiltersInteractor, params = request, listener = dataListener
             )
         } else {
             subscribeToResult(
-                useCase = getSearchFiltersInteractor, data = request, listener = dataListener
+                service = getSearchFiltersInteractor, params = request, listener = dataListener
             )
         }
 
@@ -434,7 +434,7 @@ class FilterViewModelImp @Inject constructor(
             -> {
                 // here applying all collapse / expand mapping before creating deep copy of the filter group container
                 val finalFilterGroupContainer =
-                    if (filterNavigationData?.isShouldCollapseAllGroupsOnInit == true) {
+                    if (filterNavigationData?.shouldCollapseAllGroupsOnInit == true) {
                         val updatedGroups =
                             filterNavigationData.currentFilterGroup?.groups?.map { group ->
                                 applySelectionState(
@@ -461,12 +461,12 @@ class FilterViewModelImp @Inject constructor(
                 // navigation data.
                 groupContainer.value = currentFilterGroupContainer
                 logVerbose(
-                    "check_shouldShowQuickFilters ${finalFilterGroupContainer?.isShouldShowQuickFilters}"
+                    "check_shouldShowQuickFilters ${finalFilterGroupContainer?.shouldShowQuickFilters}"
                 )
 
                 // When quick filters are shown, quickFilterContainer and groupContainer hold the
                 // same instance.
-                if (finalFilterGroupContainer?.isShouldShowQuickFilters == true) {
+                if (finalFilterGroupContainer?.shouldShowQuickFilters == true) {
                     quickFilterContainer.value = currentFilterGroupContainer
                     appliedFilter.value = AppliedFilterData(
                         finalFilterGroupContainer.originatingFilterScreen,
@@ -500,7 +500,7 @@ class FilterViewModelImp @Inject constructor(
                     // Precondition: the first group with this selectionType must be a
                     // FilterGroupToggle, or the cast throws ClassCastException.
                     val toggle = item as FilterGroupToggle
-                    toggle.setSelected(!toggle.isSelected)
+                    toggle.isSelected = !toggle.isSelected
                     break
                 }
             }
@@ -522,7 +522,7 @@ class FilterViewModelImp @Inject constructor(
         this.deepLinkSearchActive.value = true
     }
 
-    override fun getWebImportFeatureStatus(featureName: FeatureName) {
+    override fun markFeatureAsShown(featureName: FeatureName) {
         subscribeToResult(
             getWebImportFeatureShownInteractor,
             GetSavedMealPlanRequest(GetSavedMealPlanRequestData(featureName)),

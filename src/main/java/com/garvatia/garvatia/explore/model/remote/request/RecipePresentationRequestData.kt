@@ -23,6 +23,7 @@ data class RecipePresentationRequestData(
     @JsonProperty
     var cookNow: Boolean = false,
     val isFromOnBoarding: Boolean = false,
+    val isHintShown: Boolean = false,
     val versionInfo: String
 ) {
     companion object {
