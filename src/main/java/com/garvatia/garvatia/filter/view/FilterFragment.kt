@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.garvatia.garvatia.NavigationExtras
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.setStyledText
@@ -128,7 +129,7 @@ class FilterFragment : BaseDialogFragment() {
     // preferences.
     currentScreenViewModel.fetchFilterData(
         FetchFilterRequestConfig(
-            shouldFetchDietPreferences = true
+            forceRemote = true
         )
     )
   }
@@ -179,14 +180,13 @@ class FilterFragment : BaseDialogFragment() {
       this@FilterFragment.checkScreenDismiss()
       activityViewModel.navigate(
           FilterNavigationData(
-              newScreen = FilterScreen.SEARCH,
-              oldScreenExitAnimation = true,
-              oldScreenEnterAnimation = true,
-              filterGroupContainer = it?.filterGroupContainer,
-              oldScreen = FilterScreen.ALL_CATEGORIES,
-              resultsCount = this.resultsCount,
-              catId = this.categoryId,
-              subCatId = this.subCategoryId
+              screen = FilterScreen.SEARCH,
+              arguments = NavigationExtras(shouldShowEnterExitAnimation = true),
+              currentFilterGroup = it?.filterGroupContainer,
+              originatingFilterScreen = FilterScreen.ALL_CATEGORIES,
+              countingRecipes = this.resultsCount,
+              seeAllCategoryId = this.categoryId,
+              seeAllSubCategoryId = this.subCategoryId
           ))
     })
 
@@ -195,10 +195,10 @@ class FilterFragment : BaseDialogFragment() {
     activityViewModel.filterGroupContainerState.observe(this, Observer {
       currentScreenViewModel.navigate(
           FilterNavigationData(
-              newScreen = FilterScreen.ALL_CATEGORIES,
-              filterGroupContainer = it,
-              catId = this.categoryId,
-              subCatId = subCategoryId
+              screen = FilterScreen.ALL_CATEGORIES,
+              currentFilterGroup = it,
+              seeAllCategoryId = this.categoryId,
+              seeAllSubCategoryId = subCategoryId
           )
       )
     })
@@ -229,6 +229,7 @@ class FilterFragment : BaseDialogFragment() {
               addGroupOfGroupSelectionUI(
                   requireView().findViewById(R.id.ll_container), groupContainer, group, index
               )
+            else -> {}
           }
         }
       }
@@ -357,8 +358,8 @@ class FilterFragment : BaseDialogFragment() {
         })
       }
       // Groups that are not a SelectableGroup always show the plain title.
-      setSelectedCount((group as? SelectableGroup)?.selectionCount ?: 0)
-      (group as? SelectableGroup)?.selectionCountLiveData?.observe(this, Observer {
+      setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
+      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
         // The !! throws if a null count is emitted.
         setSelectedCount(it!!)
       })
@@ -422,16 +423,16 @@ class FilterFragment : BaseDialogFragment() {
           action.text = group.title
         }
       }
-      setSelectedCount((group as? SelectableGroup)?.selectionCount ?: 0)
-      (group as? SelectableGroup)?.selectionCountLiveData?.observe(this, Observer {
+      setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
+      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
         setSelectedCount(it!!)
       })
       dataList.forEach { item ->
         val chip = Chip(dialog?.context).apply {
-          this.chipDrawable = ChipDrawable.createFromResource(
+          this.setChipDrawable(ChipDrawable.createFromResource(
               this@FilterFragment.dialog!!.context!!,
               R.xml.chip_search_choice_filters
-          )
+          ))
         }
         when (item) {
           is SelectableFilterModel -> {
@@ -447,7 +448,7 @@ class FilterFragment : BaseDialogFragment() {
               (view.tag as? SelectableFilterModel)?.selected = checked
             }
             chip.setOnCheckedChangeListener(changeListener)
-            item.selectionLiveData.observe(this, Observer {
+            item.filterSelectionLiveData.observe(this, Observer {
               if (it != null) {
                 chip.setOnCheckedChangeListener(null)
                 chip.isChecked = it.selected ?: false
@@ -455,6 +456,7 @@ class FilterFragment : BaseDialogFragment() {
               }
             })
           }
+          else -> {}
         }
       }
       val onToggle = View.OnClickListener {
@@ -536,10 +538,10 @@ class FilterFragment : BaseDialogFragment() {
       }
       dataList.forEach { item ->
         val chip = Chip(dialog?.context).apply {
-          this.chipDrawable = ChipDrawable.createFromResource(
+          this.setChipDrawable(ChipDrawable.createFromResource(
               this@FilterFragment.dialog!!.context!!,
               R.xml.chip_search_choice_filters
-          )
+          ))
         }
         when (item) {
           is SelectableFilterModel -> {
@@ -553,7 +555,7 @@ class FilterFragment : BaseDialogFragment() {
             chip.setOnCheckedChangeListener(changeListener)
             // The listener is detached during the sync so the change does not feed back into
             // item.selected.
-            item.selectionLiveData.observe(this, Observer {
+            item.filterSelectionLiveData.observe(this, Observer {
               if (it != null) {
                 chip.setOnCheckedChangeListener(null)
                 chip.isChecked = it.selected ?: false
@@ -561,6 +563,7 @@ class FilterFragment : BaseDialogFragment() {
               }
             })
           }
+          else -> {}
         }
       }
       if (isSingleSelection || group is FilterGroupMultiSelection) {
@@ -588,8 +591,8 @@ class FilterFragment : BaseDialogFragment() {
           action.text = group.title
         }
       }
-      setSelectedCount((group as? SelectableGroup)?.selectionCount ?: 0)
-      (group as? SelectableGroup)?.selectionCountLiveData?.observe(this, Observer {
+      setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
+      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
         setSelectedCount(it!!)
       })
       // Here a null expansion state is treated as collapsed. It shows the plus icon and hides the
@@ -762,7 +765,7 @@ class FilterFragment : BaseDialogFragment() {
     override fun onChanged(t: SerachFiltersCountResponseData?) {
       if (t != null) {
         // A response without a count leaves both the button and resultsCount unchanged.
-        t.count?.let { count ->
+        t.getCount()?.let { count ->
           requireView().findViewById<Button>(R.id.btn_see_all_filters)
               .setText(
                   getString(
@@ -801,14 +804,14 @@ class FilterFragment : BaseDialogFragment() {
    * navigates to the diet preferences screen
    * */
   private fun navigateToDietPreferences() {
-    val data: Map<EventLogger.EventPropertyKey?, Any?> =
+    val data: Map<EventLogger.EventPropertyKey, Any> =
       mutableMapOf(
-          EventLogger.EventPropertyKey.LOCATION to EventLogger.EventPropertyValues.FILTERS.getKeyName()
+          EventLogger.EventPropertyKey.LOCATION to EventLogger.EventPropertyValues.FILTERS.keyName
       )
     val dietAggregator =
       EventLoggerArgumentAggregator(
           eventKey = EventLogger.EventKey.DIET_PREFERENCES_UPDATED,
-          eventArguments = data
+          properties = data
       )
     // The extras are keyed by plain strings, so the receiving activity has to read the same keys.
     // The logger aggregator travels with the intent rather than being logged here.

@@ -27,6 +27,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.garvatia.garvatia.DialogState
+import com.garvatia.garvatia.NavigationExtras
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.filter.di.DaggerFilterComponent
 import com.garvatia.garvatia.filter.di.FilterComponent
@@ -83,16 +84,16 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
     var resultCount: String? = null
 
 
-    @BindView
+    @BindView(R.id.li_quick_filter_layout)
     lateinit var liParent: LinearLayout
 
-    @BindView
+    @BindView(R.id.ivClose)
     lateinit var ivClose: ImageView
 
-    @BindView
+    @BindView(R.id.btnSubmit)
     lateinit var btnSubmit: Button
 
-    @BindView
+    @BindView(R.id.tvTitle)
     lateinit var tvTitle: TextView
 
     /**
@@ -102,6 +103,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
         override fun handleSwipe(direction: Direction): Boolean {
             when (direction) {
                 Direction.down -> dismissSheet()
+                else -> {}
             }
             return true
         }
@@ -133,8 +135,8 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
 
     private fun injectComponent(): FilterComponent {
         val daggerFilterComponent = DaggerFilterComponent.builder()
-            .setApplicationComponent(hostActivity?.applicationComponent)
-            .setActivityModule(hostActivity?.activityModule)
+            .setApplicationComponent(getHostActivity()?.applicationComponent)
+            .setActivityModule(getHostActivity()?.activityModule)
             .build()
         daggerFilterComponent.inject(this)
         return daggerFilterComponent
@@ -155,10 +157,10 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
                 currentScreenViewModel.navigate(
                     FilterNavigationData(
                         screen = FilterScreen.CATEGORY_POPUP,
-                        container = filterGroupContainer,
-                        isQuickFilters = true,
-                        categoryId = categoryId,
-                        subCategoryId = subCategoryId
+                        currentFilterGroup = filterGroupContainer,
+                        shouldShowQuickFilters = true,
+                        seeAllCategoryId = categoryId,
+                        seeAllSubCategoryId = subCategoryId
                     )
                 )
                 val group =
@@ -179,13 +181,13 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
                 filterViewModel.navigate(
                     FilterNavigationData(
                         screen = FilterScreen.SEARCH,
-                        container = data?.filterGroupContainer,
-                        isQuickFilters = true,
-                        previousScreen = FilterScreen.CATEGORY_POPUP,
-                        resultCount = resultCount,
-                        addFilterToStack = true,
-                        categoryId = categoryId,
-                        subCategoryId = subCategoryId
+                        currentFilterGroup = data?.filterGroupContainer,
+                        shouldShowQuickFilters = true,
+                        originatingFilterScreen = FilterScreen.CATEGORY_POPUP,
+                        countingRecipes = resultCount,
+                        arguments = NavigationExtras(shouldAddToBackStack = true),
+                        seeAllCategoryId = categoryId,
+                        seeAllSubCategoryId = subCategoryId
                     )
                 )
             }
@@ -239,9 +241,9 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
             // Replaces the default behaviour so that swipes go through gestureDetector, where a
             // downward swipe closes the sheet.
             val behaviour = LockableBottomSheetBehavior<FrameLayout>()
-            behaviour.setSheetEnabled(false)
-            behaviour.isForwardTouches = true
-            behaviour.setGestureDetector(gestureDetector)
+            behaviour.sheetEnabled = false
+            behaviour.forwardTouches = true
+            behaviour.gestureDetector = gestureDetector
 
 
             // If the sheet's params are not CoordinatorLayout params, the new behaviour is never
@@ -358,7 +360,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
 
             if (t != null) {
 
-                val count = t.count
+                val count = t.getCount()
                 // A response without a count leaves the button text and resultCount as they were.
                 if (count != null) {
                     btn_see_all_filters.text = getString(R.string.view_count_results, count)
@@ -480,7 +482,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
 
                 // The listener is detached while the chip is set from the model, so that update
                 // does not write back into the model. The observer lives as long as the fragment.
-                filterModel.selectionLiveData.observe(this, object : Observer<SelectableFilterModel> {
+                filterModel.filterSelectionLiveData.observe(this, object : Observer<SelectableFilterModel> {
                     override fun onChanged(updatedModel: SelectableFilterModel?) {
 
                         updatedModel?.let {
@@ -557,7 +559,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
 
                     // Same detach-and-reattach pattern as in addSubGroupSelectionUI, so model
                     // updates do not loop back.
-                    filterModel.selectionLiveData.observe(this@QuickFilterBottomFragment, object : Observer<SelectableFilterModel> {
+                    filterModel.filterSelectionLiveData.observe(this@QuickFilterBottomFragment, object : Observer<SelectableFilterModel> {
                         override fun onChanged(updatedModel: SelectableFilterModel?) {
 
                             updatedModel?.let {

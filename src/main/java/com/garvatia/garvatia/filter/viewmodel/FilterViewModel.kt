@@ -41,30 +41,30 @@ abstract class FilterViewModel : BaseViewModel(){
     abstract fun findFilterGroup(id: String): FilterGroup?
     abstract fun removeAppliedFilter(id: String)
 
-    abstract val newFeatureShownData: LiveData<NewFeatureShownData?>
+    abstract val newFeatureShownData: LiveData<NewFeatureShownData>
     abstract val actionableFilters: LiveData<List<ActionableFilterModel>>
     abstract val filterGroupContainer: LiveData<FilterGroupContainer>
-    abstract val filterGroupContainerState: LiveData<FilterGroupContainer?>
+    abstract val filterGroupContainerState: LiveData<FilterGroupContainer>
     abstract val loadingState: LiveData<Boolean>
-    abstract val categoryId: LiveData<String?>
+    abstract val categoryId: LiveData<String>
     /**
      * Kept as text, unlike the Int recipeCount below.
      */
-    abstract val searchRecipesCount: LiveData<String?>
+    abstract val searchRecipesCount: LiveData<String>
     abstract val recipeCount: LiveData<Int>
     abstract val appliedFilterData: LiveData<AppliedFilterData>
     /**
      * The Unit payload carries nothing, so only the emission itself signals the dismissal.
      */
-    abstract val dismissEvent: LiveData<Unit?>
-    abstract val quickFilterDialogState: LiveData<QuickFilterDialogState?>
-    abstract val searchFiltersCount: LiveData<SerachFiltersCountResponseData?>
-    abstract val error: LiveData<Throwable?>
-    abstract val isLoading: LiveData<Boolean?>
+    abstract val dismissEvent: LiveData<Unit>
+    abstract val quickFilterDialogState: LiveData<QuickFilterDialogState>
+    abstract val searchFiltersCount: LiveData<SerachFiltersCountResponseData>
+    abstract val error: LiveData<Throwable>
+    abstract val isLoading: LiveData<Boolean>
     abstract val filterGroups: LiveData<List<FilterGroup>>
-    abstract val seeAllData: LiveData<SeeAllData?>
-    abstract val defaultFilterGroupContainer: LiveData<FilterGroupContainer?>
-    abstract val isFilterSheetVisible: LiveData<Boolean?>
+    abstract val seeAllData: LiveData<SeeAllData>
+    abstract val defaultFilterGroupContainer: LiveData<FilterGroupContainer>
+    abstract val isFilterSheetVisible: LiveData<Boolean>
     abstract val selectedFilterGroups: LiveData<List<FilterGroup>>
-    abstract val searchQuery: LiveData<String?>
+    abstract val searchQuery: LiveData<String>
 }

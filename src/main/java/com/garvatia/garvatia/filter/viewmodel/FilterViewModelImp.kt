@@ -57,28 +57,28 @@ class FilterViewModelImp @Inject constructor(
     private val groupContainer = MutableLiveData<FilterGroupContainer>()
     override val filterGroups = MediatorLiveData<List<FilterGroup>>()
     private val filterCount = MediatorLiveData<Int>()
-    override val seeAllData = MutableLiveData<SeeAllData?>()
-    private val quickFilterContainer = MutableLiveData<FilterGroupContainer?>()
+    override val seeAllData = MutableLiveData<SeeAllData>()
+    private val quickFilterContainer = MutableLiveData<FilterGroupContainer>()
     private val quickFiltersVisible = MutableLiveData<Boolean>()
     private val pendingFilterGroups = MutableLiveData<List<FilterGroup>>()
-    override val quickFilterDialogState = MutableLiveData<QuickFilterDialogState?>()
-    override val error = MutableLiveData<Throwable?>()
+    override val quickFilterDialogState = MutableLiveData<QuickFilterDialogState>()
+    override val error = MutableLiveData<Throwable>()
     private val filterDataError = MutableLiveData<Throwable>()
     private val appliedFilter = MutableLiveData<AppliedFilterData>()
     private val lastGroupContainer = MutableLiveData<FilterGroupContainer>()
     private val suggestions = MutableLiveData<List<ActionableFilterModel>>()
     private var suggestionsDisposable = CompositeDisposable()
-    private val searchText = MutableLiveData<String?>()
+    private val searchText = MutableLiveData<String>()
     private val filterChangeSubject = PublishSubject.create<Unit>()
     private val disposables = CompositeDisposable()
     private var resultsCountDisposable = CompositeDisposable()
-    private val searchQueryInput = MutableLiveData<String?>()
-    private val filterTitle = MutableLiveData<String?>()
-    private val loading = MutableLiveData<Boolean?>()
-    private val resultsCount = MutableLiveData<SerachFiltersCountResponseData?>()
-    private val deepLinkSearchActive = MutableLiveData<Boolean?>()
-    private val webImportFeatureStatus = MutableLiveData<NewFeatureShownData?>()
-    private val clearAllEvent = MutableLiveData<Unit?>()
+    private val searchQueryInput = MutableLiveData<String>()
+    private val filterTitle = MutableLiveData<String>()
+    private val loading = MutableLiveData<Boolean>()
+    private val resultsCount = MutableLiveData<SerachFiltersCountResponseData>()
+    private val deepLinkSearchActive = MutableLiveData<Boolean>()
+    private val webImportFeatureStatus = MutableLiveData<NewFeatureShownData>()
+    private val clearAllEvent = MutableLiveData<Unit>()
 
     /**
      * Dispose the previous count request first so a slower, older response can never overwrite
@@ -181,37 +181,37 @@ class FilterViewModelImp @Inject constructor(
         get() = filterCount
     override val appliedFilterData: LiveData<AppliedFilterData>
         get() = appliedFilter
-    override val dismissEvent: LiveData<Unit?>
+    override val dismissEvent: LiveData<Unit>
         get() = clearAllEvent
-    override val searchFiltersCount: LiveData<SerachFiltersCountResponseData?>
+    override val searchFiltersCount: LiveData<SerachFiltersCountResponseData>
         get() = resultsCount
-    override val isLoading: LiveData<Boolean?>
+    override val isLoading: LiveData<Boolean>
         get() = loading
     override val selectedFilterGroups: LiveData<List<FilterGroup>>
         get() = pendingFilterGroups
-    override val isFilterSheetVisible: LiveData<Boolean?>
+    override val isFilterSheetVisible: LiveData<Boolean>
         get() = deepLinkSearchActive
-    override val defaultFilterGroupContainer: LiveData<FilterGroupContainer?>
+    override val defaultFilterGroupContainer: LiveData<FilterGroupContainer>
         get() = quickFilterContainer
     override val filterGroupContainer: LiveData<FilterGroupContainer>
         get() = lastGroupContainer
-    override val filterGroupContainerState: LiveData<FilterGroupContainer?>
+    override val filterGroupContainerState: LiveData<FilterGroupContainer>
         get() = groupContainer
     override val loadingState: LiveData<Boolean>
         get() = quickFiltersVisible
     override val actionableFilters: LiveData<List<ActionableFilterModel>>
         get() = suggestions
-    override val searchQuery: LiveData<String?>
+    override val searchQuery: LiveData<String>
         get() = searchText
     /**
      * categoryId exposes searchQueryInput, which selectCategory writes and fetchResultsCount sends
      * as searchQuery.
      */
-    override val categoryId: LiveData<String?>
+    override val categoryId: LiveData<String>
         get() = searchQueryInput
-    override val searchRecipesCount: LiveData<String?>
+    override val searchRecipesCount: LiveData<String>
         get() = filterTitle
-    override val newFeatureShownData: MutableLiveData<NewFeatureShownData?>
+    override val newFeatureShownData: MutableLiveData<NewFeatureShownData>
         get() = webImportFeatureStatus
 
 
