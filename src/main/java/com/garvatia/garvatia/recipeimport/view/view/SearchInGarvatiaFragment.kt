@@ -401,6 +401,7 @@ class SearchInGarvatiaFragment
         pantryChicViewModel.inProgress.observe(this, Observer { result ->
             when (result) {
                 true -> dispenseUtil?.cancelDispense()
+                else -> Unit
             }
         })
         pantryChicViewModel.getDeleteEvent().observe(this, Observer { result ->
@@ -442,7 +443,7 @@ class SearchInGarvatiaFragment
                 // The like is applied to the stored card and then cleared, so a later like result
                 // cannot toggle a card that is no longer selected.
                 selectedFeedModel?.let {
-                    recipeViewModel.setLikesForFeed(it)
+                    recipeViewModel.onFeedClicked(it)
                     //clear the selected feed
                     selectedFeedModel = null
                 }
