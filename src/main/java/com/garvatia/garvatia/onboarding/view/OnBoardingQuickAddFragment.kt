@@ -166,7 +166,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
       }
     })
 
-    cookbookViewModel.placeholderState.observe(this@OnBoardingQuickAddFragment, Observer { state ->
+    cookbookViewModel.inProgress.observe(this@OnBoardingQuickAddFragment, Observer { state ->
       state?.let {
         if (it) {
           requireView().findViewById<View>(R.id.rl_placeholder).visibility = View.GONE

@@ -9,7 +9,7 @@ internal class RecentSearchClickListener(data: List<FilterModel>, private val fr
         val filterModel = view.tag as? FilterModel ?: return
         // The new search is prepared before the title is passed on, so selection starts from fresh
         // search state.
-        fragment.recipeViewModel.prepareNewSearch()
+        fragment.hideKeyboard()
         fragment.onRecipeSelected(filterModel.title)
     }
 }

@@ -132,10 +132,10 @@ class RecipePreviewFragment : BaseFragment() {
 
         recipeViewModel.collection.observe(this, Observer {
             it?.let {
-                recipeViewModel.setShareUrl(recipe?.recipeId ?: "")
+                recipeViewModel.setRemixRecipeId(recipe?.recipeId ?: "")
                 recipeViewModel.deleteCollection(it)
                 // For BLOGGER recipes with an image, the upload waits until Glide delivers the
-                // bitmap. The encoded bitmap goes into blogQuery first. If the load fails,
+                // bitmap. The encoded bitmap goes into the draft image first. If the load fails,
                 // onResourceReady never runs and no upload starts. Other channels only delete the
                 // collection here.
                 if(recipe?.channel == "BLOGGER" && !(recipe?.imageData.isNullOrEmpty())) {
@@ -153,7 +153,7 @@ class RecipePreviewFragment : BaseFragment() {
 
     private fun saveAndSubmit() {
         saveFormFields()
-        recipeViewModel.loadDashboard()
+        recipeViewModel.saveDraft()
     }
 
     private fun setupActionBar() {
@@ -397,7 +397,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setUserId(editText.text.toString())
+                    recipeViewModel.setServings(editText.text.toString())
                 }
             }
         }
@@ -406,7 +406,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setFilterText(editText.text.toString())
+                    recipeViewModel.setNotes(editText.text.toString())
                 }
             }
         }
@@ -415,7 +415,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setInterestQuery(editText.text.toString())
+                    recipeViewModel.setImageUrl(editText.text.toString())
                 }
             }
         }
@@ -433,7 +433,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setTagName(editText.text.toString())
+                    recipeViewModel.setPrepTime(editText.text.toString())
                 }
             }
         }
@@ -471,19 +471,19 @@ class RecipePreviewFragment : BaseFragment() {
      */
     private fun saveFormFields() {
         if(etServingCount.text.isNotEmpty()) {
-            recipeViewModel.setUserId(etServingCount.text.toString())
+            recipeViewModel.setServings(etServingCount.text.toString())
         }
         if(etNote.text.isNotEmpty()) {
-            recipeViewModel.setFilterText(etNote.text.toString())
+            recipeViewModel.setNotes(etNote.text.toString())
         }
         if(etCookTime.text.isNotEmpty()) {
             recipeViewModel.setLabel(etCookTime.text.toString())
         }
         if(etPrepTime.text.isNotEmpty()) {
-            recipeViewModel.setTagName(etPrepTime.text.toString())
+            recipeViewModel.setPrepTime(etPrepTime.text.toString())
         }
         if(etLink.text.isNotEmpty()) {
-            recipeViewModel.setInterestQuery(etLink.text.toString())
+            recipeViewModel.setImageUrl(etLink.text.toString())
         }
         if(eTxtRecipeName.text.isNotEmpty()) {
             recipeViewModel.setCategory(eTxtRecipeName.text.toString())

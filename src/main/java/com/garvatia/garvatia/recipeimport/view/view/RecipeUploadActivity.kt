@@ -152,7 +152,7 @@ class RecipeUploadActivity : BaseActivity() {
                 if (previewData != null) {
                     recipeViewModel.setCategory(previewData.title)
                     recipeViewModel.setLabel(previewData.cookTime)
-                    recipeViewModel.loadDashboard()
+                    recipeViewModel.saveDraft()
                 } else {
                     navigationType = UploadRecipeNavigationType.WRITERECIPE
                 }
