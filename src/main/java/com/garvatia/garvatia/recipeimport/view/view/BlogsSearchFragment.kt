@@ -186,7 +186,7 @@ class BlogsSearchFragment : BaseFragment() {
      * Only the BLOG header type sends a request. Any other type does nothing and yields null.
      */
     private fun requestBlogs(itLoadMore: Boolean) = if (headerType == FollowingHeaderType.BLOG) {
-        recipeViewModel.setVisible(itLoadMore)
+        recipeViewModel.setRefreshingBlogs(itLoadMore)
     } else {
         null
     }
@@ -218,7 +218,7 @@ class BlogsSearchFragment : BaseFragment() {
         })
 
         adapter?.getEmptyActionLiveData()?.observe(this, Observer {
-            recipeViewModel.refreshBookmarks()
+            recipeViewModel.sendLoadedEvent()
         })
 
         adapter?.getFollowClickedLiveData()?.observe(this, Observer {

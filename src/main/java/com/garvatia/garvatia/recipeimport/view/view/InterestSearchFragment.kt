@@ -186,7 +186,7 @@ class InterestSearchFragment : BaseFragment() {
     private fun fetchInterests(useSearch: Boolean = false) {
         when(followingHeaderType) {
             FollowingHeaderType.INTEREST -> {
-                this.recipeViewModel.setShowProgress(useSearch)
+                this.recipeViewModel.getFollowingInterests(useSearch)
                 isFirstLoad = false
             }
             else -> {}
@@ -196,7 +196,7 @@ class InterestSearchFragment : BaseFragment() {
     private fun observeAdapter(adapter: InterestsAdapter?) {
         adapter?.run {
             this.emptyActionClickEvents.observe(this@InterestSearchFragment, Observer {
-                recipeViewModel.clearKeyword()
+                recipeViewModel.sendCompletedEvent()
             })
             this.followInterestClickEvents.observe(this@InterestSearchFragment, Observer {
                 // A missing id becomes 0. The flag is true only when the item's state is
