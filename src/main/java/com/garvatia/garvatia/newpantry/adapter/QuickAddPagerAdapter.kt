@@ -14,7 +14,7 @@ import com.garvatia.garvatia.onboarding.viewmodel.GoalType
  */
 class QuickAddPagerAdapter(
     fragMgr: FragmentManager,
-    private val list: MutableList<PantryIngredientListModel>,
+    private val list: List<PantryIngredientListModel>,
     private val isFromOnBoarding: Boolean = false,
     private var goalType: GoalType? = null
 ) : FragmentStatePagerAdapter(fragMgr) {

@@ -15,7 +15,7 @@ import com.garvatia.garvatia.R
 /**
  * Highlights the tab at selectedTab and publishes clicks through selectedTabLiveData.
  */
-class QuickAddTabAdapter(val data: MutableList<String>) :
+class QuickAddTabAdapter(val data: List<String>) :
     RecyclerView.Adapter<QuickAddTabAdapter.ViewHolder>() {
     /**
      * Starts at 0 so the first tab is highlighted before any click; the LiveData holds no value

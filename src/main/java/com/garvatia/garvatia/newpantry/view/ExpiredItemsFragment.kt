@@ -75,7 +75,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         // Recorded before leaving for the edit screen, since its result comes back through
         // onPantryEdit.
         selectedPosition = position
-        val intent = Intent(fragmentContext, AddNewItemActivity::class.java)
+        val intent = Intent(baseActivity, AddNewItemActivity::class.java)
         intent.putExtra(
             "item_navigation_type",
             AllNavigationType.EDIT_ITEM_PANTRY
@@ -154,7 +154,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         // Must run first: the lazy view models need modelFactory, and onUserSelected needs utils.
         injectDependencies()
         observeViewModel()
-        setTitle(getString(R.string.expired_items))
+        setToolbarTitle(getString(R.string.expired_items))
         pantryViewModel.onUserSelected(utils)
         // Paired with the unregister in onDestroy.
         rxBus.register(this)
@@ -177,11 +177,11 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
                     ingredients.addAll(this)
                 }.also {
                     adapter = ExpiredItemsAdapter(this, ingredients, utils)
-                    adapter?.isExpanded = false
+                    adapter?.expanded = false
                     rvPantryItems.layoutManager = LinearLayoutManager(activity)
                     rvPantryItems.adapter = adapter
                     setHasItems(true)
-                    updateEmptyView()
+                    refreshMenu()
                 }
 
                 txtPlaceHolder.visibility = View.GONE
@@ -189,7 +189,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
             } else {
                 // hasItems only affects the menu when the options menu is next created.
                 setHasItems(false)
-                updateEmptyView()
+                refreshMenu()
                 txtPlaceHolder.visibility = View.VISIBLE
                 rvPantryItems.visibility = View.GONE
             }
@@ -198,16 +198,16 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
 
         pantryViewModel.inProgress.observe(this, Observer {
             if (it) {
-                showMessage("", "")
+                showProgress("", "")
             } else {
                 hideProgress()
             }
         })
         pantryViewModel.networkError.observe(this, Observer {
-            if (it) showError(getString(R.string.error_try_again))
+            if (it) showMessage(getString(R.string.error_try_again))
         })
         pantryViewModel.otherError.observe(this, Observer {
-            if (it) showError(getString(R.string.error_try_again))
+            if (it) showMessage(getString(R.string.error_try_again))
         })
 
         // Both counts are used as positions of rows to remove.
@@ -231,7 +231,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
             adapter?.notifyItemRangeChanged(pos - 1, adapter?.itemCount!! - pos)
             if (ingredients.size == 0) {
                 setHasItems(false)
-                updateEmptyView()
+                refreshMenu()
                 txtPlaceHolder.visibility = View.VISIBLE
                 rvPantryItems.visibility = View.GONE
             }
@@ -286,7 +286,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
                     adapter?.data!!.removeAt(selectedPosition)
                     if (adapter?.data!!.size == 0) {
                         setHasItems(false)
-                        updateEmptyView()
+                        refreshMenu()
                     }
                     adapter?.notifyItemRemoved(selectedPosition)
                     adapter?.notifyItemRangeChanged(

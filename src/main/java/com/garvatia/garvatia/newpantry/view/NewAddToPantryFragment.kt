@@ -79,8 +79,8 @@ class NewAddToPantryFragment : BaseFragment() {
     }
 
     private fun observeViewModels(){
-        addNewItemViewModel.recommendedItems.observe(this, Observer {
-            suggestionAdapter.setIngredients(it ?: emptyList())
+        addNewItemViewModel.getRecommendedItems().observe(this, Observer {
+            suggestionAdapter.ingredients = it ?: emptyList()
             suggestionAdapter.notifyDataSetChanged()
         })
 
@@ -92,9 +92,9 @@ class NewAddToPantryFragment : BaseFragment() {
             addNewItemViewModel.setActionEnabled(true)
         })
 
-        addNewItemViewModel.addedIngredients.observe(this, Observer {
+        addNewItemViewModel.getAddedIngredients().observe(this, Observer {
             resetSearchField()
-            pantryItemsAdapter.setIngredients(it ?: ArrayList())
+            pantryItemsAdapter.ingredients = it ?: ArrayList()
             pantryItemsAdapter.notifyDataSetChanged()
 
             // The divider is hidden only for a non-null empty list; a null list leaves it visible.
@@ -191,7 +191,7 @@ class NewAddToPantryFragment : BaseFragment() {
            addNewItemViewModel.createItem(typedName)
         }else{
             // The current ingredient is renamed in place before it is added.
-            addNewItemViewModel.currentIngredient.apply {
+            addNewItemViewModel.getCurrentIngredient().apply {
                 this.name = typedName
                 addNewItemViewModel.addIngredient(this)
             }

@@ -181,7 +181,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        addNewItemViewModel.addedIngredients.observe(this, Observer {
+        addNewItemViewModel.getAddedIngredients().observe(this, Observer {
             it?.let {
                 addedIngredients = it
             }
@@ -189,7 +189,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
 
         // The menu is rebuilt only when the enabled state actually flips, so repeated equal values
         // cause no redraw.
-        addNewItemViewModel.actionEnabled.observe(this, Observer {
+        addNewItemViewModel.getActionEnabled().observe(this, Observer {
             it?.let {
                 if (!it) {
                     if (saveEnabled) {

@@ -103,7 +103,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
         val myActionMenuItem = menu.findItem(R.id.action_search)
         searchView = myActionMenuItem.actionView as SearchView
         searchView?.let {
-            it.isIconifiedByDefault = false
+            it.setIconifiedByDefault(false)
             // Remove the magnifier icon from the always-expanded search field
             val icon = it.findViewById<View>(R.id.search_mag_icon) as ImageView
             if (icon != null) {

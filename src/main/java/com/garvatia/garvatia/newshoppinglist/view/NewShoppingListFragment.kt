@@ -204,8 +204,8 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
 
     private fun injectDependencies(): ShoppingListComponent {
         val shoppingListComponent = DaggerShoppingListComponent.builder()
-            .applicationComponent(applicationComponent())
-            .activityModule(activityModule())
+            .applicationComponent(applicationComponent)
+            .activityModule(activityModule)
             .build()
 
         shoppingListComponent.injectShoppingListFragment(this)
@@ -270,14 +270,14 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         shoppingListViewModel.otherError.observe(this, Observer<Boolean> { hasError ->
             if (hasError!!) {
                 showContent()
-                showErrorMessage(getString(R.string.error_try_again))
+                showMessage(getString(R.string.error_try_again))
             }
         })
 
         shoppingListViewModel.networkError.observe(this, Observer<Boolean> { hasError ->
             if (hasError!!) {
                 showContent()
-                showErrorMessage(getString(R.string.error_try_again))
+                showMessage(getString(R.string.error_try_again))
             }
         })
 
@@ -585,7 +585,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     }
 
     private fun hideHeader() {
-        setHeader("", "")
+        showProgress("", "")
         toolBarLayout.visibility = View.GONE
         llParentLayout.visibility = View.GONE
     }

@@ -98,7 +98,7 @@ class NewPantryCategorySearch : BaseFragment() {
                 if (it) {
                     // A true value starts a search with empty arguments. A false value hides the
                     // progress indicator, and a null value does nothing.
-                    searchCategory("", "")
+                    showProgress("", "")
                 } else {
                     hideProgress()
                 }
@@ -153,7 +153,7 @@ class NewPantryCategorySearch : BaseFragment() {
         pantrySearchViewModel.itemEditActionData.observe(this, Observer<ItemEditActionData?> {
             it?.let {
                 val addIngredientActivity = Intent(requireContext(), AddNewItemActivity::class.java)
-                addIngredientActivity.putExtra("item_navigation_type", it.navigationExtras.type)
+                addIngredientActivity.putExtra("item_navigation_type", it.navigationExtras.allNavigationType)
                 addIngredientActivity.putExtra("itemInfo", it.actionData.ingredient)
                 startActivity(addIngredientActivity)
             }
@@ -251,13 +251,13 @@ class NewPantryCategorySearch : BaseFragment() {
     @Subscribe
     fun onShoppingAddedEvent(showShoppingListPopoverEvent: ShowShoppingListPopoverEvent) {
         // The popover callback is left empty, so nothing extra happens when it fires.
-        context?.showAddedToShoppingListPopover(rxBus, view?.findViewById<RelativeLayout>(R.id.rl_search), showShoppingListPopoverEvent.count, itemTitle = null) { _: PopupWindow, _: View ->
+        context?.showAddedToShoppingListPopover(rxBus, view?.findViewById<RelativeLayout>(R.id.rl_search), showShoppingListPopoverEvent.count, customMessage = null) { _: PopupWindow, _: View ->
         }
     }
 
     private fun showAddedToShoppingList(ingredients: List<Ingredient>) {
         // The count shown is the number of ingredients that were added.
-        context?.showAddedToShoppingListPopover(rxBus, view?.findViewById<RelativeLayout>(R.id.rl_search), ingredients.size, itemTitle = null) { _: PopupWindow, _: View ->
+        context?.showAddedToShoppingListPopover(rxBus, view?.findViewById<RelativeLayout>(R.id.rl_search), ingredients.size, customMessage = null) { _: PopupWindow, _: View ->
         }
     }
 

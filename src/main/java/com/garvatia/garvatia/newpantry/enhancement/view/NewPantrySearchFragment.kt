@@ -274,7 +274,7 @@ class NewPantrySearchFragment : BaseFragment() {
             if(response != null) {
                 // Set the flag before submitList so it is already true when the adapter reports
                 // the change.
-                if(response.previousRequest.filters.isExpanded) {
+                if(response.previousRequest.data.isNewSearch) {
                     shouldScrollToTop = true
                 }
 
@@ -309,7 +309,7 @@ class NewPantrySearchFragment : BaseFragment() {
                 val intent = Intent(baseActivity, AddNewItemActivity::class.java)
                 // AddNewItemActivity must read these same keys. onPantryEditEvent ignores events
                 // whose screen is SEARCH.
-                intent.putExtra("item_navigation_type", editClickActionData.navigationExtras.navigationType)
+                intent.putExtra("item_navigation_type", editClickActionData.navigationExtras.allNavigationType)
                 intent.putExtra("itemInfo", editClickActionData.actionData.ingredient)
                 intent.putExtra("edited_from", PantryEditEvent.PantryEditEventScreen.SEARCH)
                 startActivity(intent)
@@ -465,9 +465,9 @@ class NewPantrySearchFragment : BaseFragment() {
                 if(group is FilterGroupAction) {
                     group.itemList.forEach { filterItem ->
                         val chip = Chip(context)
-                        val drawable = ChipDrawable.createFromResource(context,
+                        val drawable = ChipDrawable.createFromResource(requireContext(),
                             R.xml.chip_search_action_filters)
-                        chip.chipDrawable = drawable
+                        chip.setChipDrawable(drawable)
                         chip.text = filterItem.title
                         chip.isChecked = false
                         chipGroupSuggestions?.run {

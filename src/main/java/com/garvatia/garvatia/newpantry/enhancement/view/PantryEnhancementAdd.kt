@@ -95,9 +95,9 @@ class PantryEnhancementAdd : BaseFragment() {
         pantrySearchViewModel.loading.observe(this, Observer {
             it?.let {
                 if (it) {
-                    search("", "")
+                    showProgress("", "")
                 } else {
-                    clearSearchView()
+                    hideProgress()
                 }
             }
         })
