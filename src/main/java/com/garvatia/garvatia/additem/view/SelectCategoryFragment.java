@@ -149,7 +149,7 @@ public class SelectCategoryFragment
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
-                    getComponent().getPresenter().onDoneClicked();
+                    getComponent().getPresenter().detachView2();
                     itemInfoViewModel.setChecked(false);
                 }
             }
@@ -171,7 +171,7 @@ public class SelectCategoryFragment
 
     @Override
     public void showError(String errorMsg) {
-        showErrorMessage(errorMsg);
+        showMessage(errorMsg);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class SelectCategoryFragment
         save.setOnClickListener(view -> {
             if (categoryName.getText() != null) {
                 dialog.dismiss();
-                getComponent().getPresenter().editCategory(categoryName.getText().toString(), category);
+                getComponent().getPresenter().updateCategory(categoryName.getText().toString(), category);
             }
         });
 
@@ -272,7 +272,7 @@ public class SelectCategoryFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_done) {
-            getComponent().getPresenter().onDoneClicked();
+            getComponent().getPresenter().detachView2();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -286,7 +286,7 @@ public class SelectCategoryFragment
     @Override
     protected SelectCategoryComponent createComponent() {
         return DaggerSelectCategoryComponent.builder()
-                .appComponent(getApplicationComponent())
+                .applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule())
                 .build();
     }
@@ -310,7 +310,7 @@ public class SelectCategoryFragment
         if (getArguments() != null && getArguments().containsKey("itemInfo")) {
             ingredient = (Ingredient) getArguments().getSerializable("itemInfo");
             getComponent().getPresenter().loadCategories(ingredient.getFoodType());
-            getComponent().getPresenter().handleArguments(getArguments(), null);
+            getComponent().getPresenter().onRestoreState(getArguments(), null);
         } else {
             getComponent().getPresenter().loadCategories(-2);
         }
@@ -327,7 +327,7 @@ public class SelectCategoryFragment
         rvAllCategories.setLayoutManager(linearLayoutManager);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvAllCategories.getContext(),
-                linearLayoutManager.K());
+                linearLayoutManager.getOrientation());
         rvAllCategories.addItemDecoration(dividerItemDecoration);
 
     }
@@ -346,7 +346,7 @@ public class SelectCategoryFragment
         }
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvAllCategories.getContext(),
-                linearLayoutManager.K());
+                linearLayoutManager.getOrientation());
         rvCustomCategories.addItemDecoration(dividerItemDecoration);
     }
 
@@ -366,14 +366,14 @@ public class SelectCategoryFragment
     @Override
     public void onCategorySelected(Category category) {
         if (!selectMode) {
-            getComponent().getPresenter().setCategoryChecked(true, category);
+            getComponent().getPresenter().onCategorySelectionChanged(true, category);
         } else if (selectMode && category.isCustom()) {
-            getComponent().getPresenter().onCustomCategorySelected(category);
+            getComponent().getPresenter().editCategory(category);
         }
     }
 
     @Override
     public void onCategoryChecked(boolean isChecked, Category category) {
-        getComponent().getPresenter().setCategoryChecked(isChecked, category);
+        getComponent().getPresenter().onCategorySelectionChanged(isChecked, category);
     }
 }

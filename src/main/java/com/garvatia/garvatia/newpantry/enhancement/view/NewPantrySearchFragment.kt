@@ -119,7 +119,7 @@ class NewPantrySearchFragment : BaseFragment() {
         return R.layout.layout_pantry_enhancement_search
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         context?.theme?.applyStyle(R.style.NewMaterialDesignAppThemeWithOutStatus, true)
         return inflater.inflate(layoutId, container, false)
     }
