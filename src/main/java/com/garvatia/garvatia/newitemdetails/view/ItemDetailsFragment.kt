@@ -397,7 +397,7 @@ class ItemDetailsFragment : BaseFragment() {
                 }
 
                 override fun afterTextChanged(editable: Editable) {
-                    itemDetailViewModel.setCategoryName(editable.toString())
+                    itemDetailViewModel.setNote(editable.toString())
                 }
             })
         }

@@ -90,12 +90,12 @@ class ItemInfoViewModelImp @Inject constructor(
      */
     private var isProcessing = false
     /**
-     * Set by setCategory and setExpiryTime. After a successful save it adds a
+     * Set by setCategory and setExpiryDate. After a successful save it adds a
      * RefreshCustomDataEvent.
      */
     private var isEdited = false
     /**
-     * Stays -1 unless setUnitPositionForSave is called. It is sent with ReceiptIngredientEdited.
+     * Stays -1 unless setUnitPosition is called. It is sent with ReceiptIngredientEdited.
      */
     private var position = -1
 
@@ -341,7 +341,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun refresh() {
+    override fun clearErrors() {
         selectedIngredientData.value?.let {
             addIngredients(navigationType, listOf(it))
         }
@@ -378,7 +378,7 @@ class ItemInfoViewModelImp @Inject constructor(
         return ingredient
     }
 
-    override fun clearErrors() {
+    override fun refresh() {
         onCloseEvent.value = null
         selectedIngredientData.value = null
     }
@@ -387,11 +387,11 @@ class ItemInfoViewModelImp @Inject constructor(
         this.position = position
     }
 
-    fun setAddMore(addMore: Boolean) {
+    override fun setExpiryEnabled(addMore: Boolean) {
         progressData.value = addMore
     }
 
-    override fun setExpiryEnabled(hasFocus: Boolean) {
+    override fun setReadOnly(hasFocus: Boolean) {
         errorData.value = hasFocus
     }
 
@@ -433,7 +433,7 @@ class ItemInfoViewModelImp @Inject constructor(
         selectedScreenData.value = type
     }
 
-    override fun setReadOnly(isSaveEditing: Boolean) {
+    override fun setLoading(isSaveEditing: Boolean) {
         readOnlyData.value = isSaveEditing
     }
 
@@ -611,7 +611,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Unchecked updates the item in the shopping list, and checked updates it in the pantry.
      * Successful results are not used.
      */
-    override fun setChecked(isChecked: Boolean) {
+    fun setCheckedClicked(isChecked: Boolean) {
         selectedIngredientData.value?.let {
             val ingredients = ArrayList<Ingredient>()
             ingredients.add(it)
@@ -697,7 +697,7 @@ class ItemInfoViewModelImp @Inject constructor(
             // Marks the ExpiryType object that was passed in as selected.
             type.isSelected = true
             if (type.dataType == DataType.EXPIRED) {
-                // -2 and -1 mark expired and non-expiring items. getIngredientWithExpiry and
+                // -2 and -1 mark expired and non-expiring items. copyIngredient and
                 // addIngredients rely on these values. Other types keep the current expiryTime.
                 ingredient.expiryTime = -2
             } else if (type.dataType == DataType.DOESNOT_EXPIRE) {
@@ -734,7 +734,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun setLoading(inProgress: Boolean) {
+    override fun setChecked(inProgress: Boolean) {
         progressData.value = inProgress
     }
 
@@ -1083,7 +1083,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 }
                 EDIT_ITEM_RECEIPT_PANTRY,
                 EDIT_ITEM_RECEIPT_SHOPPING -> {
-                    // position stays -1 unless setUnitPositionForSave was called.
+                    // position stays -1 unless setUnitPosition was called.
                     val event = ReceiptIngredientEdited(selectedIngredientData.value!!, position)
                     getRxBus(this@ItemInfoViewModelImp).register(event)
                     getTaskFinishedData(this@ItemInfoViewModelImp).value =
