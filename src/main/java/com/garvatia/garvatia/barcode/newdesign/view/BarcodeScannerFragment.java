@@ -238,7 +238,7 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
     @Override
     protected BarcodeScanComponent createComponent() {
         BarcodeScanComponent component = DaggerBarcodeScanComponent.builder()
-                .barcodeScanModule(getFragmentModule())
+                .activityModule(getActivityModule())
                 .applicationComponent(getApplicationComponent())
                 .build();
         component.inject(this);
