@@ -353,7 +353,7 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
   @Override
   public ReceiptScanPresenter getPresenter() {
     return ReceiptScanModule_ProvideReceiptScanPresenterCommBusFactory
-        .proxyProvideReceiptScanPresenterCommBus(module, busProvider.get());
+        .provideCommBusPresenter(module, busProvider.get());
   }
 
   /**
