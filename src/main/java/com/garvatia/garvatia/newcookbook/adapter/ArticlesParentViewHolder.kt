@@ -1,5 +1,6 @@
 package com.garvatia.garvatia.newcookbook.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,7 +10,7 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.interactors.ReadListener
 import com.garvatia.garvatia.newcookbook.model.ArticleDataModel
 
-class ArticlesParentViewHolder protected constructor() : ViewHolder(null) {
+class ArticlesParentViewHolder protected constructor(view: View) : ViewHolder(view) {
     @BindView(R.id.rv_articles)
     lateinit var rvArticles: RecyclerView
     /**

@@ -42,19 +42,19 @@ class NewAddToShoppingListAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @JvmField
-        @BindView
+        @BindView(R.id.txt_title)
         var txtTitle: TextView? = null
 
         @JvmField
-        @BindView
+        @BindView(R.id.txt_add_to_shoppinglist)
         var txtAddToShoppingList: TextView? = null
 
         @JvmField
-        @BindView
+        @BindView(R.id.txt_added_to_shoppinglist)
         var txtAdded: TextView? = null
 
         @JvmField
-        @BindView
+        @BindView(R.id.txt_remove)
         var txtRemove: TextView? = null
 
         init {
@@ -92,7 +92,7 @@ class NewAddToShoppingListAdapter(
             }
         }
 
-        @OnClick
+        @OnClick(R.id.txt_add_to_shoppinglist)
         fun onAddShoppingList(mView: View) {
             // The cast expects the Int tag set in bind.
             val position = mView.getTag() as Int
@@ -130,7 +130,7 @@ class NewAddToShoppingListAdapter(
             this.target = target
             target.txtRemove = Utils.findRequiredViewAsType(source, R.id.txt_remove, "field 'txtRemove'", TextView::class.java)
             target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView::class.java)
-            val view = Utils.castView(
+            val view = Utils.findRequiredView(
                 source, R.id.txt_add_to_shoppinglist,
                 "field 'txtAddToShoppingList' and method 'onAddShoppingList'"
             )

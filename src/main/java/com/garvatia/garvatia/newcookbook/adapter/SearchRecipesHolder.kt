@@ -52,7 +52,7 @@ class SearchRecipesHolder(
     @BindView(R.id.rv_meal_type)
     lateinit var rvMealTypes: RecyclerView
 
-    @BindView
+    @BindView(R.id.rv_cuisine_type)
     lateinit var rvCuisineTypes: RecyclerView
 
     @BindView(R.id.rv_recipe_list)
@@ -88,7 +88,7 @@ class SearchRecipesHolder(
     @BindView(R.id.rl_cuisine_type)
     lateinit var rlCuisine: RelativeLayout
 
-    @BindView
+    @BindView(R.id.et_search_fav)
     lateinit var etSearch: EditText
 
     @BindView(R.id.txt_search_fav)

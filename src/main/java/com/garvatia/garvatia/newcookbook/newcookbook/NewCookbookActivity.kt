@@ -72,6 +72,7 @@ import com.garvatia.garvatia.navigation.AllNavigationType
 import com.garvatia.garvatia.newcookbook.adapter.ViewPagerAdapter
 import com.garvatia.garvatia.newcookbook.event.CookbookActivityInteraction
 import com.garvatia.garvatia.newcookbook.event.SeeAllPayload
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.BottomHomeTabs
 import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer
 import com.garvatia.garvatia.newcookbook.model.TabHeaderType
@@ -534,13 +535,13 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 BottomHomeTabs.PANTRY -> 2
                 BottomHomeTabs.SHOPPING_LIST -> 3
             }
-            cookbookViewModel.selectedTabPosition = position
+            cookbookViewModel.setScrollPosition(position)
             viewPager.setCurrentItem(position)
         }
         when (deepLinkData) {
 
             is DeepLinkExploreCategorySeeAll -> {
-                cookbookViewModel.selectedTabPosition = 0
+                cookbookViewModel.setScrollPosition(0)
                 viewPager.setCurrentItem(0)
             }
             is DeepLinkExplore -> deepLinkData.bottomHomeTabs.navigate()
@@ -558,9 +559,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                         this
                     )
                 val configParam =
-                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
-                configParam.recipeId = deepLinkData.recipeId
-                configParam.location = EventLogger.EventPropertyValues.DEEP_LINK
+                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
+                configParam.setRecipeId(deepLinkData.recipeId)
+                configParam.setLocation(EventLogger.EventPropertyValues.DEEP_LINK)
                 configParam.setPreviousScreenName(EventLogger.EventPropertyValues.DEEP_LINK.keyName)
                 navigationCommand.navigateToRecipeDetails(configParam)
             }
@@ -604,10 +605,10 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             }
         } else if (intent.hasExtra("type")) {
             val type = intent.getStringExtra("type")
-            val reminderType = ReminderType.fromScreenName(type)
+            val reminderType = ReminderType.getType(type)
             when (reminderType) {
                 ReminderType.MEAL_PLAN -> {
-                    cookbookViewModel.selectedTabPosition = 1
+                    cookbookViewModel.setScrollPosition(1)
                     viewPager.setCurrentItem(1)
                 }
                 else -> {
@@ -664,7 +665,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             val titleTextView = tabView.findViewById<TextView>(R.id.tv_tab_title)
             titleTextView.text = tabTitles[i]
 
-            if (i == cookbookViewModel.selectedTabPosition) {
+            if (i == cookbookViewModel.getScrollPosition()) {
                 titleTextView.setTextColor(resources.getColor(R.color.green_text_color))
             }
             tab!!.customView = tabView
@@ -947,10 +948,10 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     @Subscribe
     fun showRemindAddedEvent(event: ShowRemindAddedEvent) {
         if (event.dialogType == DialogType.SET_MEAL_PLAN_REMIND) {
-            when (event.previousScreen) {
+            when (event.previousScreenEnum) {
                 AllNavigationType.MEAL_PLAN_LIST_DIALOG, AllNavigationType.MEAL_PLAN_LIST -> {
                     //REMIND SET
-                    event.reminderInfo?.let {
+                    event.reminderInfoModelData?.let {
                         it.dayModel?.let { dayModel ->
                             val message = String.format(
                                 getString(R.string.reminder_set),
@@ -971,7 +972,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 }
             }
         } else if (event.dialogType == DialogType.SKIP_MEAL_PLAN_REMIND) {
-            when (event.previousScreen) {
+            when (event.previousScreenEnum) {
                 AllNavigationType.MEAL_PLAN_LIST_DIALOG, AllNavigationType.MEAL_PLAN_LIST -> {
                     //REMIND NOT SET
                     val message = getString(R.string.reminder_not_set)
@@ -1279,9 +1280,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                         this
                     )
                 val configParam =
-                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
-                configParam.recipeId = recipeId
-                configParam.previousScreen = AnalyticsConstant.ScreenType.UNKNOWN
+                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
+                configParam.setRecipeId(recipeId)
+                configParam.setPreviousScreen(AnalyticsConstant.ScreenType.UNKNOWN)
                 navigationCommand.navigateToRecipeDetails(configParam)
             }
             2 -> {
@@ -1296,9 +1297,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                         this
                     )
                 val configParam =
-                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
-                configParam.recipeId = recipeId
-                configParam.previousScreen = AnalyticsConstant.ScreenType.UNKNOWN
+                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
+                configParam.setRecipeId(recipeId)
+                configParam.setPreviousScreen(AnalyticsConstant.ScreenType.UNKNOWN)
                 navigationCommand.navigateToRecipeDetails(configParam)
             }
 
@@ -1506,7 +1507,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     private fun markLikeTooltipShown() {
         updateFeatureStatusInteractor.subscribeToResult(UpdateReturningUserDialogShownStatusRequest(
             UpdateReturningUserDialogShownStatusRequestData(
-                shown = true, featureName = FEATURE_PROFILE_LIKED_TOOLTIP
+                isShown = true, featureName = FEATURE_PROFILE_LIKED_TOOLTIP
             )
         ), object : ResultListener<Boolean> {
             override fun onSuccess(data: Boolean) {
@@ -1608,7 +1609,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 // The tab's custom view is set in setupTabs; without it this `!!` throws.
                 val tabTitle = activeTab!!.findViewById<View>(R.id.tv_tab_title) as TextView
                 tabTitle.setTextColor(this@NewCookbookActivity.resources.getColor(R.color.green_text_color))
-                cookbookViewModel.selectedTabPosition = tab.position
+                cookbookViewModel.setScrollPosition(tab).position
                 newCookbookViewModel.setScrollPosition(tab.position)
 
                 sendTabAnalytics(tab.position)
@@ -1640,6 +1641,6 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         }
         // Restores the tab chosen earlier by a deep link or notification, or kept by the view
         // model across recreation.
-        viewPager.setCurrentItem(cookbookViewModel.selectedTabPosition)
+        viewPager.setCurrentItem(cookbookViewModel.getScrollPosition())
     }
 }

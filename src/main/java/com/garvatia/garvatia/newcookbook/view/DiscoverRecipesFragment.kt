@@ -249,7 +249,7 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
                 if (isFromClick) {
                     analytics.sendEvent("Recipes_Disc_TagClick")
                 }
-                cookbookViewModel.searchRecipes(searchQuery, filteredIds)
+                cookbookViewModel.searchRecipes(searchQuery, getFilteredIds())
             }
         })
         adapter?.filterList?.observe(this as LifecycleOwner, Observer<List<FilterModel>?> { filterList ->

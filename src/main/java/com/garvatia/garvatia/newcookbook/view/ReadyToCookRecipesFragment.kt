@@ -206,7 +206,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
             })
         // Only the adapter that exists when this line runs is observed. Clicked ad items are added
         // to the shopping list, and the other two streams are observed with no action.
-        adapter?.adEvents?.observe(this@ReadyToCookRecipesFragment, Observer<AdEvents> { adEvents ->
+        adapter?.getAdEvents()?.observe(this@ReadyToCookRecipesFragment, Observer<AdEvents> { adEvents ->
             adEvents?.adAvailable?.observe(this@ReadyToCookRecipesFragment, Observer<Boolean> { })
             adEvents?.adClickItemNameList?.observe(this@ReadyToCookRecipesFragment, Observer<AddToListContent> { item ->
                 adViewModel.addToShoppingList(item)

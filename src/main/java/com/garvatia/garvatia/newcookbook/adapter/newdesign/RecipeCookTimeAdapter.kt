@@ -24,11 +24,11 @@ class RecipeCookTimeAdapter :
          * entries with the same type count as the same row.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<RecipeDetailModel.RecipeCookTime>() {
-            override fun a(old: RecipeDetailModel.RecipeCookTime, new: RecipeDetailModel.RecipeCookTime): Boolean {
+            override fun areContentsTheSame(old: RecipeDetailModel.RecipeCookTime, new: RecipeDetailModel.RecipeCookTime): Boolean {
                 return old == new
             }
 
-            override fun b(old: RecipeDetailModel.RecipeCookTime, new: RecipeDetailModel.RecipeCookTime): Boolean {
+            override fun areItemsTheSame(old: RecipeDetailModel.RecipeCookTime, new: RecipeDetailModel.RecipeCookTime): Boolean {
                 return old.type == new.type
             }
         }

@@ -256,7 +256,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
             })
             recyclerView.layoutManager = gridLayoutManager
             blogsAdapter?.submitList(blogs.dataList)
-            blogsAdapter?.blogClickedEvents?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            blogsAdapter?.getBlogClickedEvents()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 val fragment = BloggerProfileFragment()
                 // A missing id opens the profile with bloggerId 0.
                 fragment.bloggerId = it?.data?.id?.toInt() ?: 0
@@ -265,7 +265,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
                 }
             })
 
-            blogsAdapter?.followBlogClickedEvents?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            blogsAdapter?.getFollowBlogClickedEvents()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 it?.let {
                     // The !! throws if the clicked item has no id.
                     val blogId = it.data?.id?.toInt()!!
@@ -274,7 +274,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
                 }
             })
 
-            blogsAdapter?.seeAllEvents?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            blogsAdapter?.getSeeAllEvents()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 it?.let{
                     val intent = Intent(activity, ParentActivityNoToolbar::class.java)
                     intent.putExtra("navigation_type", AllNavigationType.SELECT_BLOGGERS)
@@ -320,13 +320,13 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
             }
 
 
-            interestsAdapter?.followClicks?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            interestsAdapter?.getFollowClicks()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 it?.let {
                     cookbookViewModel.followInterest(it.data.id.toInt(), it.data.followState == FollowState.FOLLOWING)
                 }
             })
 
-            interestsAdapter?.searchClicks?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            interestsAdapter?.getSearchClicks()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 it?.let {
                     val intent = Intent(activity, ParentActivityNoToolbar::class.java)
                     intent.putExtra("navigation_type", AllNavigationType.SELECT_INTERESTS)
@@ -335,7 +335,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
                 }
             })
 
-            interestsAdapter?.interestClicks?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            interestsAdapter?.getInterestClicks()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 val fragment = InterestsFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("key.model.interest.data", it?.data)

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.SingleLiveData
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogClickedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogEntity
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogEntityProgress
@@ -141,7 +142,7 @@ class BlogChildAdapter protected constructor() :
 
       requestBuilder.apply(
         RequestOptions().placeholder(R.drawable.defaullt_image_cover)
-          .a(R.drawable.ic_image_error_port).b()
+          .error(R.drawable.ic_image_error_port).centerCrop()
       )
       requestBuilder.into(ivBlog!!)
 
@@ -151,7 +152,7 @@ class BlogChildAdapter protected constructor() :
 
       requestBuilder1.apply(
         RequestOptions().placeholder(R.drawable.defaullt_image_cover)
-          .a(R.drawable.ic_image_error_port).b()
+          .error(R.drawable.ic_image_error_port).centerCrop()
       )
       requestBuilder1.into(ivBlogger!!)
 
@@ -277,11 +278,11 @@ class BlogChildAdapter protected constructor() :
   companion object {
         private val entityDiffCallback = object : DiffUtil.ItemCallback<BlogEntity>() {
         // Item comparison is delegated entirely to BlogEntity's isEqual and isInstancesEqual.
-        override fun a(oldItem: BlogEntity, newItem: BlogEntity): Boolean =
-          oldItem.isEqual(newItem)
+        override fun areContentsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean =
+          oldItem.isEqual(newItem as DiscoverEntityModel)
 
-        override fun b(oldItem: BlogEntity, newItem: BlogEntity): Boolean =
-          oldItem.isInstancesEqual(newItem)
+        override fun areItemsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean =
+          oldItem.isInstancesEqual(newItem as DiscoverEntityModel)
       }
 
   }

@@ -47,10 +47,10 @@ class BlogViewHolder(
             // The position passed here is the one at first bind. Rebinding this holder at another
             // position keeps it.
             blogsAdapter = MeBlogsChildAdapter(adapterPosition)
-            blogClicks.addSource(blogsAdapter?.blogClickedEvents!!,{
+            blogClicks.addSource(blogsAdapter?.getBlogClickedEvents()!!,{
                 blogClicks.value = it
             })
-            followClicks.addSource(blogsAdapter?.followBlogClickedEvents!!,{
+            followClicks.addSource(blogsAdapter?.getFollowBlogClickedEvents()!!,{
                 followClicks.value = it
             })
             rvRecycler.adapter = blogsAdapter

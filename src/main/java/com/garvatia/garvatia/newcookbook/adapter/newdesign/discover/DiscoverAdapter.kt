@@ -126,13 +126,13 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
                     .inflate(R.layout.layout_ready_to_cook_view, parent, false))
                 // pantryUpdateEvent and addItemsEvent (below) both feed _pantryClicks, so
                 // observers cannot tell which one fired.
-                _pantryClicks.addSource(viewHolder.pantryUpdateEvent) {
+                _pantryClicks.addSource(viewHolder.getPantryUpdateEvent()) {
                     _pantryClicks.value = it
                 }
-                _inPantryClicks.addSource(viewHolder.itemClickEvent) {
+                _inPantryClicks.addSource(viewHolder.getItemClickEvent()) {
                     _inPantryClicks.value = it
                 }
-                _pantryClicks.addSource(viewHolder.addItemsEvent) {
+                _pantryClicks.addSource(viewHolder.getAddItemsEvent()) {
                     _pantryClicks.value = it
                 }
                 viewHolder
@@ -140,7 +140,7 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
             DiscoverEntityType.ADD_TO_PANTRY.ordinal -> {
                 val viewHolder = AddItemsToPantryViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.layout_discover_add_item_to_pantry, parent, false))
-                _pantryClicks.addSource(viewHolder.pantryClickLiveData) {
+                _pantryClicks.addSource(viewHolder.getPantryClicks()) {
                     _pantryClicks.value = it
                     // The add-to-pantry click also sets the toggle, and true is the only value
                     // this adapter ever gives it.
@@ -219,7 +219,7 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
                 // lifecycleOwner and isFromSearch are only used by this holder. lifecycleOwner may
                 // be null when the adapter is built with defaults.
                 val adAdaptedViewHolder = AdAdaptedViewHolder(container, lifecycleOwner, isFromSearch)
-                _adEvents.addSource(adAdaptedViewHolder.events) {
+                _adEvents.addSource(adAdaptedViewHolder.getEvents()) {
                     // postValue hands the value to the main thread, and several events posted
                     // before it runs collapse into the last one.
                     _adEvents.postValue(it)
@@ -235,7 +235,7 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
                 val viewHolder = HeaderViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.layout_header_popup, parent, false))
 
-                headerToggles.addSource(viewHolder.followingLiveData) {
+                headerToggles.addSource(viewHolder.followingChanges()) {
                     headerToggles.value = it
                 }
 
@@ -248,7 +248,7 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
             DiscoverEntityType.NETWORK_ERROR.ordinal -> {
                 val viewHolder = NetworkErrorViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.placeholder_layout, parent, false))
-                networkRetryClicks.addSource(viewHolder.retryEvents) {
+                networkRetryClicks.addSource(viewHolder.getRetryEvents) {
                     networkRetryClicks.value = it
                 }
                 viewHolder
@@ -333,11 +333,11 @@ class DiscoverAdapter(private val lifecycleOwner: LifecycleOwner? = null,
         // The cast cannot check the type argument at runtime, so the item must match the holder's
         // own binder type as set by getItemViewType. A mismatch fails inside bind, and holders
         // that are not binders are skipped here.
-        val binder = (holder as? DiscoverViewHolderBinder<Any>)
+        val binder = (holder as? DiscoverViewHolderBinder<DiscoverEntityModel>)
         val item = getItem(position)
         // Only DiscoverEntity items are bound. Any other model leaves the holder showing whatever
         // it was last bound with.
-        if (item is DiscoverEntity) {
+        if (item is DiscoverEntity<*>) {
             // Feed ad slots are shown by the AdAdapted view holder
             if (item.data is FeedAdData) {
                 // A new empty AdAdaptedData is passed on each bind, so nothing from the feed item

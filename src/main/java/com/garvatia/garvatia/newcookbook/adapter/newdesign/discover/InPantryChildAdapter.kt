@@ -54,11 +54,11 @@ class InPantryChildAdapter(private val parentPosition: Int) :
          */
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<InPantryEntity> = object : DiffUtil.ItemCallback<InPantryEntity>() {
 
-            override fun a(oldItem: InPantryEntity, newItem: InPantryEntity): Boolean {
+            override fun areContentsTheSame(oldItem: InPantryEntity, newItem: InPantryEntity): Boolean {
                 return oldItem.isEqual(newItem)
             }
 
-            override fun b(oldItem: InPantryEntity, newItem: InPantryEntity): Boolean {
+            override fun areItemsTheSame(oldItem: InPantryEntity, newItem: InPantryEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem)
             }
         }
@@ -111,8 +111,8 @@ class InPantryChildAdapter(private val parentPosition: Int) :
         // as? gives null for a holder without the binder interface, and then nothing is bound. The
         // generic argument is not checked at runtime, so holder and item match only because both
         // come from the same view type.
-        val holderBinder = holder as? InPantryViewModelBinder<DiscoverEntityModel>
-        holderBinder?.bind(getItem(position) as DiscoverEntityModel)
+        val holderBinder = holder as? InPantryViewModelBinder<InPantryEntity>
+        holderBinder?.bind(getItem(position))
     }
 
     inner class InPantryProgressViewHolder(view: View) : RecyclerView.ViewHolder(view),
@@ -151,13 +151,13 @@ class InPantryChildAdapter(private val parentPosition: Int) :
     inner class InPantryDataViewHolder(view: View) : RecyclerView.ViewHolder(view),
         InPantryViewModelBinder<InPantryModel> {
 
-        @BindView
+        @BindView(R.id.tv_counter)
         lateinit var tvCounter: CircleTextView
 
-        @BindView
+        @BindView(R.id.iv_in_pantry)
         lateinit var ivIngredient: ImageView
 
-        @BindView
+        @BindView(R.id.tv_title)
         lateinit var tvTitle: TextView
 
         init {
@@ -174,7 +174,7 @@ class InPantryChildAdapter(private val parentPosition: Int) :
                 .load(item.imageURL);
             requestBuilder.apply(
                 RequestOptions().error(R.drawable.ic_image_error_port)
-                    .b()
+                    .centerCrop()
             )
             requestBuilder.into(ivIngredient);
 

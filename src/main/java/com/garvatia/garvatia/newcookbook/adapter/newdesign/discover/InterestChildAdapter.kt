@@ -42,11 +42,11 @@ class InterestChildAdapter protected constructor() : ListAdapter<InterestEntity,
         private val DCC = object : DiffUtil.ItemCallback<InterestEntity>() {
 
             override fun areItemsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
-                return oldItem.isInstancesEqual(newItem)
+                return oldItem.isInstancesEqual(newItem as DiscoverEntityModel)
             }
 
             override fun areContentsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
-                return oldItem.isEqual(newItem)
+                return oldItem.isEqual(newItem as DiscoverEntityModel)
             }
 
         }
@@ -97,7 +97,7 @@ class InterestChildAdapter protected constructor() : ListAdapter<InterestEntity,
      */
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? InterestViewHolderBinder<DiscoverEntityModel>)?.let {
+        (holder as? InterestViewHolderBinder<InterestEntity>)?.let {
             it.bind(getItem(position))
         }
     }

@@ -56,13 +56,13 @@ class InterestViewHolder(view: View) : RecyclerView.ViewHolder(view), DiscoverVi
             val adapter =
                     MeInterestChildAdapter(holderValue)
             childAdapter = adapter
-            val interestClickedChildLiveData = adapter.interestClicks
+            val interestClickedChildLiveData = adapter.getInterestClicks()
             // Re-emits child clicks so observers only need this holder, not the child adapter. The
             // mediator listens to its sources only while it has an active observer.
             interestClickedLiveData.addSource(interestClickedChildLiveData, Observer<InterestClickedModel> { value ->
                 interestClickedLiveData.value = value
             })
-            val followInterestClickedChildLiveData = adapter.followClicks
+            val followInterestClickedChildLiveData = adapter.getFollowClicks()
             followInterestClickedLiveData.addSource(followInterestClickedChildLiveData, Observer<FollowInterestClickedModel> { value ->
                 followInterestClickedLiveData.value = value
             })

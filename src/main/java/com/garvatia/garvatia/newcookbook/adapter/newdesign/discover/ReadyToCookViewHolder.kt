@@ -68,13 +68,13 @@ class ReadyToCookViewHolder(view: View) : RecyclerView.ViewHolder(view),
 
             })
             childAdapter?.let {
-                primaryClicks.addSource(it.itemClickLiveData) {
+                primaryClicks.addSource(it.getItemClickLiveData()) {
                     primaryClicks.value = it
                 }
-                secondaryClicks.addSource(it.addToPlanLiveData) {
+                secondaryClicks.addSource(it.getAddToPlanLiveData()) {
                     secondaryClicks.value = it
                 }
-                tertiaryClicks.addSource(it.collectionsLiveData) {
+                tertiaryClicks.addSource(it.getCollectionsLiveData()) {
                     tertiaryClicks.value = it
                 }
             }

@@ -74,10 +74,10 @@ class RecommendationChildAdapter(private val parentPosition: Int) : ListAdapter<
     inner class RecommendationDataViewHolder(view: View) : RecyclerView.ViewHolder(view),
         RecommendationViewModelBinder<RecommendationModel> {
 
-        @BindView
+        @BindView(R.id.tv_title)
         lateinit var tvTitle: TextView
 
-        @BindView
+        @BindView(R.id.iv_background)
         lateinit var ivBackground: ImageView
 
         init {

@@ -113,7 +113,7 @@ class TagChildAdapter(
         }
     }
 
-    inner class TagEmptyViewHolder protected constructor() : RecyclerView.ViewHolder(null as View?), TagViewModelBinder<EmptyTagEntity> {
+    inner class TagEmptyViewHolder protected constructor(view: View) : RecyclerView.ViewHolder(view), TagViewModelBinder<EmptyTagEntity> {
         override fun bind(entity: EmptyTagEntity) {}
     }
 

@@ -123,13 +123,13 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
                 // Only this holder receives userImagePath. Its three click streams are kept apart
                 // so callers can tell the primary, more and save actions apart.
                 MeRecentViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view), userImagePath).also {
-                    recentPrimaryClickedLiveData.addSource(it.clickLiveData, Observer {
+                    recentPrimaryClickedLiveData.addSource(it.getClickLiveData(), Observer {
                         recentPrimaryClickedLiveData.setValue(it)
                     })
-                    recentSecondaryClickedLiveData.addSource(it.moreLiveData, Observer {
+                    recentSecondaryClickedLiveData.addSource(it.getMoreLiveData(), Observer {
                         recentSecondaryClickedLiveData.setValue(it)
                     })
-                    recentTertiaryClickedLiveData.addSource(it.saveLiveData, Observer {
+                    recentTertiaryClickedLiveData.addSource(it.getSaveLiveData(), Observer {
                         recentTertiaryClickedLiveData.setValue(it)
                     })
                 }
@@ -147,16 +147,16 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
             MeViewHolderType.FOOD_BLOGS -> {
                 MeBlogsViewHolder(inflateView(parent, R.layout.layout_ready_to_cook_view)).also {
                     // Clicking any one of the cards.
-                    blogClickedLiveData.addSource(it.blogClicks, Observer { it1 ->
+                    blogClickedLiveData.addSource(it.blogClickedEvents, Observer { it1 ->
                         blogClickedLiveData.setValue(it1)
                     })
-                    blogIndexLiveData.addSource(it.seeAllClicks, Observer { it1 ->
+                    blogIndexLiveData.addSource(it.allClickedEvents, Observer { it1 ->
                         blogIndexLiveData.setValue(it1)
                     })
-                    blogsUnitClickedLiveData.addSource(it.unitEvents, Observer {
+                    blogsUnitClickedLiveData.addSource(it.seeAllEvents, Observer {
                         blogsUnitClickedLiveData.setValue(it)
                     })
-                    followBlogClickedLiveData.addSource(it.followClicks, Observer { it1 ->
+                    followBlogClickedLiveData.addSource(it.followBlogClickedEvents, Observer { it1 ->
                         followBlogClickedLiveData.setValue(it1)
                     })
                 }
@@ -208,11 +208,11 @@ class MeAdapter(private val userImagePath: String) : ListAdapter<MeDataEntity, R
      */
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<MeDataEntity>() {
-            override fun a(oldItem: MeDataEntity, newItem: MeDataEntity): Boolean {
+            override fun areContentsTheSame(oldItem: MeDataEntity, newItem: MeDataEntity): Boolean {
                 return oldItem.isEqual(newItem)
             }
 
-            override fun b(oldItem: MeDataEntity, newItem: MeDataEntity): Boolean {
+            override fun areItemsTheSame(oldItem: MeDataEntity, newItem: MeDataEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem)
             }
         }

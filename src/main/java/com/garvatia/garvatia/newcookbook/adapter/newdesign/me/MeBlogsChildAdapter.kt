@@ -44,11 +44,11 @@ class MeBlogsChildAdapter(
          * diffing throws ClassCastException.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<BlogEntity>() {
-            override fun a(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
+            override fun areContentsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
                 return oldItem.isEqual(newItem as MeEntity)
             }
 
-            override fun b(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
+            override fun areItemsTheSame(oldItem: BlogEntity, newItem: BlogEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem as MeEntity)
             }
         }

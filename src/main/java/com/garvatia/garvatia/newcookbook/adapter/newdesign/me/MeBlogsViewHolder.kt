@@ -85,15 +85,15 @@ class MeBlogsViewHolder(view: View) :
 
             // Sources are added only in this first-bind branch, so each child stream is forwarded
             // exactly once.
-            blogClicks.addSource(adapter.blogClickedEvents) {
+            blogClicks.addSource(adapter.getBlogClickedEvents()) {
                 blogClicks.value = it
             }
 
-            unitEvents.addSource(adapter.seeAllEvents) {
+            unitEvents.addSource(adapter.getSeeAllEvents()) {
                 unitEvents.value = it
             }
 
-            followClicks.addSource(adapter.followBlogClickedEvents) {
+            followClicks.addSource(adapter.getFollowBlogClickedEvents()) {
                 followClicks.value = it
             }
         }

@@ -90,11 +90,11 @@ class MeCollectionChildAdapter(private val parentPosition: Int) : ListAdapter<Co
          * follow how those are defined.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<CollectionEntity>() {
-            override fun a(oldItem: CollectionEntity, newItem: CollectionEntity): Boolean {
+            override fun areContentsTheSame(oldItem: CollectionEntity, newItem: CollectionEntity): Boolean {
                 return oldItem.isEqual(newItem)
             }
 
-            override fun b(oldItem: CollectionEntity, newItem: CollectionEntity): Boolean {
+            override fun areItemsTheSame(oldItem: CollectionEntity, newItem: CollectionEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem)
             }
         }

@@ -235,12 +235,12 @@ class MeInterestChildAdapter(parentPosition: Int,private val totalCount: Int = 0
     companion object {
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<InterestEntity> = object : DiffUtil.ItemCallback<InterestEntity>() {
            @Suppress("UNCHECKED_CAST")
-           override fun a(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
+           override fun areContentsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
                 return oldItem.isEqual(newItem as MeEntity)
            }
 
            @Suppress("UNCHECKED_CAST")
-           override fun b(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
+           override fun areItemsTheSame(oldItem: InterestEntity, newItem: InterestEntity): Boolean {
                 return oldItem.isInstancesEqual(newItem as MeEntity)
            }
         }

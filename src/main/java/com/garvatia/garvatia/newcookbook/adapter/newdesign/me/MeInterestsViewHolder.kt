@@ -85,13 +85,13 @@ class MeInterestsViewHolder(binder: View) : RecyclerView.ViewHolder(binder),
                     it.submitList(interests.data)
                     // Sources are added only here, once per adapter, because MediatorLiveData
                     // rejects adding the same source again with a different observer.
-                    interestClickMediator.addSource(it.interestClicks) {
+                    interestClickMediator.addSource(it.getInterestClicks()) {
                         handleInterestClick(it)
                     }
-                    headerClickMediator.addSource(it.searchClicks) {
+                    headerClickMediator.addSource(it.getSearchClicks()) {
                         headerClickMediator.value = it
                     }
-                    followClickMediator.addSource(it.followClicks) {
+                    followClickMediator.addSource(it.getFollowClicks()) {
                         followClickMediator.value = it
                     }
                 }

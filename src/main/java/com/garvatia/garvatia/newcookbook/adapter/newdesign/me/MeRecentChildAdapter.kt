@@ -201,25 +201,25 @@ class MeRecentChildAdapter(
             itemView.setOnClickListener {
                 itemClickLiveData.value =
                     RecentClickedEntity(
-                        model = entity,
+                        data = entity,
                         parentPosition = parentPosition,
-                        adapterPosition = adapterPosition
+                        childPosition = adapterPosition
                     )
             }
             itemView.findViewById<ImageView>(R.id.iv_add_to_plan).setOnClickListener {
                 addToPlanLiveData.value =
                     RecentClickedEntity(
-                        model = entity,
+                        data = entity,
                         parentPosition = parentPosition,
-                        adapterPosition = adapterPosition
+                        childPosition = adapterPosition
                     )
             }
             itemView.findViewById<LinearLayout>(R.id.ll_collections).setOnClickListener{
                 collectionLiveData.value =
                     RecentClickedEntity(
-                        model = entity,
+                        data = entity,
                         parentPosition = parentPosition,
-                        adapterPosition = adapterPosition
+                        childPosition = adapterPosition
                     )
             }
 

@@ -61,15 +61,15 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
                 imagePath
             ).apply {
 
-                clickLiveData.addSource(getItemClickLiveData()) {
+                clickLiveData.addSource(itemClickLiveData) {
                     this@MeRecentViewHolder.clickLiveData.value = it
                 }
 
-                saveLiveData.addSource(getCollectionLiveData()) {
+                saveLiveData.addSource(collectionLiveData) {
                     this@MeRecentViewHolder.saveLiveData.value = it
                 }
 
-                moreLiveData.addSource(getAddToPlanLiveData()) {
+                moreLiveData.addSource(addToPlanLiveData) {
                     this@MeRecentViewHolder.moreLiveData.value = it
                 }
             }
