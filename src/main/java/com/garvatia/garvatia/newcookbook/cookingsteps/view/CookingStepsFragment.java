@@ -341,7 +341,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
                     new SiginInDialog(getBaseActivity()).show();
                 } else {
                     int likeCount = recipeDetail != null && recipeDetail.getCollections() != null ? recipeDetail.getCollections().isEmpty() ? 0 : 1 : 0;
-                    cookbookViewModel.setSearching(false);
+                    cookbookViewModel.setRefreshing(false);
                     RecipeDetailsCollectionFragment addRecipeFragment = new RecipeDetailsCollectionFragment();
                     addRecipeFragment.setRecipeId(recipeId2);
                     addRecipeFragment.setRefreshRecipesCollection(new RefreshRecipesCollection(recipeDetail.getCollections(), -1, -1, recipeDetail.getTotalLike(), AnalyticsConstant.ScreenType.UNKNOWN, recipeId2, "", null, false));
@@ -566,7 +566,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
             updateMealPlanIcon();
         });
 
-        cookbookViewModel.getCollectionActionEvent().observe(this, event -> {
+        cookbookViewModel.getCollectionActionEvents().observe(this, event -> {
             if (event != null) {
                 handleCollectionAction(event);
             }

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * property on that fragment.
  */
 internal class ChromeProgressTvLoading1(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "tvLoading"
+    override val name: String get() = "tvLoading"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java

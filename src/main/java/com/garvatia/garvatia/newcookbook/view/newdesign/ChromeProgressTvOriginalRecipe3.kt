@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * to that property on that fragment.
  */
 internal class ChromeProgressTvOriginalRecipe3(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "tvOriginalRecipe"
+    override val name: String get() = "tvOriginalRecipe"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * that property on that fragment.
  */
 internal class ChromeProgressWebProgressBar2(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "webProgressBar"
+    override val name: String get() = "webProgressBar"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java

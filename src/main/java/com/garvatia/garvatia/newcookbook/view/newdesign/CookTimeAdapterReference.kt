@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * to that property on that fragment.
  */
 internal class CookTimeAdapterReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "cookTimeAdapter"
+    override val name: String get() = "cookTimeAdapter"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java

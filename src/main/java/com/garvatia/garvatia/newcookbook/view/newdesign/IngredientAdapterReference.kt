@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * to that property on that fragment.
  */
 internal class IngredientAdapterReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "ingredientAdapter"
+    override val name: String get() = "ingredientAdapter"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java

@@ -267,7 +267,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
      * isAddToShoppingListAPICall = true, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var oldIngredientList: List<IngredientData>
+    internal lateinit var oldIngredientList: List<IngredientData>
 
 
     private fun onAddToShoppingListClicked() {
@@ -278,7 +278,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
     private fun setupAdContainer() {
         adContainer.shouldHideCompleteView = true
-        adContainer.getEventLiveData().observe(this, {
+        adContainer.eventLiveData.observe(this, {
             if (it != null) {
                 observeAdEvents(it)
             }
@@ -292,7 +292,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                         ?: -1
         )
 
-        adViewModel.getAddedItemNames().observe(this, {
+        adViewModel.addedItemNames.observe(this, {
             logVerbose("itemsAddedName: $it")
             // Once the ad has added item names, the disclaimer divider is hidden.
             requireView().findViewById<View>(R.id.view_disclaimer_divider).visibility = View.GONE
@@ -740,7 +740,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
     private fun observeViewModels() {
 
         // Premium or grace-period users get no ad. The container is hidden and paused.
-        profileViewModel.getPremiumUser().observe(viewLifecycleOwner, {
+        profileViewModel.premiumUser.observe(viewLifecycleOwner, {
             it?.let {
                 if (it.isActiveOrInGrace) {
                     adContainer.visibility = View.GONE
@@ -757,7 +757,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         // and an ingredient id that isn't a number is sent as null. Without a current canister an
         // alert is shown. All other statuses add or remove the item on the shopping list and log a
         // check or uncheck event.
-        ingredientAdapter.getClickEvents().observe(this, {
+        ingredientAdapter.clickEvents.observe(this, {
             it?.let {
                 if (it.data.ingredientStatus == RecipeDetailModel.IngredientStatus.PANTRY_CHIC) {
                     if (pantryChicViewModel.getCurrentCanister() != null) {
@@ -850,13 +850,13 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             it?.let { isTouchEnabled = it }
         })
 
-        recipeViewModel.getRefreshState().observe(this, {
+        recipeViewModel.refreshState.observe(this, {
             it?.let { isTouchEnabled = it }
         })
 
         // A negative appbar offset means the header is collapsing. The website row is then checked
         // against the full screen rect and the page is loaded once it intersects.
-        recipeViewModel.getAppbarInfo().observe(this, Observer {
+        recipeViewModel.appbarInfo.observe(this, Observer {
             it?.let {
                 if (it.offset < 0 && !isWebViewShown) {
                     recipeDetailModel?.sourceUrl?.let { url ->
@@ -882,18 +882,18 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             }
         })
 
-        recipeDetailViewModel.getRecipeDetailData().observe(this, {
+        recipeDetailViewModel.recipeDetailData.observe(this, {
             it?.let {
                 currentRecipe = it
                 bindRecipeDetails(it)
             }
         })
 
-        recipeDetailViewModel.getErrorMessage().observe(this, Observer { })
-        recipeDetailViewModel.getNetworkError2().observe(this, Observer { })
+        recipeDetailViewModel.errorMessage.observe(this, Observer { })
+        recipeDetailViewModel.networkError2.observe(this, Observer { })
         // Only applies detail for the recipe currently bound, so a late result for another recipe
         // is ignored.
-        recipeDetailViewModel.getIngredientDetail().observe(this, {
+        recipeDetailViewModel.ingredientDetail.observe(this, {
             it?.let {
                 if (it.recipeId == recipeId) {
                     if (!::oldIngredientList.isInitialized)
@@ -904,7 +904,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             }
         })
 
-        recipeDetailViewModel.getLoadingState().observe(this, Observer { })
+        recipeDetailViewModel.loadingState.observe(this, Observer { })
         // Relies on a non-null emission, because null throws a NullPointerException. True tracks a
         // transition and false shows the content.
         recipeDetailViewModel.overlayState.observe(this, {
@@ -921,7 +921,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
         // The remix banner is shown only for recipes from the BLOGGER channel. When the flag is
         // set for any other channel, the banner's visibility is left as it was.
-        recipeDetailViewModel.getNewFeatureShown().observe(this, Observer{
+        recipeDetailViewModel.newFeatureShown.observe(this, Observer{
             it?.let { dataDialog ->
                 if (dataDialog.showNewFeatureDialog) {
                     if (currentRecipe?.channel == "BLOGGER") {

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * to that property on that fragment.
  */
 internal class OldIngredientListReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
-    override fun getName(): String = "oldIngredientList"
+    override val name: String get() = "oldIngredientList"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
         NewRecipeDetailsFragment::class.java
@@ -25,6 +25,6 @@ internal class OldIngredientListReference(fragment: NewRecipeDetailsFragment) : 
      * Only the outer list must be non-null. Its element type is not checked.
      */
     override fun set(value: Any?) {
-        (receiver as NewRecipeDetailsFragment).oldIngredientList = (value as List<*>?)!!
+        (receiver as NewRecipeDetailsFragment).oldIngredientList = (value as List<IngredientData>?)!!
     }
 }
