@@ -158,7 +158,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
             // A true loading state moves the selection to the Discover tab.
             if (it!!) tabLayout.getTabAt(TabHeaderType.DISCOVER.ordinal)?.select()
         })
-        profileViewModel.getCurrentUserInfo().observe(this, Observer {
+        profileViewModel.currentUserInfo.observe(this, Observer {
             showUserPhoto(it!!)
         })
         cookbookViewModel.inProgress.observe(this, Observer {
@@ -336,7 +336,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
      * Shown only while no filter is applied. Showing it also clears the filters.
      */
     internal fun showWriteRecipesToolTip(view: View) {
-        if (!cookbookViewModel.isFilterApplied()) {
+        if (!cookbookViewModel.isFilterApplied) {
             val customView = LayoutInflater.from(view.context).inflate(R.layout.search_in_web_tooltip, null)
             val bubbleLayout = customView as BubbleLayout
             val popupWindow = BubblePopupHelper.create(view.context, bubbleLayout)

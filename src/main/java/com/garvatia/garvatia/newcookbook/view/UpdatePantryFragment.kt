@@ -103,7 +103,7 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
 
         // Once saving is enabled, the same ingredients list is rebound to the add adapter, and the
         // add panel replaces the remove panel.
-        recipeDetailViewModel.getSaveEnabled().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        recipeDetailViewModel.saveEnabled.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) {
                 setUpAddAdapter()
                 rlRemoveItems.visibility = View.GONE

@@ -489,7 +489,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // Fullscreen forces landscape, so portrait is restored here in case the dialog is
             // destroyed while still fullscreen.
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            viewLifecycleOwner.lifecycle.b(this)
+            viewLifecycleOwner.lifecycle.removeObserver(this)
             // This is a no-op if initialization never succeeded, since youTubePlayer is then null.
             youTubePlayer?.release()
 
@@ -747,7 +747,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         // Throws if the fragment is not attached to a context.
         val builder = AlertDialog.Builder(context!!).apply {
             setTitle(getString(R.string.delete))
-            a("Cancel") { dialog, _ -> dialog.dismiss() }
+            setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
         }
         val alert = builder.create()
         // The positive button is added to the created dialog, and deletion runs only when it is
@@ -763,7 +763,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         val builder = AlertDialog.Builder(context!!).apply {
             setTitle(getString(R.string.delete_meal_plan_title))
             setMessage(getString(R.string.delete_meal_plan_desc))
-            a(
+            setNegativeButton(
                 getString(R.string.no)
             ) { dialog, _ -> dialog.dismiss() }
         }
@@ -779,7 +779,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         onTitleUpdated("_Dislike")
         val builder = AlertDialog.Builder(context!!).apply {
             setTitle(getString(R.string.dislike_lable))
-            a("Cancel") { dialog, _ -> dialog.dismiss() }
+            setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
         }
         val alert = builder.create()
         alert.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.label_dislike)) { _, _ ->
@@ -862,7 +862,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         listView.adapter = listAdapter
         listAdapter.notifyDataSetChanged()
 
-        alertDialog.b(view)
+        alertDialog.setView(view)
         // The click listener is attached after show(), and each branch closes the dialog through
         // the returned handle.
         val alert = alertDialog.show()
@@ -941,7 +941,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         context?.let { context ->
             val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
                 .setTitle(R.string.recipe_do_not_use_appliance_title).setMessage(R.string.recipe_do_not_use_appliance_message)
-                .c(R.string.recipe_do_not_use_appliance_button_got_it) { dialog, _ -> dialog.dismiss() }
+                .setPositiveButton(R.string.recipe_do_not_use_appliance_button_got_it) { dialog, _ -> dialog.dismiss() }
             dialogBuilder.show()
         }
     }
@@ -974,14 +974,14 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     private fun loadCoverImage(url: String) {
         Glide.with(this).load(url).apply(
             RequestOptions().placeholder(R.drawable.defaullt_image_cover)
-                .a(R.drawable.ic_recipe_details_default_recipe).b()
+                .error(R.drawable.ic_recipe_details_default_recipe).centerCrop()
         ).into(ivRecipeImage)
     }
 
     private fun loadDefaultIcon(url: String) {
         Glide.with(this).load(url).apply(
             RequestOptions().placeholder(R.drawable.defaullt_image_cover)
-                .a(R.drawable.ic_recipe_dafault_icon_wrapped).b()
+                .error(R.drawable.ic_recipe_dafault_icon_wrapped).centerCrop()
         ).into(ivRecipeImage)
     }
 
@@ -1184,31 +1184,31 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     private fun setUpApplianceObservers() {
         applianceInstructionViewModel.startTimerState.observe(viewLifecycleOwner, Observer<StartTimerState> {
             it?.let {
-                adapter?.setTimerState(it.position, it.isStarted)
+                applianceAdapter?.setTimerState(it.position, it.isStarted)
             }
         })
 
         applianceInstructionViewModel.failedTimerState.observe(viewLifecycleOwner, Observer<FailedTimerState> {
             it?.let {
-                adapter?.setTimerState(it.position, false)
+                applianceAdapter?.setTimerState(it.position, false)
             }
         })
 
         applianceInstructionViewModel.timerUpdateState.observe(viewLifecycleOwner, Observer<TimerUpdateState> {
             it?.let {
-                adapter?.setProgressInterval(it.position, it.timeInterval)
+                applianceAdapter?.setProgressInterval(it.position, it.timeInterval)
             }
         })
 
         applianceInstructionViewModel.timerCompletedState.observe(viewLifecycleOwner, Observer<TimerCompletedState> {
             it?.let {
-                adapter?.resetItem(it.position)
+                applianceAdapter?.resetItem(it.position)
             }
         })
 
         applianceInstructionViewModel.refrigeratorState.observe(viewLifecycleOwner, Observer<RefrigeratorState> {
             it?.let {
-                adapter?.setSuperState(
+                applianceAdapter?.setSuperState(
                     it.position,
                     it.isSuperCoolingEnabled,
                     it.isSuperFreezingEnabled,
@@ -1222,13 +1222,13 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         applianceInstructionViewModel.startFailedState.observe(viewLifecycleOwner, Observer<ApplianceStartFailed> {
             it?.let {
                 Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
-                adapter?.clearStarted(it.position, it.msg)
+                applianceAdapter?.clearStarted(it.position, it.msg)
             }
         })
 
         applianceInstructionViewModel.stoppedState.observe(viewLifecycleOwner, Observer<ApplianceStoppedState> {
             it?.let {
-                adapter?.markStopped(it.position, it.haid, it.key)
+                applianceAdapter?.markStopped(it.position, it.haid, it.key)
             }
         })
 
@@ -1236,7 +1236,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         applianceInstructionViewModel.stopFailedState.observe(viewLifecycleOwner, Observer<ApplianceStopFailedState> {
             it?.let {
                 Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
-                adapter?.clearStateChange(it.position, it.haid, it.key)
+                applianceAdapter?.clearStateChange(it.position, it.haid, it.key)
             }
         })
 
@@ -1261,26 +1261,26 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
         applianceInstructionViewModel.startedState.observe(viewLifecycleOwner, Observer<ApplianceStartedState> {
             it?.let {
-                adapter?.startTimed(it.position, it.haid, it.key, it.progress)
+                applianceAdapter?.startTimed(it.position, it.haid, it.key, it.progress)
             }
         })
 
         applianceInstructionViewModel.temperatureChangeState.observe(viewLifecycleOwner, Observer<TemperatureChangeState> {
             it?.let {
                 // The temperature is passed on as text.
-                adapter?.setSelectedTemperature2(it.position, it.temp.toString())
+                applianceAdapter?.setSelectedTemperature2(it.position, it.temp.toString())
             }
         })
 
         applianceInstructionViewModel.runningState.observe(viewLifecycleOwner, Observer<ApplianceRunningState> {
             it?.let {
-                adapter?.markStopped(it.position, it.haid, it.key)
+                applianceAdapter?.markStopped(it.position, it.haid, it.key)
             }
         })
 
         applianceInstructionViewModel.coffeeMakerStartedState.observe(viewLifecycleOwner, Observer<CoffeeMakerStartedState> {
             it?.let {
-                adapter?.markStarted(it.position, it.haid, it.key)
+                applianceAdapter?.markStarted(it.position, it.haid, it.key)
             }
         })
     }
@@ -1333,15 +1333,15 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             layout.layoutParams = layoutParams
             val b = BottomSheetBehavior.from(layout)
             bottomSheetBehavior = b
-            b.c(true)
-            b.a(false)
-            b.a(object : BottomSheetBehavior.BottomSheetCallback() {
+            b.isHideable = true
+            b.skipCollapsed = false
+            b.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // A drag that starts while expanded with the player ready takes the first
                     // branch, so it never reaches the dismiss branch in the same call.
                     if (isExpanded() && isPlayerReady && newState == BottomSheetBehavior.STATE_DRAGGING) {
-                        b.c(BottomSheetBehavior.STATE_EXPANDED)
+                        b.setState(BottomSheetBehavior.STATE_EXPANDED)
                     } else if (newState == BottomSheetBehavior.STATE_HIDDEN || newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         c?.dismiss()
                     }
@@ -1351,7 +1351,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
                 }
             })
-            b.c(BottomSheetBehavior.STATE_EXPANDED)
+            b.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             // stretch the sheet to the full display height
             val layoutParamsLast = layout.layoutParams
@@ -1458,12 +1458,12 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 when(it) {
                     // Down collapses an expanded sheet directly and toggles a collapsed one. Up
                     // only acts on an expanded sheet.
-                    Direction.down -> if(isSheetExpanded()) {
-                        getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
+                    Direction.down -> if(isSheetExpanded) {
+                        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     } else {
                         toggleSheet()
                     }
-                    Direction.up -> if(isSheetExpanded()) toggleSheet()
+                    Direction.up -> if(isSheetExpanded) toggleSheet()
                     else -> {}
                 }
             }
@@ -1476,7 +1476,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     // Toggles only when the requested state differs from the current one. While
                     // the sheet is animating, the app bar is expanded whatever value was
                     // requested.
-                    if(shouldExpand && !isSheetExpanded() || !shouldExpand && isSheetExpanded()) toggleSheet()
+                    if(shouldExpand && !isSheetExpanded || !shouldExpand && isSheetExpanded) toggleSheet()
                 }
             }
         })
@@ -1497,13 +1497,13 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // Unlock dragging of the sheet a second after the details arrive
             Handler().postDelayed(object : Runnable{
                 override fun run() {
-                    getBottomSheetBehavior()?.let {
-                        (it as? LockableBottomSheetBehavior)?.setSheetEnabled(true)
+                    bottomSheetBehavior?.let {
+                        (it as? LockableBottomSheetBehavior<*>)?.setSheetEnabled(true)
                     }
                 }
             }, 1000)
 
-            getCoordinatorLayout().visibility = View.VISIBLE
+            clParent.visibility = View.VISIBLE
             rlSteps.visibility = View.VISIBLE
             rlPlaceholder.visibility = View.GONE
             // A null model clears the collection ids to an empty list instead of keeping the
@@ -1572,8 +1572,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             } else {
                 // Finishing a load also re-enables dragging, so the sheet may unlock before the
                 // one-second delay set on recipe details.
-                getBottomSheetBehavior()?.let {
-                    (it as? LockableBottomSheetBehavior)?.setSheetEnabled(true)
+                bottomSheetBehavior?.let {
+                    (it as? LockableBottomSheetBehavior<*>)?.setSheetEnabled(true)
                 }
                 hideProgressBar()
             }
@@ -1585,7 +1585,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 hideProgressBar()
                 showServerErrorState()
                 rlSteps.visibility = View.GONE
-                getCoordinatorLayout().setPadding(0,0,0,0)
+                clParent.setPadding(0,0,0,0)
             }
         })
         getRecipeDetailViewModel().networkErrorState.observe(viewLifecycleOwner, Observer {
@@ -1595,7 +1595,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 hideProgressBar()
                 showNetworkErrorState()
                 rlSteps.visibility = View.GONE
-                getCoordinatorLayout().setPadding(0,0,0,0)
+                clParent.setPadding(0,0,0,0)
             }
         })
 
@@ -1850,7 +1850,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             R.id.ll_back_to_top -> {
                 onTitleUpdated("_BackTop")
                 requireView().findViewById<NestedScrollView>(R.id.nested_scroll_view)
-                    .d(View.FOCUS_UP)
+                    .fullScroll(View.FOCUS_UP)
             }
 
         }
@@ -2040,8 +2040,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 bundle.putString("key.event.previous.screen.name", previousScreenName)
                 fragment.arguments = bundle
                 childFragmentManager?.beginTransaction()?.let { fragmentTransaction ->
-                    fragmentTransaction?.b(R.id.fl_recommendation, fragment)
-                    fragmentTransaction?.run { a() }
+                    fragmentTransaction?.replace(R.id.fl_recommendation, fragment)
+                    fragmentTransaction?.run { commit() }
                 }
                 val params1 = requireView().findViewById<LinearLayout>(R.id.header_text_layout).apply {
                     visibility = View.INVISIBLE
@@ -2068,7 +2068,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 getRecipeDetailViewModel().loadRecipeDetail(recipeId, appliancesSelected, false)
             }
 
-            viewLifecycleOwner.lifecycle.a(lifecycleObserver)
+            viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         }
     }
 
@@ -2160,24 +2160,24 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     private fun shareRecipe(shouldOpenApp: Boolean) {
         onTitleUpdated("_Share")
         val dynamicLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink()
-        dynamicLinkBuilder.a(Uri.parse("https://recipes.example/recipe?rid=" + recipeId))
-        dynamicLinkBuilder.a("links.recipes.example")
+        dynamicLinkBuilder.setLink(Uri.parse("https://recipes.example/recipe?rid=" + recipeId))
+        dynamicLinkBuilder.setDomainUriPrefix("links.recipes.example")
         val adParamsBuilder = DynamicLink.AndroidParameters.Builder()
         val adParams = adParamsBuilder.build()
         dynamicLinkBuilder.setAndroidParameters(adParams)
         val iosParams = DynamicLink.IosParameters.Builder(
             "YOUR_IOS_BUNDLE_ID").apply {
-            this.a("YOUR_APP_STORE_ID")
+            this.setAppStoreId("YOUR_APP_STORE_ID")
         }.build()
         dynamicLinkBuilder.setIosParameters(iosParams)
         val longLink: Uri = dynamicLinkBuilder.buildDynamicLink().uri
         val shortLinkTask = FirebaseDynamicLinks.getInstance().createDynamicLink()
-        shortLinkTask.b(longLink)
+        shortLinkTask.setLongLink(longLink)
         // With no activity, this throws before any request is sent.
         shortLinkTask.buildShortDynamicLink().addOnCompleteListener(
             activity ?: throw NullPointerException()) { task ->
             if (task.isSuccessful) {
-                forwardRecipeTitle(this, task.result?.i())
+                forwardRecipeTitle(this, task.result?.shortLink)
                 if (shouldOpenApp) {
                     launchShareIntent(this)
                 }
@@ -2333,7 +2333,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             // false. The safe cast leaves any sheet behaviour other than
                             // CustomBottomSheetBehaviour unchanged.
                             if (!isExpanded()) {
-                                (bottomSheet as? CustomBottomSheetBehaviour)?.setTouchBlocked(true)
+                                (bottomSheet as? CustomBottomSheetBehaviour<*>)?.setTouchBlocked(true)
                             }
                         }
 
@@ -2342,7 +2342,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             controlCard.setOnTouchListener(touchListener)
                             Glide.with(view).load(R.drawable.ic_control_centre_expanded).into(controlIcon)
                             if (!isExpanded()) {
-                                (bottomSheet as? CustomBottomSheetBehaviour)?.setTouchBlocked(true)
+                                (bottomSheet as? CustomBottomSheetBehaviour<*>)?.setTouchBlocked(true)
                             }
                         }
 
@@ -2354,7 +2354,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             Glide.with(view).load(R.drawable.ic_control_centre_collapsed).into(controlIcon)
                             controlCard.setOnTouchListener(null)
                             if (!isExpanded()) {
-                                (bottomSheet as? CustomBottomSheetBehaviour)?.setTouchBlocked(false)
+                                (bottomSheet as? CustomBottomSheetBehaviour<*>)?.setTouchBlocked(false)
                             }
                         }
                     }
@@ -2414,8 +2414,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             youTubeFragment?.initialize("YOUR_YOUTUBE_API_KEY", youtubeInitListener)
             youTubeFragment?.let {
                 childFragmentManager?.beginTransaction()?.apply {
-                    b(R.id.fl_recipe_youtube_header, it)
-                }?.b()
+                    replace(R.id.fl_recipe_youtube_header, it)
+                }?.commitAllowingStateLoss()
             }
         }
     }
