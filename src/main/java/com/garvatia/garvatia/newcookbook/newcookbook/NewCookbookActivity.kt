@@ -970,6 +970,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                     }
 
                 }
+                else -> {}
             }
         } else if (event.dialogType == DialogType.SKIP_MEAL_PLAN_REMIND) {
             when (event.previousScreenEnum) {
@@ -984,6 +985,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                         subtitle = desc
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -1609,7 +1611,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 // The tab's custom view is set in setupTabs; without it this `!!` throws.
                 val tabTitle = activeTab!!.findViewById<View>(R.id.tv_tab_title) as TextView
                 tabTitle.setTextColor(this@NewCookbookActivity.resources.getColor(R.color.green_text_color))
-                cookbookViewModel.setScrollPosition(tab).position
+                cookbookViewModel.setScrollPosition(tab.position)
                 newCookbookViewModel.setScrollPosition(tab.position)
 
                 sendTabAnalytics(tab.position)

@@ -128,7 +128,7 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
                     dismiss()
                 }
         )
-        recipeDetailViewModel.isLoading.observe(this,
+        recipeDetailViewModel.inProgress.observe(this,
                 Observer<Boolean> {
                     // The value must be non-null; loading hides the data and shows the progress
                     // view.
@@ -141,7 +141,7 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
                     }
                 }
         )
-        recipeDetailViewModel.recipeDetails.observe(this,
+        recipeDetailViewModel.ingredientsChecked.observe(this,
                 Observer<Boolean> {
                 }
         )
@@ -151,6 +151,7 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
                     when (it) {
                         true ->
                             Toast.makeText(activity, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
+                        else -> {}
                     }
                 }
         )

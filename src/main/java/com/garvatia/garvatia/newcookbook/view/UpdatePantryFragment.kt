@@ -89,15 +89,15 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
                     }
 
     private fun initObservers() {
-        recipeDetailViewModel.getUpdateState().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        recipeDetailViewModel.ingredientsChecked.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
         })
 
         // Error and failure events show the same toast, and only when the value is true.
-        recipeDetailViewModel.getErrorEvent().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        recipeDetailViewModel.otherError.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) Toast.makeText(activity, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
         })
 
-        recipeDetailViewModel.getFailureEvent().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        recipeDetailViewModel.networkError.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) Toast.makeText(activity, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
         })
 
@@ -121,7 +121,7 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
             it.forEach {
                 if (it is RecipeDetailsIngredient) {
                     if (it.ingredientStatus == RecipeDetailModel.IngredientStatus.IN_PANTRY) {
-                        it.selected = true
+                        it.isSelected = true
                         selectedIngredients.add(it)
                         isInPantryNAvailable = true
                     }
@@ -170,7 +170,7 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
                 val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(ViewIds.design_bottom_sheet)!!
                 val parent = bottomSheet.parent as CoordinatorLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.b(resources.displayMetrics.heightPixels)
+                behavior.setPeekHeight(resources.displayMetrics.heightPixels)
                 parent.parent.requestLayout()
             }
         }
@@ -255,7 +255,7 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
      * switch; earlier, the lateinit access throws.
      */
     override fun onIngredientRemovedAt(ingredient: RecipeDetailsIngredient, position: Int) {
-        ingredients[position].addedToShoppingList = true
+        ingredients[position].isAddedToShoppingList = true
         adapter.notifyItemChanged(position)
         recipeDetailViewModel.updateIngredients(arrayListOf<IngredientData>().apply { add(ingredient) }, addToShoppingListData.recipeId)
     }

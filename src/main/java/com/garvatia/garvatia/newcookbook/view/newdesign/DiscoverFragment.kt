@@ -204,11 +204,11 @@ class DiscoverFragment : BaseFragment() {
         cookbookViewModel.discoverEntities.observe(this, Observer {
             if(it != null) {
                 discoverAdapter?.submitList(it)
-                val feeds = mutableListOf<FeedData<FeedModel>>()
+                val feeds = mutableListOf<FeedData>()
                 for (discoverEntity in it) {
-                    if (discoverEntity is FeedData<*>) {
+                    if (discoverEntity is FeedData) {
                         if(discoverEntity.data is FeedProgress) {
-                            feeds.add(discoverEntity as FeedData<FeedModel>)
+                            feeds.add(discoverEntity)
                         }
                     }
                 }
@@ -478,7 +478,7 @@ class DiscoverFragment : BaseFragment() {
         // A successful add or remove toggles the pending entities on. If both are set, both are
         // applied and cleared.
         newMealPlanViewModel.addOrRemove.observe(this, Observer {
-            if (it != null && it.isSuccessFul()) {
+            if (it != null && it.isSuccessFul) {
                 readyToCookClickModel?.apply {
                     cookbookViewModel.onEntityToggled(true, this)
                     readyToCookClickModel = null
@@ -519,10 +519,10 @@ class DiscoverFragment : BaseFragment() {
                                         , discoverRecipeClicked: EntityClickedModel<T>?) {
         val navigationCommand = ParentNoToolbarNavigationCommand(analytics)
         val param = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<T>()
-        param.recipeId = recipeId
-        param.previousScreen = screenType
-        param.previousScreenName = previousScreenName
-        param.discoverRecipeClicked = discoverRecipeClicked
+        param.setRecipeId(recipeId)
+        param.setPreviousScreen(screenType)
+        param.setPreviousScreenName(previousScreenName)
+        param.setDiscoverRecipeClicked(discoverRecipeClicked)
         navigationCommand.navigateToRecipeDetails(param)
     }
 

@@ -22,6 +22,7 @@ import com.garvatia.garvatia.extensions.showRecipeDetailsCollection
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClickedData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.me.MeAdapter
 import com.garvatia.garvatia.newcookbook.di.DaggerNewDiscoverComponent
 import com.garvatia.garvatia.newcookbook.di.NewDiscoverComponent
@@ -262,7 +263,7 @@ class MeFragment : BaseFragment() {
             recentPrimaryClicks.observe(this@MeFragment, Observer {
                 it?.apply {
                     ParentNoToolbarNavigationCommand(getBaseActivity()).let { navigationCommand ->
-                        navigationCommand.navigateToRecipeDetails(ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
+                        navigationCommand.navigateToRecipeDetails(ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                             setRecipeId(data.id)
                             setPreviousScreen(AnalyticsConstant.ScreenType.RECENT)
                             setPreviousScreenName("Recipes_Me_Recent")
@@ -399,7 +400,7 @@ class MeFragment : BaseFragment() {
                     recentEntity = it.apply {
                         // A recipe already in a meal plan asks to confirm removal; otherwise the
                         // add dialog opens with the plan id, if any.
-                        if (data?.isMealPlanAdded() == true) {
+                        if (data?.isMealPlanAdded == true) {
 
                             // Stored in fields because the dialog's positive button reads them
                             // later.
