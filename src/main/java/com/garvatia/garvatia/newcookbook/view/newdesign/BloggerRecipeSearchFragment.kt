@@ -19,6 +19,7 @@ import com.garvatia.garvatia.extensions.showCollectionChangedPopover
 import com.garvatia.garvatia.extensions.showRecipeDetailsCollection
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClickedData
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.discover.DiscoverAdapter
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.discover.DiscoverEntityType
 import com.garvatia.garvatia.newcookbook.di.DaggerDiscoverRecipesComponent
@@ -73,8 +74,8 @@ class BloggerRecipeSearchFragment : BaseFragment() {
 
     private fun injectDependencies(): DiscoverRecipesComponent {
         val discoverRecipesComponent = DaggerDiscoverRecipesComponent.builder()
-                .setApplicationComponent(applicationComponent())
-                .setActivityModule(activityModule())
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
         discoverRecipesComponent.inject(this)
         return discoverRecipesComponent
@@ -113,13 +114,13 @@ class BloggerRecipeSearchFragment : BaseFragment() {
         cookbookViewModel.bloggerRecipes.observe(this, Observer { response ->
             response?.let {
                 // setItems receives the whole dataList of each response.
-                adapter?.setItems(response.dataList)
+                adapter?.submitList(response.dataList)
                 isLoading = false
             }
         })
         cookbookViewModel.bloggerCollection.observe(this, Observer { response ->
             response?.let {
-                adapter?.setItems(response.dataList)
+                adapter?.submitList(response.dataList)
                 isLoading = false
             }
         })
@@ -321,7 +322,7 @@ class BloggerRecipeSearchFragment : BaseFragment() {
 
     private fun openRecipeDetails(recipeId: String, screenName: AnalyticsConstant.ScreenType) {
         val command: ParentNoToolbarNavigationCommand = ParentNoToolbarNavigationCommand(activity)
-        val recipeDetailsNavigationConfigParam: ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+        val recipeDetailsNavigationConfigParam: ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel> = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
         recipeDetailsNavigationConfigParam.setRecipeId(recipeId)
         recipeDetailsNavigationConfigParam.setPreviousScreen(screenName)
         command.navigateToRecipeDetails(recipeDetailsNavigationConfigParam)

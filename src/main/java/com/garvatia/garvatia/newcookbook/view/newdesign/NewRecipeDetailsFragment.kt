@@ -355,7 +355,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     .load(data.chef.imageUrl)
                     .apply(
                             RequestOptions().placeholder(R.drawable.defaullt_image_cover)
-                                    .b()
+                                    .centerCrop()
                     )
                     .into(ivUser)
         } else {
@@ -1000,15 +1000,15 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     updatedIngredients.forEachIndexed { index: Int, ingredient: IngredientData ->
                         if (ingredient is RecipeDetailsIngredient) {
                             if (ingredient.canisters.isNullOrEmpty()) {
-                                updatedIngredients[index] = ingredient.copy(selected = false)
+                                updatedIngredients[index] = ingredient.copy(isSelected = false)
                             } else {
                                 val foundCanisterIndex =
                                         ingredient.canisters?.indexOfFirst { it.canisterId == canister.canisterid }
                                 if (foundCanisterIndex == null || foundCanisterIndex == -1) {
-                                    updatedIngredients[index] = ingredient.copy(selected = false)
+                                    updatedIngredients[index] = ingredient.copy(isSelected = false)
                                 } else {
                                     selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                                    updatedIngredients[index] = ingredient.copy(selected = true)
+                                    updatedIngredients[index] = ingredient.copy(isSelected = true)
                                 }
                             }
                         }
@@ -1019,15 +1019,15 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     updatedIngredients.forEachIndexed { index: Int, ingredient: IngredientData ->
                         if (ingredient is RecipeDetailsIngredient) {
                             if (ingredient.canisters.isNullOrEmpty()) {
-                                updatedIngredients[index] = ingredient.copy(selected = false)
+                                updatedIngredients[index] = ingredient.copy(isSelected = false)
                             } else {
                                 val foundCanisterIndex =
                                         ingredient.canisters?.indexOfFirst { it.canisterId == canister.canisterid }
                                 if (foundCanisterIndex == null || foundCanisterIndex == -1) {
-                                    updatedIngredients[index] = ingredient.copy(selected = false)
+                                    updatedIngredients[index] = ingredient.copy(isSelected = false)
                                 } else {
                                     selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                                    updatedIngredients[index] = ingredient.copy(selected = true)
+                                    updatedIngredients[index] = ingredient.copy(isSelected = true)
                                 }
                             }
                         }
@@ -1140,7 +1140,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
      */
     override fun onResume() {
         super.onResume()
-        recipeDetailViewModel.loadRecipeDetail(recipeId)
+        recipeDetailViewModel.getRecipeDetail(recipeId, false)
     }
 
     /**
@@ -1193,16 +1193,16 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         tempIngredientList.forEachIndexed { index: Int, ingredient: IngredientData ->
             if (ingredient is RecipeDetailsIngredient) {
                 if (ingredient.canisters.isNullOrEmpty()) {
-                    tempIngredientList[index] = ingredient.copy(selected = false)
+                    tempIngredientList[index] = ingredient.copy(isSelected = false)
                 } else {
                     val foundCanisterIndex =
                             ingredient.canisters?.indexOfFirst { it.canisterId == canister.canister.canisterid }
                     if (foundCanisterIndex == null || foundCanisterIndex == -1) {
                         tempIngredientList[index] =
-                                ingredient.copy(selected = false)
+                                ingredient.copy(isSelected = false)
                     } else {
                         selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                        tempIngredientList[index] = ingredient.copy(selected = true)
+                        tempIngredientList[index] = ingredient.copy(isSelected = true)
                     }
                 }
             }

@@ -57,14 +57,14 @@ abstract class NewCookbookViewModel : BaseViewModel() {
      * leaves autoFollow out passes false whichever subclass runs.
      */
     abstract fun followInterest(interestId: Int, follow: Boolean, autoFollow: Boolean = false)
-    abstract fun searchBloggerRecipes(interestId: Int, sort: String, autoFollow: Boolean = false)
+    abstract fun searchBloggerRecipes(id: Int, searchString: String, isInit: Boolean = false)
     abstract fun refreshCollections(refreshEvent: RefreshRecipesCollection)
     abstract fun <T : DiscoverEntityModel> onEntityClicked(
         refreshEvent: RefreshRecipesCollection,
         entity: EntityClickedModel<T>,
     )
 
-    abstract fun searchCollectionRecipes(interested: Int, sort: String, category: String, autoFollow: Boolean = false)
+    abstract fun searchCollectionRecipes(id: Int, searchString: String, collectionId: String, isInit: Boolean = false)
 
     abstract fun followBlogger(bloggerModel: BloggerModel, followed: Boolean)
     abstract fun openCollection(
