@@ -53,10 +53,10 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
         ViewModelProviders.of(activity!!, modelFactory).get(RecipeDetailViewModel::class.java)
     }
 
-    @BindView
+    @BindView(R.id.rv_control_center)
     internal lateinit var bottomSheetRecyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.cv_parent_control_center)
     internal lateinit var layoutBottomSheet: CardView
 
     @Inject
@@ -67,7 +67,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
 
     private var applianceInstructionAdapter: ApplianceInstructionAdapter? = null
 
-    @BindView
+    @BindView(R.id.iv_bottom)
     internal lateinit var ivArrow: ImageView
 
     private var anchorSheetBehavior: AnchorSheetBehavior<CardView>? = null
@@ -80,13 +80,13 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
      */
     protected var anchorSheetEnabled = false
 
-    @BindView
+    @BindView(R.id.cv_bottom_sheet)
     internal lateinit var clParentConnectedApp: CardView
 
-    @BindView
+    @BindView(R.id.tv_connect_appliances)
     internal lateinit var tvConnectAppliance: TextView
 
-    @BindView
+    @BindView(R.id.btn_view_steps)
     internal lateinit var btnViewSteps: Button
 
     /**
@@ -152,7 +152,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
                 // hob step give a count of 2.
                 val apiList: MutableSet<String> = mutableSetOf()
                 for (instructionDataItem in applianceInstructionData.models) {
-                    apiList.add(instructionDataItem.appliance.type)
+                    apiList.add(instructionDataItem.appliance.type.name)
                 }
                 // A count of 0 or 1 uses the singular string. Any higher count uses the plural
                 // one.
@@ -280,7 +280,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     private fun showToastAndUpdate(position: Int, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         // The failure message is shown as a toast and also handed to the row.
-        applianceInstructionAdapter?.setStartFailed(position, message)
+        applianceInstructionAdapter?.clearStarted(position, message)
     }
 
     private fun setRunState(state: ApplianceRunState, position: Int, haId: String, key: String) {
@@ -288,32 +288,32 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     }
 
     private fun setItemBusy(position: Int, haId: String, key: String, message: String) {
-        applianceInstructionAdapter?.setTimerStarted(position, false)
+        applianceInstructionAdapter?.setTimerState(position, false)
     }
 
     private fun setItemSelected(position: Int, started: Boolean) {
-        applianceInstructionAdapter?.setTimerStarted(position, started)
+        applianceInstructionAdapter?.setTimerState(position, started)
     }
 
     private fun updateItemStatus(position: Int, haId: String, key: String) {
-        applianceInstructionAdapter?.setStopped(position, haId, key)
+        applianceInstructionAdapter?.markStopped(position, haId, key)
     }
 
     private fun updateItemValue(position: Int, value: Int) {
-        applianceInstructionAdapter?.setTemperature(position, value.toString())
+        applianceInstructionAdapter?.setSelectedTemperature2(position, value.toString())
     }
 
     private fun updateItemTemperature(position: Int, haId: String, key: String, progress: Int) {
-        applianceInstructionAdapter?.setStarted(position, haId, key, progress)
+        applianceInstructionAdapter?.startTimed(position, haId, key, progress)
     }
 
     private fun showItemError(position: Int, haId: String, key: String, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        applianceInstructionAdapter?.setStopFailed(position, haId, key)
+        applianceInstructionAdapter?.clearStateChange(position, haId, key)
     }
 
     private fun clearItemStatus(position: Int, haId: String?, key: String?) {
-        applianceInstructionAdapter?.setTimerCompleted(position)
+        applianceInstructionAdapter?.resetItem(position)
     }
 
     /**
@@ -332,15 +332,15 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     }
 
     private fun setItemText(position: Int, haId: String?, key: String?) {
-        applianceInstructionAdapter?.setCoffeeMakerStarted(position, haId, key)
+        applianceInstructionAdapter?.markStarted(position, haId, key)
     }
 
     private fun updateItemInterval(position: Int, haId: String, key: String, timeInterval: TimeInterval?) {
-        applianceInstructionAdapter?.updateTimer(position, timeInterval)
+        applianceInstructionAdapter?.setProgressInterval(position, timeInterval)
     }
 
     private fun updateItemFlags(position: Int, superCooling: Boolean, superFreezing: Boolean, failed: Boolean) {
-        applianceInstructionAdapter?.setRefrigeratorState(position, superCooling, superFreezing, failed)
+        applianceInstructionAdapter?.setSuperState(position, superCooling, superFreezing, failed)
     }
 
     // Entry points used by the LiveData observers.

@@ -107,7 +107,7 @@ class IFrameYoutubeFragment : Fragment() {
         if(isInitialized) {
             return
         }
-        playerView!!.a(object : AbstractYouTubePlayerListener() {
+        playerView!!.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onError(player: YouTubePlayer, error: PlayerConstants.PlayerError) {
                 super.onError(player, error)
                 logVerbose("VideoId: $videoId, error: $error")
@@ -115,17 +115,17 @@ class IFrameYoutubeFragment : Fragment() {
                 youTubePlayer = null
             }
 
-            override fun b(player: YouTubePlayer) {
-                super.b(player)
+            override fun onReady(player: YouTubePlayer) {
+                super.onReady(player)
 
-                player.b(playerTracker)
+                player.addListener(playerTracker)
 
                 youTubePlayer = player
 
                 // A missing cache entry becomes "", whose toFloat throws, so playback starts at 0.
                 // A cached "42.5" starts at 42.5f.
                 val startAt = try {
-                    val cachedtime = MediaData.getInstance().getMediaPositions()[videoId]
+                    val cachedtime = MediaData.getInstance().getMediaMap()[videoId]
                     (cachedtime ?: "").toFloat()
                 } catch (e: Exception) {
                     0.0f
@@ -134,7 +134,7 @@ class IFrameYoutubeFragment : Fragment() {
                 logVerbose("video cued. VideoId: $videoId")
 
                 // Throws if the arguments carried no video id.
-                youTubePlayer?.a(videoId!!, startAt)
+                youTubePlayer?.cueVideo(videoId!!, startAt)
                 // Starts muted.
                 player.setVolume(0)
 
@@ -154,12 +154,12 @@ class IFrameYoutubeFragment : Fragment() {
                 // Stores the tracker's value as text, which the ready callback and resumePlayer
                 // parse back.
                 if (state == PlayerConstants.PlayerState.PAUSED) {
-                    MediaData.getInstance().getMediaPositions().put(videoId, playerTracker.a().toString())
+                    MediaData.getInstance().getMediaMap().put(videoId, playerTracker.currentSecond.toString())
                 }
                 // On end, the cache is reset to "0" and playback restarts from the start, so the
                 // video loops.
                 if(state == PlayerConstants.PlayerState.ENDED) {
-                    MediaData.getInstance().getMediaPositions().put(videoId, 0.toString())
+                    MediaData.getInstance().getMediaMap().put(videoId, 0.toString())
                     player.seekTo(0.0f)
                     logVerbose("VideoId: $videoId, Play video")
                     player.play()
@@ -191,7 +191,7 @@ class IFrameYoutubeFragment : Fragment() {
             // Same parsing as in the player callback: a missing or unparsable value falls back to
             // 0.
             val startPosition = try {
-                val cacheposition = MediaData.getInstance().getMediaPositions()[videoId]
+                val cacheposition = MediaData.getInstance().getMediaMap()[videoId]
                 (cacheposition ?: "").toFloat()
             } catch (e: Exception) {
                 0.0f
@@ -203,7 +203,7 @@ class IFrameYoutubeFragment : Fragment() {
                 youTubePlayer?.seekTo(startPosition)
                 youTubePlayer?.play()
             }
-        } ?: if(playerTracker.b() == PlayerConstants.PlayerState.UNSTARTED) {
+        } ?: if(playerTracker.state == PlayerConstants.PlayerState.UNSTARTED) {
             logVerbose(this@IFrameYoutubeFragment, "VideoId: $videoId, Youtube player null Initializing")
             initYouTubePlayer() } else {}
 
