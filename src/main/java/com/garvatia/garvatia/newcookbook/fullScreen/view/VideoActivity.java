@@ -100,14 +100,14 @@ public class VideoActivity extends AppCompatActivity {
      */
     private YouTubePlayerFullScreenListener fullScreenListener = new YouTubePlayerFullScreenListener() {
         @Override
-        public void a() {
+        public void onYouTubePlayerExitFullScreen() {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             currentOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
 
 
         @Override
-        public void b() {
+        public void onYouTubePlayerEnterFullScreen() {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             currentOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
@@ -123,17 +123,17 @@ public class VideoActivity extends AppCompatActivity {
 
     private YouTubePlayerListener youTubeListener = new AbstractYouTubePlayerListener() {
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer) {
-            super.a(youTubePlayer);
+        public void onApiChange(@NotNull YouTubePlayer youTubePlayer) {
+            super.onApiChange(youTubePlayer);
 
         }
 
         @Override
-        public void b(@NotNull YouTubePlayer youTubePlayer) {
-            super.b(youTubePlayer);
+        public void onReady(@NotNull YouTubePlayer youTubePlayer) {
+            super.onReady(youTubePlayer);
             // The tracker is attached before the video loads, so the position saved on PAUSED and
             // in onDestroy is current.
-            youTubePlayer.b(playerTracker);
+            youTubePlayer.addListener(playerTracker);
             // Kept for onPause and onResume. It stays null until this callback, and it is always
             // null in the VideoView branch.
             VideoActivity.this.youTubePlayer = youTubePlayer;
@@ -147,58 +147,58 @@ public class VideoActivity extends AppCompatActivity {
             } catch (Exception e) {
                 // no saved position: start from the beginning
             }
-            youTubePlayer.b(youtubeId, duration);
+            youTubePlayer.loadVideo(youtubeId, duration);
         }
 
         @Override
-        public void c(@NotNull YouTubePlayer youTubePlayer, float v) {
-            super.c(youTubePlayer, v);
+        public void onCurrentSecond(@NotNull YouTubePlayer youTubePlayer, float v) {
+            super.onCurrentSecond(youTubePlayer, v);
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerError playerError) {
-            super.a(youTubePlayer, playerError);
+        public void onError(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerError playerError) {
+            super.onError(youTubePlayer, playerError);
             // Shows the error enum's name to the user as is.
             Toast.makeText(VideoActivity.this, String.valueOf(playerError), Toast.LENGTH_LONG).show();
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality) {
-            super.a(youTubePlayer, playbackQuality);
+        public void onPlaybackQualityChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality) {
+            super.onPlaybackQualityChange(youTubePlayer, playbackQuality);
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate) {
-            super.a(youTubePlayer, playbackRate);
+        public void onPlaybackRateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate) {
+            super.onPlaybackRateChange(youTubePlayer, playbackRate);
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerState playerState) {
-            super.a(youTubePlayer, playerState);
+        public void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerState playerState) {
+            super.onStateChange(youTubePlayer, playerState);
             // Saving on pause lets a later open resume from here. ENDED stores 0 and rewinds, so
             // the next open starts over.
             if (playerState == PlayerConstants.PlayerState.PAUSED) {
-                MediaData.getInstance().getMediaMap().put(youtubeId, String.valueOf(playerTracker.a()));
+                MediaData.getInstance().getMediaMap().put(youtubeId, String.valueOf(playerTracker.getCurrentSecond()));
             }
             if (playerState == PlayerConstants.PlayerState.ENDED) {
                 MediaData.getInstance().getMediaMap().put(youtubeId, String.valueOf(0));
-                youTubePlayer.a(0.0F);
+                youTubePlayer.seekTo(0.0F);
             }
         }
 
         @Override
-        public void b(@NotNull YouTubePlayer youTubePlayer, float v) {
-            super.b(youTubePlayer, v);
+        public void onVideoDuration(@NotNull YouTubePlayer youTubePlayer, float v) {
+            super.onVideoDuration(youTubePlayer, v);
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, @NotNull String s) {
-            super.a(youTubePlayer, s);
+        public void onVideoId(@NotNull YouTubePlayer youTubePlayer, @NotNull String s) {
+            super.onVideoId(youTubePlayer, s);
         }
 
         @Override
-        public void a(@NotNull YouTubePlayer youTubePlayer, float v) {
-            super.a(youTubePlayer, v);
+        public void onVideoLoadedFraction(@NotNull YouTubePlayer youTubePlayer, float v) {
+            super.onVideoLoadedFraction(youTubePlayer, v);
         }
     };
 
@@ -224,9 +224,9 @@ public class VideoActivity extends AppCompatActivity {
             flMedia.setVisibility(View.GONE);
             youtubeId = getIntent().getStringExtra("youtube_id");
             // This listener is removed again in onDestroy.
-            youTubePlayerView.a(fullScreenListener);
-            getLifecycle().a(youTubePlayerView);
-            youTubePlayerView.a(youTubeListener, true);
+            youTubePlayerView.addFullScreenListener(fullScreenListener);
+            getLifecycle().addObserver(youTubePlayerView);
+            youTubePlayerView.initialize(youTubeListener, true);
         }
     }
 
@@ -235,8 +235,8 @@ public class VideoActivity extends AppCompatActivity {
         // Only the YouTube branch registered the listener and the tracker, so only that branch
         // cleans up. The position is saved before the view is released.
         if (fromYoutube) {
-            youTubePlayerView.b(fullScreenListener);
-            MediaData.getInstance().getMediaMap().put(youtubeId, String.valueOf(playerTracker.a()));
+            youTubePlayerView.removeFullScreenListener(fullScreenListener);
+            MediaData.getInstance().getMediaMap().put(youtubeId, String.valueOf(playerTracker.getCurrentSecond()));
             youTubePlayerView.release();
         }
         super.onDestroy();
@@ -261,7 +261,7 @@ public class VideoActivity extends AppCompatActivity {
             // Re-enters full screen and landscape when the player was in landscape before the
             // pause.
             if (currentOrientation != originalOrientation && currentOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                youTubePlayerView.a();
+                youTubePlayerView.enterFullScreen();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }
