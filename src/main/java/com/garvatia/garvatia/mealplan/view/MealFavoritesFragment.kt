@@ -26,6 +26,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.MealPlanViewModel
 import com.garvatia.garvatia.newcookbook.model.RecipeModel
 import com.garvatia.garvatia.newcookbook.view.SelectMealTimeDialog
 import com.garvatia.garvatia.newcookbook.viewmodel.CookbookViewModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.util.RxBus
 import com.garvatia.garvatia.view.BaseFragment
@@ -92,8 +93,8 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
      */
     private fun buildComponent() : MealPlanComponent {
         val component = DaggerMealPlanComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(activityModule).build()
+                .setApplicationComponent(getApplicationComponent())
+                .setActivityModule(activityModule).build()
         component.injectMealFavoritesFragment(this)
         return component
     }
@@ -107,7 +108,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
         rvMealplan.layoutManager = GridLayoutManager(activity, 2)
         rvMealplan.adapter = adapter
 
-        rvMealplan.a(object: RecyclerView.OnScrollListener() {
+        rvMealplan.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             private var visibleItemCount: Int = 0
             private var totalItemCount: Int = 0
             private var firstVisibleItem: Int = 0
@@ -116,18 +117,18 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager as GridLayoutManager
 
-                visibleItemCount = layoutManager.e()
-                totalItemCount = layoutManager.j()
-                firstVisibleItem = layoutManager.H()
+                visibleItemCount = layoutManager.childCount
+                totalItemCount = layoutManager.itemCount
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                 // load the next page once the end of the list is reached
                 if (!loadingMore &&
                         (visibleItemCount + firstVisibleItem >= totalItemCount) &&
-                        (layoutManager.G() > 0)) {
+                        (layoutManager.findLastVisibleItemPosition() > 0)) {
 
                     // A page is requested only when the adapter reports a DATA row at that
                     // position, so other row types never trigger a load.
-                    if (adapter?.getItemViewType(layoutManager.G()) == FavoritesAdapter.FavoriteViewType.DATA.ordinal) {
+                    if (adapter?.getItemViewType(layoutManager.findLastVisibleItemPosition()) == FavoritesAdapter.FavoriteViewType.DATA.ordinal) {
                         cookbookViewModel.getFavoriteRecipeData(selectedDay = selectedDay, isLoadMore = true)
                         loadingMore = true
                     }
@@ -179,7 +180,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
             }
         })
 
-        cookbookViewModel.serverError.observe(this, Observer {
+        cookbookViewModel.otherError.observe(this, Observer {
             if (it!!) {
                 btnDone.visibility = View.GONE
                 showServerErrorPlaceholder()
@@ -308,13 +309,13 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
     }
 
     override fun onFavoriteAdded(position: Int) {
-        adapter!!.d(position)
+        adapter!!.notifyItemChanged(position)
     }
 
     override fun onFavoriteNameChanged(recipeId: String) {
         // Opens recipe details with the meal plan recorded as the previous screen.
         val newNavigationCommand = ParentNoToolbarNavigationCommand(analytics)
-        val config = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+        val config = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         config.recipeId = recipeId
         config.previousScreen = AnalyticsConstant.ScreenType.MEAL_PLAN
         newNavigationCommand.navigateToRecipeDetails(config)

@@ -36,6 +36,7 @@ import com.garvatia.garvatia.mealplan.models.MealPlanEvent
 import com.garvatia.garvatia.mealplan.viewmodel.MealPlanViewModel
 import com.garvatia.garvatia.newprofile.model.UserInfoData
 import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand
 import com.garvatia.garvatia.profile.view.ParentActivity
@@ -86,8 +87,8 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
     private fun buildComponent(): MealPlanComponent {
         return DaggerMealPlanComponent
             .builder()
-            .appComponent(getApplicationComponent())
-            .fragmentModule(getFragmentModule())
+            .setApplicationComponent(getApplicationComponent())
+            .setActivityModule(getActivityModule())
             .build().also {
                 it.injectMealPlanFragment(this)
             }
@@ -114,7 +115,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
 
     override fun getLayoutId() = R.layout.meal_plan_layout
 
-    override fun initialize(
+    override fun initViews(
         view: View?
     ) {
         // Injection has to come first: rxBus and modelFactory are lateinit and are used by the
@@ -126,15 +127,15 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
         showProgress("", "")
         // The spinner shown here is hidden only by the meal details, network error or other error
         // observers below; the progress observer does nothing.
-        mealPlanViewModel.loadMealPlans()
+        mealPlanViewModel.getMealPlan()
     }
 
     private fun initObservers() {
-        profileViewModel.getCurrentUserInfo().observe(this, Observer { it ->
+        profileViewModel.currentUserInfo.observe(this, Observer { it ->
             setUserInfo(it!!)
         })
 
-        mealPlanViewModel.getSelectedMealDetails().observe(this, Observer { res ->
+        mealPlanViewModel.selectedMealDetails.observe(this, Observer { res ->
             hideProgress()
             populateMeals(res)
         })
@@ -172,7 +173,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
                 txtUserShortName!!.visibility = View.VISIBLE
                 // Shows the character returned by charAtWrapped for index 0 of the name, followed
                 // by a space, in place of the photo.
-                txtUserShortName!!.text = charAtWrapped(profile.name, 0).toString() + " "
+                txtUserShortName!!.text = profile.name.charAtWrapped(0).toString() + " "
             }
         }
     }
@@ -229,7 +230,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
 
 
                 if (adapter != null) {
-                    adapter!!.setItems(items)
+                    adapter!!.items = items
 
                     if (dateSelectionIndex != -1) {
                         adapter!!.notifyDataSetChanged()
@@ -244,7 +245,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
                     // load; later loads reuse them, so the ItemTouchHelper is never attached
                     // twice.
                     adapter = MealPlanAdapter(this, items, false)
-                    adapter!!.setExtraCount(1)
+                    adapter!!.extraCount = 1
 
                     val llm = LinearLayoutManager(activity)
                     rvMeals.layoutManager = llm
@@ -268,7 +269,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
 
     override fun onDateSelected(dateId: String) {
         val command = ParentNoToolbarNavigationCommand(getBaseActivity())
-        val param = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<Any>()
+        val param = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         param.setRecipeId(dateId)
         param.setPreviousScreen(AnalyticsConstant.ScreenType.MEAL_PLAN)
         param.setPreviousScreenName("Plan")
@@ -392,13 +393,13 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
 
             if (mealOption != null && (item?.meal?.size ?: 0) > 1) {
                 item?.meal?.remove(mealOption.mealTime)
-                mealPlanViewModel.addRecipes(false, item)
+                mealPlanViewModel.addRecipes(false, item!!)
 
             } else {
                 if (item?.meal?.contains(MealTime.Other) == true) {
                     item.meal?.remove(MealTime.Other)
                 }
-                mealPlanViewModel.removeRecipe(false, item)
+                item?.let { mealPlanViewModel.removeRecipes(false, it) }
                 item?.meal?.clear()
             }
 
@@ -410,6 +411,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
         when (action) {
             AnalyticsConstant.Action.DELTE_FROM_TRASH -> getBaseActivity().sendEvent("Plan_deletebybutton")
             AnalyticsConstant.Action.DELETE_BY_SWIPE -> getBaseActivity().sendEvent("Plan_deletebyswipe")
+            else -> {}
         }
     }
 

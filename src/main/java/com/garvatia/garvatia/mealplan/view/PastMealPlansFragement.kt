@@ -29,6 +29,7 @@ import com.garvatia.garvatia.mealplan.models.MealPlanDayModel
 import com.garvatia.garvatia.mealplan.models.NoMealPlansModel
 import com.garvatia.garvatia.mealplan.models.ProgressObject
 import com.garvatia.garvatia.mealplan.viewmodel.MealPlanViewModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.util.GarvatiaObject
 import com.garvatia.garvatia.view.BaseFragment
@@ -71,8 +72,8 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
 
     private fun injectDependencies(): MealPlanComponent? {
         val mealPlanComponenet = DaggerMealPlanComponent.builder()
-                .appComponent(applicationComponent)
-                .fragmentModule(fragmentModule())
+                .setApplicationComponent(applicationComponent)
+                .setActivityModule(activityModule)
                 .build()
         mealPlanComponenet.injectPastMealPlansFragment(this)
         return mealPlanComponenet
@@ -96,24 +97,24 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
 
         // Seven past days counted from yesterday, so today is never part of this range.
         val timeInfoList = dateProvider.getTimeInfoListFrom(
-                dateProvider.getYesterday().getLongFormatStr(),
+                dateProvider.getYesterday().longFormatStr,
                 DateType.PAST, 7, FormatType.LONG)
 
         if (timeInfoList != null && timeInfoList!!.isNotEmpty()) {
             // Each batch appends two entries, its last element then its first. The last entry of
             // dateList is therefore always the first element of the latest batch, and
             // dateListInShortFormat keeps the same pairs in short form.
-            dateList.add(timeInfoList!!.get(timeInfoList!!.size - 1).getLongFormatStr())
-            dateList.add(timeInfoList!!.get(0).getLongFormatStr())
+            dateList.add(timeInfoList!!.get(timeInfoList!!.size - 1).longFormatStr)
+            dateList.add(timeInfoList!!.get(0).longFormatStr)
             dateListInShortFormat.add(timeInfoList!!.get(timeInfoList!!.size - 1)
-                    .getShortFormatStr())
-            dateListInShortFormat.add(timeInfoList!!.get(0).getShortFormatStr())
+                    .shortFormatStr)
+            dateListInShortFormat.add(timeInfoList!!.get(0).shortFormatStr)
 
             // The progress indicator is hidden by the updatedMealDetails observer, or by either
             // error flag when it is true.
             showProgress("", "")
             getMealPlanViewModel().updateMealPlanPosition(timeInfoList!!.get(0)
-                    .getLongFormatStr(), 7)
+                    .longFormatStr, 7)
 
         }
 
@@ -150,8 +151,8 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
     override fun onDateSelected(recipeId: String) {
         //go to recipes details page
 
-        val recipeDetailsNavigationCommand = ParentNoToolbarNavigationCommand(navigationActivity())
-        val navigationParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+        val recipeDetailsNavigationCommand = ParentNoToolbarNavigationCommand(getBaseActivity())
+        val navigationParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         navigationParam.setRecipeId(recipeId)
         navigationParam.setPreviousScreen(AnalyticsConstant.ScreenType.MEAL_PLAN)
         recipeDetailsNavigationCommand.navigateToRecipeDetails(navigationParam)
@@ -165,11 +166,11 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
                 dateList.get(dateList.size - 1), DateType.PAST, 6, FormatType.LONG)
 
         if (timeInfoList != null && timeInfoList!!.isNotEmpty()) {
-            dateList.add(timeInfoList!!.get(timeInfoList!!.size - 1).getLongFormatStr())
-            dateList.add(timeInfoList!!.get(0).getLongFormatStr())
+            dateList.add(timeInfoList!!.get(timeInfoList!!.size - 1).longFormatStr)
+            dateList.add(timeInfoList!!.get(0).longFormatStr)
             dateListInShortFormat.add(timeInfoList!!.get(timeInfoList!!.size - 1)
-                    .getShortFormatStr())
-            dateListInShortFormat.add(timeInfoList!!.get(0).getShortFormatStr())
+                    .shortFormatStr)
+            dateListInShortFormat.add(timeInfoList!!.get(0).shortFormatStr)
             // Two loading rows are shown at the bottom while the next batch loads, and
             // populateList removes them. extraCount is set to 0 here and restored to 1 once
             // results arrive.
@@ -178,7 +179,7 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
             mealPlanAdapter?.extraCount = 0
             mealPlanAdapter?.notifyDataSetChanged()
             getMealPlanViewModel().updateMealPlanPosition(timeInfoList!!.get(0)
-                    .getLongFormatStr(), 7)
+                    .longFormatStr, 7)
         }
     }
 
@@ -212,14 +213,14 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
             // again through addRecipes. Otherwise the whole recipe is removed.
             if (selectedMealSection != null && noOfMeals > 1) {
                 recipe?.meal?.remove(selectedMealSection.mealTime)
-                getMealPlanViewModel().addRecipes(true, recipe)
+                getMealPlanViewModel().addRecipes(true, recipe!!)
             } else {
                 // A single-meal recipe, or one with no section found above it, is deleted
                 // outright. Its meal list is emptied only after removeRecipes has received it.
                 if (recipe?.meal?.contains(MealTime.Other) == true) {
                     recipe?.meal?.remove(MealTime.Other)
                 }
-                getMealPlanViewModel().removeRecipes(true, recipe)
+                recipe?.let { getMealPlanViewModel().removeRecipes(true, it) }
                 recipe?.meal?.clear()
             }
             items.removeAt(removeIndex)
@@ -253,7 +254,7 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
 
             if (mealPlanAdapter != null) {
                 mealPlanAdapter!!.extraCount = 1
-                mealPlanAdapter!!.setItems(items)
+                mealPlanAdapter!!.items = items
                 mealPlanAdapter!!.notifyDataSetChanged()
             } else {
                 mealPlanAdapter = MealPlanAdapter(this, items, true)
@@ -295,7 +296,7 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
 
             if (mealPlanAdapter != null) {
                 mealPlanAdapter!!.extraCount = 1
-                mealPlanAdapter!!.setItems(items)
+                mealPlanAdapter!!.items = items
                 mealPlanAdapter!!.notifyDataSetChanged()
             } else {
                 mealPlanAdapter = MealPlanAdapter(this, items, true)

@@ -197,22 +197,22 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
             }
         })
 
-        adapter.addNewItemEvents.observe(this, Observer { addNewItemEventCategory ->
+        adapter.secondCategoryEvents.observe(this, Observer { addNewItemEventCategory ->
             addNewItemEventCategory?.let {
-                mealPlanViewModel.updateCategory(addNewItemEventCategory)
+                mealPlanViewModel.deleteRecipeFromMealPlanAndUpdateList(addNewItemEventCategory)
             }
         })
 
-        adapter.headerEvents.observe(this, Observer {
-            // isCooked must be non-null on header events or this throws.
+        adapter.thirdCategoryEvents.observe(this, Observer {
+            // isCooked must be non-null on toggle events or this throws.
             mealPlanViewModel.setCategoryChecked(it, (it.isCooked!!))
         })
 
-        adapter.secondCategoryEvents.observe(this, Observer {
+        adapter.addNewItemEvents.observe(this, Observer {
             openMealPlanRecipes(mealPlanId)
         })
 
-        adapter.thirdCategoryEvents.observe(this, Observer {
+        adapter.headerEvents.observe(this, Observer {
             showRecipeDetails(it)
         })
 

@@ -316,7 +316,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
                 lastVisible = linearLayoutManager.childCount
                 // loading is set after the request and cleared only when mealDetails arrives.
                 // Further scroll events therefore do not start another load while one is pending.
-                if (!loading && (firstVisible + lastVisible) >= totalCount && linearLayoutManager.itemCount > 0) {
+                if (!loading && (firstVisible + lastVisible) >= totalCount && linearLayoutManager.findLastVisibleItemPosition() > 0) {
                     onRefresh()
                     loading = true
                 }
