@@ -35,7 +35,7 @@ public final class AddMealPlanFragment_MembersInjector
 
   public static void injectViewModelFactory(
       AddMealPlanFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(AddMealPlanFragment instance, RxBus rxBus) {

@@ -40,7 +40,7 @@ public final class AddToPlanFragment_MembersInjector implements MembersInjector<
 
   public static void injectViewModelFactory(
       AddToPlanFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(AddToPlanFragment instance, RxBus rxBus) {
@@ -51,6 +51,6 @@ public final class AddToPlanFragment_MembersInjector implements MembersInjector<
    * Public and static, so the generator field can be set without building the injector.
    */
   public static void injectUidGenerator(AddToPlanFragment instance, UIDGenerator uidGenerator) {
-    instance.uidGenerator = uidGenerator;
+    instance.uuidGenerator = uidGenerator;
   }
 }

@@ -316,8 +316,8 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
         // Opens recipe details with the meal plan recorded as the previous screen.
         val newNavigationCommand = ParentNoToolbarNavigationCommand(analytics)
         val config = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
-        config.recipeId = recipeId
-        config.previousScreen = AnalyticsConstant.ScreenType.MEAL_PLAN
+        config.setRecipeId(recipeId)
+        config.setPreviousScreen(AnalyticsConstant.ScreenType.MEAL_PLAN)
         newNavigationCommand.navigateToRecipeDetails(config)
     }
 

@@ -33,7 +33,7 @@ public final class MealFavoritesFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModelFactory(
       MealFavoritesFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(MealFavoritesFragment instance, RxBus rxBus) {

@@ -33,7 +33,7 @@ public final class MealPlanFragment_MembersInjector implements MembersInjector<M
 
   public static void injectViewModelFactory(
       MealPlanFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(MealPlanFragment instance, RxBus rxBus) {

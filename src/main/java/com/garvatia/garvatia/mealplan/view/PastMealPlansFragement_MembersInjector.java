@@ -39,7 +39,7 @@ public final class PastMealPlansFragement_MembersInjector
 
   public static void injectViewModelFactory(
       PastMealPlansFragement instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectDateProvider(

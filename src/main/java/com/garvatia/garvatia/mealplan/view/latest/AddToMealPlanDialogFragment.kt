@@ -193,7 +193,7 @@ class AddToMealPlanDialogFragment : DialogFragment() {
         // Once syncing turns true, the review screen opens and this dialog closes. The result goes
         // to the target fragment with request code 100. With no target fragment, nothing is
         // launched, but the dialog still closes.
-        recipeViewModel.getSyncing().observe(this, object : Observer<Boolean> {
+        recipeViewModel.syncing.observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 if (it == true) {
                     var arrayList: ArrayList<String> = ArrayList()

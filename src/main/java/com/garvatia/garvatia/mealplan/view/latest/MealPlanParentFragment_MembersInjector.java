@@ -48,6 +48,6 @@ public final class MealPlanParentFragment_MembersInjector implements MembersInje
 
   public static void injectSocketConnection(MealPlanParentFragment instance,
       SocketConnectionIteractor socketConnection) {
-    instance.socketConnection = socketConnection;
+    instance.socketConnectionIteractor = socketConnection;
   }
 }

@@ -142,7 +142,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
         // LinkedHashMap keeps the properties in insertion order.
         val properties = LinkedHashMap<EventLogger.EventPropertyKey, Any>().apply {
             put(EventLogger.EventPropertyKey.LOCATION, locationPropertyValue.keyName)
-            put(EventLogger.EventPropertyKey.RTC_TOGGLE_STATE, baseActivity.rtcToggleEventPropertyValue.keyName)
+            put(EventLogger.EventPropertyKey.RTC_TOGGLE_STATE, baseActivity.getRTCToggleEventPropertyValue().keyName)
             put(EventLogger.EventPropertyKey.SUB_LOCATION, EventLogger.EventPropertyValues.RECIPE_CARD.keyName)
             put(EventLogger.EventPropertyKey.RID, recipeId)
         }

@@ -46,6 +46,6 @@ public final class MealRecipesListFragment_MembersInjector implements MembersInj
   }
 
   public static void injectUtils(MealRecipesListFragment instance, GarvatiaUtils utils) {
-    instance.utils = utils;
+    instance.garvatiaUtils = utils;
   }
 }

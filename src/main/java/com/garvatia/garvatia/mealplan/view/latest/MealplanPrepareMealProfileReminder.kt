@@ -64,7 +64,7 @@ class MealplanPrepareMealProfileReminder : BaseDialogFragment() {
     }
 
     private fun observeViewModels() {
-        profileViewModel.finishDialog.observe(this, Observer<MealplannerFinishDialog> {
+        profileViewModel.finishDialog.observe(this, Observer<MealplannerFinishDialog?> {
             // Null values are ignored, so only a non-null event closes the dialog.
             it?.let {
                 // Allows dismissing after the state is saved instead of throwing.

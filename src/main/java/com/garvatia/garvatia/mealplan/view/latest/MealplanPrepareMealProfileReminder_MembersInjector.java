@@ -39,7 +39,7 @@ public final class MealplanPrepareMealProfileReminder_MembersInjector implements
 
   public static void injectViewModelFactory(MealplanPrepareMealProfileReminder instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectPreferences(MealplanPrepareMealProfileReminder instance,

@@ -46,6 +46,6 @@ public final class PastPlanListFragment_MembersInjector implements MembersInject
   }
 
   public static void injectUtils(PastPlanListFragment instance, GarvatiaUtils utils) {
-    instance.utils = utils;
+    instance.garvatiaUtils = utils;
   }
 }
