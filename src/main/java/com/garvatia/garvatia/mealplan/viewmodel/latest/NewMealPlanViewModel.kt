@@ -136,8 +136,8 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
     /**
      * The last two parameters have defaults, so most callers pass only the first four.
      */
-    abstract fun removeRecipeFromPlan(rid: String, mealPlanId: String, toManyMeals: Boolean,
-                                      data: MealSelectionRecipesClickedData?, isTimeline: Boolean = false, isRefresh: Boolean = false)
+    abstract fun removeRecipeFromPlan(recipeId: String, planId: String, isOffline: Boolean,
+                                      deleteEvent: MealSelectionRecipesClickedData?, isDeleteSavedRecipe: Boolean = false, fromMeFragment: Boolean = false)
 
     abstract fun onToggleSelection(result: MealPlanToggleSelectionResult)
 
