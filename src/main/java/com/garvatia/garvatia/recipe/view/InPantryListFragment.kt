@@ -375,7 +375,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
         })
 
         // A delete request toggles the pending item with false and then clears it.
-        newMealPlanViewModel.getDeleteRequest().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        newMealPlanViewModel.deleteRequest.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let {
                 sendPendingFeedClick()
             }
@@ -383,7 +383,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
 
         // Only a successful add toggles the pending item, passing true. A failed add keeps
         // pendingFeedClick for the next result.
-        newMealPlanViewModel.getAddOrRemoveData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        newMealPlanViewModel.addOrRemove.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let { data ->
                 if (data.isSuccessFul) {
                     val feedClick = pendingFeedClick

@@ -171,7 +171,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
      * through the shared view model, and the outcome arrives through getRecipeDeletedFromMealPlan.
      */
     private void addRecipeToMealPlan() {
-        newMealPlanViewModel.deleteRecipeFromMealPlan(recipeId2, recipeDetail.getMealPlan().getPlanId(), true, mealPlanRecipeClicked, true, true);
+        newMealPlanViewModel.removeRecipeFromPlan(recipeId2, recipeDetail.getMealPlan().getPlanId(), true, mealPlanRecipeClicked, true, true);
     }
 
     @Override
@@ -552,14 +552,14 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
         });
 
         // A removal clears the plan id to "" so that a later delete or add sees no current plan.
-        newMealPlanViewModel.getRecipeDeletedFromMealPlan().observe(this, deletedRecipe -> {
+        newMealPlanViewModel.getDeleteRequest().observe(this, deletedRecipe -> {
             addedToMealPlan = false;
             recipeDetail.getMealPlan().setPlanId("");
             updateMealPlanIcon();
         });
 
         // After an add, the plan id field is set to the view model's title.
-        newMealPlanViewModel.getRecipeAddedToMealPlan().observe(this, addedRecipe -> {
+        newMealPlanViewModel.getAddOrRemove().observe(this, addedRecipe -> {
             addedToMealPlan = true;
             String title = newMealPlanViewModel.getTitle();
             recipeDetail.getMealPlan().setPlanId(title);
