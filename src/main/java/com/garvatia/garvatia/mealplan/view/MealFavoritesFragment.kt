@@ -129,7 +129,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
                     // A page is requested only when the adapter reports a DATA row at that
                     // position, so other row types never trigger a load.
                     if (adapter?.getItemViewType(layoutManager.findLastVisibleItemPosition()) == FavoritesAdapter.FavoriteViewType.DATA.ordinal) {
-                        cookbookViewModel.getFavoriteRecipeData(selectedDay = selectedDay, isLoadMore = true)
+                        cookbookViewModel.getFavoriteRecipeData(getTabSelected = true)
                         loadingMore = true
                     }
                 }
@@ -252,7 +252,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
         // Injection must come before setupRecyclerViewAndObservers, which reads both view models.
         buildComponent()
         setupRecyclerViewAndObservers()
-        cookbookViewModel.getFavoriteRecipeData(selectedDay = selectedDay)
+        cookbookViewModel.getFavoriteRecipeData()
 
         val margin = resources.getDimensionPixelSize(R.dimen.half_margin)
         rvMealplan.setPadding(margin, 0, margin, 0)
