@@ -78,6 +78,7 @@ abstract class BaseActivity : AppCompatActivity() {
     val toolbar: Toolbar
         get() = findViewById<View>(R.id.toolbar_collapsible) as Toolbar
     var progressDialog: ProgressDialog? = null
+    var progressCancelable = false
     var isBackHandledByChild = false
     /**
      * Gives "2.3.4(156)"; uppercasing does not change these digits.
@@ -244,8 +245,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // modelFactory and the observers read sharedPreferences.
         applicationComponent.injectBaseActivity(this)
         progressDialog = ProgressDialog(this)
-        // Combined with setCancelable(false) in showLoadingBar, the loading dialog blocks input
-        // until hidden.
+        // Unless a screen made it cancelable, showLoadingBar keeps the loading dialog blocking
+        // input until hidden.
         progressDialog?.setCanceledOnTouchOutside(false)
 
         mActivityModule = ActivityModule(this)
@@ -317,14 +318,14 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showKeyboard() = showKeyboard(currentFocus)
 
     /**
-     * Back cannot cancel the dialog, and it is shown only if not already visible; the title and
-     * message are updated either way.
+     * Back cancels the dialog only after setProgressCancelable(true), and it is shown only if not
+     * already visible; the title and message are updated either way.
      */
     fun showLoadingBar(title: String?, message: String?) {
         progressDialog?.let {
             it.setTitle(title)
             it.setMessage(message)
-            it.setCancelable(false)
+            it.setCancelable(progressCancelable)
             if (!it.isShowing) {
                 it.show()
             }

@@ -84,6 +84,11 @@ public abstract class BaseFragment extends Fragment {
         if (activity != null) activity.showLoadingBar(title, message);
     }
 
+    public void setProgressCancelable(boolean cancelable) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) activity.setProgressCancelable(cancelable);
+    }
+
     public void hideProgress() {
         BaseActivity activity = getBaseActivity();
         if (activity != null) activity.hideLoadingBar();
