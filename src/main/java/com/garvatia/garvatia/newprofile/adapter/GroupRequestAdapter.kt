@@ -97,8 +97,8 @@ class GroupRequestAdapter(val invites: List<MemberInfo>, val listener: GroupRequ
         fun onClickEvents(view: View) {
             // The cast relies on bind having already tagged this view with its position.
             when (view.id) {
-                R.id.txt_accept -> listener.onRejectRequest(invites[view.tag as Int])
-                R.id.txt_reject -> listener.onAcceptRequest(invites[view.tag as Int])
+                R.id.txt_accept -> listener.onAcceptRequest(invites[view.tag as Int])
+                R.id.txt_reject -> listener.onRejectRequest(invites[view.tag as Int])
             }
         }
     }

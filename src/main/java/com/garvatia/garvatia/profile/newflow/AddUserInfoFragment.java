@@ -57,7 +57,7 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
 
     private void goNext() {
         getBaseActivity().sendEvent("Onboard_Whatsyourname_next");
-        getComponent().getPresenter().onNextClicked();
+        getComponent().getPresenter().submit();
     }
 
     private void tintUsername(int color) {
@@ -88,7 +88,7 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
     }
 
     @Override
-    public void onVoid(Void model) {
+    public void onSuccess(Void model) {
 
     }
 
@@ -176,7 +176,7 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
 
             @Override
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().setUserName(editable.toString());
+                getComponent().getPresenter().setUsername(editable.toString());
             }
         });
 

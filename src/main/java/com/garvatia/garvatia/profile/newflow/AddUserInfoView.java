@@ -15,4 +15,8 @@ public interface AddUserInfoView extends LCEView<Void, String> {
     void onSignUp();
 
     boolean canProceed();
+
+    void showToast(String message);
+
+    void onSuccess(Void data);
 }

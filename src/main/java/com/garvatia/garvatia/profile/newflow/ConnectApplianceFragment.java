@@ -73,7 +73,7 @@ public class ConnectApplianceFragment extends ComponentManagerFragment<ConnectAp
     }
 
     @Override
-    public void onVoid(Void model) {
+    public void onSuccess(Void model) {
 
     }
 
@@ -100,7 +100,7 @@ public class ConnectApplianceFragment extends ComponentManagerFragment<ConnectAp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            getComponent().getPresenter().onAuthorized();
+            getComponent().getPresenter().connect();
         }
     }
 
@@ -123,7 +123,7 @@ public class ConnectApplianceFragment extends ComponentManagerFragment<ConnectAp
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + storeId)));
             }
         } else if(id == R.id.btn_login) {
-            getComponent().getPresenter().onLoginClicked();
+            getComponent().getPresenter().login();
         }
     }
 
@@ -152,7 +152,7 @@ public class ConnectApplianceFragment extends ComponentManagerFragment<ConnectAp
     @Override
     protected void initViews(View rootView) {
         super.initViews(rootView);
-        getComponent().getPresenter().setBrand(brand);
+        getComponent().getPresenter().selectBrand(brand);
         switch (brand) {
             case BOSCH:
                 ivBrandImage.setImageResource(R.drawable.bosch);

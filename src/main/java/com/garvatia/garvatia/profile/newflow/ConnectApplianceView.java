@@ -11,4 +11,8 @@ public interface ConnectApplianceView extends LCEView<Void, String> {
     void openAuthPage(String url);
 
     void openApplianceList();
+
+    void showToast(String message);
+
+    void onSuccess(Void data);
 }

@@ -40,7 +40,7 @@ public class DietPreferencesFragment extends ComponentManagerFragment<DietPrefer
     }
 
     @Override
-    public void onVoid(Void model) {
+    public void onSuccess(Void model) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DietPreferencesFragment extends ComponentManagerFragment<DietPrefer
 
     @Override
     public void onDietChanged(int mainInd, int subInd, int detailInd, boolean isChecked) {
-        getComponent().getPresenter().onDietChanged(mainInd, subInd, detailInd, isChecked);
+        getComponent().getPresenter().selectPreference(mainInd, subInd, detailInd, isChecked);
     }
 
     /**

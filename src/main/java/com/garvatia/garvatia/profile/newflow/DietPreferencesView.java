@@ -17,4 +17,8 @@ public interface DietPreferencesView extends LCEView<Void, String> {
     void logPreferenceUpdate(UpdatePreferenceRequest request);
 
     void onListChanged(int id);
+
+    void showToast(String message);
+
+    void onSuccess(Void data);
 }

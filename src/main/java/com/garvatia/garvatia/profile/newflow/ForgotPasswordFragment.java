@@ -50,11 +50,11 @@ public class ForgotPasswordFragment extends ComponentManagerFragment<ForgotPassw
     @Override
     public void onResetSuccess() {
         getBaseActivity().sendEvent("Onboard_ForgotPassword");
-        getFragmentManager().z();
+        getFragmentManager().popBackStack();
     }
 
     @Override
-    public void onVoid(Void model) {
+    public void onSuccess(Void model) {
 
     }
 
@@ -92,7 +92,7 @@ public class ForgotPasswordFragment extends ComponentManagerFragment<ForgotPassw
         if (id == R.id.back_button) {
             getActivity().onBackPressed();
         } else if (id == R.id.btn_reset_password) {
-            getComponent().getPresenter().resetPassword(email.getText().toString());
+            getComponent().getPresenter().sendResetEmail(email.getText().toString());
         }
     }
 

@@ -11,4 +11,8 @@ public interface ForgotPasswordView extends LCEView<Void, String> {
   void onResetSuccess();
 
   void showResetResult(String message);
+
+  void showToast(String message);
+
+  void onSuccess(Void data);
 }

@@ -15,4 +15,8 @@ public interface NewProfileInfoPageView extends LCEView<UserInfoSummary, String>
   void showNoAppliances();
 
   void showEmptyState();
+
+  void showSummary(UserInfoSummary summary);
+
+  void showMessage(String message);
 }

@@ -64,7 +64,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setToolbarTitle(getString(R.string.sign_in_or_sign_up), true);
+        setToolbarTitle(getString(R.string.sign_in_or_sign_up));
     }
 
     @Override

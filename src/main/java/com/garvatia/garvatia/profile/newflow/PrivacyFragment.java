@@ -77,7 +77,7 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     }
 
     @Override
-    public void onDataLoaded(Void aVoid) {
+    public void onSaved(Void aVoid) {
 
     }
 
@@ -101,8 +101,8 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     }
 
     private void observeUrls() {
-        remoteConfigProvider.getPrivacyPolicy().a(this, url -> privacyPolicyUrl = url);
-        remoteConfigProvider.getTermsAndConditions().a(this, url -> termsUrl = url);
+        remoteConfigProvider.getPrivacyPolicy().observe(this, url -> privacyPolicyUrl = url);
+        remoteConfigProvider.getTermsAndConditions().observe(this, url -> termsUrl = url);
     }
 
     private void setupCustomTabs() {
@@ -111,10 +111,10 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
         // The builder takes customTabsSession as it is now. The session created later in the
         // connection callback is not part of customTabsIntent.
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-        builder.a(true);
-        builder.b(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
-        builder.a(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        builder.a(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.setExitAnimations(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
+        builder.setStartAnimations(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         customTabsIntent = builder.build();
     }
 
@@ -140,10 +140,10 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_privacy_terms:
-                getComponent().getPresenter().onTermsClicked();
+                getComponent().getPresenter().showTerms();
                 break;
             case R.id.rl_privacy_policy:
-                getComponent().getPresenter().onPrivacyPolicyClicked();
+                getComponent().getPresenter().showPrivacyPolicy();
                 break;
         }
     }

@@ -9,4 +9,8 @@ public interface PrivacyView extends LCEView<Void, String> {
     void openTerms();
 
     void openPrivacyPolicy();
+
+    void showMessage(String message);
+
+    void onSaved(Void result);
 }

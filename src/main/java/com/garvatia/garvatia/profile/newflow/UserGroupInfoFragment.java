@@ -198,7 +198,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
     }
 
     @Override
-    public void showMembers(List<SearchedMember> searchedMembers) {
+    public void showMemberList(List<SearchedMember> searchedMembers) {
         // Every row is redrawn, since no item-level change is reported.
         adapter.setMembers(searchedMembers);
         adapter.notifyDataSetChanged();

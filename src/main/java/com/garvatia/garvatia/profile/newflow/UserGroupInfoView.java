@@ -30,4 +30,8 @@ public interface UserGroupInfoView extends LCEView<List<SearchedMember>, String>
     void showInviteResult(boolean hasInviteResult);
 
     void showSearchInfo(String searchInfo);
+
+    void showMemberList(List<SearchedMember> members);
+
+    void showMessage(String message);
 }

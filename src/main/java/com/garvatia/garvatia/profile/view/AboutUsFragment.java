@@ -65,7 +65,7 @@ public class AboutUsFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setToolbarTitle(getString(R.string.toolbar_title_about_us), true);
+        setToolbarTitle(getString(R.string.toolbar_title_about_us));
         showVersionInfo();
         showCopyrightInfo();
     }

@@ -34,12 +34,12 @@ public class AddUserInfoPresenterImpl extends AddUserInfoPresenter {
         // Both limits apply to the trimmed name: " bob " counts as 3 characters. The untrimmed
         // value is what gets sent and stored.
         if (username == null || username.trim().length() == 0) {
-            view.showValidationError("Please enter a valid username");
+            view.showError("Please enter a valid username");
             return;
         }
 
         if (username != null && username.trim().length() > 24) {
-            view.showValidationError("Username should not be more than 24 characters long");
+            view.showError("Username should not be more than 24 characters long");
             return;
         }
 
@@ -113,7 +113,7 @@ public class AddUserInfoPresenterImpl extends AddUserInfoPresenter {
     }
 
     @Override
-    public void setView(AddUserInfoView view) {
+    public void attachView(AddUserInfoView view) {
         this.view = view;
     }
 }

@@ -29,7 +29,7 @@ public class ConnectAppliancePresenterImpl extends ConnectAppliancePresenter  {
     @Override
     public void connect() {
         view.hideLoading();
-        applianceInteractor.getConnectedAppliances(new ConnectedApplianceSubscriber(), false);
+        applianceInteractor.execute(new ConnectedApplianceSubscriber(), false);
     }
 
     /**
@@ -65,7 +65,7 @@ public class ConnectAppliancePresenterImpl extends ConnectAppliancePresenter  {
     public void login() {
         view.hideLoading();
         // Authenticates with a null parameter; the emitted string goes straight to openAuthPage.
-        authInteractor.authenticate(new LoginSubscriber(), null);
+        authInteractor.execute(new LoginSubscriber(), null);
     }
 
     public class LoginSubscriber extends DefaultSubscriber<String> {
@@ -84,7 +84,7 @@ public class ConnectAppliancePresenterImpl extends ConnectAppliancePresenter  {
     }
 
     @Override
-    public void setView(ConnectApplianceView view) {
+    public void attachView(ConnectApplianceView view) {
         this.view = view;
     }
 

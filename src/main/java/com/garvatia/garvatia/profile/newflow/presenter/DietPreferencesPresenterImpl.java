@@ -112,8 +112,8 @@ public class DietPreferencesPresenterImpl extends  DietPreferencesPresenter {
     }
 
     @Override
-    public void setView(DietPreferencesView view) {
-        super.setView(view);
+    public void attachView(DietPreferencesView view) {
+        super.attachView(view);
         this.view = view;
     }
 

@@ -47,8 +47,8 @@ public class ForgotPasswordPresenterImpl extends ForgotPasswordPresenter {
     }
 
     @Override
-    public void setView(ForgotPasswordView view) {
-        super.setView(view);
+    public void attachView(ForgotPasswordView view) {
+        super.attachView(view);
         this.view = view;
     }
 

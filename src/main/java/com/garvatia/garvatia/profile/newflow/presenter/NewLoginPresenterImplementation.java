@@ -100,7 +100,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
             }
 
             @Override
-            public void onError(String error) {
+            public void showError(String error) {
                 view.showLoading();
                 view.showError(error);
             }
@@ -343,9 +343,9 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         String emailId = null;
         if (loginDataEntity != null) {
             if (loginDataEntity instanceof FacebookLoginDataEntity) {
-                emailId = ((FacebookLoginDataEntity) loginDataEntity).getRequest().getEmail();
+                emailId = ((FacebookLoginDataEntity) loginDataEntity).getData().getEmail();
             } else if (loginDataEntity instanceof GoogleLoginDataEntity) {
-                emailId = ((GoogleLoginDataEntity) loginDataEntity).getAccount().getEmail();
+                emailId = ((GoogleLoginDataEntity) loginDataEntity).getData().getEmail();
             } else if (loginDataEntity instanceof AppleLoginDataEntity) {
                 emailId = ((AppleLoginDataEntity) loginDataEntity).buildLoginRequest().getEmail();
             }
@@ -374,7 +374,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
                 }
 
                 @Override
-                public void onError(String error) {
+                public void showError(String error) {
                     view.showLoading();
                     view.showError(error);
                 }
@@ -403,7 +403,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         }
 
         @Override
-        public void onError(final String error) {
+        public void showError(final String error) {
             view.showError(error);
             view.showLoading();
         }
@@ -426,7 +426,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         }
 
         @Override
-        public void onError(final String error) {
+        public void showError(final String error) {
             view.showError(error);
             view.showLoading();
         }
@@ -446,7 +446,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         }
 
         @Override
-        public void onError(String e) {
+        public void showError(String e) {
             view.showLoading();
             view.showError(e);
         }
@@ -462,14 +462,14 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         public void onNext(final AppleLoginResponse appleLoginResponse) {
             view.showLoading();
             saveUserSession(appleLoginResponse.getToken(),
-                    appleLoginResponse.getIsOnboarded(),
+                    appleLoginResponse.isOnboarded(),
                     appleLoginResponse.getName());
             view.showMessage("Onboard_Apple");
             view.showLoading2();
         }
 
         @Override
-        public void onError(final String error) {
+        public void showError(final String error) {
             view.showError(error);
             view.showLoading();
         }

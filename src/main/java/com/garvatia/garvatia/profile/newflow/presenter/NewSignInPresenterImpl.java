@@ -187,7 +187,7 @@ public class NewSignInPresenterImpl extends NewSignInPresenter {
     }
   }
 
-  @Override public void setView(NewSignInOrSignupView view) {
+  @Override public void attachView(NewSignInOrSignupView view) {
     this.view = view;
   }
 

@@ -16,7 +16,7 @@ public class PrivacyPresenterImpl extends PrivacyPresenter {
   }
 
   @Override
-  public void setView(PrivacyView view) {
+  public void attachView(PrivacyView view) {
     this.view = view;
   }
 

@@ -83,7 +83,7 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
 
   public void showMembers(List<SearchedMember> empty) {
     view.showSearchResults(empty);
-    view.setMembers(empty);
+    view.showMemberList(empty);
   }
 
   @Override public void removeMember(SearchedMember searchedMember) {
@@ -149,7 +149,7 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
     }
   }
 
-  @Override public void setView(UserGroupInfoView userGroupInfoView) {
+  @Override public void attachView(UserGroupInfoView userGroupInfoView) {
     this.view = userGroupInfoView;
   }
 
@@ -231,7 +231,7 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
     @Override public void onNext(List<SearchedMember> searchedMembers) {
       view.showLoading();
       view.showEmptyState();
-      view.setMembers(searchedMembers);
+      view.showMemberList(searchedMembers);
       if (searchedMembers == null || searchedMembers.size() <= 0) {
         view.showSearchInfo("User not found");
       } else {
