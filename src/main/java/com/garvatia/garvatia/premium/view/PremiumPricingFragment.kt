@@ -622,7 +622,7 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
     inner class PendingPurchaseListener : Observer<PendingPurchaseData> {
         override fun onChanged(pendingPurchaseData: PendingPurchaseData?) {
 
-            when (pendingPurchaseData ?: return) {
+            when (pendingPurchaseData) {
 
                 is PendingPurchaseSuccessData -> {
                     sendPurchaseErrorEvent(
@@ -637,6 +637,8 @@ class PremiumPricingFragment: BaseFragment(), View.OnClickListener {
                 is PendingPurchaseProgressData -> {
                     showProgressBar(pendingPurchaseData.inProgress)
                 }
+
+                null -> {}
 
                 is PendingPurchaseErrorData -> {
                     val purchaseDataState = pendingPurchaseData.state

@@ -190,7 +190,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
     }
 
     @Override
-    public void onDataLoaded(Void aVoid) {
+    public void onSuccess(Void aVoid) {
 
     }
 

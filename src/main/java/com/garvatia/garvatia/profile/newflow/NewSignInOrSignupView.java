@@ -23,4 +23,8 @@ public interface NewSignInOrSignupView extends LCEView<Void, String> {
     void submitLogin(LoginRequest loginRequest);
 
     boolean isNavigationAllowed();
+
+    void showMessage(String message);
+
+    void onSuccess(Void result);
 }

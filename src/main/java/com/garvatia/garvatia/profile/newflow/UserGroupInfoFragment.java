@@ -83,7 +83,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
 
     @Override
     public void onMemberSelected(SearchedMember friend) {
-        getComponent().getPresenter().onMemberSelected(friend);
+        getComponent().getPresenter().updateMemberState(friend);
     }
 
     @Override
@@ -110,10 +110,10 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
                     // Every keystroke past the threshold logs an event and starts a new search, so
                     // typing "anna" searches "ann" and then "anna". Shortening the text to two
                     // characters or fewer starts nothing and leaves the earlier results on screen.
-                    Map<String, String> properties = new HashMap<>();
+                    Map<EventLogger.EventPropertyKey, String> properties = new HashMap<>();
                     properties.put(EventLogger.EventPropertyKey.FAMILY_MEMBER_SEARCH_NAME, s.toString());
                     getBaseActivity().sendEvent("FamilyMemberSearch", properties);
-                    getComponent().getPresenter().searchMembers(s.toString());
+                    getComponent().getPresenter().search(s.toString());
                 }
             }
         });
@@ -135,7 +135,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
         });
         // The first load runs after the adapter and listeners are in place, so the presenter's
         // callbacks find them ready.
-        getComponent().getPresenter().loadMembers();
+        getComponent().getPresenter().loadGroupInfo();
 
     }
 
@@ -143,22 +143,22 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
     public void loadMembers() {
         // Lets the presenter ask the view to reload, which routes back to the presenter's own
         // load.
-        getComponent().getPresenter().loadMembers();
+        getComponent().getPresenter().loadGroupInfo();
     }
 
     @Override
     public void showApplyToJoinDialog(SearchedMember searchedMember) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        alertDialog.a("You are about to apply to join an existing group of the member");
-        alertDialog.b("Join group");
-        alertDialog.c("Apply To Join",
+        alertDialog.setMessage("You are about to apply to join an existing group of the member");
+        alertDialog.setTitle("Join group");
+        alertDialog.setPositiveButton("Apply To Join",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Confirming hands the same member back to the presenter.
-                        getComponent().getPresenter().applyToJoin(searchedMember);
+                        getComponent().getPresenter().removeMember(searchedMember);
                     }
                 });
-        AlertDialog alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
@@ -194,7 +194,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
 
     @Override
     public String getMemberName(SearchedMember searchedMember) {
-        return getComponent().getPresenter().getMemberName(searchedMember);
+        return getComponent().getPresenter().getStatusLabel(searchedMember);
     }
 
     @Override
@@ -221,15 +221,15 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
     @OnClick(R.id.btn_exit)
     public void onExitFamilyClicked() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        alertDialog.a("Are you sure want to exit this group ?");
-        alertDialog.b("Exit Group!");
-        alertDialog.c("Cancel",
+        alertDialog.setMessage("Are you sure want to exit this group ?");
+        alertDialog.setTitle("Exit Group!");
+        alertDialog.setPositiveButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        alertDialog.a("Exit", new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The event is sent before the presenter starts the exit, and only when Exit is
@@ -238,7 +238,7 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
                 getComponent().getPresenter().exitGroup();
             }
         });
-        AlertDialog alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
@@ -266,30 +266,30 @@ public class UserGroupInfoFragment extends ComponentManagerFragment<UserGroupInf
     @Override
     public void showExitCurrentGroupDialog(SearchedMember member) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        alertDialog.a("You have to exit the current group to join the new group");
-        alertDialog.b("Exit current  group");
-        alertDialog.c("OK",
+        alertDialog.setMessage("You have to exit the current group to join the new group");
+        alertDialog.setTitle("Exit current  group");
+        alertDialog.setPositiveButton("OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
     @Override
     public void showInviteDialog(SearchedMember member) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        alertDialog.a("An invitation will be sent to the member to join your group");
-        alertDialog.b("Invite members");
-        alertDialog.c("Send invitation",
+        alertDialog.setMessage("An invitation will be sent to the member to join your group");
+        alertDialog.setTitle("Invite members");
+        alertDialog.setPositiveButton("Send invitation",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         getComponent().getPresenter().inviteMember(member);
                     }
                 });
-        AlertDialog alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 

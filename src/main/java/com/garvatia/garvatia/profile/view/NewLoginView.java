@@ -53,4 +53,8 @@ public interface NewLoginView extends LCEView<Void, String> {
     void showEmptyState();
 
     void showIntroData(List<IntroData> introData);
+
+    void showToast(String message);
+
+    void onSuccess(Void data);
 }

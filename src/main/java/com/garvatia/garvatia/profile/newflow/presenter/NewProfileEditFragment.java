@@ -353,7 +353,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b("Add Photo!");
+        builder.setTitle("Add Photo!");
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -371,7 +371,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -547,11 +547,11 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     public void resetForm() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.b("Sign Out!");
+        builder.setTitle("Sign Out!");
 
-        builder.a("Are you sure you want to logout of SampleApp?");
+        builder.setMessage("Are you sure you want to logout of SampleApp?");
 
-        builder.c("YES", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -559,7 +559,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             }
         });
 
-        builder.a("CANCEL", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -567,7 +567,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             }
         });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -610,7 +610,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                 handleCroppedImage(data);
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.a(data);
+            UCrop.getError(data);
         }
     }
 
@@ -731,7 +731,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                     Glide.with(getActivity()).load(avatarLink);
 
             drawableRequestBuilder.apply(
-                    new RequestOptions().b(R.drawable.defaullt_image_cover));
+                    new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
 
             drawableRequestBuilder.into(ivPhoto);
         } else {
@@ -777,7 +777,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         try {
             File newFile =
                     new Compressor(getActivity())
-                            .b(f);
+                            .compressToFile(f);
 
             FileOutputStream fo = new FileOutputStream(newFile);
             fo.write(stream.toByteArray());
@@ -798,16 +798,16 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     void startCrop(Uri uri) {
         UCrop.Options options = new UCrop.Options();
 
-        options.a(true);
+        options.setCircleDimmedLayer(true);
 
-        options.b(true);
+        options.setFreeStyleCropEnabled(true);
 
         UCrop uCrop =
                 UCrop.of(uri, createCropOutputUri());
 
         uCrop.withOptions(options);
 
-        uCrop.start(getContext(), this);
+        startActivityForResult(uCrop.getIntent(getContext()), UCrop.REQUEST_CROP);
     }
 
     /**
@@ -818,11 +818,11 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         byte[] byteArray = new byte[0];
         if (data != null) {
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getApplicationContext().getContentResolver(), UCrop.b(data));
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getApplicationContext().getContentResolver(), UCrop.getOutput(data));
 
                 // getBitmap does not apply EXIF rotation, so orientation is corrected before
                 // re-encoding.
-                Bitmap bitmapRotated = appUtil.applyExifOrientation(bitmap, UCrop.b(data));
+                Bitmap bitmapRotated = appUtil.applyExifOrientation(bitmap, UCrop.getOutput(data));
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
