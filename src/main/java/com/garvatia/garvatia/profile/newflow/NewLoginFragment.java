@@ -115,22 +115,22 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
             case R.id.button_login: {
 
-                getComponent().getPresenter().onLoginClicked();
+                getComponent().getPresenter().requestSignInPermission();
                 break;
             }
             case R.id.button_facebook: {
 
-                getComponent().getPresenter().onFacebookClicked();
+                getComponent().getPresenter().startOAuthFlow();
                 break;
             }
             case R.id.button_google: {
 
-                getComponent().getPresenter().onGoogleClicked();
+                getComponent().getPresenter().onSkipClicked();
                 break;
             }
             case R.id.button_apple: {
 
-                getComponent().getPresenter().onAppleClicked();
+                getComponent().getPresenter().onLoginClicked();
                 break;
             }
             case R.id.tv_signup:
@@ -148,7 +148,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
                 // a guest login request is actually sent.
                 if (connectionUtil.isConnected()) {
                     showProgress(getString(R.string.please_wait), "Login as a Guest");
-                    getComponent().getPresenter().onGuestLoginClicked();
+                    getComponent().getPresenter().onForgotPasswordClicked();
                 }
 
                 break;
@@ -167,18 +167,18 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
         // termsUrl and privacyUrl stay null until remote config delivers them. Link taps before
         // that do nothing.
-        remoteConfigProvider.getTermsAndConditions().a(this, termsUrl -> this.termsUrl = termsUrl);
-        remoteConfigProvider.getPrivacyPolicy().a(this, privacyUrl -> this.privacyUrl = privacyUrl);
+        remoteConfigProvider.getTermsAndConditions().observe(this, termsUrl -> this.termsUrl = termsUrl);
+        remoteConfigProvider.getPrivacyPolicy().observe(this, privacyUrl -> this.privacyUrl = privacyUrl);
     }
 
     private void setupCustomTabs() {
-        CustomTabsClient.a(getActivity(), "com.android.chrome", customTabsConnection);
+        CustomTabsClient.bindCustomTabsService(getActivity(), "com.android.chrome", customTabsConnection);
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-        builder.a(true);
-        builder.b(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
-        builder.a(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        builder.a(ContextCompat.a(getActivity(), R.color.colorPrimary));
-        customTabsIntent = builder.a();
+        builder.setShowTitle(true);
+        builder.setExitAnimations(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
+        builder.setStartAnimations(getActivity(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        customTabsIntent = builder.build();
     }
 
     private void setupTermsText() {
@@ -195,7 +195,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
     }
 
     @Override
-    public void onEmptyResult(Void result) {
+    public void onSuccess(Void result) {
 
     }
 
@@ -218,7 +218,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
     }
 
     @Override
-    public void onSignUpRequested() {
+    public void showLoading2() {
         loginListener.openSignUp();
     }
 
@@ -261,7 +261,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
         // Only code 101 goes to the Google handler. Every other request code goes to the
         // presenter's generic handler.
         if (requestCode == 101)
-            getComponent().getPresenter().handleGoogleSignInResult(data);
+            getComponent().getPresenter().handleSignInIntent(data);
         else
             getComponent().getPresenter().handleActivityResult(requestCode, resultCode, data);
 
@@ -333,13 +333,13 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
     @Override
     public void handleLoginSuccess(LoginDataEntity dataEntity) {
-        getComponent().getPresenter().handleLoginSuccess(dataEntity);
+        getComponent().getPresenter().onLoginSuccess2(dataEntity);
 
     }
 
     @Override
     public void handleLoginFailure(LoginDataEntity dataEntity) {
-        getComponent().getPresenter().handleLoginFailure(dataEntity);
+        getComponent().getPresenter().saveLoginData(dataEntity);
 
     }
 
@@ -352,7 +352,7 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
         // Order matters. connectionUtil, customTabsIntent and the term spans must all exist before
         // the user can tap.
         observeRemoteConfig();
-        getComponent().getPresenter().onViewReady();
+        getComponent().getPresenter().cancelSignIn();
         connectionUtil = new ConnectionUtil(getActivity());
         setupCustomTabs();
         setupTermsText();
@@ -422,14 +422,14 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
                             @Override
                             public void onSuccess(AuthResult authResult) {
                                 // Sign-in successful!
-                                getComponent().getPresenter().onOAuthSignInSuccess(oAuthProvider, firebaseAuth, authResult);
+                                getComponent().getPresenter().onSignInSuccess(oAuthProvider, firebaseAuth, authResult);
                             }
                         })
                 .addOnFailureListener(
                         new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-                                getComponent().getPresenter().onOAuthSignInFailure(oAuthProvider, firebaseAuth, e);
+                                getComponent().getPresenter().onSignInFailure(oAuthProvider, firebaseAuth, e);
                             }
                         });
     }

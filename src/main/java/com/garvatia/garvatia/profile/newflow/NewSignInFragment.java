@@ -132,7 +132,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
 
     @Override
     public void showError(String e) {
-        showErrorMessage(e);
+        showMessage(e);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
     }
 
     @Override
-    public void onSignInCompleted(LoginDataEntity entity) {
+    public void handleLoginSuccess(LoginDataEntity entity) {
 
     }
 
     @Override
-    public void onSignUpCompleted(LoginDataEntity entity) {
+    public void handleLoginFailure(LoginDataEntity entity) {
 
     }
 
@@ -274,7 +274,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
             btnSignIn.setText(getString(R.string.login));
         }
         // The presenter receives the same value, null included.
-        getComponent().getPresenter().setNavigationType(navigationType);
+        getComponent().getPresenter().navigateTo(navigationType);
         // Focus is requested before the focus listeners are attached, so this first focus does not
         // call onEmailFocused.
         edtEmail.requestFocus();
@@ -286,7 +286,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
                 // to null.
                 if (edtEmail != null) {
                     if (hasFocus) {
-                        getComponent().getPresenter().onEmailFocused();
+                        getComponent().getPresenter().onSignUpClicked();
                         edtEmail.setBackground(getResources().getDrawable(R.drawable.greed_borderd_rectangle));
                     } else {
                         edtEmail.setBackground(getResources().getDrawable(R.drawable.gray_rect_box));
@@ -304,7 +304,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
                         // goes to the presenter's checkEmail; anything else shows the
                         // invalid-email error at once.
                         if (edtEmail != null && isValidEmail(edtEmail.getText().toString())) {
-                            getComponent().getPresenter().checkEmail(edtEmail.getText().toString());
+                            getComponent().getPresenter().showError(edtEmail.getText().toString());
                         } else {
                             showEmailError(getString(R.string.invalid_email));
                         }
