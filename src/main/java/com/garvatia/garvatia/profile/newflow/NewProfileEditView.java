@@ -32,4 +32,8 @@ public interface NewProfileEditView extends LCEView<UserInfoSummary, String> {
   void showPhoneError(String message);
 
   void showPhotoPicker();
+
+  void showSummary(UserInfoSummary summary);
+
+  void showMessage(String message);
 }

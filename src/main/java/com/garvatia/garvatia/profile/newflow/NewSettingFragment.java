@@ -74,19 +74,19 @@ public class NewSettingFragment
         switchNotification.toggle();
         break;
       case R.id.rl_about_us:
-        getComponent().getPresenter().onAboutUsClicked();
+        getComponent().getPresenter().onLogoutClicked();
         break;
       case R.id.rl_send_feedback:
-        getComponent().getPresenter().onSendFeedbackClicked();
+        getComponent().getPresenter().showDeviceInfo();
         break;
       case R.id.rl_rate_us:
-        getComponent().getPresenter().onRateUsClicked();
+        getComponent().getPresenter().onScreenShown();
         break;
       case R.id.rl_share_garvatia:
         shareApp();
         break;
       case R.id.btn_logout:
-        getComponent().getPresenter().onLogoutClicked();
+        getComponent().getPresenter().onBackClicked();
         break;
       case R.id.rl_diet:
         openDietScreen();
@@ -98,13 +98,13 @@ public class NewSettingFragment
         switchAutoPlay.toggle();
         break;
       case R.id.rl_bosch:
-        getComponent().getPresenter().onBrandClicked(Brand.BOSCH);
+        getComponent().getPresenter().onBrandSelected(Brand.BOSCH);
         break;
       case R.id.rl_thermador:
-        getComponent().getPresenter().onBrandClicked(Brand.THERMADOR);
+        getComponent().getPresenter().onBrandSelected(Brand.THERMADOR);
         break;
       case R.id.rl_ge:
-        getComponent().getPresenter().onBrandClicked(Brand.GE);
+        getComponent().getPresenter().onBrandSelected(Brand.GE);
         break;
     }
   }
@@ -167,16 +167,16 @@ public class NewSettingFragment
   @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     switch (buttonView.getId()) {
       case R.id.switch_autoplay:
-        getComponent().getPresenter().onAutoPlayChanged(isChecked);
+        getComponent().getPresenter().setAutoPlayVideo(isChecked);
         break;
       case R.id.switch_notification:
-        getComponent().getPresenter().onNotificationChanged(isChecked);
+        getComponent().getPresenter().setNotificationEnabled(isChecked);
         break;
     }
   }
 
   @Override public void showError(String error) {
-    showErrorMessage(error);
+    showMessage(error);
   }
 
   // The listener is detached so that setting the state from code is not reported back as a user change.
@@ -322,7 +322,7 @@ public class NewSettingFragment
   /**
    * The data type is Void, so there is nothing to render.
    */
-  @Override public void onDataLoaded(Void data) {
+  @Override public void showSuccess(Void data) {
 
   }
 }

@@ -24,4 +24,8 @@ public interface NewSettingView extends LCEView<Void, String> {
   void openPlayStore();
 
   void sendFeedbackEmail(String androidVersion);
+
+  void showSuccess(Void result);
+
+  void showMessage(String message);
 }

@@ -60,9 +60,8 @@ public class NewProfileEditCommunicationBus extends NewProfileEditPresenter impl
     }
 
     @Override
-    public void showMessage(Object message) {
-        // Throws ClassCastException if message is not a String.
-        forwardMessage((String) message);
+    public void showMessage(String message) {
+        forwardMessage(message);
     }
 
     @Override
@@ -102,10 +101,10 @@ public class NewProfileEditCommunicationBus extends NewProfileEditPresenter impl
 
 
     /**
-     * Sends the text to the current view's uploadPhoto, not to the presenter.
+     * Sends the text to the current view's showMessage, not to the presenter.
      */
     public void forwardMessage(final String message) {
-        ((NewProfileEditView)getView()).uploadPhoto(message);
+        ((NewProfileEditView)getView()).showMessage(message);
     }
 
     /**
@@ -143,7 +142,7 @@ public class NewProfileEditCommunicationBus extends NewProfileEditPresenter impl
         }
 
         @Override
-        public void uploadPhoto(String message) {
+        public void showMessage(String message) {
 
         }
 

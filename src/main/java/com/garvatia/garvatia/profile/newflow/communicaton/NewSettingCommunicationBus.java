@@ -32,8 +32,8 @@ public class NewSettingCommunicationBus extends NewSettingPresenter implements N
     }
 
     @Override
-    public void showVersionInfo() {
-        getView().showVersionInfo();
+    public void openPlayStore() {
+        getView().openPlayStore();
     }
 
     @Override
@@ -130,9 +130,9 @@ public class NewSettingCommunicationBus extends NewSettingPresenter implements N
     }
 
     @Override
-    public void onNotificationToggled(Boolean currentNotificationValue) {
+    public void setNotificationEnabled(Boolean currentNotificationValue) {
         // The boxed value, including null, is passed to the presenter unchanged.
-        presenter.onNotificationToggled(currentNotificationValue);
+        presenter.setNotificationEnabled(currentNotificationValue);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class NewSettingCommunicationBus extends NewSettingPresenter implements N
         }
 
         @Override
-        public void showVersionInfo() {
+        public void openPlayStore() {
 
         }
 

@@ -143,12 +143,12 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         int id = paramView.getId();
         switch(id) {
             case R.id.btn_logout:
-                getComponent().getPresenter().onLogoutClicked();
+                getComponent().getPresenter().onBackClicked();
                 return;
             case R.id.btn_update:
             case R.id.iv_photo:
                 getBaseActivity().sendEvent("UpdatePhoto");
-                getComponent().getPresenter().onPhotoClicked();
+                getComponent().getPresenter().onScreenShown();
                 return;
             case R.id.rl_name:
                 getBaseActivity().sendEvent("UpdateName");
@@ -357,7 +357,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                boolean result = PermisssionUtility.checkPermission(getActivity());
+                boolean result = PermisssionUtility.checkStoragePermission(getActivity());
 
                 if (!result) {
                     return;
@@ -407,7 +407,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     void bindTextWatchers() {
         edtName.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onNameChanged(editable.toString());
+                getComponent().getPresenter().setName(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -423,7 +423,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         edtZipcode.setSelectAllOnFocus(true);
         edtZipcode.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onZipcodeChanged(editable.toString());
+                getComponent().getPresenter().setZipcode(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -437,7 +437,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtIntro.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onIntroChanged(editable.toString());
+                getComponent().getPresenter().setIntro(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -452,7 +452,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         edtAccount.setSelectAllOnFocus(true);
         edtAccount.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onAccountChanged(editable.toString());
+                getComponent().getPresenter().setAccountId(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -466,7 +466,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtPassword.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onPasswordChanged(editable.toString());
+                getComponent().getPresenter().setPassword(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -480,7 +480,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtPasswordRe.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onPasswordReChanged(editable.toString());
+                getComponent().getPresenter().setPasswordRepeat(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -530,7 +530,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
 
     @Override
     public void showMessage(String message) {
-        displayMessage(message);
+        super.showMessage(message);
     }
 
     @Override
@@ -642,7 +642,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             case R.id.action_done:
                 getBaseActivity().hideKeyBoard();
 
-                getComponent().getPresenter().onDoneClicked();
+                getComponent().getPresenter().saveProfile();
 
                 return true;
             case android.R.id.home:
@@ -747,7 +747,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     }
 
     @Override
-    public void showUserInfoSummary(UserInfoSummary userInfoSummary) {
+    public void showSummary(UserInfoSummary userInfoSummary) {
 
 
     }
@@ -839,7 +839,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         // NO_WRAP yields one line with no line breaks.
         String encoded =
                 Base64.encodeToString(byteArray, Base64.NO_WRAP);
-        getComponent().getPresenter().onPhotoSelected(encoded);
+        getComponent().getPresenter().uploadPhoto(encoded);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class NewSettingPresenterImpl extends NewSettingPresenter {
 
     @Override
     public void onScreenShown() {
-        view.refreshScreen();
+        view.openPlayStore();
     }
 
     @Override
