@@ -143,12 +143,12 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         int id = paramView.getId();
         switch(id) {
             case R.id.btn_logout:
-                getComponent().getPresenter().onLogoutClicked();
+                getComponent().getPresenter().onBackClicked();
                 return;
             case R.id.btn_update:
             case R.id.iv_photo:
                 getBaseActivity().sendEvent("UpdatePhoto");
-                getComponent().getPresenter().onPhotoClicked();
+                getComponent().getPresenter().onScreenShown();
                 return;
             case R.id.rl_name:
                 getBaseActivity().sendEvent("UpdateName");
@@ -353,11 +353,11 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b("Add Photo!");
+        builder.setTitle("Add Photo!");
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                boolean result = PermisssionUtility.checkPermission(getActivity());
+                boolean result = PermisssionUtility.checkStoragePermission(getActivity());
 
                 if (!result) {
                     return;
@@ -371,7 +371,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     void bindTextWatchers() {
         edtName.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onNameChanged(editable.toString());
+                getComponent().getPresenter().setName(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -423,7 +423,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         edtZipcode.setSelectAllOnFocus(true);
         edtZipcode.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onZipcodeChanged(editable.toString());
+                getComponent().getPresenter().setZipcode(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -437,7 +437,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtIntro.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onIntroChanged(editable.toString());
+                getComponent().getPresenter().setIntro(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -452,7 +452,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         edtAccount.setSelectAllOnFocus(true);
         edtAccount.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onAccountChanged(editable.toString());
+                getComponent().getPresenter().setAccountId(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -466,7 +466,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtPassword.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onPasswordChanged(editable.toString());
+                getComponent().getPresenter().setPassword(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -480,7 +480,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         });
         edtPasswordRe.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                getComponent().getPresenter().onPasswordReChanged(editable.toString());
+                getComponent().getPresenter().setPasswordRepeat(editable.toString());
                 if (doneMenuItem != null) {
                     doneMenuItem.setVisible(true);
                 }
@@ -530,7 +530,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
 
     @Override
     public void showMessage(String message) {
-        displayMessage(message);
+        super.showMessage(message);
     }
 
     @Override
@@ -547,11 +547,11 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     public void resetForm() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.b("Sign Out!");
+        builder.setTitle("Sign Out!");
 
-        builder.a("Are you sure you want to logout of SampleApp?");
+        builder.setMessage("Are you sure you want to logout of SampleApp?");
 
-        builder.c("YES", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -559,7 +559,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             }
         });
 
-        builder.a("CANCEL", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -567,7 +567,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             }
         });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -610,7 +610,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                 handleCroppedImage(data);
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.a(data);
+            UCrop.getError(data);
         }
     }
 
@@ -642,7 +642,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
             case R.id.action_done:
                 getBaseActivity().hideKeyBoard();
 
-                getComponent().getPresenter().onDoneClicked();
+                getComponent().getPresenter().saveProfile();
 
                 return true;
             case android.R.id.home:
@@ -731,7 +731,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                     Glide.with(getActivity()).load(avatarLink);
 
             drawableRequestBuilder.apply(
-                    new RequestOptions().b(R.drawable.defaullt_image_cover));
+                    new RequestOptions().placeholder(R.drawable.defaullt_image_cover));
 
             drawableRequestBuilder.into(ivPhoto);
         } else {
@@ -747,7 +747,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     }
 
     @Override
-    public void showUserInfoSummary(UserInfoSummary userInfoSummary) {
+    public void showSummary(UserInfoSummary userInfoSummary) {
 
 
     }
@@ -777,7 +777,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         try {
             File newFile =
                     new Compressor(getActivity())
-                            .b(f);
+                            .compressToFile(f);
 
             FileOutputStream fo = new FileOutputStream(newFile);
             fo.write(stream.toByteArray());
@@ -798,16 +798,16 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
     void startCrop(Uri uri) {
         UCrop.Options options = new UCrop.Options();
 
-        options.a(true);
+        options.setCircleDimmedLayer(true);
 
-        options.b(true);
+        options.setFreeStyleCropEnabled(true);
 
         UCrop uCrop =
                 UCrop.of(uri, createCropOutputUri());
 
         uCrop.withOptions(options);
 
-        uCrop.start(getContext(), this);
+        startActivityForResult(uCrop.getIntent(getContext()), UCrop.REQUEST_CROP);
     }
 
     /**
@@ -818,11 +818,11 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         byte[] byteArray = new byte[0];
         if (data != null) {
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getApplicationContext().getContentResolver(), UCrop.b(data));
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getApplicationContext().getContentResolver(), UCrop.getOutput(data));
 
                 // getBitmap does not apply EXIF rotation, so orientation is corrected before
                 // re-encoding.
-                Bitmap bitmapRotated = appUtil.applyExifOrientation(bitmap, UCrop.b(data));
+                Bitmap bitmapRotated = appUtil.applyExifOrientation(bitmap, UCrop.getOutput(data));
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
@@ -839,7 +839,7 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         // NO_WRAP yields one line with no line breaks.
         String encoded =
                 Base64.encodeToString(byteArray, Base64.NO_WRAP);
-        getComponent().getPresenter().onPhotoSelected(encoded);
+        getComponent().getPresenter().uploadPhoto(encoded);
     }
 
     @Override
