@@ -86,7 +86,7 @@ class ExploreRecipeSavedAdapter : ListAdapter<CollectionEntity, RecyclerView.Vie
                 }
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_collection_recipe).apply {
-                    loadImage(this, R.drawable.defaullt_image_cover,
+                    loadImage(R.drawable.defaullt_image_cover,
                         defaultImage,
                         collection.imgURL)
                 }
@@ -111,7 +111,7 @@ class ExploreRecipeSavedAdapter : ListAdapter<CollectionEntity, RecyclerView.Vie
             itemView.findViewById<TextView>(R.id.tv_collection_subtitle).visibility = View.INVISIBLE
 
             itemView.findViewById<ImageView>(R.id.iv_collection_recipe).apply {
-                loadDefaultImage(this)
+                loadDefaultImage()
             }
         }
     }

@@ -192,7 +192,7 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 // Built in code, not inflated. The whole container is hidden and has no padding,
                 // so it takes no space unless the ad view shows itself.
                 val view = AdViewContainer(parent.context).apply {
-                    setShouldHideCompleteView(true)
+                    shouldHideCompleteView = true
                     setPadding(0, 0, 0, 0)
                 }
                 AdEmptyViewHolder(view).also {
@@ -485,8 +485,8 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
         init {
             itemView.findViewById<RecyclerView>(ViewIds.recyclerview)
                 .addItemDecoration(ExploreCateogiesItemDecorator(itemView.context,
-                    gridDimenId = R.dimen.full_margin,
-                    cardsDimenId = R.dimen.half_plus_quater_margin,
+                    firstSpaceRes = R.dimen.full_margin,
+                    midSpaceRes = R.dimen.half_plus_quater_margin,
                     addSpaceToFirstItem = true,
                     addSpaceToLastItem = true))
 
@@ -504,10 +504,10 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 }
 
             // Clicks whose reported parent position is outside the current list are dropped.
-            _recipeItemClicked.addSource(itemAdapter.itemClicks) {
+            _recipeItemClicked.addSource(itemAdapter.getItemClicks()) {
                 logVerbose("Adapter. ParentPos: ${it.parentPosition}, ChildPos: ${it.childPostion}")
                 val itemCount = itemCount
-                if (it.parentPosition in 0..< itemCount) {
+                if (it.parentPosition in 0 until itemCount) {
                     val dataRecipe = getItem(adapterPosition)?.category
                     dataRecipe?.let { category ->
                         _recipeItemClicked.value = PresentationItemClicked(category, it)
@@ -515,9 +515,9 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 }
             }
 
-            _seeAllCategory.addSource(itemAdapter.seeAllClicks) {position ->
+            _seeAllCategory.addSource(itemAdapter.getSeeAllClicks()) {position ->
                 val itemCount = itemCount
-                if (position in 0..< itemCount) {
+                if (position in 0 until itemCount) {
                     val data = getItem(adapterPosition)
                     _seeAllCategory.value = data.category
                 }
@@ -525,7 +525,7 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
 
             // The category is looked up by the parent position the nested adapter reports. The
             // offset is saved first, so the row returns to the same place when it binds again.
-            _categoryClicked.addSource(itemAdapter.addToPlanClicks) {
+            _categoryClicked.addSource(itemAdapter.getAddToPlanClicks()) {
                 val dataRecipe = getItem(it.parentPosition)?.category
                 dataRecipe?.let { category ->
                     // Save scroll state for this category
@@ -534,10 +534,10 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 }
             }
 
-            _cuisineItemClicked.addSource(itemAdapter.collectionClicks) {
+            _cuisineItemClicked.addSource(itemAdapter.getCollectionClicks()) {
                 logVerbose("Adapter: ParentPos${it.parentPosition}, ChildPos: ${it.childPostion}")
                 val itemCount = itemCount
-                if (it.parentPosition in 0..< itemCount) {
+                if (it.parentPosition in 0 until itemCount) {
                     val dataRecipe = getItem(it.parentPosition)?.category
                     dataRecipe?.let { category ->
                         // Save scroll state for this category
@@ -548,10 +548,10 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
             }
 
             // Likes from the nested list are reported as RBO item clicks.
-            _rboItemClicked.addSource(itemAdapter.likesClicks) {
+            _rboItemClicked.addSource(itemAdapter.getLikesClicks()) {
                 logVerbose("Adapter: ParentPos${it.parentPosition}, ChildPos: ${it.childPostion}")
                 val itemCount = itemCount
-                if (it.parentPosition in 0..< itemCount) {
+                if (it.parentPosition in 0 until itemCount) {
                     val dataRecipe = getItem(it.parentPosition)?.category
                     dataRecipe?.let { category ->
                         // Save scroll state for this category
@@ -561,7 +561,7 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 }
             }
 
-            adEvents.addSource(itemAdapter.adEvents) {
+            adEvents.addSource(itemAdapter.getAdEvents()) {
                 adEvents.value = it
             }
 

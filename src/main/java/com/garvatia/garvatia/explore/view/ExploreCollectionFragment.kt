@@ -97,13 +97,13 @@ class ExploreCollectionFragment : BaseFragment() {
                 .observe(this, Observer { data ->
                     data?.let {
                         // A null emission is ignored and the current list stays shown.
-                        adapter.setItems(it.recipes)
+                        adapter.submitList(it.entities)
                     }
                 })
     }
 
     private fun observeCollectionClicks() {
-        adapter.clickEvents.observe(this, Observer {
+        adapter.getClickEvents().observe(this, Observer {
             showCollectionDetail(it)
         })
     }

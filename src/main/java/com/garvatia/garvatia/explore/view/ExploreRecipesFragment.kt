@@ -202,7 +202,7 @@ class ExploreRecipesFragment : BaseFragment() {
                 val shouldLike = !(it.data.data.likesInfo?.isLiked ?: false)
                 // Null on unlike, so only likes are logged.
                 val aggregator = buildLikeLogAggregator(it, shouldLike)
-                newCookBookViewModel.onLikeRecipeClicked(it.data.data.rid ?: "", shouldLike, it.data.data.likesInfo?.count ?: 0, eventLogAggregator = aggregator)
+                newCookBookViewModel.onLikeRecipeClicked(it.data.data.rid ?: "", shouldLike, it.data.data.likesInfo?.count ?: 0, loggerAggregator = aggregator)
             }
         })
         recipesAdapter.categoryClicked.observe(this, Observer {
@@ -239,10 +239,10 @@ class ExploreRecipesFragment : BaseFragment() {
                     // Scroll states go before the new items, so rows do not restore offsets from
                     // the old list.
                     recipesAdapter.clearScrollStates()
-                    recipesAdapter.setItems(it.dataList)
+                    recipesAdapter.submitList(it.dataList)
                     recyclerview.adapter = recyclerview.adapter // re-attaching the same adapter drops the recycled views
                 } else {
-                    recipesAdapter.setItems(it.dataList)
+                    recipesAdapter.submitList(it.dataList)
                 }
                 isFetchInProgress = it.isFetchInProgress
                 // The progress bar stays until the view model reports no fetch running.
@@ -367,8 +367,8 @@ class ExploreRecipesFragment : BaseFragment() {
                     val clickedItemUnwrapped = it.data
                     val item = it.data.data
                     var collectionRequestModel = RefreshRecipesCollection(collections = item.collections
-                            ?: listOf(), parentPosition = clickedItemUnwrapped.parentPosition, childPosition = clickedItemUnwrapped.childPostion, likeCount = item.likes
-                            ?: 0, screenType = AnalyticsConstant.ScreenType.EXPLORE, rid = item.rid ?: "", row = "Recipes_Disc")
+                            ?: listOf(), parentPosition = clickedItemUnwrapped.parentPosition, childPosition = clickedItemUnwrapped.childPostion, likesCount = item.likes
+                            ?: 0, screenType = AnalyticsConstant.ScreenType.EXPLORE, recipeId = item.rid ?: "", previousScreen = "Recipes_Disc")
                     showRecipeDetailsCollection(collectionRequestModel, buildRecipeLogAggregator(it))
                 }
             }
@@ -651,15 +651,15 @@ class ExploreRecipesFragment : BaseFragment() {
                                 category: String = "ALL",
                                 limit: Int? = null,
                                 fromRtcToggle: Boolean = false) {
-        // fetchFirst is always true. isRTC is read from isLoaded at call time, so a toggle change
+        // fetchFromRemote is always true. cookNow is read from isLoaded at call time, so a toggle change
         // before the call is reflected.
-        recipePresentationViewModel.requestCategories(FetchCategoriesConfig(fetchFirst = true,
+        recipePresentationViewModel.requestCategories(FetchCategoriesConfig(fetchFromRemote = true,
                 fetchMore = fetchMore,
                 category = category,
-                recipeViewStyle = RecipeViewStyle.LINEAR,
+                style = RecipeViewStyle.LINEAR,
                 screen = screen,
-                fromRtcToggle = fromRtcToggle,
-                isRTC = newCookBookViewModel.isLoaded))
+                isFromRTCToggleEvent = fromRtcToggle,
+                cookNow = newCookBookViewModel.isLoaded))
     }
 
     private fun handleDeepLink() {

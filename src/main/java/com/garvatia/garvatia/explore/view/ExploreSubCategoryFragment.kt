@@ -189,11 +189,11 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun observeRecipeActions() {
-        recipeAdapter.clearFilterEvents.observe(this, Observer {
+        recipeAdapter.getClearFilterEvents().observe(this, Observer {
             it?.let { filterViewModel.clearFilters() }
         })
 
-        recipeAdapter.itemClicks.observe(viewLifecycleOwner, Observer {
+        recipeAdapter.getItemClicks().observe(viewLifecycleOwner, Observer {
             it?.let { item ->
                 subcategoryType?.let {
                     when (it) {
@@ -211,7 +211,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             }
         })
 
-        recipeAdapter.collectionClicks.observe(viewLifecycleOwner, Observer {
+        recipeAdapter.getCollectionClicks().observe(viewLifecycleOwner, Observer {
             it?.let { item ->
                 subcategoryType?.let {
                     when (it) {
@@ -228,7 +228,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         })
 
         // Add-to-plan clicks are routed through onItemDismissed.
-        recipeAdapter.addToPlanClicks.observe(viewLifecycleOwner, Observer {
+        recipeAdapter.getAddToPlanClicks().observe(viewLifecycleOwner, Observer {
             it?.let { item ->
                 subcategoryType?.let {
                     when (it) {
@@ -244,22 +244,22 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             }
         })
 
-        recipeAdapter.adEvents.observe(viewLifecycleOwner, Observer { it?.let { observeAdEvents(it) } })
-        recipeAdapter.browseAllEvents.observe(viewLifecycleOwner, Observer {
+        recipeAdapter.getAdEvents().observe(viewLifecycleOwner, Observer { it?.let { observeAdEvents(it) } })
+        recipeAdapter.getBrowseAllEvents().observe(viewLifecycleOwner, Observer {
             // This switches to the Explore tab, then sends RTCToggleEmptyNavigation, which
             // dismisses subcategory sheets in dismissSubCategory.
             it?.let {
                 newCookbookViewModel.selectHeaderTab(NewTabHeaderType.EXPLORE)
-                rxBus.post(RtcToggleExplore(isLoaded = false, isFromRecipeDetails = false))
+                rxBus.post(RtcToggleExplore(cookNow = false, isEligibleForRtcEmptyPopUp = false))
                 rxBus.post(RTCToggleEmptyNavigation())
             }
         })
 
-        recipeAdapter.updatePantryEvents.observe(viewLifecycleOwner, Observer { it?.let {
+        recipeAdapter.getUpdatePantryEvents().observe(viewLifecycleOwner, Observer { it?.let {
             newCookbookViewModel.setProgressVisible(true)
         } })
 
-        recipeAdapter.likesClicks.observe(viewLifecycleOwner, Observer {
+        recipeAdapter.getLikesClicks().observe(viewLifecycleOwner, Observer {
             it?.let { item ->
                 val isLiked = !(item.data?.likesInfo?.isLiked ?: false)
                 subcategoryType?.let {
@@ -319,7 +319,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         })
         filterViewModel.selectedFilterGroups.observe(
             this,
-            Observer { selectedFilterAdapter.setSelectedGroups(it) }
+            Observer { selectedFilterAdapter.submitList(it) }
         )
         // quickFilterState is kept only while a quick filter dialog is open. setupFilterList uses
         // it so a second sheet is not opened for the same filter type.
@@ -395,7 +395,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             this,
             Observer {
                 it?.let{
-                    recipeAdapter.setRecipes(it.dataList)
+                    recipeAdapter.submitList(it.dataList)
 
                     if(!it.basicInfo.title.isNullOrEmpty())
                         tv_title.text = it.basicInfo.title
@@ -433,7 +433,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         recipePresentationViewModel.cacheData.observe(this, Observer {
             it?.let{
                 category = category?.copy(page = it.category.page, hasMore = it.category.hasMore)
-                recipeAdapter.setRecipes(it.recipes)
+                recipeAdapter.submitList(it.recipes)
 
                 if(!it.category.title.isNullOrEmpty())
                     tv_title.text = it.category.title
@@ -562,10 +562,10 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                                 collections = it.data?.data?.collections ?: listOf(),
                                 parentPosition = it.data?.parentPosition,
                                 childPosition = it.data?.childPostion,
-                                likes = it.data?.data?.likes ?: 0,
+                                likesCount = it.data?.data?.likes ?: 0,
                                 screenType = AnalyticsConstant.ScreenType.SUBCATEGORY,
-                                rid = it.data?.data?.rid ?: "",
-                                sourcePageName = "Recipes_Disc"
+                                recipeId = it.data?.data?.rid ?: "",
+                                previousScreen = "Recipes_Disc"
                             ),
                             buildAggregator(it)
                         )
@@ -602,7 +602,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         val eventValue = getFilterEventValues(FilterScreen.ALL_CATEGORIES)
         eventValue?.let {
             var eventPropertyValues: MutableMap<EventLogger.EventPropertyKey, Any> = mutableMapOf()
-            eventPropertyValues[EventLogger.EventPropertyKey.LOCATION] = it.getKeyName()
+            eventPropertyValues[EventLogger.EventPropertyKey.LOCATION] = it.keyName
             getHostActivity()?.sendEvent(EventLogger.EventKey.FILTER_EDIT_PREFERENCES, eventPropertyValues)
         }
     }
@@ -701,7 +701,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             adapter = selectedFilterAdapter
         }
 
-        selectedFilterAdapter.selectedGroupData.observe(
+        selectedFilterAdapter.selectedGroupLiveData.observe(
             this,
             Observer {
                 it?.let { group ->
@@ -758,8 +758,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 newCookbookViewModel.setNetworkAvailable(!rtcToggled)
                 rxBus.post(
                     RtcToggleExplore(
-                        isLoaded = !rtcToggled,
-                        isFromRecipeDetails = false
+                        cookNow = !rtcToggled,
+                        isEligibleForRtcEmptyPopUp = false
                     )
                 )
                 rtcEnabled = !rtcToggled
@@ -811,7 +811,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 categoryId = it.categoryID
                 subCategoryId = it.subCategory
                 rtcEnabled = it.cookNow
-                parentCategory = RecipeCategory.create(categoryTitle = "", id = it.categoryID, viewType = RecipeCategoryViewType.RECIPE)
+                parentCategory = RecipeCategory.create(title = "", id = it.categoryID, viewType = RecipeCategoryViewType.RECIPE)
 
                 // This is neither CUISINE OR RBO
                 if(it.categoryID != RecipeCategoryViewType.RBO.name && it.categoryID !=RecipeCategoryViewType.CUISINE.name) {
@@ -958,6 +958,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                     )
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 }
+                else -> {}
             }
             layoutManager?.let { this.layoutManager = it }
             adapter = recipeAdapter
@@ -985,7 +986,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 val filterGroup = filterData.data
                 filterGroup?.let{
                     getHostActivity()?.sendEvent(EventLogger.EventKey.FILTER_APPLIED, mutableMapOf<EventLogger.EventPropertyKey, Any>(
-                        EventLogger.EventPropertyKey.LOCATION to logVal.getKeyName(),
+                        EventLogger.EventPropertyKey.LOCATION to logVal.keyName,
                         EventLogger.EventPropertyKey.FILTERS_COUNT to filterGroup.selectionCount).apply {
                         filterData.searchRecipesCount?.let { searchRecipeCount -> put(EventLogger.EventPropertyKey.RESULTS_COUNT, searchRecipeCount) }
                         val preferences = mutableListOf<String>()
@@ -1112,7 +1113,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         val eventPropertyValues: MutableMap<EventLogger.EventPropertyKey, Any> = mutableMapOf()
         eventPropertyValues[EventLogger.EventPropertyKey.CATEGORY] = it.category?.id ?: ""
         eventPropertyValues[EventLogger.EventPropertyKey.LOCATION] = EventLogger.EventPropertyValues.EXPLORE_SEE_ALL.keyName
-        eventPropertyValues[EventLogger.EventPropertyKey.RTC_TOGGLE_STATE] = getRtcToggleValue().getKeyName()
+        eventPropertyValues[EventLogger.EventPropertyKey.RTC_TOGGLE_STATE] = getRtcToggleValue().keyName
         eventPropertyValues[EventLogger.EventPropertyKey.SUB_LOCATION] = EventLogger.EventPropertyValues.RECIPE_CARD.keyName
         eventPropertyValues[EventLogger.EventPropertyKey.RID] = it.data?.data?.rid ?: ""
         val subCategoryId = when (subcategoryItemClicked?.category?.viewType) {
