@@ -74,8 +74,7 @@ class RecipeGridViewHolder(
 
         tvIngredientCount.text =
             String.format(
-                pluralize(
-                    tvIngredientCount.context.getString(R.string.ingredient_count),
+                tvIngredientCount.context.getString(R.string.ingredient_count).pluralize(
                     model.ingredientCount.toString()
                 ),
                 model.ingredientCount
@@ -91,7 +90,7 @@ class RecipeGridViewHolder(
         }
 
         if (model.mealPlanInfo != null) {
-            if (model.mealPlanInfo.isAdded()) {
+            if (model.mealPlanInfo.isAdded) {
                 itemView.findViewById<ImageView>(R.id.iv_add_to_plan).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_added_to_plan_wrapper))
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_add_to_plan).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_plan_big_wrapper))
@@ -99,7 +98,7 @@ class RecipeGridViewHolder(
         }
 
         if (model.likeInfo != null) {
-            ivLike.isSelected = model.likeInfo.isLiked()
+            ivLike.isSelected = model.likeInfo.isLiked
             tvLikeCount.text = "${model.likeInfo.count}"
         } else {
             ivLike.isSelected = false

@@ -19,16 +19,16 @@ class UpgradeToGarvatiaViewHolder(view: View) : RecyclerView.ViewHolder(view),
      * LiveData.
      */
     private val clickEvent = SingleLiveData<Unit>()
-    @BindView
+    @BindView(R.id.tv_action)
     lateinit var tvAction: TextView
 
-    @BindView
+    @BindView(2131363168)
     lateinit var tvDescription: TextView
 
-    @BindView
+    @BindView(R.id.tv_title)
     lateinit var tvTitle: TextView
 
-    @BindView
+    @BindView(R.id.iv_premium)
     lateinit var ivUpgrade: ImageView
 
     init {

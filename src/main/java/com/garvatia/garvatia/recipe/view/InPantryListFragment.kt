@@ -361,7 +361,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                 // item to update.
                 pendingFeedClick = it
 
-                if (pendingFeedClick?.data?.isMealPlanAdded() == true) {
+                if (pendingFeedClick?.data?.isMealPlanAdded == true) {
                     mealPlanId = it.data.id
                     recipeId = it.data.mealPlanId.planId
                     showDeleteMealPlanDialog()

@@ -173,15 +173,15 @@ class LikeRecipeFragment : BaseFragment() {
     }
 
     private fun observeAdapter(adapter: DashboardDetailAdapter) {
-        adapter.upgradeClicks.observe(this, {
+        adapter.getUpgradeClicks().observe(this, {
             it?.let {
                 val subIntent = Intent(context, PremiumSubscriptionActivity::class.java)
                 startActivity(subIntent)
             }
         })
-        adapter.reachedLimitClicks.observe(this, { })
+        adapter.getReachedLimitClicks().observe(this, { })
 
-        adapter.recipeClicks.observe(this, {
+        adapter.getRecipeClicks().observe(this, {
             it?.let { item ->
                 clickedItem = it
                 // A recipe opened from the liked list is marked as not the user's own before its
@@ -191,7 +191,7 @@ class LikeRecipeFragment : BaseFragment() {
             }
         })
 
-        adapter.recipeActionClicks.observe(this, {
+        adapter.getRecipeActionClicks().observe(this, {
             it?.let { item ->
                 clickedItem = it
                 // recipeId and mealPlanId are kept in fields because the delete dialog's Yes
@@ -217,10 +217,10 @@ class LikeRecipeFragment : BaseFragment() {
                 }
             }
         })
-        adapter.emptyCollectionClicks.observe(this, {
+        adapter.getEmptyCollectionClicks().observe(this, {
             logVerbose("Empty Collection Clicked")
         })
-        adapter.emptyLikeClicks.observe(this, {
+        adapter.getEmptyLikeClicks().observe(this, {
             it?.let {
                 val intent = Intent(context, NewCookbookActivity::class.java).apply {
                     putExtra(
@@ -240,7 +240,7 @@ class LikeRecipeFragment : BaseFragment() {
             }
 
         })
-        adapter.recipeOverflowClicks.observe(this, {
+        adapter.getRecipeOverflowClicks().observe(this, {
             recipeViewModel.onCollectionItemClicked(it)
         })
 

@@ -19,19 +19,19 @@ import com.garvatia.garvatia.view.BaseFragment
 import javax.inject.Inject
 
 class LoginToImportFragment : BaseFragment() {
-    @BindView
+    @BindView(R.id.tv_limit_title)
     lateinit var tvTitle: TextView
 
-    @BindView
+    @BindView(R.id.tv_limit_content)
     lateinit var tvContent: TextView
 
-    @BindView
+    @BindView(R.id.btn_action_limit_reached)
     lateinit var tvAction: TextView
 
-    @BindView
+    @BindView(R.id.btn_cancel_limit_reached)
     lateinit var tvNegativeAction: TextView
 
-    @BindView
+    @BindView(R.id.fl_parent)
     lateinit var flParent: FrameLayout
 
     @Inject
