@@ -152,7 +152,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
      */
     private fun reloadInPantryRecipes(){
         inPantryModel?.let {
-            recipeViewModel.loadInPantryRecipes(it)
+            recipeViewModel.getInYourPantryRecipes(it)
         }
     }
 
@@ -222,7 +222,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                 arguments?.getSerializable("key.inpantry.data") as? InPantryModel
 
             inPantryModel?.let {
-                recipeViewModel.loadInPantryRecipes(it)
+                recipeViewModel.getInYourPantryRecipes(it)
             }
         }
     }
@@ -294,7 +294,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                     // requested only when the last item is a feed row, not a header.
                     if (adapter.getItemViewType(adapter.itemCount - 1) == com.garvatia.garvatia.newcookbook.adapter.newdesign.discover.DiscoverEntityType.FEED.ordinal) {
                         inPantryModel?.let {
-                            recipeViewModel.loadInPantryRecipes(it, true)
+                            recipeViewModel.getInYourPantryRecipes(it, true)
                         }
                         bloggerTags?.let {
                             recipeViewModel.searchByQuery(
@@ -321,7 +321,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
         rvRecipes.addItemDecoration(ItemSpaceDividerItemDecoration(true, true, margin))
         rvRecipes.addOnScrollListener(ScrollListener(adapter))
 
-        recipeViewModel.getFeedList().observe(
+        recipeViewModel.feedList.observe(
             this,
             Observer<List<FeedData>?> { feedData ->
                 if (feedData != null) {
@@ -399,7 +399,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
             }
         })
 
-        recipeViewModel.getTrendingEntities()
+        recipeViewModel.trendingEntities
             .observe(viewLifecycleOwner, Observer { discoverEntityModels ->
                 discoverEntityModels?.let {
                     // Same rebuild for the blogger flow; the header is added only when bloggerTags

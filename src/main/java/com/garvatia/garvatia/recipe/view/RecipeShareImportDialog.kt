@@ -143,7 +143,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         })
         // Only non-null data shows the success dialog. Nothing happens while the fragment has no
         // context.
-        this.recipeViewModel.getImportUrlData().observe(this.viewLifecycleOwner, object : Observer<ImportUrlData> {
+        this.recipeViewModel.importUrlData.observe(this.viewLifecycleOwner, object : Observer<ImportUrlData> {
             override fun onChanged(data: ImportUrlData?) {
                 if (data != null) {
                     context?.let { context ->

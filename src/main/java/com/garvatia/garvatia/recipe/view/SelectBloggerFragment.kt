@@ -147,7 +147,7 @@ class SelectBloggerFragment : BaseFragment() {
         else
             requireView().findViewById<TextView>(R.id.tv_done).visibility = View.GONE
 
-        recipeViewModel.loadBlogs()
+        recipeViewModel.getAllBloggersList()
 
         requireView().findViewById<TextView>(R.id.tv_done).setOnClickListener {
             // Steps are requested before the activity is finished.

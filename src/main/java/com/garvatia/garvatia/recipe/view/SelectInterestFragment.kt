@@ -70,7 +70,7 @@ class SelectInterestFragment : BaseFragment() {
             tv_done.visibility = View.GONE
         }
 
-        recipeViewModel.setLoadingState()
+        recipeViewModel.getAllInterestList()
     }
 
     private fun createDashboardComponent(): DashboardComponent {
@@ -160,7 +160,7 @@ class SelectInterestFragment : BaseFragment() {
                         if (interestsAdapter?.getItemViewType(manager.findLastVisibleItemPosition())
                             == InterestsAdapter.InterestEntityType.DATA.ordinal
                         ) {
-                            recipeViewModel.setEditMode(true)
+                            recipeViewModel.getAllInterestList(true)
                             // This blocks further requests until the next list arrives, because
                             // updateInterests resets isLoading to false.
                             isLoading = true

@@ -99,7 +99,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
     private var loading = false
     private val handler = Handler()
     private val refreshRunnable = Runnable {
-        tagEntity?.let { recipeViewModel.loadTagRecipes(it) }
+        tagEntity?.let { recipeViewModel.getTagRecipes(it) }
     }
 
     private fun applyPendingFeed() {
@@ -149,7 +149,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                     if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
                         if (adapter.getItemViewType(adapter.itemCount - 1) === DiscoverEntityType.FEED.ordinal) {
                             tagEntity?.let {
-                                recipeViewModel.loadTagRecipes(
+                                recipeViewModel.getTagRecipes(
                                     it,
                                     true
                                 )
@@ -345,7 +345,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
         // as? gives null when the argument is missing or of another type. In that case nothing
         // loads and paging never starts.
         this.tagEntity = arguments?.getSerializable("key.tag.recipe.data") as? TagEntityModel
-        tagEntity?.let { recipeViewModel.loadTagRecipes(it) }
+        tagEntity?.let { recipeViewModel.getTagRecipes(it) }
     }
 
     @Subscribe

@@ -240,7 +240,7 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun onCollectionItemSelected(model: PresentationRecipeCollectionItemClicked)
     abstract fun refreshCollectionFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
     abstract fun refreshDiscoverFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
-    abstract fun setLoadingState()
+    abstract fun setLoadingState(isLoadingState: Boolean)
     abstract fun toggleDiscoverFeed(isBookmark: Boolean, model: FeedClickedModel)
     abstract fun toggleTagFeed(isBookmark: Boolean, model: FeedClickedModel)
     /**
@@ -268,7 +268,8 @@ abstract class RecipeViewModel : BaseViewModel() {
 
     abstract fun loadNextInterests()
     abstract fun refreshPremiumStatus()
-    abstract fun onImportClicked()
+    abstract fun refreshBlogs()
+    abstract fun loadSteps()
     abstract fun sendCompletionEvent()
     abstract fun checkPremiumStatus()
     abstract fun sendLoadedEvent()
@@ -281,7 +282,6 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setSearchHistoryText(s: String)
     abstract fun setRemixRecipeId(remixId: String)
     abstract fun setShowSearchBar(expanded: Boolean)
-    abstract fun setSelectedFlag(expanded: Boolean)
     abstract fun onPremiumStateChanged(isPremium: Boolean)
     abstract fun toggleBookmark(isBookmarked: Boolean, event: FeedClickedModel)
     abstract fun sendBookmarkEvent()

@@ -410,7 +410,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         getPremiumStatus()
     }
 
-    override fun onImportClicked() {
+    override fun refreshBlogs() {
         // Without an auth token the user is sent to login. With a cached premium status navigation
         // is immediate; otherwise the status is fetched and navigatePremium runs on the result.
         val token = retrofitInfo.getAccessToken()
@@ -457,7 +457,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val searchResponse: LiveData<SearchResponseData>
         get() = searchResponseData
 
-    override fun setLoadingState() {
+    override fun loadSteps() {
         rxBus.post(SelectBloggerFinished())
     }
 
@@ -841,7 +841,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         saved.setValue(expanded)
     }
 
-    override fun setSelectedFlag(expanded: Boolean) {
+    override fun setLoadingState(expanded: Boolean) {
         loading.setValue(expanded)
     }
 
