@@ -330,8 +330,8 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         editor.remove("storeId");
         editor.commit();
         try {
-            FirebaseInstanceId.getInstance().a(FirebaseInstanceId.getInstance().a(), FirebaseInstanceId.getInstance().c());
-            FirebaseInstanceId.getInstance().c();
+            FirebaseInstanceId.getInstance().deleteToken(FirebaseInstanceId.getInstance().getId(), FirebaseInstanceId.getInstance().getToken());
+            FirebaseInstanceId.getInstance().getToken();
         } catch (IOException e) {
             e.printStackTrace();
         }
