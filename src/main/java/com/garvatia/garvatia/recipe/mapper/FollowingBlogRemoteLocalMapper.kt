@@ -15,18 +15,18 @@ import javax.inject.Inject
 
 class FollowingBlogRemoteLocalMapper @Inject constructor() : DataMapper<List<DiscoverBlogRemoteEntity>, List<BlogEntity>> {
     /**
-     * A null response maps to an empty list. Each entity becomes one BlogModel with no blog images
-     * and an empty profile image URL.
+     * A null response maps to an empty list. Each entity becomes one BlogModel with no recipes and
+     * an empty blogger URL.
      */
     override fun map(response: List<DiscoverBlogRemoteEntity>?): List<BlogEntity> {
         val list = mutableListOf<BlogEntity>()
         response?.let {
             it.forEach { recipe ->
                 val blogModel = BlogModel(
-                        state = toFollowState(recipe.isFollowing),
+                        followState = toFollowState(recipe.isFollowing),
                         title = recipe.name,
-                        blogImageUrlLists = emptyList(),
-                        profileImageUrl = "",
+                        recipes = emptyList(),
+                        bloggerURL = "",
                         id = recipe.id
                 )
                 list.add(blogModel)

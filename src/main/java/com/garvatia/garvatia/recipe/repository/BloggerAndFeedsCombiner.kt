@@ -21,8 +21,8 @@ class BloggerAndFeedsCombiner(
         list.add(blogger)
         list.addAll(feeds)
         return BloggerResponse(
-            list = list as List<DiscoverEntityModel>,
-            requestData = (request.requestData as BloggerModelPaginationData)
+            data = list as List<DiscoverEntityModel>,
+            previousRequest = (request.data as BloggerModelPaginationData)
         )
     }
 }

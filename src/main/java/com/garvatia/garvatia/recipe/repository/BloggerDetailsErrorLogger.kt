@@ -11,6 +11,6 @@ object BloggerDetailsErrorLogger : Consumer<Throwable> {
      * Does not throw or change the error; it only passes it to toError.
      */
     override fun accept(t: Throwable) {
-        t.toError()
+        t.toError<Unit>()
     }
 }

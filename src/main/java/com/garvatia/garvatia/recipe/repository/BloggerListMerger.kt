@@ -15,7 +15,7 @@ class BloggerListMerger(
 
     override fun apply(t: List<BlogEntity>): List<BlogEntity> {
         val list = mutableListOf<BlogEntity>()
-        list.addAll((request.requestData as BlogRequestData).oldList)
+        list.addAll((request.data as BlogRequestData).oldList)
         list.addAll(t)
         return list.toList()
     }

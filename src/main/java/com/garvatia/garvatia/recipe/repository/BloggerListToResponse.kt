@@ -15,8 +15,8 @@ class BloggerListToResponse(
 ) : Function<List<BlogEntity>, BlogResponse> {
     override fun apply(t: List<BlogEntity>): BlogResponse {
         return BlogResponse(
-            list = t,
-            requestData = (request.requestData as BlogRequestData)
+            dataList = t,
+            previousRequest = (request.data as BlogRequestData)
         )
     }
 

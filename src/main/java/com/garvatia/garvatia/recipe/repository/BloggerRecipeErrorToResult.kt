@@ -16,8 +16,8 @@ class BloggerRecipeErrorToResult(
      */
     override fun apply(t: Throwable): Result<BloggerResponse> {
         return BloggerResponse(
-            list = (request.requestData as BloggerModelPaginationData).oldList,
-            requestData = (request.requestData as BloggerModelPaginationData)
+            data = (request.data as BloggerModelPaginationData).oldList,
+            previousRequest = (request.data as BloggerModelPaginationData)
         ).toSuccess()
     }
 }

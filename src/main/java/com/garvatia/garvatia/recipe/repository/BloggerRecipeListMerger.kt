@@ -16,7 +16,7 @@ class BloggerRecipeListMerger(
      */
     override fun apply(t: List<FeedData>): List<DiscoverEntityModel> {
         val list = mutableListOf<DiscoverEntityModel>()
-        list.addAll((request.requestData as BloggerModelPaginationData).oldList)
+        list.addAll((request.data as BloggerModelPaginationData).oldList)
         list.addAll(t)
         return list.toList()
     }

@@ -15,8 +15,8 @@ class BloggerRecipeListToResponse(
      */
     override fun apply(t: List<DiscoverEntityModel>): BloggerResponse {
         return BloggerResponse(
-            list = t,
-            requestData = (request.requestData as BloggerModelPaginationData)
+            data = t,
+            previousRequest = (request.data as BloggerModelPaginationData)
         )
     }
 }

@@ -15,7 +15,7 @@ class CollectionRecipeListMerger(
      */
     override fun apply(t: List<DashboardEntity>): List<DashboardEntity> {
         val list = mutableListOf<DashboardEntity>()
-        list.addAll((request.requestData as CollectionRecipeRequestData).oldList)
+        list.addAll((request.data as CollectionRecipeRequestData).oldList)
         list.addAll(t)
         return list.toList()
     }

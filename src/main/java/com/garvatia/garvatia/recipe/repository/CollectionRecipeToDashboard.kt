@@ -19,10 +19,10 @@ class CollectionRecipeToDashboard(
      */
     override fun apply(t: List<DashboardEntity>): DashboardDataModel<DashboardEntity, ModelCollectionEntity> {
         return DashboardDataModel(
-            collectionName = (request.requestData as CollectionRecipeRequestData).requestEntity.title,
-            recipeCount = (request.requestData as CollectionRecipeRequestData).requestEntity.recipeCount,
-            list = t,
-            requestData = request.requestData as BasePaginationRequest
+            heading = (request.data as CollectionRecipeRequestData).requestEntity.title,
+            recipeCount = (request.data as CollectionRecipeRequestData).requestEntity.recipeCount,
+            recipeList = t,
+            previousRequest = request.data as BasePaginationRequest<DashboardEntity, ModelCollectionEntity>
         )
     }
 }

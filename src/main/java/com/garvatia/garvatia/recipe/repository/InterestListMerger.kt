@@ -14,7 +14,7 @@ class InterestListMerger(
 ) : Function<List<InterestEntity>, List<InterestEntity>> {
     override fun apply(t: List<InterestEntity>): List<InterestEntity> {
         val list = mutableListOf<InterestEntity>()
-        list.addAll((request.requestData as InterestRequestData).dataList)
+        list.addAll((request.data as InterestRequestData).dataList)
         list.addAll(t)
         return list.toList()
     }

@@ -16,8 +16,8 @@ class InterestListToResponse(
      */
     override fun apply(t: List<InterestEntity>): InterestResponse {
         return InterestResponse(
-            list = t,
-            requestData = (request.requestData as InterestRequestData)
+            dataList = t,
+            previousRequest = (request.data as InterestRequestData)
         )
     }
 }

@@ -15,25 +15,25 @@ class InterestRecipesMerger(private val request:GetInterestRecipeRequest) : Func
     override fun apply(t: List<FeedData>): InterestRecipeResponse {
         val mList = mutableListOf<DiscoverEntityModel>()
 
-        mList.addAll((request.getRequestData() as InterestRecipeRequestData).dataList)
+        mList.addAll((request.data as InterestRecipeRequestData).dataList)
         mList.addAll(t)
 
         // Nothing new was loaded: the end is reached when the merged list matches the old one
-        if(mList.size==(request.getRequestData() as InterestRecipeRequestData).dataList.size){
+        if(mList.size==(request.data as InterestRecipeRequestData).dataList.size){
             // Sizes only match when t is empty. The flag is then set to true; for a non-empty page
             // it stays as it was.
             var listReachedEnd = true
             for(i in mList.indices){
                 val a = mList[i]
-                val b = (request.getRequestData() as InterestRecipeRequestData).dataList[i]
+                val b = (request.data as InterestRecipeRequestData).dataList[i]
                 if(a!=b){
                     listReachedEnd = false
                     break
                 }
             }
-            (request.getRequestData() as InterestRecipeRequestData).listReachedEnd = listReachedEnd
+            (request.data as InterestRecipeRequestData).listReachedEnd = listReachedEnd
         }
-        val requestData = request.getRequestData() as InterestRecipeRequestData
+        val requestData = request.data as InterestRecipeRequestData
 
         return InterestRecipeResponse(mList, requestData)
     }

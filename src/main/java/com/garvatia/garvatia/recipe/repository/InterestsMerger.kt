@@ -15,7 +15,7 @@ class InterestsMerger(private val request:GetInterestsSearchRequest) : Function<
         val mList = mutableListOf<InterestEntity>()
 
 
-        mList.addAll((request.getRequestData() as InterestRequestData).dataList)
+        mList.addAll((request.data as InterestRequestData).dataList)
         mList.addAll(t)
 
 

@@ -12,6 +12,6 @@ class InterestsToResponse(private val request: GetInterestsSearchRequest) :Funct
      * cast throws.
      */
     override fun apply(t: List<InterestEntity>): InterestResponse {
-        return InterestResponse(t,request.getRequestData() as InterestRequestData)
+        return InterestResponse(t,request.data as InterestRequestData)
     }
 }

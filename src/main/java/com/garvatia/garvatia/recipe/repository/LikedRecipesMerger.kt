@@ -12,7 +12,7 @@ class LikedRecipesMerger(private val entity: GetLikedRecipeRequestEntity) : Func
      */
     override fun apply(t: List<DashboardEntity>): List<DashboardEntity> {
         val mList = mutableListOf<DashboardEntity>()
-        mList.addAll((entity.getRequestData() as GetLikeRecipeRequestData).oldList)
+        mList.addAll((entity.data as GetLikeRecipeRequestData).oldList)
         mList.addAll(t)
         return mList.toList()
     }

@@ -15,10 +15,10 @@ class LikedRecipesToDashboard(private val entity: GetLikedRecipeRequestEntity) :
      */
     override fun apply(t: List<DashboardEntity>): DashboardDataModel<DashboardEntity, ModelHeaderEntity> {
         return DashboardDataModel(
-            (entity.getRequestData() as GetLikeRecipeRequestData).requestEntity.sectionHeader,
-            (entity.getRequestData() as GetLikeRecipeRequestData).requestEntity.count,
+            (entity.data as GetLikeRecipeRequestData).requestEntity.sectionHeader,
+            (entity.data as GetLikeRecipeRequestData).requestEntity.count,
             t,
-            entity.getRequestData() as BasePaginationRequest
+            entity.data as BasePaginationRequest<DashboardEntity, ModelHeaderEntity>
         )
     }
 }

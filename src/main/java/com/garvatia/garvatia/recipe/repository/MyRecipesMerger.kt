@@ -12,7 +12,7 @@ class MyRecipesMerger(private val entity: GetMyRecipeRequestEntity) : Function<L
      */
     override fun apply(t: List<DashboardEntity>): List<DashboardEntity> {
         val mList = mutableListOf<DashboardEntity>()
-        mList.addAll((entity.getRequestData() as GetMyRecipeRequestData).oldList)
+        mList.addAll((entity.data as GetMyRecipeRequestData).oldList)
         mList.addAll(t)
         return mList.toList()
     }

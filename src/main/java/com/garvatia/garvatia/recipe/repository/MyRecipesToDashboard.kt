@@ -16,10 +16,10 @@ class MyRecipesToDashboard(private val entity: GetMyRecipeRequestEntity) : Funct
     override fun apply(t: List<DashboardEntity>): DashboardDataModel<DashboardEntity, ModelHeaderEntity> {
 
         return DashboardDataModel(
-            (entity.getRequestData() as GetMyRecipeRequestData).requestEntity.sectionHeader,
-            (entity.getRequestData() as GetMyRecipeRequestData).requestEntity.count,
+            (entity.data as GetMyRecipeRequestData).requestEntity.sectionHeader,
+            (entity.data as GetMyRecipeRequestData).requestEntity.count,
             t,
-            entity.getRequestData() as BasePaginationRequest
+            entity.data as BasePaginationRequest<DashboardEntity, ModelHeaderEntity>
         )
     }
 

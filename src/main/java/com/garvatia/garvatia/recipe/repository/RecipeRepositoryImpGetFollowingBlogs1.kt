@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingBlogs1(
         val list = ArrayList<BlogEntity>()
         // Earlier blogs from oldList come first, then this page, with no deduplication. The cast
         // throws if the request carries other data.
-        list.addAll((request.getData() as BlogRequestData).oldList)
+        list.addAll((request.data as BlogRequestData).oldList)
         list.addAll(it)
         return list.toList()
     }

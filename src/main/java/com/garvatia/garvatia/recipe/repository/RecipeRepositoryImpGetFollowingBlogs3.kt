@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingBlogs3(
     override fun apply(it: List<BlogEntity>): BlogResponse {
         // Pairs the merged list with the request data. The cast throws ClassCastException if the
         // request holds anything but BlogRequestData.
-        return BlogResponse(dataList = it, data = request.getData() as BlogRequestData)
+        return BlogResponse(dataList = it, previousRequest = request.data as BlogRequestData)
 
     }
 }

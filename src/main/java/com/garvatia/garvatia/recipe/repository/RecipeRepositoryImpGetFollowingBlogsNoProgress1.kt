@@ -15,7 +15,7 @@ class RecipeRepositoryImpGetFollowingBlogsNoProgress1(
     override fun apply(blogResponse: List<DataItem>): List<BlogEntity> {
         val list: List<BlogModel> = repository.getFollowingBloggerMapper.map(blogResponse)
         val newList = ArrayList<BlogEntity>()
-        newList.addAll((request.getData() as BlogRequestData).oldList)
+        newList.addAll((request.data as BlogRequestData).oldList)
         // Stays true only if no mapped blog was new. An empty page also leaves it true and so
         // marks the end.
         var isDuplicate = true
@@ -29,7 +29,7 @@ class RecipeRepositoryImpGetFollowingBlogsNoProgress1(
         }
         // No new blogs in this page: mark the list as fully loaded
         if (isDuplicate || newList.isEmpty()) {
-            (request.getData() as BlogRequestData).setListReachedEnd(true)
+            (request.data as BlogRequestData).setListReachedEnd(true)
         }
         // The placeholder is added after the end check, so a list holding only the placeholder is
         // already marked as ended.

@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingBlogsNoProgress2(
         // Pairs the deduplicated list, which may be just the placeholder, with the request data
         // that holds the reached-end flag.
         return BlogResponse(
-            dataList = it, data = request.getData()
+            dataList = it, previousRequest = request.data
         )
 
     }

@@ -12,7 +12,7 @@ class RecipeRepositoryImpGetFollowingInterests1(
         val list = ArrayList<InterestEntity>()
         // Interests already held in dataList come first, then this page, and duplicates are kept.
         // The cast throws if the request carries other data.
-        list.addAll((request.getData() as InterestRequestData).dataList)
+        list.addAll((request.data as InterestRequestData).dataList)
         list.addAll(it)
         return list.toList()
     }

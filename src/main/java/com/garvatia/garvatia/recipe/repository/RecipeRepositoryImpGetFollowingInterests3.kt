@@ -14,7 +14,7 @@ class RecipeRepositoryImpGetFollowingInterests3(
         // Bundles the merged list with the request data cast to InterestRequestData. A request
         // with any other data throws ClassCastException here.
         return InterestResponse(
-            dataList = it, data = request.getData() as InterestRequestData
+            dataList = it, previousRequest = request.data as InterestRequestData
         )
 
     }

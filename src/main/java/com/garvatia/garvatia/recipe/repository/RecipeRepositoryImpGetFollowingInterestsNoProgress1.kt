@@ -15,7 +15,7 @@ class RecipeRepositoryImpGetFollowingInterestsNoProgress1(
     override fun apply(it: List<FollowingInterestRemoteEntity>): List<InterestEntity> {
         val list = repository.getFollowingInterestMapper.map(it)
         val newList = ArrayList<InterestEntity>()
-        newList.addAll((request.getData() as InterestRequestData).dataList)
+        newList.addAll((request.data as InterestRequestData).dataList)
         // Stays true only if no mapped interest was new. An empty page leaves it true, which marks
         // the list as ended.
         var isDuplicate = true
@@ -29,7 +29,7 @@ class RecipeRepositoryImpGetFollowingInterestsNoProgress1(
         }
         // No new interests in this page: mark the list as fully loaded
         if (isDuplicate || newList.isEmpty()) {
-            (request.getData() as InterestRequestData).setListReachedEnd(true)
+            (request.data as InterestRequestData).setListReachedEnd(true)
         }
 
         // The placeholder is added after the end check, so it never counts as a new item.

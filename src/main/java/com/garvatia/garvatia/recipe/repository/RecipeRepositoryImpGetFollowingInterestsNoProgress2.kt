@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingInterestsNoProgress2(
         // Pairs the deduplicated list, possibly only the placeholder, with the request data that
         // carries the reached-end flag.
         return InterestResponse(
-            dataList = it, data = request.getData()
+            dataList = it, previousRequest = request.data
         )
 
     }

@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetInPantryRecipe2(
         val list = ArrayList<DiscoverEntityModel>()
         // Earlier pages from oldList come first, then this page, with no deduplication. Returns
         // the mutable ArrayList itself rather than a copy.
-        list.addAll((request.getData() as InPantryRecipeRequestData).oldList)
+        list.addAll((request.data as InPantryRecipeRequestData).oldList)
         list.addAll(recipes)
         return list
     }

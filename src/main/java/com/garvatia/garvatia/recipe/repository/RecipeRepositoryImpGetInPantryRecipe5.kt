@@ -8,6 +8,6 @@ object RecipeRepositoryImpGetInPantryRecipe5 : Consumer<Throwable> {
      * Builds an error Result from the Throwable. A Consumer returns no value.
      */
     override fun accept(it: Throwable) {
-        it.toError()
+        it.toError<Unit>()
     }
 }

@@ -12,6 +12,6 @@ class RecipeRepositoryImpGetInterestRecipes2(
     override fun apply(t: Throwable): List<DiscoverEntityModel> {
         // On any error, emits the recipes already stored in the request data instead of the
         // failure.
-        return (request.getData() as InterestRecipeRequestData).dataList
+        return (request.data as InterestRecipeRequestData).dataList
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 internal object TagRecipesErrorConsumer : Consumer<Throwable> {
   override fun accept(t: Throwable) {
-    t.toError()
+    t.toError<Unit>()
   }
 }

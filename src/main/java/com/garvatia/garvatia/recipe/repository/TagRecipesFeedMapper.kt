@@ -11,7 +11,7 @@ internal object TagRecipesFeedMapper : Function<List<DiscoverEntityModel>, List<
 
   override fun apply(t: List<DiscoverEntityModel>): List<FeedData> = t.map {
     FeedData(
-        typeEntityModel = it
+        data = it
     )
   }
 

@@ -17,7 +17,7 @@ class TagRecipesMerger(private val request: GetTagRecipeRequest):
     ): List<DiscoverEntityModel> {
 
         val mList = mutableListOf<DiscoverEntityModel>()
-        mList.addAll((request.getRequestData() as TagRecipeRequestData).oldList)
+        mList.addAll((request.data as TagRecipeRequestData).oldList)
         mList.addAll(t)
 
         return mList

@@ -10,13 +10,13 @@ internal class UserLikedRecipesDashboardMapper(
 ) : Function<List<DashboardEntity>, DashboardDataModel<DashboardEntity, Unit>> {
 
   override fun apply(t: List<DashboardEntity>): DashboardDataModel<DashboardEntity, Unit> {
-    // totalElements counts only this list, so it always equals elements.size; the request's pager
+    // recipeCount counts only this list, so it always equals recipeList.size; the request's
     // data is passed along as is.
     return DashboardDataModel(
-      key = "",
-      totalElements = t.size,
-      elements = t,
-      pager = request.data
+      heading = "",
+      recipeCount = t.size,
+      recipeList = t,
+      previousRequest = request.data
     )
   }
 

@@ -14,6 +14,6 @@ internal object UserLikedRecipesErrorMapper :
 
   override fun apply(
     t: Throwable
-  ) = t.toError()
+  ) = t.toError<DashboardDataModel<DashboardEntity, Unit>>()
 
 }

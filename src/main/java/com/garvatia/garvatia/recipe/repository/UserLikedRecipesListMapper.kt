@@ -12,7 +12,7 @@ internal class UserLikedRecipesListMapper(
     val itemsList = ArrayList<DashboardEntity>()
     // Already loaded items come first, then the new page; loadedItems must be non-null or this
     // throws.
-    itemsList.addAll(request.data.loadedItems!!)
+    itemsList.addAll(request.data.oldList)
     itemsList.addAll(t)
     return itemsList
   }

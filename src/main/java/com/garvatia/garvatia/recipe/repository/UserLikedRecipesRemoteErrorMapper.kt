@@ -15,6 +15,6 @@ internal object UserLikedRecipesRemoteErrorMapper :
 
   override fun apply(
     t: Throwable
-  ) = t.toError()
+  ) = t.toError<DashboardDataModel<DashboardEntity, Unit>>()
 
 }
