@@ -16,8 +16,8 @@ internal fun RecipeViewModelImp.importRecipeListener(importData: ImportWithColle
             if (error is FreeUserLimitReachedException) {
                 viewModel.navigation.setValue(NavigationType.LIMIT)
             } else {
-                viewModel.setAction(Action.BOOKMARK)
-                viewModel.errors.setValue(Error(error, Action.IMPORT))
+                viewModel.action = Action.BOOKMARK
+                viewModel.error.setValue(Error(error, Action.IMPORT))
             }
         }
 
@@ -30,7 +30,7 @@ internal fun RecipeViewModelImp.importRecipeListener(importData: ImportWithColle
             // right after it.
             viewModel.importUrlData.setValue(data.copy(collectionName = importData.model?.name))
             viewModel.importUrlData.setValue(null)
-            viewModel.rxBus.send(UpdateMeEntity())
+            viewModel.rxBus.post(UpdateMeEntity())
         }
     }
 }

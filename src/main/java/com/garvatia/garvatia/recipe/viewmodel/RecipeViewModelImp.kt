@@ -178,7 +178,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                              private val allInterestInteractor: GetAllInterestInteractor,
                                              private val inPantryRecipesInteractor: GetInPantryRecipesInteractor,
                                              private val tagRecipeInteractor: GetTagRecipeRequestInteractor,
-                                             private val rxBus: RxBus,
+                                             internal val rxBus: RxBus,
                                              private val discoverReadyToCookInteractor: GetDiscoverReadyToCookInteractor,
                                              getFiltersInteractor: GetFiltersInteractor,
                                              private val bloggerCollectionInteractor: GetBloggerCollectionInteractor,
@@ -189,7 +189,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                              private val premiumLiveDataUseCase: GetProfilePremiumLiveDataUseCase,
                                              private val premiumStatusInteractor: GetPremiumUserStatusInteractor)
     : RecipeViewModel() {
-    private var action: Action? = null
+    internal var action: Action? = null
     private var searchPage = 0
     private var searchEnded = false
     private var premiumState = false
@@ -220,7 +220,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     private val searchResultsCount = MutableLiveData<SearchResultsCountRequest>()
     private val searchQuery = MutableLiveData<String>()
     private val busy = MutableLiveData<Boolean>()
-    private val navigation = MutableLiveData<NavigationType>()
+    internal val navigation = MutableLiveData<NavigationType>()
     private val closeEvent = SingleLiveData<Unit>()
     override val progress = MutableLiveData<Progress>()
     override val error = MutableLiveData<Error>()
@@ -1410,11 +1410,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         subscribeToResult(importRecipeInteractor,
                 ImportRecipeRequest(false, false,
                         ImportRecipeRequestData(data.url, data.model?.id)),
-                object : BaseViewModel.DataListener<ImportUrlData>() {
-                    override fun handleData(result: ImportUrlData) {
-                        importUrlData.setValue(result)
-                    }
-                })
+                importRecipeListener(data))
     }
 
     override fun searchWithFilters(currentQuery: String, isRefreshing: Boolean, containerSearch: FilterGroupContainer?) {
