@@ -260,7 +260,7 @@ class FavoritesChildAdapter constructor(recipes: List<RecipeModel>, private var 
       // The placeholder count keeps the total even: 10 rows get 6 for 16, 9 rows get 5 for 14.
       val maxPagingLimit = if (localRecipes.size % 2 == 0) 6 else 5
       for (index in 1..maxPagingLimit) {
-        localRecipes.add(RecipeModel.progressItem())
+        localRecipes.add(RecipeModel.createProgress())
       }
       notifyItemRangeInserted(position, localRecipes.size)
     } else {

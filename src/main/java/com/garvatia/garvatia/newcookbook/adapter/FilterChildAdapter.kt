@@ -94,15 +94,15 @@ class FilterChildAdapter(filterModels: List<NewFilterDataModel>,
 			// not fire the previous binding's toggle.
 			cbFilter.setOnCheckedChangeListener(null)
 			cbFilter.isChecked = filterListener.shouldApplyFilter(filter)
-			// This flips isSelected regardless of the new checked value, then rebinds the row.
+			// This flips selected regardless of the new checked value, then rebinds the row.
 			cbFilter.setOnCheckedChangeListener { _, _ ->
-				filter.isSelected = !filter.isSelected
+				filter.selected = !filter.selected
 				notifyItemChanged(position)
 				filterListener.onFilterSelected(filter)
 			}
 
 			llFirstTag.setOnClickListener {
-				filter.isSelected = !filter.isSelected
+				filter.selected = !filter.selected
 				notifyItemChanged(position)
 				filterListener.onFilterSelected(filter)
 			}
@@ -116,13 +116,13 @@ class FilterChildAdapter(filterModels: List<NewFilterDataModel>,
 				cbSecondFilter.setOnCheckedChangeListener(null)
 				cbSecondFilter.isChecked = filterListener.shouldApplyFilter(secondFilter)
 				llSecondTag.setOnClickListener {
-					secondFilter.isSelected = !secondFilter.isSelected
+					secondFilter.selected = !secondFilter.selected
 					notifyItemChanged(position)
 					filterListener.onFilterSelected(secondFilter)
 				}
 
 				cbSecondFilter.setOnCheckedChangeListener { _, _ ->
-					secondFilter.isSelected = !secondFilter.isSelected
+					secondFilter.selected = !secondFilter.selected
 					notifyItemChanged(position)
 					filterListener.onFilterSelected(secondFilter)
 				}

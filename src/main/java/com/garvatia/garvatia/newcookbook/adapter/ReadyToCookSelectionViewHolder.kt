@@ -53,7 +53,7 @@ class ReadyToCookSelectionViewHolder(
     }
 
     private fun populateIngredients() {
-        val ingredients: MutableList<Ingredient> = ArrayList()
+        val ingredients: ArrayList<Ingredient> = ArrayList()
         // An empty list or an empty page yields an empty ingredient list, not a failure.
         if (!pantryListData.isEmpty()
             && !pantryListData[currentIndex].ingredients.isEmpty()

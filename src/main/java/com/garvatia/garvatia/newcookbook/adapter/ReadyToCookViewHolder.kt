@@ -7,7 +7,7 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.interactors.RecipeDetailsInteractor
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCook
 
-class ReadyToCookViewHolder(itemView: View, readyToCookRecipes: MutableList<ReadyToCook>, recipeDetailsInteractor: RecipeDetailsInteractor)
+class ReadyToCookViewHolder(itemView: View, readyToCookRecipes: List<ReadyToCook>, recipeDetailsInteractor: RecipeDetailsInteractor)
     : com.garvatia.garvatia.newcookbook.adapter.ViewHolder(itemView) {
     @BindView(R.id.rv_items)
     lateinit var rvItems: androidx.recyclerview.widget.RecyclerView
