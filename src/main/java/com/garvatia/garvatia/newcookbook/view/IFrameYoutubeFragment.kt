@@ -107,7 +107,7 @@ class IFrameYoutubeFragment : Fragment() {
         if(isInitialized) {
             return
         }
-        playerView!!.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        playerView!!.initialize(object : AbstractYouTubePlayerListener() {
             override fun onError(player: YouTubePlayer, error: PlayerConstants.PlayerError) {
                 super.onError(player, error)
                 logVerbose("VideoId: $videoId, error: $error")

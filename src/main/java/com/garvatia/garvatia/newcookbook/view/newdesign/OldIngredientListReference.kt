@@ -1,5 +1,6 @@
 package com.garvatia.garvatia.newcookbook.view.newdesign
 
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
