@@ -129,12 +129,12 @@ public final class DaggerCookBookComponent implements CookBookComponent {
 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
-    injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
+    injectPremiumSubscriptionActivity2(premiumSubscriptionActivity);
   }
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment newFragment) {
-    injectNewRecipeDetailsDialogFragment(newFragment);
+    injectNewRecipeDetailsDialogFragment2(newFragment);
   }
 
   @Override
@@ -149,12 +149,12 @@ public final class DaggerCookBookComponent implements CookBookComponent {
 
   @Override
   public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
-    injectAuthenticationActivity(authenticationActivity);
+    injectAuthenticationActivity2(authenticationActivity);
   }
 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme parentActivityNoToolbarMaterialTheme) {
-    injectParentActivityNoToolbarMaterialTheme(parentActivityNoToolbarMaterialTheme);
+    injectParentActivityNoToolbarMaterialTheme2(parentActivityNoToolbarMaterialTheme);
   }
 
   @Override
@@ -164,7 +164,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle parentActivityWithCenterTitle) {
-    injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
+    injectParentActivityWithCenterTitle2(parentActivityWithCenterTitle);
   }
 
   @Override
@@ -461,7 +461,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * Premium, AddNewItem, Onboarding and Authentication activities receive only the BaseActivity
    * fields.
    */
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
@@ -476,7 +476,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
    * This fragment gets no BaseActivity fields, only its own five. The upload-details mapper is a
    * new instance per injection.
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
     NewRecipeDetailsDialogFragment_MembersInjector.injectGarvatiaUtils(instance, getGarvatiaUtils());
@@ -514,7 +514,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private AuthenticationActivity injectAuthenticationActivity(
+  private AuthenticationActivity injectAuthenticationActivity2(
       AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
@@ -525,7 +525,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());
@@ -547,7 +547,7 @@ public final class DaggerCookBookComponent implements CookBookComponent {
     return instance;
   }
 
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(instance, getAppUtil());
     BaseActivity_MembersInjector.injectBranchIoHandler(instance, getBranchIoHandler());

@@ -657,7 +657,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    * Base fields first, then socketConnectionIteractor under the name applianceSite. It comes from
    * the same parent method that supplies NewCookbookActivity's site connection.
    */
-  private ParentActivityNoToolbar injectParentActivityNoToolbar(
+  private ParentActivityNoToolbar injectParentActivityNoToolbar2(
       ParentActivityNoToolbar instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -699,10 +699,10 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectParentActivityNoToolbar(ParentActivityNoToolbar parentActivityNoToolbar) {
-    injectParentActivityNoToolbar(parentActivityNoToolbar);
+    injectParentActivityNoToolbar2(parentActivityNoToolbar);
   }
 
-  private RecipeShareImportActivity injectRecipeShareImportActivity(
+  private RecipeShareImportActivity injectRecipeShareImportActivity2(
       RecipeShareImportActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -745,7 +745,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   @Override
   public void injectRecipeShareImportActivity(RecipeShareImportActivity
       recipeShareImportActivity) {
-    injectRecipeShareImportActivity(recipeShareImportActivity);
+    injectRecipeShareImportActivity2(recipeShareImportActivity);
   }
 
   private RecipeSearchActivity injectRecipeSearchActivity2(RecipeSearchActivity instance) {
@@ -841,7 +841,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     injectRecipeUploadActivity2(recipeUploadActivity);
   }
 
-  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity(
+  private PremiumSubscriptionActivity injectPremiumSubscriptionActivity2(
       PremiumSubscriptionActivity instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -879,14 +879,14 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   @Override
   public void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity
       premiumSubscriptionActivity) {
-    injectPremiumSubscriptionActivity(premiumSubscriptionActivity);
+    injectPremiumSubscriptionActivity2(premiumSubscriptionActivity);
   }
 
   /**
    * A new RecipeDetailToUploadDetailsMapper is made for each injection. This fragment's AppUtil
    * comes from garvatiaUtils(), not appUtilProvider().
    */
-  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment(
+  private NewRecipeDetailsDialogFragment injectNewRecipeDetailsDialogFragment2(
       NewRecipeDetailsDialogFragment instance) {
     NewRecipeDetailsDialogFragment_MembersInjector.injectViewModelFactory(
         instance,
@@ -915,7 +915,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
 
   @Override
   public void injectNewRecipeDetailsDialogFragment(NewRecipeDetailsDialogFragment fragment) {
-    injectNewRecipeDetailsDialogFragment(fragment);
+    injectNewRecipeDetailsDialogFragment2(fragment);
   }
 
   private AddNewItemActivity injectAddNewItemActivity2(AddNewItemActivity instance) {
@@ -1035,7 +1035,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     injectAuthenticationActivity2(authenticationActivity);
   }
 
-  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme(
+  private ParentActivityNoToolbarMaterialTheme injectParentActivityNoToolbarMaterialTheme2(
       ParentActivityNoToolbarMaterialTheme instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -1078,7 +1078,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   @Override
   public void injectParentActivityNoToolbarMaterialTheme(ParentActivityNoToolbarMaterialTheme
       parentActivityNoToolbarMaterialTheme) {
-    injectParentActivityNoToolbarMaterialTheme(parentActivityNoToolbarMaterialTheme);
+    injectParentActivityNoToolbarMaterialTheme2(parentActivityNoToolbarMaterialTheme);
   }
 
   /**
@@ -1104,7 +1104,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
     injectPantryChicActivity2(pantryChicActivity);
   }
 
-  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle(
+  private ParentActivityWithCenterTitle injectParentActivityWithCenterTitle2(
       ParentActivityWithCenterTitle instance) {
     BaseActivity_MembersInjector.injectAppUtil(
         instance,
@@ -1147,7 +1147,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
   @Override
   public void injectParentActivityWithCenterTitle(ParentActivityWithCenterTitle
       parentActivityWithCenterTitle) {
-    injectParentActivityWithCenterTitle(parentActivityWithCenterTitle);
+    injectParentActivityWithCenterTitle2(parentActivityWithCenterTitle);
   }
 
   /**
