@@ -373,10 +373,10 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
     @Override
     public void loginWithFacebook(FacebookLoginDataEntity facebookLoginData) {
-        FbLoginRequest request = facebookLoginData.getRequest();
+        FbLoginRequest request = facebookLoginData.getData();
         // The guest token is attached only for an unconfirmed login. It is an empty string when no
         // guest token is stored.
-        if (!facebookLoginData.isLoginConfirmed()) {
+        if (!facebookLoginData.getEmailExists()) {
             request.setGuestToken(preferences.getString("fakeAccessTokenForGuestUser", ""));
         }
         facebookLoginInteractor.execute(new FBLoginSubscriber(), request);
@@ -384,8 +384,8 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
     @Override
     public void loginWithApple(AppleLoginDataEntity appleLoginData) {
-        AppleLoginRequest request = appleLoginData.getRequest();
-        if (!appleLoginData.isLoginConfirmed()) {
+        AppleLoginRequest request = appleLoginData.buildLoginRequest();
+        if (!appleLoginData.getEmailExists()) {
             request.setGuestToken(preferences.getString("fakeAccessTokenForGuestUser", ""));
         }
         appleLoginInteractor.execute(new AppleLoginSubscriber(), request);
@@ -393,7 +393,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
     @Override
     public void loginWithGoogle(GoogleLoginDataEntity googleLoginData) {
-        GoogleSignInAccount account = googleLoginData.getAccount();
+        GoogleSignInAccount account = googleLoginData.getData();
         GoogleLoginRequest request = new GoogleLoginRequest();
         // The device token is empty unless registerPushToken has already succeeded at least once.
         request.setToken(account.getIdToken());
@@ -401,7 +401,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         request.setEmail(account.getEmail());
         request.setDevicetoken(preferences.getString("pushToken", ""));
         request.setUserId(account.getId());
-        if (!googleLoginData.isLoginConfirmed()) {
+        if (!googleLoginData.getEmailExists()) {
             request.setGuestToken(preferences.getString("fakeAccessTokenForGuestUser", ""));
         }
         googleLoginInteractor.execute(new GoogleLoginSubscriber(), request);
@@ -473,7 +473,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
                             finish();
                         }
                     });
-                    profileViewModel.getErrorLiveData().observe(LoginActivity.this, new Observer<Boolean>() {
+                    profileViewModel.getOtherError().observe(LoginActivity.this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(@Nullable Boolean isSavedInDb) {
                             // An error or failure cancels only if no profile has arrived yet.
@@ -484,7 +484,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
                             }
                         }
                     });
-                    profileViewModel.getFailureLiveData().observe(LoginActivity.this, new Observer<Boolean>() {
+                    profileViewModel.getNetworkError().observe(LoginActivity.this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(@Nullable Boolean isSavedInDb) {
                             if (isSavedInDb && userDataEvent == null) {
@@ -563,7 +563,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
         @Override
         public void onNext(LoginResponse loginResponse) {
-            onAuthenticated(loginResponse.getToken(), null, loginResponse.isNewUser());
+            onAuthenticated(loginResponse.getAccessToken(), null, loginResponse.isDietSelectionDone());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideAdCacheDataSource$app_prodReleaseFact
    */
   public static AdCacheDataSource proxyProvideAdCacheDataSource(RepositoryModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideAdCacheDataSource$app_prodRelease(),
+        instance.provideAdCacheDataSource(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

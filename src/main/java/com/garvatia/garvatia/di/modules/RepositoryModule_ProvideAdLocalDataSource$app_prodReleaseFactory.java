@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideAdLocalDataSource$app_prodReleaseFact
    */
   public static AdLocalDataSource proxyProvideAdLocalDataSource(RepositoryModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideAdLocalDataSource$app_prodRelease(),
+        instance.provideAdLocalDataSource(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

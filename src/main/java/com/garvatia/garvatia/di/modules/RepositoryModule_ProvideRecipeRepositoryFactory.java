@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideRecipeRepositoryFactory implements Fa
       RecipeImportRepositoryImp recipeImportRepositoryImp) {
     // The module method's return value is discarded. The returned object is always the
     // RecipeImportRepositoryImp passed in.
-    instance.provideRecipeRepository(recipeImportRepositoryImp);
+    instance.provideRecipeImportRepository(recipeImportRepositoryImp);
     // The null check covers the argument, and only runs once the module method has been called
     // with it.
     return Preconditions.checkNotNull(recipeImportRepositoryImp, "Cannot return null from a non-@Nullable @Provides method");

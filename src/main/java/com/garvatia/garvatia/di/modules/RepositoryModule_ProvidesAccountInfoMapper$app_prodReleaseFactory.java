@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvidesAccountInfoMapper$app_prodReleaseFac
   public static UserAccountInfoMapper proxyProvidesAccountInfoMapper(RepositoryModule instance) {
     // Calls providesAccountInfoMapper$app_prodRelease by that exact name. A null result throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providesAccountInfoMapper$app_prodRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserAccountInfoMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

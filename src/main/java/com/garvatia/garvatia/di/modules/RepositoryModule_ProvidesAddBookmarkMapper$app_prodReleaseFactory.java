@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvidesAddBookmarkMapper$app_prodReleaseFac
   public static AddBookmarkMapper proxyProvidesAddBookmarkMapper(RepositoryModule instance) {
     // Uses the module method's exact name, providesAddBookmarkMapper$app_prodRelease. If it
     // returns null, a NullPointerException with this message is thrown.
-    return Preconditions.checkNotNull(instance.providesAddBookmarkMapper$app_prodRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddBookmarkMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvidesBookmarksMapper$app_prodReleaseFacto
   public static BookmarksMapper proxyProvidesBookmarksMapper(RepositoryModule instance) {
     // Calls providesBookmarksMapper$app_prodRelease by exactly that name. A null result throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providesBookmarksMapper$app_prodRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBookmarkMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

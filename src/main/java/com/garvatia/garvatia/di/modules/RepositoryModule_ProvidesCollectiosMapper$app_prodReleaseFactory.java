@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvidesCollectiosMapper$app_prodReleaseFact
   public static CollectionRemoteLocalMapper proxyProvidesCollectionMapper(RepositoryModule instance) {
     // The module method is called as providesCollectiosMapper$app_prodRelease, spelled as it
     // stands. A null return throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providesCollectiosMapper$app_prodRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCollectionRemoteLocalMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

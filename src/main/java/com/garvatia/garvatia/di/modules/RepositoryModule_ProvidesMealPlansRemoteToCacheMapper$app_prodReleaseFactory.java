@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvidesMealPlansRemoteToCacheMapper$app_pro
     * callers never receive null.
     */
    public static MealDetailRemoteToCacheMapper proxyProvide(RepositoryModule instance, DateProvider dateProvider) {
-      return Preconditions.checkNotNull(instance.providesMealPlansRemoteToCacheMapper$app_prodRelease(dateProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideMealDetailRemoteToCacheMapper(dateProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static MealDetailRemoteToCacheMapper createFromProvider(RepositoryModule module,

@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvidesMealPlansRemoteToLocalMapper$app_pro
     * callers never receive null.
     */
    public static MealPlanRemoteToLocalMapper proxyProvide(RepositoryModule instance, DateProvider dateProvider) {
-      return Preconditions.checkNotNull(instance.providesMealPlansRemoteToLocalMapper$app_prodRelease(dateProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideMealPlanRemoteToLocalMapper(dateProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static MealPlanRemoteToLocalMapper createFromProvider(RepositoryModule module,

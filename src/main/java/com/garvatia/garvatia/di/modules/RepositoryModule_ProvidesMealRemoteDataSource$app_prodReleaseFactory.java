@@ -46,7 +46,7 @@ public final class RepositoryModule_ProvidesMealRemoteDataSource$app_prodRelease
    */
   public static MealPlanRemoteDatasource proxyProvide(RepositoryModule instance, NetworkConnection networkConnection,
       RetrofitServiceFactory retrofitServiceFactory) {
-    return Preconditions.checkNotNull(instance.providesMealRemoteDataSource$app_prodRelease(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMealPlanRemoteDatasource(networkConnection, retrofitServiceFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MealPlanRemoteDatasource createFromProviders(RepositoryModule module,

@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvidesMyRecipeMapper$app_prodReleaseFactor
   }
 
   public static MyRecipesMapper proxyProvide(RepositoryModule instance) {
-    return Preconditions.checkNotNull(instance.providesMyRecipeMapper$app_prodRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMyRecipeLocalRemoteMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvidesNewCookbookCacheDataSource$app_prodR
    * never receive null.
    */
   public static NewCookbookCacheDataSource proxyProvide(RepositoryModule instance, SectionHeaderProvider sectionHeaderProvider) {
-    return Preconditions.checkNotNull(instance.providesNewCookbookCacheDataSource$app_prodRelease(sectionHeaderProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewCookbookCacheDataSource(sectionHeaderProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NewCookbookCacheDataSource createFromProvider(RepositoryModule module,

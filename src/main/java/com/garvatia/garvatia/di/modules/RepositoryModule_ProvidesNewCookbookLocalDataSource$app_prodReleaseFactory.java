@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvidesNewCookbookLocalDataSource$app_prodR
    */
   public static NewCookbookLocalDataSource proxyProvide(RepositoryModule instance,
       GarvatiaDbHelper dbHelper) {
-    return Preconditions.checkNotNull(instance.providesNewCookbookLocalDataSource$app_prodRelease(dbHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewCookbookLocalDataSource(dbHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NewCookbookLocalDataSource createFromProvider(RepositoryModule module,

@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvidesNewCookbookRemoteDataSource$app_prod
    */
   public static NewCookbookRemoteDataSource proxyProvide(RepositoryModule instance,
       RetrofitServiceFactory retrofitServiceFactory, NetworkConnection networkConnection) {
-    return Preconditions.checkNotNull(instance.providesNewCookbookRemoteDataSource$app_prodRelease(retrofitServiceFactory, networkConnection), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewCookbookRemoteDataSource(retrofitServiceFactory, networkConnection), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NewCookbookRemoteDataSource createFromProviders(RepositoryModule module,
