@@ -283,7 +283,7 @@ fun Context.showImportedToCollectionPopover(
             // A hard cast: any other context throws ClassCastException here.
             val activity = this as BaseActivity
             val navigationCommand = ParentNoToolbarNavigationCommand(activity)
-            val navigationConfig = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+            val navigationConfig = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
             navigationConfig.recipeId = importData.rid
             navigationConfig.previousScreen = AnalyticsConstant.ScreenType.IMPORT
             navigationCommand.navigateToRecipeDetails(navigationConfig)
@@ -331,7 +331,7 @@ fun Context.showCollectionChangedPopover(
         val baseActivity = this as? BaseActivity ?: return@showPopoverMessage
         DashboardDetailFragment().run {
             arguments = Bundle().apply {
-                putSerializable("dashboard.collection", event.model.collection)
+                putSerializable("dashboard.collection", event.model.toModelCollectionEntity())
             }
             show(baseActivity.supportFragmentManager, "CollectionDetail")
         }

@@ -29,10 +29,10 @@ fun Fragment.showAddToMealPlanDialog(
     builder.recipeId = recipeId
     builder.imageUrl = recipeImageUrl
     builder.mealPlanDate = mealPlanDate
-    builder.showLoading = showLoadingDialog
+    builder.setShowLoading(showLoadingDialog)
     builder.selectedRecipes = selectedRecipes
     // A null status becomes an empty string, so the dialog never receives null status text.
-    builder.statusText = recipeStatus ?: ""
+    builder.setStatusText(recipeStatus ?: "")
     builder.isEditing = isEditing
     builder.isReplacing = isReplacing
     builder.aggregator = aggregator
@@ -47,10 +47,10 @@ fun Fragment.showRecipeDetailsCollection(
     channel: String = ""
 ) {
     val detailsFragment = RecipeDetailsCollectionFragment()
-    // Without an event, the collection id is an empty string.
-    val id = refreshCollectionEvent?.collectionId ?: ""
-    detailsFragment.collectionId = id
-    detailsFragment.collection = refreshCollectionEvent
+    // Without an event, the recipe id is an empty string.
+    val id = refreshCollectionEvent?.recipeId ?: ""
+    detailsFragment.recipeId = id
+    detailsFragment.setRefreshRecipesCollection(refreshCollectionEvent)
     val args = Bundle()
     aggregator?.let {
         // The log data is only stored when an aggregator is given. The other three keys are always

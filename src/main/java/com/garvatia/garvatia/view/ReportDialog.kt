@@ -188,7 +188,7 @@ class ReportDialog: DialogFragment() {
     private fun observeViewModel(){
         // Any value here ends the request and hides the progress. Only true opens the
         // confirmation.
-        recipeDetailViewModel.getCookingInProgress().observe(this, Observer {
+        recipeDetailViewModel.cookingInProgress.observe(this, Observer {
             rlProgress.visibility = View.GONE
             if(it == true){
                 showSubmittedDialog()
@@ -198,7 +198,7 @@ class ReportDialog: DialogFragment() {
             rlProgress.visibility = if(it == true) View.VISIBLE else View.GONE
         })
         // Null errors are ignored.
-        recipeDetailViewModel.getErrorMessage().observe(this, Observer{ errorMessage ->
+        recipeDetailViewModel.errorMessage.observe(this, Observer{ errorMessage ->
             errorMessage?.let {
                 showErrorDialog(it)
             }

@@ -76,8 +76,8 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
             addItemPending = false;
         }
       if (null != deepLinkData) {
-        // copy() must return a Parcelable, or this cast throws ClassCastException.
-        bundle.putParcelable("key.deeplink.navigation.data", (Parcelable) deepLinkData.copy());
+        // copyData() must return a Parcelable, or this cast throws ClassCastException.
+        bundle.putParcelable("key.deeplink.navigation.data", (Parcelable) deepLinkData.copyData());
         deepLinkData = null;
       }
       fragment.setArguments(bundle);

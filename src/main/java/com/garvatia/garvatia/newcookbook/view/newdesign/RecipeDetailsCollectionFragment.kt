@@ -89,6 +89,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
     }
 
     private var screenName: String = ""
+    var recipeId: String = ""
 
     private var refreshRecipesCollection: RefreshRecipesCollection? = null
 
