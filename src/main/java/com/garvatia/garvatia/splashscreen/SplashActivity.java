@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity {
     protected boolean shouldMoveToNextActivity() {
         // Both the image-loaded flag and the base class flag must allow navigation.
         // scheduleNextActivity checks the same pair.
-        return imageLoaded && getShouldLoadNextActivity();
+        return imageLoaded && shouldLoadNextActivity;
     }
 
 
@@ -635,7 +635,7 @@ public class SplashActivity extends BaseActivity {
      * Does nothing until both flags allow navigation. Each call posts a new delayed check.
      */
     private void scheduleNextActivity(long delay) {
-        if (!(imageLoaded && getShouldLoadNextActivity())) {
+        if (!(imageLoaded && shouldLoadNextActivity)) {
             return;
         }
 
