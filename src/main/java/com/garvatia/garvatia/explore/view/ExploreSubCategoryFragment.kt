@@ -296,7 +296,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
     private fun buildDiscoverComponent(): NewDiscoverComponent {
         val baseActivity = activity as BaseActivity
         return DaggerNewDiscoverComponent.builder()
-            .setApplicationComponent(baseActivity.getApplicationComponent())
+            .setApplicationComponent(baseActivity.applicationComponent)
             .setActivityModule(baseActivity.activityModule)
             .build().also {
                 it.inject(this)

@@ -51,8 +51,8 @@ class SelectBloggerFragment : BaseFragment() {
 
     private fun buildDashboardComponent() =
         DaggerDashboardComponent.builder()
-            .setApplicationComponent(getBaseActivity().getApplicationComponent())
-            .setActivityModule(getBaseActivity().getActivityModule())
+            .setApplicationComponent(getBaseActivity().applicationComponent)
+            .setActivityModule(getBaseActivity().activityModule)
             .build()
             .apply {
                 injectSelectBloggerFragment(this@SelectBloggerFragment)

@@ -75,8 +75,8 @@ class SelectInterestFragment : BaseFragment() {
 
     private fun createDashboardComponent(): DashboardComponent {
         val dashboardComponent = DaggerDashboardComponent.builder()
-            .setApplicationComponent(activityComponent.applicationComponent)
-            .setActivityModule(activityComponent.activityModule)
+            .setApplicationComponent(baseActivity.applicationComponent)
+            .setActivityModule(baseActivity.activityModule)
             .build()
         dashboardComponent.injectSelectInterestFragment(this)
         return dashboardComponent

@@ -882,7 +882,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             if (data.isActiveOrInGrace) {
                                 // check if remix exist or not?
                                 if (!recipeDetail?.remixRecipeId.isNullOrEmpty()) {
-                                    hostActivity?.sendEvent(EventLogger.EventKey.VIEW_REMIXED_RECIPE.keyName)
+                                    getHostActivity()?.sendEvent(EventLogger.EventKey.VIEW_REMIXED_RECIPE.keyName)
                                     // The empty fallback only satisfies the non-null parameter,
                                     // since remixRecipeId was checked as non-empty just above.
                                     navigateToRecipeDetails(recipeDetail?.remixRecipeId ?: "")
@@ -893,7 +893,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                     userType?.let {
                                         val param = mutableMapOf<EventLogger.EventPropertyKey, Any?>()
                                         param[EventLogger.EventPropertyKey.USER_TYPE] = it.keyName
-                                        hostActivity?.sendEvent(
+                                        getHostActivity()?.sendEvent(
                                             EventLogger.EventKey.RECIPE_REMIX.keyName, param
                                         )
                                     }
