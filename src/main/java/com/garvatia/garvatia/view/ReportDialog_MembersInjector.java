@@ -34,7 +34,7 @@ public final class ReportDialog_MembersInjector implements MembersInjector<Repor
 
   public static void injectViewModelFactory(ReportDialog instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRemoteConfigProvider(ReportDialog instance,

@@ -64,8 +64,8 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     }
     private fun initComponent(): CookBookComponent {
         val builder = DaggerCookBookComponent.builder()
-        builder.setApplicationComponent(applicationComponent())
-        builder.setActivityModule(activityModule())
+        builder.setApplicationComponent(applicationComponent)
+        builder.setActivityModule(activityModule)
         val newCookBookComponent = builder.build()
         newCookBookComponent.inject(this)
         return newCookBookComponent
