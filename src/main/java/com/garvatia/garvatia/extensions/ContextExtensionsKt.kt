@@ -56,6 +56,7 @@ import androidx.security.crypto.MasterKeys
 import com.garvatia.garvatia.AnalyticsConstant
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.food.CategoryListDbHelper
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.events.NavigateToTabEvent
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.CollectionAction
@@ -284,8 +285,8 @@ fun Context.showImportedToCollectionPopover(
             val activity = this as BaseActivity
             val navigationCommand = ParentNoToolbarNavigationCommand(activity)
             val navigationConfig = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
-            navigationConfig.recipeId = importData.rid
-            navigationConfig.previousScreen = AnalyticsConstant.ScreenType.IMPORT
+            navigationConfig.setRecipeId(importData.rid)
+            navigationConfig.setPreviousScreen(AnalyticsConstant.ScreenType.IMPORT)
             navigationCommand.navigateToRecipeDetails(navigationConfig)
         }
     }
