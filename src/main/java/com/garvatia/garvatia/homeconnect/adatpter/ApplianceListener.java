@@ -31,4 +31,6 @@ public interface ApplianceListener {
     void onItemChanged(int count, ApplianceInstructionModel model);
 
     void onProgressUpdated(int newProgressInterval, int minutes);
+
+    default void onOptionSelected(int position, int option) {}
 }

@@ -26,7 +26,7 @@ class DiscoverRecipesAdapter(
     private var discoverRecipes: List<RecipeModel> = emptyList(),
     private val recipeDetailsInteractor: RecipeDetailsInteractor,
     bottomFilterList: List<FilterModel> = emptyList(),
-    private var userInfo: UserInfo?
+    private var userInfo: UserInfo? = null
 ): RecyclerView.Adapter<ViewHolder>()  {
 
     private var recyclerView: RecyclerView? = null
@@ -109,7 +109,7 @@ class DiscoverRecipesAdapter(
             val holder = SearchRecipesHolder(
                 view,
                 filterDataModel,
-                SearchRecipesHolder.defaultType(),
+                SearchRecipesHolder.getSearchTab(),
                 searchFilterListener,
                 discoverRecipes,
                 recipeDetailsInteractor,
@@ -201,6 +201,8 @@ class DiscoverRecipesAdapter(
         searchRecipesHolder?.setEmptyState(showLoader, isForSearch)
         viewMoreHolder?.hideViewMore(showLoader)
     }
+
+    fun setLoading(isLoading: Boolean) = setLoadingState(isLoading, false)
 
     fun setPremium(premium: Boolean) {
         isPremium = premium

@@ -22,10 +22,10 @@ import com.garvatia.garvatia.view.AdEvents
  * This adapter is used to add the ready to cook sub adapter
  */
 class ReadyToCookParentAdapter(
-    private val favRecipes: List<RecipeModel> = listOf(),
-    private val readyToCookRecipes: List<ReadyToCook> = listOf(),
-    private var filterDataModel: FilterDataModel = FilterDataModelImpl(),
-    private val pantryListData: List<PantryIngredientListModel> = listOf(),
+    private val favRecipes: List<RecipeModel>? = listOf(),
+    private val readyToCookRecipes: List<ReadyToCook>? = listOf(),
+    private var filterDataModel: FilterDataModel? = FilterDataModelImpl(),
+    private val pantryListData: List<PantryIngredientListModel>? = listOf(),
     private val readyToCookListener: ReadyToCookListener,
     private val recipeDetailsInteractor: RecipeDetailsInteractor,
     private val lifecycleOwner: LifecycleOwner? = null,
@@ -87,7 +87,7 @@ class ReadyToCookParentAdapter(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                ReadyToCookSelectionViewHolder(view, this, pantryListData)
+                ReadyToCookSelectionViewHolder(view, this, pantryListData ?: listOf())
             }
             emptyPantryViewType -> {
                 val view =
@@ -108,7 +108,7 @@ class ReadyToCookParentAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 val holder = ReadyToCookMainViewHolder(
-                    view, filterDataModel, favRecipes, readyToCookRecipes,
+                    view, filterDataModel ?: FilterDataModelImpl(), favRecipes ?: listOf(), readyToCookRecipes ?: listOf(),
                     recipeDetailsInteractor, this, lifecycleOwner, userInfo
                 )
                 // forward the ad events of the main holder to this adapter's observers
@@ -168,6 +168,8 @@ class ReadyToCookParentAdapter(
         var mainViewType = 3
             private set
         var onboardViewType = 1
+            private set
+        var contentViewType = 4
             private set
     }
 }

@@ -17,9 +17,9 @@ import com.garvatia.garvatia.newcookbook.model.FilterModel
  * filterType is sent back with every click, so one listener can tell which filter list a tap came
  * from.
  */
-class SearchFilterAdapter(foodTypeList: MutableList<FilterModel>, searchFilterListener: SearchFilterListener, val filterType: Int) :
+class SearchFilterAdapter(foodTypeList: List<FilterModel>, searchFilterListener: SearchFilterListener, val filterType: Int) :
         androidx.recyclerview.widget.RecyclerView.Adapter<SearchFilterAdapter.ViewHolder>() {
-    private var foodTypeList: MutableList<FilterModel>? = foodTypeList
+    private var foodTypeList: List<FilterModel>? = foodTypeList
 
     lateinit var searchFilterListener: SearchFilterListener
 
@@ -45,11 +45,11 @@ class SearchFilterAdapter(foodTypeList: MutableList<FilterModel>, searchFilterLi
      * Swaps the list without notifying the view. Use updateItems when rows already on screen must
      * refresh.
      */
-    fun setItems(items: MutableList<FilterModel>?) {
+    fun setItems(items: List<FilterModel>?) {
         this.foodTypeList = items
     }
 
-    fun updateItems(items: MutableList<FilterModel>) {
+    fun updateItems(items: List<FilterModel>) {
         setItems(items)
         notifyDataSetChanged()
     }

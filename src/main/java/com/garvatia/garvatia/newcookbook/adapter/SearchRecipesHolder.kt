@@ -39,13 +39,13 @@ class SearchRecipesHolder(
     filterData: FilterDataModel?,
     tabPosition: Int,
     private val listener: SearchFilterListener,
-    recipesList: MutableList<RecipeModel>,
+    recipesList: List<RecipeModel>,
     recipeDetailsInteractor: RecipeDetailsInteractor,
     query: String = "",
     lifecycleOwner: LifecycleOwner? = null,
     userInfo: UserInfo?
 ) :
-    RecyclerView.ViewHolder(itemView), SearchFilterListener {
+    ViewHolder(itemView), SearchFilterListener {
     @BindView(R.id.rv_type)
     lateinit var rvTypes: RecyclerView
 
@@ -476,7 +476,7 @@ class SearchRecipesHolder(
         // onFilterChanged still emits tags and forwards the call.
         val filter = list?.getOrNull(position)
         if (filter == null) {
-            logVerbose()
+            logVerbose(this)
             return
         }
         filter.isSelected = !filter.isSelected
@@ -504,7 +504,7 @@ class SearchRecipesHolder(
     /**
      * Unlike setEmptyState, an empty list here shows the empty layout and hides the grid.
      */
-    fun setRecipes(listRecipes: MutableList<RecipeModel>) {
+    fun setRecipes(listRecipes: List<RecipeModel>) {
         if (listRecipes.size == 0) {
             rvRecipes.setVisibility(View.GONE)
             rlEmptyLayout.setVisibility(View.VISIBLE)
@@ -512,7 +512,7 @@ class SearchRecipesHolder(
             rvRecipes.setVisibility(View.VISIBLE)
             rlEmptyLayout.setVisibility(View.GONE)
         }
-        recipesAdapter?.setRecipes(listRecipes)
+        recipesAdapter?.recipes = listRecipes
         recipesAdapter?.notifyDataSetChanged()
     }
 

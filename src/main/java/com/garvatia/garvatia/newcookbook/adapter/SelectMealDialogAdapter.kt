@@ -16,7 +16,7 @@ import com.garvatia.garvatia.mealplan.model.MealOption
  * meals back from that same list.
  */
 class SelectMealDialogAdapter(
-    private val meals: MutableList<MealOption>
+    private val meals: List<MealOption>
 ) : RecyclerView.Adapter<SelectMealDialogAdapter.SelectMealViewHolder>() {
     override fun getItemCount(): Int = meals.size
 

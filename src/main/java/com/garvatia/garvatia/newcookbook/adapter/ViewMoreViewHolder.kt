@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView
  */
 class ViewMoreViewHolder(
     itemView: View,
-    private var filterModels: MutableList<FilterModel>,
+    private var filterModels: List<FilterModel>,
     userInfo: UserInfo?
 ) : ViewHolder(itemView), SearchFilterListener {
     private var adapter: SearchFilterAdapter? = null
@@ -129,7 +129,7 @@ class ViewMoreViewHolder(
      * Replaces the list that collectSelectedIds reads and onFilterChanged toggles, so later clicks
      * use the new models.
      */
-    fun setFilterModels(filterModels: MutableList<FilterModel>) {
+    fun setFilterModels(filterModels: List<FilterModel>) {
         this.filterModels = filterModels
         adapter?.setItems(filterModels)
         adapter?.notifyDataSetChanged()

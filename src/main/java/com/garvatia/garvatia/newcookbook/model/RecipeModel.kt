@@ -68,5 +68,9 @@ data class RecipeModel(
 				recipeModelType = RecipeModelType.PROGRESS
 			)
 		}
+
+		fun adItem(): RecipeModel {
+			return RecipeModel("", "", "", "", -1, "", "", -1, -1, recipeModelType = RecipeModelType.AD)
+		}
 	}
 }

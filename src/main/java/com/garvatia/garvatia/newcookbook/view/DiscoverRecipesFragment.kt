@@ -29,6 +29,7 @@ import com.garvatia.garvatia.network.Mapper
 import com.garvatia.garvatia.newcookbook.adapter.DiscoverRecipesAdapter
 import com.garvatia.garvatia.newcookbook.adapter.DiscoverTagUpdate
 import com.garvatia.garvatia.newcookbook.adapter.ProgressAdapter
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.di.DaggerDiscoverRecipesComponent
 import com.garvatia.garvatia.newcookbook.di.DiscoverRecipesComponent
 import com.garvatia.garvatia.newcookbook.interactors.RecipeDetailsInteractor
@@ -219,7 +220,7 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
         // returns.
         cookbookViewModel.loadRecipes(tabHeaderType = TabHeaderType.DISCOVER)
         // The listener is set just below, once the adapter has been created.
-        adapter = DiscoverRecipesAdapter(recipeDetailsInteractor = this, searchFilterListener = null)
+        adapter = DiscoverRecipesAdapter(recipeDetailsInteractor = this)
         adapter?.setLifecycleOwner(this)
         adapter?.adEvents?.observe(this, Observer<AdEvents?> { adEvents ->
             adEvents?.adAvailable?.observe(this@DiscoverRecipesFragment, Observer<Boolean?> { })
@@ -237,7 +238,7 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
         // The emitted list is ignored; the next page uses the current query and the ids collected
         // from filterData. viewMoreLoading is set first so the empty-state observer knows this
         // load came from "view more".
-        adapter?.selectedIds?.observe(this as LifecycleOwner, Observer<List<Int>> {
+        adapter?.getSelectedIds()?.observe(this as LifecycleOwner, Observer<List<Int>> {
             viewMoreLoading = true
             analytics.sendEvent("Recipes_Disc_ViewMore")
             cookbookViewModel.getMoreRecipes(searchQuery, collectFilterIds())
@@ -246,7 +247,7 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
         // query.
         adapter?.tagUpdates?.observe(this as LifecycleOwner, Observer<DiscoverTagUpdate?> { listUpdate ->
             listUpdate?.apply {
-                if (isFromClick) {
+                if (isFromClick()) {
                     analytics.sendEvent("Recipes_Disc_TagClick")
                 }
                 cookbookViewModel.searchRecipes(searchQuery, getFilteredIds())
@@ -359,8 +360,8 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
 
     override fun loadRecipeDetails(recipeId: String) {
             val navigationCommand = ParentNoToolbarNavigationCommand(analytics)
-            val navigationConfigParam: ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam =
-                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
+            val navigationConfigParam: ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel> =
+                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                         setRecipeId(recipeId)
                         // An empty query means the recipe was opened from Discover; any other
                         // value means it came from search.

@@ -19,6 +19,7 @@ import com.garvatia.garvatia.newcookbook.di.CookBookComponent
 import com.garvatia.garvatia.newcookbook.di.DaggerCookBookComponent
 import com.garvatia.garvatia.newcookbook.interactors.RecipeDetailsInteractor
 import com.garvatia.garvatia.newcookbook.viewmodel.CookbookViewModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam
 import com.garvatia.garvatia.view.BaseFragment
@@ -33,22 +34,22 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
         return R.layout.new_cookbook_parent_layout
     }
 
-    @BindView
+    @BindView(R.id.iv_placeholder)
     internal lateinit var ivPlaceholder: ImageView
 
-    @BindView
+    @BindView(R.id.txt_placeholder_title)
     internal lateinit var txtPlaceHolderTitle: TextView
 
-    @BindView
+    @BindView(R.id.txt_placeholder_subtitle)
     internal lateinit var txtPlaceHolderSubTitle: TextView
 
-    @BindView
+    @BindView(R.id.rv_parent_items)
     internal lateinit var rvItems: RecyclerView
 
-    @BindView
+    @BindView(R.id.rl_placeholder)
     internal lateinit var rlPlaceholder: RelativeLayout
 
-    @BindView
+    @BindView(R.id.btn_action)
     internal lateinit var btnAction: Button
 
     @Inject
@@ -64,8 +65,8 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     }
     private fun initComponent(): CookBookComponent {
         val builder = DaggerCookBookComponent.builder()
-        builder.setApplicationComponent(applicationComponent())
-        builder.setActivityModule(activityModule())
+        builder.setApplicationComponent(applicationComponent)
+        builder.setActivityModule(activityModule)
         val newCookBookComponent = builder.build()
         newCookBookComponent.inject(this)
         return newCookBookComponent
@@ -77,7 +78,7 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
 
 
     override fun initViews(view: View?) {
-        setTitle(getString(R.string.expiring_items))
+        setToolbarTitle(getString(R.string.expiring_items))
         // Must run before observeViewModel, because the lazy view model reads modelFactory on
         // first access.
         initComponent()
@@ -118,7 +119,7 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btn_action)
     fun onRetry() {
         // Requests the same data again. Only the network error placeholder shows the button that
         // leads here.
@@ -126,8 +127,8 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     }
     // Details Interactor
     override fun loadRecipeDetails(recipeId: String) {
-        val recipeNavigationCommand = ParentNoToolbarNavigationCommand(parentActivity())
-        val param: RecipeDetailsNavigationConfigParam = RecipeDetailsNavigationConfigParam()
+        val recipeNavigationCommand = ParentNoToolbarNavigationCommand(activity)
+        val param = RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
         param.let {
             it.setRecipeId(recipeId)
             // This screen records its origin as UNKNOWN for the details screen.

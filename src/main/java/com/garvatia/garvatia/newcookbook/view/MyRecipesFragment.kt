@@ -79,7 +79,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
         return R.layout.my_recipes_layout
     }
 
-    override fun onFragmentViewCreated(view: View?) {
+    override fun initViews(view: View?) {
         // Dependencies must be injected first, because every lazy view model below reads
         // modelFactory and makeHeaderVisible already touches cookbookViewModel.
         injectDependencies()

@@ -28,6 +28,7 @@ import com.garvatia.garvatia.newcookbook.model.PantryIngredientListModel
 import com.garvatia.garvatia.newcookbook.model.RecipeModel
 import com.garvatia.garvatia.newcookbook.model.TabHeaderType
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCookDataModel
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.viewmodel.AdViewModel
 import com.garvatia.garvatia.newcookbook.viewmodel.CookbookViewModel
 import com.garvatia.garvatia.premium.model.UserInfo
@@ -146,9 +147,9 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                         this@ReadyToCookRecipesFragment,
                         this@ReadyToCookRecipesFragment,
                         userInfo)
-                    adapter?.setViewType(tabValue)
+                    adapter?.viewType = tabValue
                     rvReadyToCook.adapter = adapter
-                } else if (tabValue == ReadyToCookParentAdapter.emptyViewType) {
+                } else if (tabValue == ReadyToCookParentAdapter.onboardViewType) {
                     rlPlaceholder.visibility = View.GONE
                     swipeRefreshLayout.visibility = View.GONE
                     rvReadyToCook.visibility = View.GONE
@@ -200,7 +201,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                     this@ReadyToCookRecipesFragment,
                     userInfo)
                 // state was set to contentViewType just above, so it is never null here.
-                adapter?.setViewType(state ?: throw NullPointerException())
+                adapter?.viewType = state ?: throw NullPointerException()
                 rvReadyToCook.adapter = adapter
                 swipeRefreshLayout.isRefreshing = false
             })
@@ -221,7 +222,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
             if(it==true){
                 val tabIndex = state
                 if (tabIndex == ReadyToCookParentAdapter.mainViewType ||
-                            tabIndex == ReadyToCookParentAdapter.emptyViewType){
+                            tabIndex == ReadyToCookParentAdapter.onboardViewType){
                     // Progress overlays only the main and empty view types.
                     showProgress("","")
                 } else {
@@ -310,9 +311,9 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
 
     override fun loadRecipeDetails(recipeId: String) {
         val config = ParentNoToolbarNavigationCommand(analytics)
-        val param = RecipeDetailsNavigationConfigParam()
-        param.recipeId = recipeId
-        param.previousScreen = AnalyticsConstant.ScreenType.READY_TO_COOK
+        val param = RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
+        param.setRecipeId(recipeId)
+        param.setPreviousScreen(AnalyticsConstant.ScreenType.READY_TO_COOK)
         config.navigateToRecipeDetails(param)
     }
 
@@ -339,7 +340,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
      * The order matters: injection fills modelFactory, which the lazy view models need before
      * loadContent and updateHeaderVisibility touch them.
      */
-    override fun init(view: View?) {
+    override fun initViews(view: View?) {
         injectDependencies()
         loadContent()
         bindHeader()
@@ -363,7 +364,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
     override fun onStepChanged(step: Int) {
         if (step == ReadyToCookParentAdapter.mainViewType) {
             cookbookViewModel.selectTab(1)
-        } else if (step == ReadyToCookParentAdapter.emptyViewType) {
+        } else if (step == ReadyToCookParentAdapter.onboardViewType) {
             cookbookViewModel.selectTab(2)
         } else if (step == ReadyToCookParentAdapter.contentViewType) {
             cookbookViewModel.selectTab(3)
@@ -407,8 +408,8 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                 this@ReadyToCookRecipesFragment,
                 this@ReadyToCookRecipesFragment,
                 userInfo)
-            // Pantry ingredients are rendered under emptyViewType, with no recipe or filter data.
-            adapter?.setViewType(ReadyToCookParentAdapter.emptyViewType)
+            // Pantry ingredients are rendered under onboardViewType, with no recipe or filter data.
+            adapter?.viewType = ReadyToCookParentAdapter.onboardViewType
             rvReadyToCook.adapter = adapter
         } else {
             onStepChanged(-1)

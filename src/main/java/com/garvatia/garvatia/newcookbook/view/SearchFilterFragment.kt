@@ -30,7 +30,7 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
      * Created lazily so the first access comes after initInjection has set modelFactory.
      */
     val cookbookViewModel by lazy { ViewModelProviders.of(this, modelFactory).get(CookbookViewModel::class.java) }
-    @BindView lateinit var rvItems: RecyclerView
+    @BindView(R.id.rv_allitems) lateinit var rvItems: RecyclerView
 
     private var searchView: SearchView? = null
 
@@ -115,7 +115,7 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 if (query.isNotEmpty()) {
-                    cookbookViewModel.searchQuery = query
+                    cookbookViewModel.setSearchQuery(query)
                     // Passes -1 so that selectFilter resolves the id by looking up the name.
                     selectFilter(-1, query)
                 }
@@ -203,7 +203,7 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
     }
 
     override fun onFilterSelected(id: Int, name: String) {
-        cookbookViewModel.searchQuery = name
+        cookbookViewModel.setSearchQuery(name)
         selectFilter(id, name)
     }
 

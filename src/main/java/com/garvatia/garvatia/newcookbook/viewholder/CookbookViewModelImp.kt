@@ -553,6 +553,11 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         return filterModelsLiveData.value ?: emptyList()
     }
 
+    // The returned filters are matched by id against the loaded ones, which are selected in place.
+    override fun buildFilterModels(filterModels: List<FilterModel>?): List<FilterModel> {
+        return getFilterModels(filterModels?.map { it.id }).filter { it.isSelected }
+    }
+
     // Keeps a comma-separated search history. The first value is stored as is; later values are
     // appended only if not already present by exact match. For example, "a,b" plus "c" gives
     // "a,b,c", while "a,b" plus "b" is left unchanged.

@@ -45,6 +45,7 @@ abstract class CookbookViewModel : BaseViewModel() {
     abstract val readyToCookDataModel: LiveData<ReadyToCookDataModel>
     abstract val title: String
     abstract fun buildFilterDataModel(filterModel: List<FilterModel>): FilterDataModel?
+    abstract fun buildFilterModels(filterModels: List<FilterModel>?): List<FilterModel>
     abstract fun getFilterModels(selectedTagIds: List<Int>?): List<FilterModel>
     abstract fun getCurrentTab(): Int
     abstract val loadingVisible: LiveData<Boolean>
