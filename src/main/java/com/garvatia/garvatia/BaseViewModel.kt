@@ -39,7 +39,7 @@ abstract class BaseViewModel : ViewModel() {
      * Exactly one flag ends up true: NetworkConnectionException sets networkError, and any other
      * throwable sets otherError.
      */
-    protected fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         when (throwable) {
             is NetworkConnectionException -> {
                 networkError.value = true

@@ -87,13 +87,13 @@ class RecipeRepositoryImp(
         private val likedRecipesMapper: LikedRecipeRemoteLocalMapper,
         private val collectionRecipesMapper: CollectionsRecipeRemoteLocalMapper,
         private val followingBlogRemoteLocalMapper: BlogRemoteLocalMapper,
-        private val followingInterestRemoteLocalMapper: FollowingInterestRemoteLocalMapper,
+        internal val followingInterestRemoteLocalMapper: FollowingInterestRemoteLocalMapper,
         private val recommendationRecipeRemoteLocalMapper: RecommendationRecipeRemoteLocalMapper,
         interestRemoteLocalMapper: InterestRemoteLocalMapper,
         private val feedRemoteLocalMapper: FeedRemoteLocalMapper,
         private val bloggerDetailsRemoteLocalMapper: BloggerDetailsRemoteLocalMapper,
         sectionHeaderProvider: SectionHeaderProvider,
-        private val followingBloggerRemoteToLocalMapper: FollowingBloggerRemoteToLocalMapper,
+        internal val followingBloggerRemoteToLocalMapper: FollowingBloggerRemoteToLocalMapper,
         private val searchRecipeRequestMapper: FilterSearchSelectionToRequestMapper
 ) : RecipeRepository {
 

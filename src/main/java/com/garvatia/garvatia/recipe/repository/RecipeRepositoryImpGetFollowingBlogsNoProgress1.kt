@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingBlogsNoProgress1(
     private val request: GetFollowingBlogListRequest
 ) : Function<List<DataItem>, List<BlogEntity>> {
     override fun apply(blogResponse: List<DataItem>): List<BlogEntity> {
-        val list: List<BlogModel> = repository.getFollowingBloggerMapper.map(blogResponse)
+        val list: List<BlogModel> = repository.followingBloggerRemoteToLocalMapper.map(blogResponse)
         val newList = ArrayList<BlogEntity>()
         newList.addAll((request.data as BlogRequestData).oldList)
         // Stays true only if no mapped blog was new. An empty page also leaves it true and so
@@ -29,7 +29,7 @@ class RecipeRepositoryImpGetFollowingBlogsNoProgress1(
         }
         // No new blogs in this page: mark the list as fully loaded
         if (isDuplicate || newList.isEmpty()) {
-            (request.data as BlogRequestData).setListReachedEnd(true)
+            (request.data as BlogRequestData).isListReachedEnd = true
         }
         // The placeholder is added after the end check, so a list holding only the placeholder is
         // already marked as ended.

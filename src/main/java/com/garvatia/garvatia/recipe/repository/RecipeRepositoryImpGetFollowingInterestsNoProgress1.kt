@@ -13,7 +13,7 @@ class RecipeRepositoryImpGetFollowingInterestsNoProgress1(
 ) :
     Function<List<FollowingInterestRemoteEntity>, List<InterestEntity>> {
     override fun apply(it: List<FollowingInterestRemoteEntity>): List<InterestEntity> {
-        val list = repository.getFollowingInterestMapper.map(it)
+        val list = repository.followingInterestRemoteLocalMapper.map(it)
         val newList = ArrayList<InterestEntity>()
         newList.addAll((request.data as InterestRequestData).dataList)
         // Stays true only if no mapped interest was new. An empty page leaves it true, which marks
@@ -29,7 +29,7 @@ class RecipeRepositoryImpGetFollowingInterestsNoProgress1(
         }
         // No new interests in this page: mark the list as fully loaded
         if (isDuplicate || newList.isEmpty()) {
-            (request.data as InterestRequestData).setListReachedEnd(true)
+            (request.data as InterestRequestData).isListReachedEnd = true
         }
 
         // The placeholder is added after the end check, so it never counts as a new item.

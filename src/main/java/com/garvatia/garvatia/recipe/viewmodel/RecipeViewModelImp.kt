@@ -190,9 +190,9 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                                              private val premiumStatusInteractor: GetPremiumUserStatusInteractor)
     : RecipeViewModel() {
     internal var action: Action? = null
-    private var searchPage = 0
-    private var searchEnded = false
-    private var premiumState = false
+    internal var searchPage = 0
+    internal var searchEnded = false
+    internal var premiumState = false
     private var tagEnded = false
     private var readyToCookEnded = false
     private var tagPage = 0
@@ -228,13 +228,13 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     private val clearEvent = SingleLiveData<Unit>()
     override val uploadNavigation: MutableLiveData<UploadRecipeNavigationType> = MutableLiveData<UploadRecipeNavigationType>()
     private val uploadRecipeLiveData: MutableLiveData<UploadRecipeModel> = MutableLiveData<UploadRecipeModel>()
-    private var recipeDraft: UploadRecipeModel = UploadRecipeModel()
+    internal var recipeDraft: UploadRecipeModel = UploadRecipeModel()
     override val bookmarks = MutableLiveData<ArrayList<BookmarkModel>>()
     private val myRecipes = MutableLiveData<List<MyRecipeModel>>()
     private val recipeCount = MutableLiveData<Int>()
     override val myRecipeRequest = MutableLiveData<MyRecipeRequestData>()
     internal val followingInterests = MutableLiveData<InterestResponse>()
-    private val searchResponseData = MutableLiveData<SearchResponseData>()
+    internal val searchResponseData = MutableLiveData<SearchResponseData>()
     private val filters = MutableLiveData<List<NewFilterModel>>()
     internal val followingBlogs = MutableLiveData<BlogResponse>()
     override val interestRecipes = MutableLiveData<InterestRecipeResponse>()
@@ -244,16 +244,16 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     private val selectedTags = MutableLiveData<ArrayList<NewFilterDataModel>>()
     private val uploadNavigationState = MutableLiveData<UploadRecipeNavigationType>()
     private val dashboardLive = dashboard
-    private val uploading = MutableLiveData<Boolean>()
-    private val saving = MutableLiveData<Boolean>()
+    internal val uploading = MutableLiveData<Boolean>()
+    internal val saving = MutableLiveData<Boolean>()
     // 1048576 bytes is 1024 × 1024, the byte cap compressBitmap aims for before Base64 encoding.
     private val maxImageBytes = 1048576
-    private val showSearchBar = MutableLiveData<Boolean>()
+    internal val showSearchBar = MutableLiveData<Boolean>()
     override val direction = MutableLiveData<Direction>()
     private val refreshing = MutableLiveData<Boolean>()
     private val saved = MutableLiveData<Boolean>()
     override val appbarInfo = MutableLiveData<AppbarInfo>()
-    private val mealPlanResult = MutableLiveData<MealPlanToggleSelectionResult>()
+    internal val mealPlanResult = MutableLiveData<MealPlanToggleSelectionResult>()
     private val trendingSearches = MutableLiveData<List<FilterModel>>()
     private val searchSuggestions = MutableLiveData<FilterGroupContainer>()
     private val searchItems = MutableLiveData<List<ActionableFilterModel>>()
@@ -1668,7 +1668,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     // Element-wise comparison by position using the models' own isEqual. Lists of different sizes
     // are never equal, and two empty lists count as equal.
-    private fun feedsEqualInstance(newFeeds: List<FeedData>, oldFeeds: List<FeedData>): Boolean {
+    internal fun feedsEqualInstance(newFeeds: List<FeedData>, oldFeeds: List<FeedData>): Boolean {
         fun instanceOf(item: FeedData, item2: FeedData): Boolean {
             return item.data.isEqual(item2.data)
         }

@@ -23,7 +23,7 @@ internal fun RecipeViewModelImp.saveRecipeListener(
             super.onError(error)
             // On failure the action is cleared and uploading set to false before the error is
             // handled.
-            viewModel.setAction(null)
+            viewModel.action = null
             viewModel.uploading.setValue(false)
             viewModel.handleError(error)
         }
@@ -33,15 +33,15 @@ internal fun RecipeViewModelImp.saveRecipeListener(
         }
 
         override fun handleData(result: ImportRecipeResult) {
-            viewModel.rxBus.send(UpdateMeEntity())
-            viewModel.rxBus.send(ImportRecipeResultEvent(result))
+            viewModel.rxBus.post(UpdateMeEntity())
+            viewModel.rxBus.post(ImportRecipeResultEvent(result))
 
             // Sent after the import event, with the new recipe id from the result.
-            viewModel.rxBus.send(
+            viewModel.rxBus.post(
                 RemixRecipeResultEvent(
                     viewModel.recipeDraft.remixRecipeId,
-                    result.recipeId,
-                    viewModel.recipeDraft?.collectionDetails ?: CollectionModel.fromName("")
+                    result.rID,
+                    viewModel.recipeDraft?.collectionDetails ?: CollectionModel.newUserCreated("")
                 )
             )
 

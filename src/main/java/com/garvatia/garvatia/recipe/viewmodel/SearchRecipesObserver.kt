@@ -14,12 +14,12 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
     return object : DataListener<List<FeedData>>() {
 
         override fun handleData(data: List<FeedData>) {
-            onSuccess(data)
+            onSearchSuccess(data)
         }
 
         override fun onError(error: Throwable) {
             super.onError(error)
-            viewModel.setAction(null)
+            viewModel.action = null
         }
 
         override fun onLoading(loading: Boolean) {
@@ -29,10 +29,10 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
             viewModel.progress.setValue(Progress(loading, Action.BOOKMARK))
         }
 
-        private fun onSuccess(list: List<FeedData>) {
+        private fun onSearchSuccess(list: List<FeedData>) {
             // A result equal to previousFeeds brings nothing new, so the search is marked as
             // ended.
-            if (viewModel.feedsEqual(list, previousFeeds)) viewModel.setSearchEnded(true)
+            if (viewModel.feedsEqualInstance(list, previousFeeds)) viewModel.searchEnded = true
 
             if (isMealPlan) {
                 val mealRecipes = list
@@ -40,18 +40,18 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
                     val recipeData = recipe.data
                     if (recipeData !is FeedModel) continue
 
-                    (recipeData as FeedModel).mealPlanAdded = viewModel.stepTexts.contains(recipeData.id)
+                    (recipeData as FeedModel).isMealPlanAdded = viewModel.stepTexts.contains(recipeData.id)
                 }
                 viewModel.mealPlanResult.setValue(MealPlanToggleSelectionResult(false, false, viewModel.stepTexts))
-                viewModel.searchResponse.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
+                viewModel.searchResponseData.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
             }
             var feeds = list
-            if (!viewModel.isPremium) {
+            if (!viewModel.premiumState) {
                 // Non-premium users get search ad items inserted by insertItemsBetweenChunks with
                 // the arguments 7 and 14.
-                feeds = insertItemsBetweenChunks(feeds, 7, 14, SearchResultFeedAdFactory)
+                feeds = feeds.insertItemsBetweenChunks(7, 14, SearchResultFeedAdFactory)
             }
-            viewModel.searchResponse.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, feeds))
+            viewModel.searchResponseData.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, feeds))
         }
     }
 }

@@ -10,14 +10,14 @@ internal fun RecipeViewModelImp.updateRecipeListener(requestData: MyRecipeReques
     return object : DataListener<String>() {
 
         /**
-         * Both failure and success set uploading to false and call forwardLoad(false), so neither
+         * Both failure and success set uploading to false and call setLoadingState(false), so neither
          * outcome leaves uploading true.
          */
         override fun onError(error: Throwable) {
             super.onError(error)
             viewModel.uploading.setValue(false)
-            viewModel.setAction(null)
-            viewModel.forwardLoad(false)
+            viewModel.action = null
+            viewModel.setLoadingState(false)
         }
 
         override fun onLoading(loading: Boolean) {
@@ -27,8 +27,8 @@ internal fun RecipeViewModelImp.updateRecipeListener(requestData: MyRecipeReques
 
         override fun handleData(s: String) {
             Log.i("check_update_result", s)
-            viewModel.rxBus.send(UpdateMeEntity())
-            viewModel.forwardLoad(false)
+            viewModel.rxBus.post(UpdateMeEntity())
+            viewModel.setLoadingState(false)
             viewModel.uploading.setValue(false)
             // The request is passed on only after the update succeeds.
             viewModel.myRecipeRequest.setValue(requestData)

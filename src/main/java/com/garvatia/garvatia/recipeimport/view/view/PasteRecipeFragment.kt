@@ -117,7 +117,7 @@ class PasteRecipeFragment:  BaseFragment(){
             if (!TextUtils.isEmpty(etRecipe.text.trim().toString())) {
                 setUploading(true)
                 refreshMenu()
-                recipeViewModel.setRecipeName(etRecipe.text.toString())
+                recipeViewModel.setCategory(etRecipe.text.toString())
             }
         }
         val bar = mView.findViewById(R.id.progress_bar) as ProgressBar
