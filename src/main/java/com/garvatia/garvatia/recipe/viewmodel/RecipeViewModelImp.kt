@@ -1370,12 +1370,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         // The id is handed to the interactor before the request is subscribed.
         updateMyRecipeInteractor.recipeId = recipeDraft.recipeId
 
-        subscribeToResult(updateMyRecipeInteractor, request, object : BaseViewModel.DataListener<Any>() {
-            override fun handleData(result: Any) {
-                uploading.setValue(false)
-                myRecipeRequest.setValue(data)
-            }
-        })
+        subscribeToResult(updateMyRecipeInteractor, request, updateRecipeListener(data))
     }
 
     override fun getCollectionRecipe(model: ModelCollectionEntity, isRefreshing: Boolean) {
@@ -1528,12 +1523,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
         val request = MyRecipeRequest(false, true, data)
 
-        subscribeToResult(addMyRecipeInteractor, request, object : BaseViewModel.DataListener<Any>() {
-            override fun handleData(result: Any) {
-                uploading.setValue(false)
-                myRecipeRequest.setValue(data)
-            }
-        })
+        subscribeToResult(addMyRecipeInteractor, request, saveRecipeListener(data, image))
     }
 
     override fun refreshCollectionFeed(collection: RefreshRecipesCollection, event: FeedClickedModel) {

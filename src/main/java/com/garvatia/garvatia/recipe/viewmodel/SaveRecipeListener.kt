@@ -7,14 +7,13 @@ import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResult
 import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResultEvent
 import com.garvatia.garvatia.recipe.model.response.newdesign.RemixRecipeResultEvent
 import com.garvatia.garvatia.recipe.models.CollectionModel
-import kotlin.jvm.internal.Ref
 
 /**
- * ref is read only when data arrives, so its value at that moment decides whether saving is set.
+ * image is the encoded image that was sent; it decides whether saving is set.
  */
 internal fun RecipeViewModelImp.saveRecipeListener(
     requestData: MyRecipeRequestData,
-    ref: Ref.ObjectRef<String>
+    image: String
 ): DataListener<ImportRecipeResult> {
     val viewModel = this
     return object : DataListener<ImportRecipeResult>() {
@@ -48,8 +47,8 @@ internal fun RecipeViewModelImp.saveRecipeListener(
             viewModel.myRecipeRequest.setValue(requestData)
             viewModel.uploading.setValue(false)
 
-            // A null, empty or whitespace-only ref skips the saving true-then-null pair.
-            if (ref.element?.trim()?.isNotEmpty() == true) {
+            // An empty or whitespace-only image skips the saving true-then-null pair.
+            if (image.trim().isNotEmpty()) {
                 viewModel.saving.setValue(true)
                 viewModel.saving.setValue(null)
             }
