@@ -7,14 +7,13 @@ import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResult
 import com.garvatia.garvatia.recipe.model.response.newdesign.ImportRecipeResultEvent
 import com.garvatia.garvatia.recipe.model.response.newdesign.RemixRecipeResultEvent
 import com.garvatia.garvatia.recipe.models.CollectionModel
-import kotlin.jvm.internal.Ref
 
 /**
- * ref is read only when data arrives, so its value at that moment decides whether saving is set.
+ * image is the encoded image that was sent; it decides whether saving is set.
  */
 internal fun RecipeViewModelImp.saveRecipeListener(
     requestData: MyRecipeRequestData,
-    ref: Ref.ObjectRef<String>
+    image: String
 ): DataListener<ImportRecipeResult> {
     val viewModel = this
     return object : DataListener<ImportRecipeResult>() {
@@ -23,7 +22,7 @@ internal fun RecipeViewModelImp.saveRecipeListener(
             super.onError(error)
             // On failure the action is cleared and uploading set to false before the error is
             // handled.
-            viewModel.setAction(null)
+            viewModel.action = null
             viewModel.uploading.setValue(false)
             viewModel.handleError(error)
         }
@@ -33,23 +32,23 @@ internal fun RecipeViewModelImp.saveRecipeListener(
         }
 
         override fun handleData(result: ImportRecipeResult) {
-            viewModel.rxBus.send(UpdateMeEntity())
-            viewModel.rxBus.send(ImportRecipeResultEvent(result))
+            viewModel.rxBus.post(UpdateMeEntity())
+            viewModel.rxBus.post(ImportRecipeResultEvent(result))
 
             // Sent after the import event, with the new recipe id from the result.
-            viewModel.rxBus.send(
+            viewModel.rxBus.post(
                 RemixRecipeResultEvent(
                     viewModel.recipeDraft.remixRecipeId,
-                    result.recipeId,
-                    viewModel.recipeDraft?.collectionDetails ?: CollectionModel.fromName("")
+                    result.rID,
+                    viewModel.recipeDraft?.collectionDetails ?: CollectionModel.newUserCreated("")
                 )
             )
 
             viewModel.myRecipeRequest.setValue(requestData)
             viewModel.uploading.setValue(false)
 
-            // A null, empty or whitespace-only ref skips the saving true-then-null pair.
-            if (ref.element?.trim()?.isNotEmpty() == true) {
+            // An empty or whitespace-only image skips the saving true-then-null pair.
+            if (image.trim().isNotEmpty()) {
                 viewModel.saving.setValue(true)
                 viewModel.saving.setValue(null)
             }
