@@ -86,6 +86,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.mealplan.viewmodel.latest.RemoveFromMealPlanFromMealplanSearchEvent
 import com.garvatia.garvatia.mealplan.viewmodel.latest.RemoveFromMealPlanFromMealplanSuggestionsEvent
 import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.EntityClickedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedClickedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.RecommendationModel
@@ -535,13 +536,13 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     recipeViewModel.setEnabled(!boolean)
                     // Dismissal is blocked for as long as the player is fullscreen and released
                     // when it leaves.
-                    this@NewRecipeDetailsDialogFragment.dismissLocked = boolean
+                    setDismissLocked(this@NewRecipeDetailsDialogFragment, boolean)
 
                     if (boolean) {
                         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
                         dialog?.window?.setImmersiveUi()
-                        onApplianceSelected(8)
+                        updateYoutubeLayout(8)
                         val layoutParams = requireView().findViewById<FrameLayout>(
                             R.id.fl_recipe_video
                         ).layoutParams
@@ -566,7 +567,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         }
 
                         requireView().findViewById<FrameLayout>(R.id.fl_recipe_video).invalidate()
-                        this@NewRecipeDetailsDialogFragment.dismissLocked = true
+                        setDismissLocked(this@NewRecipeDetailsDialogFragment, true)
 
 
                     } else {
@@ -574,7 +575,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
                         dialog?.window?.setFullscreenLayout()
 
-                        onApplianceSelected(0)
+                        updateYoutubeLayout(0)
 
 
                         val layoutParams = requireView().findViewById<FrameLayout>(
@@ -594,7 +595,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         }
 
                         requireView().findViewById<FrameLayout>(R.id.fl_recipe_video).invalidate()
-                        this@NewRecipeDetailsDialogFragment.dismissLocked = false
+                        setDismissLocked(this@NewRecipeDetailsDialogFragment, false)
 
 
                     }
@@ -679,6 +680,12 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var applianceAdapter: ApplianceInstructionAdapter? = null
 
+    // From the current height to the full screen height, and back to the height it had before.
+    private fun getScrollRange(): IntRange {
+        if (!hasVideoLoaded) scrollRange = appBar.height
+        return if (hasVideoLoaded) appBarHeight..scrollRange else scrollRange..appBarHeight
+    }
+
     private fun toggleAppBarHeight() {
         // The flag is true only between animation start and end, so calls during a running resize
         // are ignored. @Volatile makes writes from the animator callbacks visible to any thread
@@ -709,7 +716,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         isAnimationBlocked = false
                         // Toggle state after animation
                         hasVideoLoaded = hasVideoLoaded.not()
-                        recipeViewModel.value.updateFullScreenState(hasVideoLoaded)
+                        recipeViewModel.updateFullScreenState(hasVideoLoaded)
                         if (hasVideoLoaded) {
                             toolbar?.visibility = View.GONE
                             rlSteps.visibility = View.GONE
@@ -717,7 +724,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                 0,
                                 0,
                                 0,
-                                bottomPadding
+                                bottomInset
                             )
                             isAnimating = false
                         } else {
@@ -727,7 +734,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                                 0,
                                 0,
                                 0,
-                                bottomPadding
+                                bottomInset
                             )
                             isAnimating = true
                         }
@@ -753,7 +760,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         // The positive button is added to the created dialog, and deletion runs only when it is
         // tapped.
         alert.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.delete)) { _, _ ->
-            onDeleteRecipeConfirmed()
+            loadRecipeDetails()
         }
         alert.show()
 
@@ -769,7 +776,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         }
         val alert = builder.create()
         alert.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
-            onDeleteMealPlanConfirmed()
+            loadMealPlan()
         }
 
         alert.show()
@@ -783,7 +790,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         }
         val alert = builder.create()
         alert.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.label_dislike)) { _, _ ->
-            onDislikeConfirmed()
+            refreshRecipeDetails()
         }
 
         alert.show()
@@ -799,7 +806,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // Existing properties are copied into a new mutable map, or an empty one if there
                 // are none, so SUB_LOCATION replaces any earlier value.
                 val curAttr: MutableMap<EventLogger.EventPropertyKey, Any> =
-                    it.getProperties()?.toMutableMap() ?: mutableMapOf()
+                    it.properties?.toMutableMap() ?: mutableMapOf()
 
                 // update / set specific key-value
                 curAttr[EventLogger.EventPropertyKey.SUB_LOCATION] =
@@ -816,9 +823,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             recipeDetail?.mealPlan?.planId,
             mealPlanRecipeClicked,
             previousScreenName,
-            isForAdding = true,
-            isEditingMode = isEditable,
-            eventLoggerArgumentAggregator = eventLoggerArgumentAggregator
+            showLoadingDialog = true,
+            isEditing = isEditable,
+            aggregator = eventLoggerArgumentAggregator
         )
     }
 
@@ -830,12 +837,12 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         // branches too.
         alertDialog.setItems(options) { dialog, which ->
             when (which) {
-                0 -> openRecipeUpload() // Edit
+                0 -> startRecipeUpload() // Edit
                 1 -> {
                     // Without an imageUri, sharing goes through forwardShareRecipe. Otherwise
                     // shareRecipe puts the URI into the message text.
                     if (imageUri == null)
-                        forwardShareRecipe(true)
+                        forwardShareRecipe(this@NewRecipeDetailsDialogFragment, true)
                     else
                         shareRecipe()
                 }// Share
@@ -874,7 +881,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     0 /*Remix*/ -> {
                         alert.dismiss()
                         // If premiumUser is null, tapping Remix only closes the menu.
-                        val data = premiumUser
+                        val data = premiumUserData
 
                         if (data != null) {
                             // Users in grace are treated like active subscribers. Everyone else is
@@ -882,29 +889,29 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             if (data.isActiveOrInGrace) {
                                 // check if remix exist or not?
                                 if (!recipeDetail?.remixRecipeId.isNullOrEmpty()) {
-                                    hostActivity?.sendEvent(EventLogger.EventKey.VIEW_REMIXED_RECIPE.keyName)
+                                    getHostActivity()?.sendEvent(EventLogger.EventKey.VIEW_REMIXED_RECIPE.keyName)
                                     // The empty fallback only satisfies the non-null parameter,
                                     // since remixRecipeId was checked as non-empty just above.
                                     navigateToRecipeDetails(recipeDetail?.remixRecipeId ?: "")
                                 } else {
-                                    val userType = resolveEventPropertyValues(data, garvatiaUtils)
+                                    val userType = data.resolveEventPropertyValues(garvatiaUtils)
                                     // The remix event is sent only when a user type resolves. The
                                     // upload screen opens either way.
                                     userType?.let {
                                         val param = mutableMapOf<EventLogger.EventPropertyKey, Any?>()
                                         param[EventLogger.EventPropertyKey.USER_TYPE] = it.keyName
-                                        hostActivity?.sendEvent(
+                                        getHostActivity()?.sendEvent(
                                             EventLogger.EventKey.RECIPE_REMIX.keyName, param
                                         )
                                     }
 
-                                    openRecipeUpload()
+                                    startRecipeUpload()
                                 }
                             } else {
                                 val manager = activity?.supportFragmentManager
                                 manager.showPremiumDetailsDialog(
-                                    optionClickedType = { },
-                                    hostActivity = activity as? BaseActivity,
+                                    premiumDetailsViewEventParams = { null },
+                                    analyticsClient = activity as? BaseActivity,
                                 )
                             }
                         }
@@ -913,7 +920,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     1 /*Share*/ -> {
                         alert.dismiss()
                         if (imageUri == null)
-                            forwardShareRecipe(true)
+                            forwardShareRecipe(this@NewRecipeDetailsDialogFragment, true)
                         else
                             shareRecipe()
                     }
@@ -988,8 +995,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     private fun navigateToRecipeDetails(recipeId: String) {
         // Throws if the host activity is null or is not a BaseActivity.
         ParentNoToolbarNavigationCommand(activity as BaseActivity).navigateToRecipeDetails(
-            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
-                this.recipeId = recipeId
+            ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
+                setRecipeId(recipeId)
             }
         )
     }
@@ -1059,7 +1066,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun loadMealPlan() {
-        mealPlanViewModel.removeRecipeFromPlan(
+        newMealPlanViewModel.removeRecipeFromPlan(
             recipeId,
             recipeDetail?.mealPlan?.planId ?: "", true,
             mealPlanRecipeClicked,
@@ -1068,11 +1075,11 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun loadRecipeDetails() {
-        recipeDetailViewModel.loadRecipeDetail(recipeId, mealPlanRecipeClicked)
+        recipeDetailViewModel.onMealSelectionClicked(recipeId, mealPlanRecipeClicked)
     }
 
     private fun refreshRecipeDetails() {
-        recipeDetailViewModel.refreshRecipeDetail(recipeId)
+        recipeDetailViewModel.setRecipeId(recipeId)
     }
 
     private fun resetAppBarLayout() {
@@ -1120,7 +1127,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     private fun startRecipeUpload() {
         // context!! throws if the fragment is detached when the upload starts.
         val intent = Intent(context!!, RecipeUploadActivity::class.java).apply {
-            putExtra("editData", recipeDetailsToUploadMapper.toUploadRecipe(recipeDetail))
+            putExtra("editData", recipeDetailToUploadDetailsMapper.map(recipeDetail))
             putExtra("navigation_type", UploadRecipeNavigationType.PREVIEW)
         }
         startActivity(intent)
@@ -1149,7 +1156,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             if (appBar.measuredHeight == appBarHeight * detailAnimScreenInfo.stoppedPercentage / 100) {
                 appBar.offsetTopAndBottom(-appBarHeight)
             }
-            recipeViewModel.updateDetailAnimInfo(DetailAnimInfo(100))
+            recipeViewModel.animateDetail(DetailAnimInfo(100))
             appBar.setExpanded(true)
             isAppBarExpanded = true
             isAnimating2 = false
@@ -1310,7 +1317,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // open. Returning false in every other case lets the dialog handle the key as usual.
             c.setOnKeyListener { dialogInterface, keyCode, keyEvent->
                 if (!isExpanded() && keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (isFullScreen) {
+                    if (hasVideoLoaded) {
                         youTubePlayer?.setFullscreen(false)
                         return@setOnKeyListener true
                     }
@@ -1328,7 +1335,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // because from() reads the behavior back from these params. The sheet-behavior calls
             // below therefore act on this instance.
             val behavior = LockableBottomSheetBehavior<FrameLayout>()
-            behavior.setSheetEnabled(false)
+            behavior.sheetEnabled = false
             layoutParams.behavior = behavior
             layout.layoutParams = layoutParams
             val b = BottomSheetBehavior.from(layout)
@@ -1340,7 +1347,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // A drag that starts while expanded with the player ready takes the first
                     // branch, so it never reaches the dismiss branch in the same call.
-                    if (isExpanded() && isPlayerReady && newState == BottomSheetBehavior.STATE_DRAGGING) {
+                    if (isExpanded() && youTubePlayer != null && newState == BottomSheetBehavior.STATE_DRAGGING) {
                         b.setState(BottomSheetBehavior.STATE_EXPANDED)
                     } else if (newState == BottomSheetBehavior.STATE_HIDDEN || newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         c?.dismiss()
@@ -1400,35 +1407,35 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // Replaces likesInfo with the new liked flag and count. If no recipe detail is set
                 // yet, only the icon is updated.
                 recipeDetailModel?.likesInfo = LikesInfo(it.isLiked, it.count)
-                forwardUpdateLikeIcon(it.isLiked)
+                forwardUpdateLikeIcon(this, it.isLiked)
             }
         })
         getCookbookViewModel().collectionActionEvents.observe(viewLifecycleOwner, Observer {
             it?.let {
-                showCollectionEvent(it)
+                showCollectionPopover(it)
             }
         })
 
-        getMealPlanViewModel().deleteRecipeResponse.observe(viewLifecycleOwner, Observer {
+        getMealPlanViewModel().deleteRequest.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Video fullscreen follows meal plan membership: false after a delete, true after
                 // an add, and the stored flag on load.
-                setVideoFullscreen(false)
+                inMealPlan = false
                 // The model is updated before runRecipeUpdate so the refresh reads the new meal
                 // plan state.
                 recipeDetailModel?.isAddedToMealPlan = false
-                runRecipeUpdate()
+                updatePlanIcon()
             }
         })
-        getMealPlanViewModel().addRecipeResponse.observe(viewLifecycleOwner, Observer {
+        getMealPlanViewModel().addOrRemove.observe(viewLifecycleOwner, Observer {
             it?.let {
-                setVideoFullscreen(true)
+                inMealPlan = true
 
                 // A missing meal plan id is stored as an empty string.
                 recipeDetailModel?.mealPlan?.planId = it.mealPlanID ?: ""
 
                 recipeDetailModel?.isAddedToMealPlan = true
-                runRecipeUpdate()
+                updatePlanIcon()
             }
         })
 
@@ -1442,18 +1449,18 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 myIntent.putExtra("isFromRecipeDetails", true)
                 myIntent.putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.REVIEW_MEAL_PLAN)
                 myIntent.putExtra("recipeId", sharedRecipe)
-                myIntent.putExtra("previousScreen", getPreviousScreen())
+                myIntent.putExtra("previousScreen", screenType)
                 startActivityForResult(myIntent, 100)
             }
         })
 
-        getRecipeDetailViewModelAlt().ingredientStatus.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModelAlt().ingredientStatusRefresh.observe(viewLifecycleOwner, Observer {
             it?.let {
-                setDiscoverFlagged(it.hasIngredientPantryStatusChanged)
+                setDiscoverFlagged(this, it.hasIngredientPantryStatusChanged)
             }
         })
 
-        getRecipeViewModel().directionChanges.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().direction.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when(it) {
                     // Down collapses an expanded sheet directly and toggles a collapsed one. Up
@@ -1461,22 +1468,22 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     Direction.down -> if(isSheetExpanded) {
                         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     } else {
-                        toggleSheet()
+                        toggleAppBarHeight()
                     }
-                    Direction.up -> if(isSheetExpanded) toggleSheet()
+                    Direction.up -> if(isSheetExpanded) toggleAppBarHeight()
                     else -> {}
                 }
             }
         })
-        getRecipeViewModel().expandedState.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().expanded.observe(viewLifecycleOwner, Observer {
             it?.let { shouldExpand ->
-                if(isAnimating()) {
-                    expandAppBar()
+                if(isAnimating) {
+                    expandAppBarView()
                 } else {
                     // Toggles only when the requested state differs from the current one. While
                     // the sheet is animating, the app bar is expanded whatever value was
                     // requested.
-                    if(shouldExpand && !isSheetExpanded || !shouldExpand && isSheetExpanded) toggleSheet()
+                    if(shouldExpand && !isSheetExpanded || !shouldExpand && isSheetExpanded) toggleAppBarHeight()
                 }
             }
         })
@@ -1485,7 +1492,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             dismiss()
         })
 
-        getRecipeDetailViewModel().closeEvents.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().dismissDialog.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
         getRecipeDetailViewModel().errorEvents.observe(viewLifecycleOwner, Observer {
@@ -1493,12 +1500,12 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         })
         // This runs for every emission, null included: the content is shown, the placeholder
         // hidden and the collection ids reset before the null check on the model.
-        getRecipeDetailViewModel().recipeDetailChanges.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().recipeDetailData.observe(viewLifecycleOwner, Observer {
             // Unlock dragging of the sheet a second after the details arrive
             Handler().postDelayed(object : Runnable{
                 override fun run() {
                     bottomSheetBehavior?.let {
-                        (it as? LockableBottomSheetBehavior<*>)?.setSheetEnabled(true)
+                        (it as? LockableBottomSheetBehavior<*>)?.sheetEnabled = true
                     }
                 }
             }, 1000)
@@ -1510,7 +1517,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // previous ones.
             getCookbookViewModel().setCollectionIds(it?.collections ?: ArrayList())
             it?.let { model ->
-                setRecipeDetail(model)
+                recipeDetail = model
+                recipeDetailModel = model
 
                 tvTitleExpanded.text = model.name
                 view!!.findViewById<TextView>(R.id.tv_expand_youtube_title).text = model.name
@@ -1523,7 +1531,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         tvSubTitleExpanded.text = subTitle
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).text = subTitle
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).setTextColor(color)
-                        forwardTitle(model.coverImage)
+                        forwardTitle(this, model.coverImage)
                     }
                     "UPLOAD" -> {
                         // An empty or null bloggerRecipeId marks the recipe as the user's own, and
@@ -1536,7 +1544,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).setTextColor(color)
                         // Only uploaded recipes use forwardRecipeTitle. Imported and other
                         // channels use forwardTitle.
-                        forwardRecipeTitle(model.coverImage)
+                        loadCoverImage(model.coverImage)
                     }
                     else -> {
                         // Any channel other than IMPORT or UPLOAD shows the chef's blog name in
@@ -1547,22 +1555,22 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         tvSubTitleExpanded.text = subTitle
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).text = subTitle
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).setTextColor(color)
-                        forwardTitle(model.coverImage)
+                        forwardTitle(this, model.coverImage)
                     }
                 }
 
                 // The recipe id is set before runRecipeUpdate and the details fragment is shown
                 // before the like icon, appliance and video data are forwarded.
-                setRecipeId(model.recipeId)
-                setVideoFullscreen(recipeDetailModel?.isAddedToMealPlan ?: false)
-                runRecipeUpdate()
+                recipeId = model.recipeId
+                inMealPlan = recipeDetailModel?.isAddedToMealPlan ?: false
+                updatePlanIcon()
                 setLikeCount(model.totalLike)
-                setVideoReady(isVideoReady())
+                updateSaveIcon(currentIndex)
 
-                showDetailsFragment()
-                forwardUpdateLikeIcon(model.likesInfo?.isLiked ?: false)
-                bindApplianceData(model.applianceInstructionData)
-                forwardVideoData(model.recipeVideoData)
+                showRecipeDetailsFragment()
+                forwardUpdateLikeIcon(this, model.likesInfo?.isLiked ?: false)
+                populateAppliances(model.applianceInstructionData)
+                forwardVideoData(this, model.recipeVideoData)
             }
         })
         getRecipeDetailViewModel().loadingState.observe(viewLifecycleOwner, Observer {
@@ -1573,7 +1581,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // Finishing a load also re-enables dragging, so the sheet may unlock before the
                 // one-second delay set on recipe details.
                 bottomSheetBehavior?.let {
-                    (it as? LockableBottomSheetBehavior<*>)?.setSheetEnabled(true)
+                    (it as? LockableBottomSheetBehavior<*>)?.sheetEnabled = true
                 }
                 hideProgressBar()
             }
@@ -1583,17 +1591,17 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // and false leaves the layout unchanged.
             if(it!!) {
                 hideProgressBar()
-                showServerErrorState()
+                showServerError()
                 rlSteps.visibility = View.GONE
                 clParent.setPadding(0,0,0,0)
             }
         })
-        getRecipeDetailViewModel().networkErrorState.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().networkError2.observe(viewLifecycleOwner, Observer {
             // A null value throws. Only true hides the steps and removes the coordinator padding,
             // and false leaves the layout unchanged.
             if(it!!) {
                 hideProgressBar()
-                showNetworkErrorState()
+                showNetworkError()
                 rlSteps.visibility = View.GONE
                 clParent.setPadding(0,0,0,0)
             }
@@ -1601,25 +1609,25 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
         getRecipeDetailViewModel().infoPopoverVisibility.observe(viewLifecycleOwner, Observer {
             it?.let { show ->
-                getVideoContainer().visibility = if(show) View.VISIBLE else View.GONE
+                requireView().findViewById<FrameLayout>(R.id.fl_recipe_video).visibility = if(show) View.VISIBLE else View.GONE
             }
         })
 
-        getItemInfoViewModel().pantryActionItems.observe(viewLifecycleOwner, Observer {
+        getItemInfoViewModel().pantryActionLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                showPantryAction(it)
+                showPantryPopover(it)
             }
         })
 
-        getProfileViewModel().premiumUserData.observe(viewLifecycleOwner, Observer {
+        getProfileViewModel().premiumUser.observe(viewLifecycleOwner, Observer {
             it?.let {
-                setPremiumUser(it)
+                premiumUserData = it
             }
         })
 
         getRecipeDetailViewModel().reloadEvents.observe(viewLifecycleOwner, Observer {
             it?.let {
-                openRecipeUpload()
+                startRecipeUpload()
             }
         })
     }
@@ -1632,7 +1640,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     @Subscribe
     fun iconChangOnLike(event: RefreshIconEvent) {
-        refreshLikeState()
+        updateCollectionIcon()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -1674,7 +1682,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         var eventLoggerArgumentAggregator: EventLoggerArgumentAggregator? = null
         when (v.id) {
             R.id.tv_explore_adapter_address -> {
-                recipeDetailViewModel.fetchRecipeDetails(recipeId, appliancesSelected, false)
+                recipeDetailViewModel.getRecipeDetail(recipeId, appliancesSelected, false)
             }
             R.id.fl_iv_expand -> if (expanded) {
                 recipeViewModel.setLoadingState(true)
@@ -1685,7 +1693,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // A null recipe or channel also gets the overflow menu. Only UPLOAD and IMPORT
                 // recipes get the edit/share menu.
                 if (recipeDetail?.channel != "UPLOAD" && recipeDetail?.channel != "IMPORT")
-                    showOverflowMenu()
+                    showOptions()
                 else
                     showEditShareMenu()
             }
@@ -1694,7 +1702,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 garvatiaUtils.takeIf { it.isOnline() }?.let {
                     SiginInDialog(activity as BaseActivity).show()
                 } ?: run {
-                    cookbookViewModel.setSearching(false)
+                    cookbookViewModel.setRefreshing(false)
                     val recipeData = feedClicked
                     // Both positions stay at -1 when the recipe wasn't opened from the feed or
                     // explore. If both are present, the explore positions win because they are
@@ -1719,13 +1727,13 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                             screenType ?: AnalyticsConstant.ScreenType.UNKNOWN,
                             recipeId,
                             previousScreenName ?: "",
-                            refreshFlag = true
+                            isFromDetails = true
                         )
                     eventLoggerArgumentAggregator =
                         arguments?.getParcelable("event.log.data")
                     showRecipeDetailsCollection(
                         refreshRecipesCollection,
-                        collectionEventAggregator(eventLoggerArgumentAggregator)
+                        eventLoggerArgumentAggregator?.withSubLocation()
                     )
                 }
             }
@@ -1737,7 +1745,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     // like. The toggle runs only after the scale animation finishes.
                     var newAlso: Boolean = recipeDetail?.likesInfo?.isLiked ?: false
                     newAlso = !newAlso
-                    val likeAggregator = refreshForNext(
+                    val likeAggregator = withRecipeLiked(
                         arguments?.getParcelable<EventLoggerArgumentAggregator>("event.log.data"),
                         newAlso
                     )
@@ -1842,7 +1850,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     }
                 } ?: applianceData?.let {
                     if (it.models.isEmpty()) {
-                        showDoNotUseApplianceDialog()
+                        showRecipeDonotUseApplianceDialog()
                     }
                 }
             }
@@ -1863,8 +1871,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         recipeDetail?.apply {
             collections = collectionModel.collections
         }
-        cookbookViewModel.updateCollections(collectionModel.collections)
-        refreshLikeState()
+        cookbookViewModel.setCollectionIds(collectionModel.collections)
+        updateCollectionIcon()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1889,16 +1897,16 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             object : BottomSheetDialog(context!!, R.style.WhiteStatusbarThemeDetails) {
                 override fun dispatchTouchEvent(event: MotionEvent): Boolean {
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        if (anchorBehavior?.getState() == 3 ||
-                            anchorBehavior?.getState() == 6
+                        if (anchorSheetBehavior?.getState() == 3 ||
+                            anchorSheetBehavior?.getState() == 6
                         ) {
                             val tmpRect = Rect()
-                            contentView.getGlobalVisibleRect(tmpRect)
+                            layoutBottomSheet.getGlobalVisibleRect(tmpRect)
                             // Raw coordinates are used because getGlobalVisibleRect reports the
                             // rectangle in global (window) coordinates rather than view-local
                             // ones.
                             if (!tmpRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                                anchorBehavior?.setState(4)
+                                anchorSheetBehavior?.setState(4)
                             }
                         }
                     }
@@ -1919,7 +1927,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         // applied. Views are initialised only while the fragment is attached.
         val rootView = inflater.inflate(R.layout.activity_new_recipe_details, null)
         if (isAdded) {
-            initViews()
+            setUpShowListener()
         }
         val rootGroup = rootView as? ViewGroup
         super.onCreateView(inflater, rootGroup, savedInstanceState)
@@ -1957,11 +1965,11 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     fun onMealPlanChanged(event: MealPlanDeleteEvent) {
         // inMealPlan and the cached recipe are updated together so the plan button and the model
         // agree before refreshing.
-        inMealPlan = !event.delete
+        inMealPlan = !event.isDelete
         recipeDetail?.apply {
-            addedToMealPlan = !event.delete
+            isAddedToMealPlan = !event.isDelete
         }
-        refreshMealPlanState()
+        updatePlanIcon()
     }
 
     // updateApplianceState handles only SELECTED and UNSELECTED. UNKNOWN changes nothing.
@@ -1991,7 +1999,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             ButterKnife.bind(this, view)
 
             measureScreenHeight()
-            setupViews()
+            addAppBarOffsetListener()
+            setUpApplianceObservers()
             // rxBus is an @Inject lateinit field, so injection has to happen before register.
             // Otherwise register throws.
             injectDependencies()
@@ -2020,7 +2029,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 isEditable = true
             onTitleUpdated("")
             mealPlanRecipeClicked = arguments?.getSerializable("meal_plan_recipe_clicked") as? MealSelectionRecipesClickedData
-            val discoverRecipeClicked = arguments?.getSerializable("discover_recipe_clicked") as? EntityClickedModel
+            val discoverRecipeClicked = arguments?.getSerializable("discover_recipe_clicked") as? EntityClickedModel<*>
             feedClicked = arguments?.getSerializable("search_recipe_clicked") as? FeedClickedModel
             exploreRecipeClicked = arguments?.getParcelable("explore_recipe_clicked")
 
@@ -2065,7 +2074,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 appliancesSelected = arguments?.getBoolean("is_custom") ?: false
                 // The first load passes false as the last flag. The event-driven reloads below
                 // pass true.
-                getRecipeDetailViewModel().loadRecipeDetail(recipeId, appliancesSelected, false)
+                getRecipeDetailViewModel().getRecipeDetail(recipeId, appliancesSelected, false)
             }
 
             viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
@@ -2098,12 +2107,12 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     fun remixRecipeResultEvent(refreshRecipeDetailEvent: RemixRecipeResultEvent) {
         logVerbose(this, "check_saved_recipe_preview: Enter Details  event: $refreshRecipeDetailEvent")
         if (refreshRecipeDetailEvent.originalRecipeId.isNotEmpty()) {
-            getRecipeDetailViewModel().loadRecipeDetail(refreshRecipeDetailEvent.originalRecipeId, appliancesSelected, true)
-            getCookbookViewModel().setRefreshNeeded(true)
+            getRecipeDetailViewModel().getRecipeDetail(refreshRecipeDetailEvent.originalRecipeId, appliancesSelected, true)
+            getCookbookViewModel().setRefreshing(true)
         }
         val remixSucess = RemixRecipeSuccessDialogFragment().apply {
             arguments = Bundle().apply {
-                putSerializable(RemixRecipeSuccessDialogFragment.getKey(), refreshRecipeDetailEvent)
+                putSerializable(RemixRecipeSuccessDialogFragment.getCollectionDetailsKey(), refreshRecipeDetailEvent)
             }
         }
         activity?.supportFragmentManager?.let {
@@ -2118,11 +2127,11 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     @Subscribe
     fun refreshDetail(refreshRecipeDetailEvent: RecipeEdited) {
-        logVerbose(this, "check_recipe_edited: enter blogger: ${refreshRecipeDetailEvent.recipeData.accountType}")
+        logVerbose(this, "check_recipe_edited: enter blogger: ${refreshRecipeDetailEvent.recipeData.channel}")
         // Recipes whose account type is BLOGGER are not reloaded. Every other account type reloads
         // the current recipeId.
-        if (refreshRecipeDetailEvent.recipeData.accountType != "BLOGGER") {
-            getRecipeDetailViewModel().loadRecipeDetail(recipeId, appliancesSelected, true)
+        if (refreshRecipeDetailEvent.recipeData.channel != "BLOGGER") {
+            getRecipeDetailViewModel().getRecipeDetail(recipeId, appliancesSelected, true)
         }
     }
 
@@ -2177,9 +2186,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         shortLinkTask.buildShortDynamicLink().addOnCompleteListener(
             activity ?: throw NullPointerException()) { task ->
             if (task.isSuccessful) {
-                forwardRecipeTitle(this, task.result?.shortLink)
+                imageUri = task.result?.shortLink
                 if (shouldOpenApp) {
-                    launchShareIntent(this)
+                    shareRecipe()
                 }
             }
         }
@@ -2219,7 +2228,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     fun onLikeChanged(likeEvent: RefreshLikeEvent) = onLikeToggled(likeEvent.isRecipeLiked)
 
     private fun updateYoutubeLayout(collapsed: Int) =
-            applyYoutubeLayout(collapsed, requireView().findViewById<Toolbar>(R.id.my_toolbar),
+            setVisibilityAll(collapsed, requireView().findViewById<Toolbar>(R.id.my_toolbar),
                     requireView().findViewById<View>(R.id.view_top_youtube_margin),
                     requireView().findViewById<FrameLayout>(R.id.fl_content),
                     requireView().findViewById<LinearLayout>(R.id.ll_environment_info),
@@ -2266,7 +2275,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
          * Writes isAppBarExpanded.
          */
         fun setLikeEnabled(fragment: NewRecipeDetailsDialogFragment, canLike: Boolean) { fragment.isAppBarExpanded = canLike }
-        fun forwardVideoData(fragment: NewRecipeDetailsDialogFragment, recipeVideoData: RecipeVideoData) = fragment.updateVideoHeader(recipeVideoData)
+        fun forwardVideoData(fragment: NewRecipeDetailsDialogFragment, recipeVideoData: RecipeVideoData?) = fragment.updateVideoHeader(recipeVideoData)
         fun setDiscoverFlagged(fragment: NewRecipeDetailsDialogFragment, isDiscoverFlagged: Boolean) { fragment.isDiscoverFlagged = isDiscoverFlagged }
     }
 
@@ -2291,19 +2300,19 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var isOpened = false
 
-    override fun onActionClicked(position: Int, applianceModel: ApplianceInstructionModel) {
-        applianceAdapter?.d(position)
-        applianceInstructionViewModel.onActionClicked(position, applianceModel)
+    override fun onStartRequested(position: Int, applianceModel: ApplianceInstructionModel) {
+        applianceAdapter?.notifyItemChanged(position)
+        applianceInstructionViewModel.applyInstruction(position, applianceModel)
     }
 
-    override fun onOptionSelected(position: Int, model: Int) {
-        applianceInstructionViewModel.onOptionSelected(position, model)
-        applianceAdapter?.d(model)
+    override fun onProgressUpdated(position: Int, model: Int) {
+        applianceInstructionViewModel.setOption(position, model)
+        applianceAdapter?.notifyItemChanged(model)
     }
 
-    override fun onSecondaryActionClicked(position: Int, applianceModel: ApplianceInstructionModel) {
-        applianceAdapter?.d(position)
-        applianceInstructionViewModel.onSecondaryActionClicked(position, applianceModel)
+    override fun onStopped(position: Int, applianceModel: ApplianceInstructionModel) {
+        applianceAdapter?.notifyItemChanged(position)
+        applianceInstructionViewModel.updateInstruction(position, applianceModel)
     }
 
     // Each call replaces anchorSheetBehavior and the adapter, and installs a new callback. The
@@ -2328,7 +2337,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             Glide.with(view).load(R.drawable.ic_control_centre_expanded).into(controlIcon)
                             updateApplianceState(ApplianceIconState.SELECTED)
-                            controlCard.setOnTouchListener(touchListener)
+                            controlCard.setOnTouchListener(appliancesTouchListener)
                             // Touches on the outer sheet are toggled only while isExpanded() is
                             // false. The safe cast leaves any sheet behaviour other than
                             // CustomBottomSheetBehaviour unchanged.
@@ -2339,7 +2348,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
                         // Anchored state
                         6 -> {
-                            controlCard.setOnTouchListener(touchListener)
+                            controlCard.setOnTouchListener(appliancesTouchListener)
                             Glide.with(view).load(R.drawable.ic_control_centre_expanded).into(controlIcon)
                             if (!isExpanded()) {
                                 (bottomSheet as? CustomBottomSheetBehaviour<*>)?.setTouchBlocked(true)
@@ -2387,7 +2396,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private fun populateAppliances(data: ApplianceInstructionData?) {
         // Set the appliance information to the view-model
-        data?.let { applianceInstructionViewModel.setApplianceData(it) }
+        data?.let { applianceInstructionViewModel.loadInstructionData(it) }
         // Set the appliance information to the view
         applianceData = data
         updateApplianceState(ApplianceIconState.UNSELECTED)
@@ -2397,7 +2406,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             // the disabled icon.
             if (it.isNotEmpty()) {
                 setupApplianceList(it)
-                refreshApplianceList()
+                applianceAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -2490,7 +2499,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     ): EventLoggerArgumentAggregator? {
         if (!recipeLiked) return null
         return aggregator?.withSubLocation()
-            ?.copy(eventName = EventLogger.EventKey.RECIPE_LIKED)
+            ?.copy(eventKey = EventLogger.EventKey.RECIPE_LIKED)
     }
 
     // Builds a copy whose properties are a new map with SUB_LOCATION set to RECIPE_DETAILS, and
@@ -2506,7 +2515,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 )
             }
             ?.let {
-                this.copy(eventName = null, properties = it)
+                this.copy(eventKey = null, properties = it)
             }
     }
 
@@ -2539,7 +2548,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     override fun onProgramChanged(position: Int, selectionSize: Int, name: String, haid: String, hours: Int, minutes: Int, seconds: Int) {
-        applianceAdapter?.d(hours)
+        applianceAdapter?.notifyItemChanged(hours)
         applianceInstructionViewModel.startProgram(position, selectionSize, name, haid, hours, minutes, seconds)
 
     }
@@ -2615,7 +2624,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 // the user is active or in grace, and it is left unchanged when getPremiumUser
                 // returns null.
                 if (position ==0 ) {
-                    getPremiumUser(this@NewRecipeDetailsDialogFragment)?.run {
+                    premiumUserData?.run {
                         if (isActiveOrInGrace) tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         else tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium_plus, 0)
                     }
