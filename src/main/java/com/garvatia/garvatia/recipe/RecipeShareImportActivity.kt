@@ -140,7 +140,7 @@ class RecipeShareImportActivity : BaseActivity() {
 
     private fun observeViewModel() {
         initComponent().run {
-            showProgress.observe(
+            inProgress.observe(
                 this@RecipeShareImportActivity,
                 Observer { isLoading ->
                     val overlay =

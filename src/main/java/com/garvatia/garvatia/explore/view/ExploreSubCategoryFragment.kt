@@ -575,7 +575,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         )
         // it!! throws on a null loading value. The two loading sources share one progress bar, and
         // the latest emission decides.
-        recipePresentationViewModel.loadingState.observe(this, Observer {
+        recipePresentationViewModel.inProgress.observe(this, Observer {
             when(it!!) {
                 true -> showProgressBar()
                 else -> hideProgressBar()

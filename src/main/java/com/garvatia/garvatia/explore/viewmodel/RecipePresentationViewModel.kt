@@ -78,5 +78,10 @@ abstract class RecipePresentationViewModel : BaseViewModel() {
      */
     abstract fun clearRecipesCollection(event: RefreshRecipesCollection)
 
+    // The names the cookbook screen uses: the onboarding flag is the pending hint and the app
+    // version is the key sent with category requests.
+    fun setFromOnboarding(fromOnboarding: Boolean) = setLoading(fromOnboarding)
+    fun setAppVersion(version: String) = dismissRecipe(version)
+
 
 }

@@ -18,14 +18,14 @@ import dagger.Component
 @PerActivity
 @Component
 interface NewRecipeDetailComponent : ActivityComponent {
-    fun inject(target: NewRecipeDetailsFragment)
+    fun injectNewRecipeDetailsFragment(target: NewRecipeDetailsFragment)
     fun inject(target: CreateCollectionFragment)
     fun inject(target: EditCollectionFragment)
     fun inject(target: RecipeDetailsCollectionFragment)
     fun inject(target: ReportTagsFragment)
     /**
      * Fully qualified because two classes named NewRecipeDetailsFragment exist in different
-     * packages; each gets its own overload.
+     * packages; the newcookbook.view one is injected by injectNewRecipeDetailsFragment above.
      */
     fun inject(target: com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment)
     fun inject(target: ReportDialog)

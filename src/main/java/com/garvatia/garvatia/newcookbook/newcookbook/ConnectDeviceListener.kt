@@ -25,9 +25,9 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       activity.pantrychicViewModel.deviceName = activity.mBluetoothLeService?.getConnectedDeviceName() ?: ""
 
       if (!activity.isAlreadyConnected()) {
-        activity.pantrychicViewModel.refreshCanisters()
+        activity.pantrychicViewModel.refresh()
         // Observers are tied to the activity's lifecycle, and every call adds another set of them.
-        activity.pantrychicViewModel.canisterLiveData.observe(activity, Observer {
+        activity.pantrychicViewModel.getBrandName().observe(activity, Observer {
           if (it != null) {
             try {
               activity.dispenseUtil?.checkSavedCanisters(it)
@@ -62,8 +62,8 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       activity.dispenseUtil?.getDefaultCanister()?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
           activity.rxBus.post(UpdateCanisterInsertedState(canisterData))
-          activity.pantrychicViewModel.resetCanister(canisterData)
-          activity.pantrychicViewModel.refreshCanister(canisterData)
+          activity.pantrychicViewModel.emptyCanister(canisterData)
+          activity.pantrychicViewModel.updateCanister(canisterData)
         }
       })
 

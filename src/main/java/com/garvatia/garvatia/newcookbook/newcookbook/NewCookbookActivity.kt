@@ -409,7 +409,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         coffeeMakers?.let {
             if (it.isNotEmpty()) {
                 for (data in it) {
-                    applianceStatusHandler.observeStatus(data.haid, true, false)
+                    applianceStatusHandler.observeStatus(data.name, true, false)
                         .subscribe(
                             ApplianceStatusSubscriber()
                         )
@@ -419,7 +419,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         oven?.let {
             if (it.isNotEmpty()) {
                 for (data in it) {
-                    applianceStatusHandler.observeStatus(data.haid, true, true)
+                    applianceStatusHandler.observeStatus(data.name, true, true)
                         .subscribe(
                             ApplianceStatusSubscriber()
                         )
@@ -500,7 +500,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             for ((_, data) in it) {
                 data?.let {
                     if (it.isSelected) {
-                        if (it.key != null) {
+                        if (it.label != null) {
                             ovens.add(it)
                         }
                     } else {
@@ -1159,7 +1159,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         val map = SavedApplianceInstructionData.fromJson(pref)
         val data = map?.get(applianceId)
         val point: String = if (data != null) {
-            homeConnectGateWay.getNameFromToken(data.key, data.haid)
+            homeConnectGateWay.getOvenProgramName(data.label, data.name)
         } else {
             ""
         }

@@ -223,7 +223,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
         }
     }
 
-    override fun onOptionSelected(position: Int, option: Int) {
+    override fun onProgressUpdated(position: Int, option: Int) {
         applianceViewModel.setOption(position, option)
         applianceInstructionAdapter?.notifyItemChanged(option)
     }

@@ -87,7 +87,7 @@ abstract class ProfileViewModel : BaseViewModel() {
        abstract fun handleUserDataEvent(state: NewUserDataEvent)
     abstract fun onFamilyMemberInvitationClicked(itemClicked: OnFamilyMemberInvitationItemClicked)
      abstract fun onDestroy()
-       abstract fun reloadProfile()
+       abstract fun onLikedTooltipClicked()
     abstract fun onStartTrialClicked()
 
     abstract val isBusy: LiveData<Boolean>

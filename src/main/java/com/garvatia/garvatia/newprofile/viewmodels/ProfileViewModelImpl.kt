@@ -267,7 +267,7 @@ class ProfileViewModelImpl @Inject constructor(
         return userInfoData
     }
 
-    override fun reloadProfile() {
+    override fun onLikedTooltipClicked() {
         // One-shot event: emit, then reset so it is not redelivered
         refreshSignal.value = Unit
         refreshSignal.value = null

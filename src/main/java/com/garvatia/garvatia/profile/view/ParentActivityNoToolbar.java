@@ -152,7 +152,7 @@ public class ParentActivityNoToolbar extends BaseActivity implements OnBackPress
                 // The hid value goes through a setter here and for OVEN, while REFRIGERATOR below
                 // passes it in the arguments bundle.
                 fragment = new CoffeeMakerFragment();
-                ((CoffeeMakerFragment) fragment).setHaId(intent.getStringExtra("hid"));
+                ((CoffeeMakerFragment) fragment).setApplianceId(intent.getStringExtra("hid"));
             } else if (navId == AllNavigationType.OVEN) {
                 fragment = new OvenFragment();
                 ((OvenFragment) fragment).setHaId(intent.getStringExtra("hid"));

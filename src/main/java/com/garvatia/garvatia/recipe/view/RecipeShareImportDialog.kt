@@ -191,7 +191,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         })
         // Both sources drive the same overlay, so whichever emits last decides whether it is
         // visible.
-        this.recipeViewModel.showProgress.observe(this.viewLifecycleOwner, ProgressObserver())
+        this.recipeViewModel.inProgress.observe(this.viewLifecycleOwner, ProgressObserver())
         this.cookbookViewModel.progressVisible.observe(this.viewLifecycleOwner, ProgressObserver())
         // Rows redraw because isBookmarked() reads the selected ids.
         this.cookbookViewModel.selectedIdsLive.observe(this.viewLifecycleOwner, object : androidx.lifecycle.Observer<ArrayList<String>> {

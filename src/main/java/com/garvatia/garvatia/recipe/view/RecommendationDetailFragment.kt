@@ -65,7 +65,7 @@ class RecommendationDetailFragment : BaseFragment() {
             }
 
         })
-        recipeViewModel.getDetailAnim().observe(this, object: Observer<DetailAnimInfo>{
+        recipeViewModel.detailAnim.observe(this, object: Observer<DetailAnimInfo>{
             override fun onChanged(t: DetailAnimInfo?) {
                 if (t != null){
                     // scale from the current position within the min..max range

@@ -88,7 +88,7 @@ class SelectBloggerFragment : BaseFragment() {
                                                 layoutManager.findFirstVisibleItemPosition()
                                             ) == BlogSingleItemAdapter.BlogEntityType.DATA.ordinal
                                         ) {
-                                            recipeViewModel.setRefreshing(true)
+                                            recipeViewModel.getAllBloggersList(true)
                                             // This blocks repeat requests from further scroll
                                             // events until the next response clears it.
                                             loadingMore = true
@@ -112,9 +112,9 @@ class SelectBloggerFragment : BaseFragment() {
         }
         // Observed with the fragment as lifecycle owner, so updates stop when the fragment is
         // destroyed.
-        recipeViewModel.getBlogResponse().observe(this, blogResponseObserver)
+        recipeViewModel.blogResponse.observe(this, blogResponseObserver)
 
-        recipeViewModel.getLoadingLiveData().observe(this, Observer { b ->
+        recipeViewModel.inProgress.observe(this, Observer { b ->
             if (b != null) {
                 val isRefreshing: Boolean = b
                 if (isRefreshing) {

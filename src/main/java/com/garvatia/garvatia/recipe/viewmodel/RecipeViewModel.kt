@@ -96,9 +96,9 @@ abstract class RecipeViewModel : BaseViewModel() {
 
     abstract val importUrlData: LiveData<ImportUrlData>
     abstract fun showAppbar(data: AppbarInfo)
-    abstract fun animateDetail(data: DetailAnimInfo)
+    abstract fun updateDetailAnimInfo(data: DetailAnimInfo)
     abstract fun handleDirection(direction: Direction)
-    abstract val direction: LiveData<Direction>
+    abstract val directionChanges: LiveData<Direction>
     abstract val uploadNavigationEvent: LiveData<UploadRecipeNavigationType>
     abstract val uploadNavigation: LiveData<UploadRecipeNavigationType>
 
@@ -130,7 +130,7 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setHighlighted(isHighlighted: Boolean)
 
     abstract fun setImageUrl(imageUrl: String)
-    abstract fun setShowEmpty(isShowEmpty: Boolean)
+    abstract fun setEnabled(enabled: Boolean)
 
     abstract val filterGroups: LiveData<FilterGroupContainer>
     abstract fun loadFilters()
@@ -181,7 +181,7 @@ abstract class RecipeViewModel : BaseViewModel() {
      * cleared.
      */
     abstract fun bindContentResolver(contentResolver: ContentResolver?)
-    abstract val toggleFlagEnabled: LiveData<Boolean>
+    abstract val loadingState: LiveData<Boolean>
 
     abstract fun setSearchQuery(searchQuery: String)
     abstract fun searchByQuery(intentQuery: String, resetList: Boolean, pageToLoad: Int)
@@ -287,4 +287,10 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun sendBookmarkEvent()
     abstract fun refreshCollectionItems(collection: RefreshRecipesCollection, event: FeedClickedModel)
     abstract fun setServingsOther(servingText: String)
+
+    // The names the detail sheet and the liked-recipe screen use for the members above.
+    val expandedState: LiveData<Boolean> get() = expanded
+    val closeSheetEvents: LiveData<Unit> get() = dataLoadedEvent
+    fun setEditMode() = getUserLikedRecipes()
+    fun setSelected(loadMore: Boolean) = getUserLikedRecipes(loadMore)
 }

@@ -249,7 +249,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     // 1048576 bytes is 1024 × 1024, the byte cap compressBitmap aims for before Base64 encoding.
     private val maxImageBytes = 1048576
     internal val showSearchBar = MutableLiveData<Boolean>()
-    override val direction = MutableLiveData<Direction>()
+    override val directionChanges = MutableLiveData<Direction>()
     private val refreshing = MutableLiveData<Boolean>()
     private val saved = MutableLiveData<Boolean>()
     override val appbarInfo = MutableLiveData<AppbarInfo>()
@@ -546,7 +546,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         uploadRecipeLiveData.setValue(recipeDraft)
     }
 
-    override val toggleFlagEnabled: LiveData<Boolean>
+    override val loadingState: LiveData<Boolean>
         get() = loading
 
     override fun reloadAll() {
@@ -794,7 +794,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun setShowEmpty(event: Boolean) {
+    override fun setEnabled(event: Boolean) {
         toggleState.setValue(event);
     }
 
@@ -1231,7 +1231,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun animateDetail(info: DetailAnimInfo) {
+    override fun updateDetailAnimInfo(info: DetailAnimInfo) {
         detailAnimInfo.setValue(info)
     }
 
@@ -1758,7 +1758,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun handleDirection(direction: Direction) {
-        this.direction.setValue(direction)
+        this.directionChanges.setValue(direction)
     }
 
     override fun setServingsOther(servingText: String) {

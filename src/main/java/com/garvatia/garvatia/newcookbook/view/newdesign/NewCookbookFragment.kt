@@ -336,7 +336,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
             }
         })
 
-        recipePresentationViewModel.progressVisible.observe(this, Observer {
+        recipePresentationViewModel.inProgress.observe(this, Observer {
             val showLoading = it
             if (showLoading!!) {
                 showProgress("", "")

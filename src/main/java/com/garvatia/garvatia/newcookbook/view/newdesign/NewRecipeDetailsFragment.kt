@@ -286,9 +286,9 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         adContainer.initAd(
                 "AD_ZONE_ID",
                 this,
-                marginStart = context?.resources?.getDimensionPixelSize(R.dimen.full_margin)
+                leftMargin = context?.resources?.getDimensionPixelSize(R.dimen.full_margin)
                         ?: -1,
-                marginEnd = context?.resources?.getDimensionPixelSize(R.dimen.full_margin)
+                rightMargin = context?.resources?.getDimensionPixelSize(R.dimen.full_margin)
                         ?: -1
         )
 

@@ -123,7 +123,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
         cookBookViewModel.progressVisible.observe(viewLifecycleOwner, ProgressObserver())
         // Both sources share one observer, so whichever emitted last decides whether progress is
         // shown.
-        recipeViewModel.showProgress.observe(viewLifecycleOwner, ProgressObserver())
+        recipeViewModel.inProgress.observe(viewLifecycleOwner, ProgressObserver())
 
         // Rows read their bookmark state from the view model through isBookmarked, so every row is
         // redrawn.

@@ -140,13 +140,13 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
         isBlog = arguments?.getBoolean("isBlog") ?: false
         val totalBlog = arguments?.getInt("totalBlog") ?: 0
         tvCount.text = formatRecipeCount(totalBlog, context!!)
-        // Each mode resets only its own paging flag. The matching scroll listener sets it back to
-        // true when the last item is reached.
+        // Each mode loads only its own list from the first page. The matching scroll listener
+        // loads the next page when the last item is reached.
         if (isBlog) {
-            recipeViewModel.isVisible = false
+            recipeViewModel.setRefreshingBlogs(false)
             tvitle.text = getString(R.string.food_blogs)
         } else {
-            recipeViewModel.showProgress = false
+            recipeViewModel.getFollowingInterests(false)
             tvitle.text = getString(R.string.interests)
         }
     }
@@ -245,7 +245,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
 
                         val adapter = blogsAdapter
                         if (adapter != null && lastItemPosition == adapter.itemCount - 1) {
-                            recipeViewModel.isVisible = true
+                            recipeViewModel.setRefreshingBlogs(true)
 
                         }
 
@@ -368,7 +368,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
 
                         val adapter = interestsAdapter
                         if (adapter != null && lastItemPosition == adapter.itemCount - 1) {
-                            recipeViewModel.showProgress = true
+                            recipeViewModel.getFollowingInterests(true)
 
                         }
 
