@@ -96,9 +96,9 @@ abstract class RecipeViewModel : BaseViewModel() {
 
     abstract val importUrlData: LiveData<ImportUrlData>
     abstract fun showAppbar(data: AppbarInfo)
-    abstract fun updateDetailAnimInfo(data: DetailAnimInfo)
+    abstract fun animateDetail(data: DetailAnimInfo)
     abstract fun handleDirection(direction: Direction)
-    abstract val directionChanges: LiveData<Direction>
+    abstract val direction: LiveData<Direction>
     abstract val uploadNavigationEvent: LiveData<UploadRecipeNavigationType>
     abstract val uploadNavigation: LiveData<UploadRecipeNavigationType>
 
@@ -288,8 +288,7 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun refreshCollectionItems(collection: RefreshRecipesCollection, event: FeedClickedModel)
     abstract fun setServingsOther(servingText: String)
 
-    // The names the detail sheet and the liked-recipe screen use for the members above.
-    val expandedState: LiveData<Boolean> get() = expanded
+    // The names the detail sheet and the liked-recipe screen use for members above.
     val closeSheetEvents: LiveData<Unit> get() = dataLoadedEvent
     fun setEditMode() = getUserLikedRecipes()
     fun setSelected(loadMore: Boolean) = getUserLikedRecipes(loadMore)

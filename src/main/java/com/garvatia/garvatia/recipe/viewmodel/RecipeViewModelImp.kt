@@ -249,7 +249,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     // 1048576 bytes is 1024 × 1024, the byte cap compressBitmap aims for before Base64 encoding.
     private val maxImageBytes = 1048576
     internal val showSearchBar = MutableLiveData<Boolean>()
-    override val directionChanges = MutableLiveData<Direction>()
+    override val direction = MutableLiveData<Direction>()
     private val refreshing = MutableLiveData<Boolean>()
     private val saved = MutableLiveData<Boolean>()
     override val appbarInfo = MutableLiveData<AppbarInfo>()
@@ -1231,7 +1231,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun updateDetailAnimInfo(info: DetailAnimInfo) {
+    override fun animateDetail(info: DetailAnimInfo) {
         detailAnimInfo.setValue(info)
     }
 
@@ -1758,7 +1758,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun handleDirection(direction: Direction) {
-        this.directionChanges.setValue(direction)
+        this.direction.setValue(direction)
     }
 
     override fun setServingsOther(servingText: String) {
