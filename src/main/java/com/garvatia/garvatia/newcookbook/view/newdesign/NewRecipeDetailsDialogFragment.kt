@@ -533,7 +533,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 override fun onFullscreen(boolean: Boolean) {
                     // The view model is disabled while fullscreen and re-enabled on exit, always
                     // the inverse of the flag.
-                    recipeViewModel.setEnabled(!boolean)
+                    recipeViewModel.setShowEmpty(!boolean)
                     // Dismissal is blocked for as long as the player is fullscreen and released
                     // when it leaves.
                     setDismissLocked(this@NewRecipeDetailsDialogFragment, boolean)
@@ -880,7 +880,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 when (i) {
                     0 /*Remix*/ -> {
                         alert.dismiss()
-                        // If premiumUser is null, tapping Remix only closes the menu.
+                        // If premiumUserData is null, tapping Remix only closes the menu.
                         val data = premiumUserData
 
                         if (data != null) {
@@ -1418,10 +1418,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
         getMealPlanViewModel().deleteRequest.observe(viewLifecycleOwner, Observer {
             it?.let {
-                // Video fullscreen follows meal plan membership: false after a delete, true after
+                // inMealPlan follows meal plan membership: false after a delete, true after
                 // an add, and the stored flag on load.
                 inMealPlan = false
-                // The model is updated before runRecipeUpdate so the refresh reads the new meal
+                // The model is updated before updatePlanIcon so the refresh reads the new meal
                 // plan state.
                 recipeDetailModel?.isAddedToMealPlan = false
                 updatePlanIcon()
@@ -1439,7 +1439,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
         })
 
-        getRecipeDetailViewModelAlt().reviewMealPlan.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModelAlt().dismissDialog.observe(viewLifecycleOwner, Observer {
             it?.let {
                 val sharedRecipe = ArrayList<String>()
                 sharedRecipe.add(getRecipeId())
@@ -1449,7 +1449,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 myIntent.putExtra("isFromRecipeDetails", true)
                 myIntent.putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.REVIEW_MEAL_PLAN)
                 myIntent.putExtra("recipeId", sharedRecipe)
-                myIntent.putExtra("previousScreen", screenType)
+                myIntent.putExtra("previousScreen", previousScreenName)
                 startActivityForResult(myIntent, 100)
             }
         })
@@ -1492,10 +1492,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             dismiss()
         })
 
-        getRecipeDetailViewModel().dismissDialog.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().syncing.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
-        getRecipeDetailViewModel().errorEvents.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().networkError2.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
         // This runs for every emission, null included: the content is shown, the placeholder
@@ -1542,7 +1542,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         tvSubTitleExpanded.setTextColor(color)
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).text = subTitle
                         view!!.findViewById<TextView>(R.id.tv_expand_youtube_subtitle).setTextColor(color)
-                        // Only uploaded recipes use forwardRecipeTitle. Imported and other
+                        // Only uploaded recipes use loadCoverImage. Imported and other
                         // channels use forwardTitle.
                         loadCoverImage(model.coverImage)
                     }
@@ -1559,7 +1559,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                     }
                 }
 
-                // The recipe id is set before runRecipeUpdate and the details fragment is shown
+                // The recipe id is set before updatePlanIcon and the details fragment is shown
                 // before the like icon, appliance and video data are forwarded.
                 recipeId = model.recipeId
                 inMealPlan = recipeDetailModel?.isAddedToMealPlan ?: false
@@ -1596,7 +1596,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 clParent.setPadding(0,0,0,0)
             }
         })
-        getRecipeDetailViewModel().networkError2.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().networkErrorState.observe(viewLifecycleOwner, Observer {
             // A null value throws. Only true hides the steps and removes the coordinator padding,
             // and false leaves the layout unchanged.
             if(it!!) {
@@ -1625,7 +1625,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
         })
 
-        getRecipeDetailViewModel().reloadEvents.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().scrollToTop.observe(viewLifecycleOwner, Observer {
             it?.let {
                 startRecipeUpload()
             }
@@ -2621,8 +2621,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 val tvOverFlowMenu = findViewById<TextView>(R.id.tv_over_flow)
                 tvOverFlowMenu.text = item
                 // Only the first entry is checked for premium. It shows the premium icon unless
-                // the user is active or in grace, and it is left unchanged when getPremiumUser
-                // returns null.
+                // the user is active or in grace, and it is left unchanged when premiumUserData
+                // is null.
                 if (position ==0 ) {
                     premiumUserData?.run {
                         if (isActiveOrInGrace) tvOverFlowMenu.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
