@@ -533,7 +533,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 override fun onFullscreen(boolean: Boolean) {
                     // The view model is disabled while fullscreen and re-enabled on exit, always
                     // the inverse of the flag.
-                    recipeViewModel.setShowEmpty(!boolean)
+                    recipeViewModel.setEnabled(!boolean)
                     // Dismissal is blocked for as long as the player is fullscreen and released
                     // when it leaves.
                     setDismissLocked(this@NewRecipeDetailsDialogFragment, boolean)
@@ -1156,7 +1156,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             if (appBar.measuredHeight == appBarHeight * detailAnimScreenInfo.stoppedPercentage / 100) {
                 appBar.offsetTopAndBottom(-appBarHeight)
             }
-            recipeViewModel.animateDetail(DetailAnimInfo(100))
+            recipeViewModel.updateDetailAnimInfo(DetailAnimInfo(100))
             appBar.setExpanded(true)
             isAppBarExpanded = true
             isAnimating2 = false
@@ -1460,7 +1460,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
         })
 
-        getRecipeViewModel().direction.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().directionChanges.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when(it) {
                     // Down collapses an expanded sheet directly and toggles a collapsed one. Up
@@ -1475,7 +1475,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 }
             }
         })
-        getRecipeViewModel().expanded.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().expandedState.observe(viewLifecycleOwner, Observer {
             it?.let { shouldExpand ->
                 if(isAnimating) {
                     expandAppBarView()
