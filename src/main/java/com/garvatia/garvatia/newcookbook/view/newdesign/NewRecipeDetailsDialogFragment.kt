@@ -280,7 +280,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var feedClicked: FeedClickedModel? = null
 
-    private val adapterLazy by viewModels<NewMealPlanViewModel>()
+    private val adapterLazy by viewModels<NewMealPlanViewModel> { viewModelFactory }
 
     /**
      * Starts as an empty string rather than null, so checks for an unset id must test for
@@ -661,13 +661,13 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var isEditable: Boolean = false
 
-    private val itemInfoViewModel by viewModels<ItemInfoViewModel>()
+    private val itemInfoViewModel by viewModels<ItemInfoViewModel> { viewModelFactory }
 
     /**
      * This is the same type as recipeDetailViewModel but a separate, fragment-scoped instance, so
      * state never passes between the two.
      */
-    private val appliancesViewModel by viewModels<RecipeDetailViewModel>()
+    private val appliancesViewModel by viewModels<RecipeDetailViewModel> { viewModelFactory }
 
     @Volatile
     private var isAnimationBlocked: Boolean = false
@@ -1001,9 +1001,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         )
     }
 
-    private val ingredientViewModel by viewModels<RecipeViewModel>()
+    private val ingredientViewModel by viewModels<RecipeViewModel> { viewModelFactory }
 
-    private val cookbookActivityViewModel by activityViewModels<NewCookbookViewModel>()
+    private val cookbookActivityViewModel by activityViewModels<NewCookbookViewModel> { viewModelFactory }
 
     @Inject
     lateinit var recipeDetailsToUploadMapper: RecipeDetailToUploadDetailsMapper
