@@ -251,7 +251,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                 } else {
                     recipeViewModel.refreshCollectionItems(event, it)
                 }
-                if (!event.isSilent) {
+                if (!event.isFromDetails) {
                     event.collectionActionEvent?.let {
                         activity?.showCollectionChangedPopover(
                             iv_handle,
@@ -288,7 +288,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
             super.onScrollStateChanged(recyclerView, newState)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
             if (!loadingMore) {
-                if (layoutManager != null && layoutManager.I() == adapter.itemCount - 1) {
+                if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
                     // This is the adapter's own DiscoverEntityType, not the imported entity enum.
                     // Its ordinal must match what getItemViewType returns. A next page is
                     // requested only when the last item is a feed row, not a header.
@@ -332,7 +332,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                         finalList.add(HeaderData(it.title, DiscoverEntityType.IN_PANTRY))
                     }
                     finalList.addAll(feedData)
-                    adapter.setData(finalList)
+                    adapter.submitList(finalList)
                 }
             }
         )
@@ -406,10 +406,10 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                     // is set.
                     val finalList = mutableListOf<DiscoverEntityModel>()
                     bloggerTags?.let {
-                        finalList.add(HeaderData(bloggerTags?.title, DiscoverEntityType.BLOG))
+                        finalList.add(HeaderData(it.title, DiscoverEntityType.BLOG))
                     }
                     finalList.addAll(discoverEntityModels)
-                    adapter.setData(finalList)
+                    adapter.submitList(finalList)
                 }
             })
     }
@@ -465,7 +465,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                     mealPlanId,
                     recipeId ?: "",
                     true,
-                    MealSelectionRecipesClickedData.empty()
+                    MealSelectionRecipesClickedData.default
                 )
             })
         alertDialog.show()

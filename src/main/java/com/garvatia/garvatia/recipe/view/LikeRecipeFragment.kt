@@ -19,6 +19,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.MealSelectionRecipesClick
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.newcookbook.model.BottomHomeTabs
 import com.garvatia.garvatia.newcookbook.model.NewTabHeaderType
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.events.AddRecipeCollectionUpdate
 import com.garvatia.garvatia.newcookbook.model.events.RemoveRecipeFromCollectionUpdate
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
@@ -135,8 +136,8 @@ class LikeRecipeFragment : BaseFragment() {
      * Order matters here. Injection fills modelFactory and rxBus, which register and the lazy view
      * models read. Touching either one earlier throws UninitializedPropertyAccessException.
      */
-    override fun onViewInitialized(view: View?) {
-        super.onViewInitialized(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
 
         buildProfileComponent()
 
@@ -186,7 +187,7 @@ class LikeRecipeFragment : BaseFragment() {
                 clickedItem = it
                 // A recipe opened from the liked list is marked as not the user's own before its
                 // details are shown.
-                clickedItem?.data?.setMyRecipe(false)
+                clickedItem?.data?.isMyRecipe = false
                 openRecipeDetails(clickedItem?.data?.rid)
             }
         })
@@ -207,9 +208,7 @@ class LikeRecipeFragment : BaseFragment() {
                         recipeId,
                         imageUrl,
                         mealPlanId,
-                        showInfoCta = false,
-                        isNewCookbook = true,
-                        logArgs = buildAddRecipeLogArgs(recipeId)
+                        aggregator = buildAddRecipeLogArgs(recipeId)
                     )
                 } else {
                     showDeleteMealPlanDialog()
@@ -228,7 +227,7 @@ class LikeRecipeFragment : BaseFragment() {
                         DeepLinkExploreData(
                             null,
                             BottomHomeTabs.RECIPES,
-                            headerType = NewTabHeaderType.EXPLORE
+                            newHeaderType = NewTabHeaderType.EXPLORE
                         )
                     )
                     // These flags clear the whole task and make the cookbook screen its root, so
@@ -259,8 +258,8 @@ class LikeRecipeFragment : BaseFragment() {
             EventLogger.EventPropertyValues.RECIPE_CARD.keyName
         logArgs[EventLogger.EventPropertyKey.RID] = recipeId
         return EventLoggerArgumentAggregator(
-            key = EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
-            params = logArgs
+            eventKey = EventLogger.EventKey.MEALPLAN_ADD_RECIPE,
+            properties = logArgs
         )
     }
 
@@ -276,10 +275,10 @@ class LikeRecipeFragment : BaseFragment() {
     private fun openRecipeDetails(recipeId: String?) {
         ParentNoToolbarNavigationCommand(activity as BaseActivity)
             .navigateToRecipeDetails(
-                ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam()
+                ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
                     .apply {
                         setRecipeId(recipeId)
-                        setPreviousScreen(EventLogger.EventPropertyValues.PROFILE_LIKED_RECIPE)
+                        setLocation(EventLogger.EventPropertyValues.PROFILE_LIKED_RECIPE)
                         setPreviousScreenName("profile_liked_recipes")
                     })
     }
@@ -325,7 +324,7 @@ class LikeRecipeFragment : BaseFragment() {
 
     @Subscribe
     fun removeMealPlane(event: MealPlanDeleteEvent) {
-        if (event.delete) {
+        if (event.isDelete) {
             collectionEntity?.run {
             }
         }
@@ -359,7 +358,7 @@ class LikeRecipeFragment : BaseFragment() {
             getString(R.string.yes)
         ) { _: DialogInterface?, _: Int ->
             newMealPlanViewModel.removeRecipeFromPlan(
-                recipeId, mealPlanId ?: "", true, MealSelectionRecipesClickedData.createDefault(), false, false
+                recipeId, mealPlanId ?: "", true, MealSelectionRecipesClickedData.default, false, false
             )
         }
         alertDialog.show()

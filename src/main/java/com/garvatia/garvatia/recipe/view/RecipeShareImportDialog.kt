@@ -113,8 +113,8 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         ViewModelProviders.of(activity!!, modelFactory).get(RecipeViewModel::class.java)
     }
 
-    override val isEnvironmentIndicatorEnabled: Boolean
-        get() = false
+    override fun isEnvironmentIndicatorEnabled(): Boolean =
+        false
 
     /**
      * This must run before any view model is read, because modelFactory is injected here. The cast
@@ -172,7 +172,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
                         // actions are ignored. The progress bar becomes INVISIBLE and keeps its
                         // space, while tvImport becomes GONE.
                         Action.IMPORT, Action.BOOKMARK -> {
-                            if (progress.isProgress) {
+                            if (progress.progress) {
                                 this@RecipeShareImportDialog.progressBar.visibility = View.VISIBLE
                                 this@RecipeShareImportDialog.tvImport.visibility = View.GONE
                             } else {
@@ -184,7 +184,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
                 }
             }
         })
-        this.cookbookViewModel.getCollectionList().observe(this.viewLifecycleOwner, object : Observer<List<CollectionModel>> {
+        this.cookbookViewModel.collectionList.observe(this.viewLifecycleOwner, object : Observer<List<CollectionModel>> {
             override fun onChanged(list: List<CollectionModel>?) {
                 setUpCollections(list!!)
             }
@@ -346,7 +346,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         // so needs modelFactory.
         createComponent()
 
-        eventPrefix = refreshCollection?.screenName
+        eventPrefix = refreshCollection?.previousScreen
         observeViewModels()
         setUpWebView()
 
@@ -358,7 +358,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         recipeViewModel.setImageUrl(importUrl)
 
         if (arguments?.getBoolean("import.url.signin.completed", false) == true) {
-            this.cookbookViewModel.setRefreshing()
+            this.cookbookViewModel.getAllCollections()
         }
 
         // The ids are copied into a fresh list before being handed to the view model.
@@ -371,7 +371,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         }
 
         this.rxBus.register(this)
-        this.cookbookViewModel.setRefreshing()
+        this.cookbookViewModel.getAllCollections()
 
         // Shows the default image until import data supplies a real one.
         context?.let { context ->

@@ -53,7 +53,7 @@ class RecommendationDetailFragment : BaseFragment() {
         // Must run before the observers below, because the lazy view models need modelFactory.
         getDashboardComponent()
 
-        recipeDetailViewModel.getRecipeDetailData().observe(this, object : Observer<RecipeDetailModel>{
+        recipeDetailViewModel.recipeDetailData.observe(this, object : Observer<RecipeDetailModel>{
             override fun onChanged(t: RecipeDetailModel?) {
                 // A null value is ignored, so the views keep their previous content.
                 if (t != null){
@@ -69,7 +69,7 @@ class RecommendationDetailFragment : BaseFragment() {
             override fun onChanged(t: DetailAnimInfo?) {
                 if (t != null){
                     // scale from the current position within the min..max range
-                    val scaleVal = (t.currentPercentage - t.otherInfo.minPercentage).toFloat()/(t.otherInfo.maxPercentage - t.otherInfo.minPercentage)
+                    val scaleVal = (t.currentPercentage - t.otherInfo.stoppedPercentage).toFloat()/(t.otherInfo.startPercentage - t.otherInfo.stoppedPercentage)
                     // A pivot at 0,0 makes the text shrink toward its top-left corner instead of
                     // its center.
                     requireView().findViewById<TextView>(R.id.tv_title).setPivotX(0.0f)
@@ -90,7 +90,7 @@ class RecommendationDetailFragment : BaseFragment() {
 
                     // At the minimum the scale is 0 anyway. Hiding the views also stops them from
                     // taking clicks.
-                    if (t.currentPercentage == t.otherInfo.minPercentage){
+                    if (t.currentPercentage == t.otherInfo.stoppedPercentage){
                         requireView().findViewById<TextView>(R.id.tv_title).visibility = View.INVISIBLE
                         requireView().findViewById<TextView>(R.id.tv_likes).visibility = View.INVISIBLE
                         requireView().findViewById<TextView>(R.id.tv_source).visibility = View.INVISIBLE

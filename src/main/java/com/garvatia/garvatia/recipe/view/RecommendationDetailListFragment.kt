@@ -23,10 +23,10 @@ import me.relex.circleindicator.CircleIndicator
 
 class RecommendationDetailListFragment : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.view_pager)
     lateinit var viewpager: SwipeSwitchViewPager
 
-    @BindView
+    @BindView(R.id.ci_viewpager)
     lateinit var circleIndictor: CircleIndicator
 
     @Inject
@@ -55,7 +55,7 @@ class RecommendationDetailListFragment : BaseFragment() {
         // listener or indicator binding is set up.
         val recommendationModel = arguments?.getSerializable("get_recommendation_details") as? RecommendationModel
         viewpager.requestDisallowInterceptTouchEvent(true)
-        viewpager.setRecipeViewModel(recipeViewModel)
+        viewpager.recipeViewModel = recipeViewModel
         recommendationModel?.let { model ->
             viewpager.adapter = RecommendationDetailPagerAdapter(childFragmentManager, recommendationModel.recipeIds)
             // ViewPager does not call onPageSelected for the first page, so page 0 is loaded here;
@@ -84,7 +84,7 @@ class RecommendationDetailListFragment : BaseFragment() {
         recipeViewModel.detailAnim.observe(this, Observer {
             it?.let {
                 // Maps the progress into 0..1; e.g. min 100, max 300, current 200 gives 0.5.
-                val percentage = (it.currentPercentage - it.otherInfo.min).toFloat() / (it.otherInfo.max - it.otherInfo.min)
+                val percentage = (it.currentPercentage - it.otherInfo.stoppedPercentage).toFloat() / (it.otherInfo.startPercentage - it.otherInfo.stoppedPercentage)
                 if (percentage != 0.0f) {
                     circleIndictor.visibility = View.VISIBLE
                 } else {
@@ -104,7 +104,7 @@ class RecommendationDetailListFragment : BaseFragment() {
                     true -> View.VISIBLE
                     false -> View.INVISIBLE
                 }
-                viewpager.setEnableSwipe(isEmpty)
+                viewpager.enableSwipe = isEmpty
             }
         })
     }
@@ -121,7 +121,7 @@ class RecommendationDetailListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Drops the pager's reference to the view model once the view is gone.
-        viewpager.setRecipeViewModel(null)
+        viewpager.recipeViewModel = null
         super.onDestroyView()
     }
 

@@ -32,13 +32,13 @@ class SaveAsBookmarkDialog : DialogFragment() {
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 
-    @BindView
+    @BindView(R.id.ll_progress_bar)
     lateinit var llProgressBar: LinearLayout
 
-    @BindView
+    @BindView(R.id.tv_message)
     lateinit var tvMessage: TextView
 
-    @BindView
+    @BindView(R.id.btn_done)
     lateinit var btnDone: Button
 
     /**
@@ -75,6 +75,7 @@ class SaveAsBookmarkDialog : DialogFragment() {
                     Toast.makeText(context, "Unable to Bookmark", Toast.LENGTH_SHORT).show()
                     dismiss()
                 }
+                else -> {}
             }
 
         })

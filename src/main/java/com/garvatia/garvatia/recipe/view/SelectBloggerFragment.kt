@@ -103,9 +103,9 @@ class SelectBloggerFragment : BaseFragment() {
                     // The flag is cleared as each response arrives, so the next end-of-list scroll
                     // can page again.
                     loadingMore = false
-                    blogAdapter?.submitList(blogResponse.getDataList())
+                    blogAdapter?.submitList(blogResponse.dataList)
                 } else {
-                    blogAdapter?.submitList(blogResponse.getDataList())
+                    blogAdapter?.submitList(blogResponse.dataList)
                     loadingMore = false
                 }
             }
@@ -161,13 +161,13 @@ class SelectBloggerFragment : BaseFragment() {
             if (dietPrefsMode) return@Observer
             val fragment = BloggerProfileFragment()
             // A missing id is passed as 0.
-            fragment.setBloggerId(clickedModel?.data?.id?.toInt() ?: 0)
+            fragment.bloggerId = clickedModel?.data?.id?.toInt() ?: 0
             activity?.supportFragmentManager?.let { fragment.show(it, "") }
         })
 
-        blogSingleItemAdapter?.emptyActionLiveData?.observe(this, Observer<Unit> { })
+        blogSingleItemAdapter?.getEmptyActionLiveData()?.observe(this, Observer<Unit> { })
 
-        blogSingleItemAdapter?.followClickedLiveData?.observe(this, Observer<FollowBlogClickedModel> { clickedModel ->
+        blogSingleItemAdapter?.getFollowClickedLiveData()?.observe(this, Observer<FollowBlogClickedModel> { clickedModel ->
             if (dietPrefsMode && clickedModel?.data?.followState == FollowState.FOLLOWING) {
                 getBaseActivity().sendEvent("Onboard_Blogger__Follow")
             }

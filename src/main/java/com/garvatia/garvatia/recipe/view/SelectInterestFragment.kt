@@ -171,7 +171,7 @@ class SelectInterestFragment : BaseFragment() {
 
             rv_items.layoutManager = manager
             interestsAdapter =
-                InterestsAdapter(isEditMode = false).also { adapter ->
+                InterestsAdapter(isFromSearch = false).also { adapter ->
                     initObservers(adapter)
                 }
             rv_items.adapter = interestsAdapter
@@ -185,13 +185,13 @@ class SelectInterestFragment : BaseFragment() {
 
     private fun initObservers(adapter: InterestsAdapter?) {
         adapter?.let { interestsAdapter ->
-            interestsAdapter.emptyActionClicks.observe(this, Observer {
+            interestsAdapter.emptyActionClickEvents.observe(this, Observer {
                 // Do nothing
             })
-            interestsAdapter.followInterestClicks.observe(this, Observer { model ->
-                cookbookViewModel.followInterest(model?.data?.id?.toInt() ?: 0, state = model?.data?.followState == FollowState.FOLLOWING)
+            interestsAdapter.followInterestClickEvents.observe(this, Observer { model ->
+                cookbookViewModel.followInterest(model?.data?.id?.toInt() ?: 0, follow = model?.data?.followState == FollowState.FOLLOWING)
             })
-            interestsAdapter.interestClicks.observe(this, Observer {
+            interestsAdapter.interestClickEvents.observe(this, Observer {
                 it?.let { model ->
 
                     if(isDietPrefs) {

@@ -175,7 +175,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                     )
                 )
                 items.addAll(it)
-                adapter.setItems(items)
+                adapter.submitList(items)
                 loading = false
             }
         })
@@ -190,7 +190,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
 
         newMealPlanViewModel.addOrRemove.observe(viewLifecycleOwner, Observer {
             it?.let { data: MealPlanAddOrRemoveData? ->
-                if (data?.isSuccessFul() == true) {
+                if (data?.isSuccessFul == true) {
                     pendingFeed?.let {
                         recipeViewModel.toggleTagFeed(true, it)
                         pendingFeed = null
@@ -201,7 +201,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
     }
 
     private fun bindAdapterEvents(adapter: DiscoverAdapter) {
-        adapter.getFeedItemClicks().observe(viewLifecycleOwner, Observer {
+        adapter.feedItemClicks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 pendingFeed = it
                 navigateToRecipeDetails(
@@ -211,12 +211,12 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                 )
             }
         })
-        adapter.getFeedTertiaryClicks().observe(viewLifecycleOwner, Observer {
+        adapter.feedTertiaryClicks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 pendingFeed = it
                 // A recipe already in a plan gets a removal confirmation. Otherwise the add dialog
                 // opens. The ids are stored because the confirm button reads them later.
-                if (pendingFeed?.data?.isMealPlanAdded() == true) {
+                if (pendingFeed?.data?.isMealPlanAdded == true) {
                     mealPlanId = it.data.mealPlanId.planId
                     selectedRecipeId = it.data.id
                     showDeleteMealPlanDialog()
@@ -229,7 +229,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                 }
             }
         })
-        adapter.getFeedSecondaryClicks().observe(viewLifecycleOwner, Observer {
+        adapter.feedSecondaryClicks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 val isOffline= garvatiaUtils.isOnline()
@@ -287,7 +287,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                 selectedRecipeId,
                 mealPlanId ?: "",
                 false,
-                MealSelectionRecipesClickedData.DEFAULT
+                MealSelectionRecipesClickedData.default
             )
         }
         alertDialog.show()
@@ -366,7 +366,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
                 )
 
                 // The popover appears only for non-silent events that carry an action event.
-                if (!refreshRecipesCollection.isSilent) {
+                if (!refreshRecipesCollection.isFromDetails) {
                     val collectionActionEvent = refreshRecipesCollection.collectionActionEvent
                     if (collectionActionEvent != null) {
                         activity?.let {
@@ -396,8 +396,8 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
         val activity = activity as BaseActivity
         val navigationCommand = ParentNoToolbarNavigationCommand(activity)
         val configParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
-        configParam.recipeId = recipeId
-        configParam.previousScreen = ScreenType.TAG
+        configParam.setRecipeId(recipeId)
+        configParam.setPreviousScreen(ScreenType.TAG)
         navigationCommand.navigateToRecipeDetails(configParam)
     }
 
@@ -409,9 +409,9 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
         val activity = activity
         val navigationCommand = ParentNoToolbarNavigationCommand(activity)
         val configParam = ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<T>()
-        configParam.recipeId = id
-        configParam.previousScreen = screenType
-        configParam.previousScreenName = "Recipes_Disc_Filter"
+        configParam.setRecipeId(id)
+        configParam.setPreviousScreen(screenType)
+        configParam.setPreviousScreenName("Recipes_Disc_Filter")
         configParam.setDiscoverRecipeClicked(entityClickedModel)
         navigationCommand.navigateToRecipeDetails(configParam)
     }

@@ -18,4 +18,4 @@ class RefreshRecipesCollection(
     var collectionActionEvent: CollectionActionEvent? = null,
     isFromDetails: Boolean = false
 ) :
-    RefreshRecipeEvent(parentPosition, childPosition, screenType, recipeId,previousScreen)
+    RefreshRecipeEvent(parentPosition, childPosition, screenType, recipeId,previousScreen, isFromDetails)
