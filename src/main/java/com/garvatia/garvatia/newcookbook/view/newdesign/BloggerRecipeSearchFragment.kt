@@ -263,7 +263,7 @@ class BloggerRecipeSearchFragment : BaseFragment() {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     pendingFeedModel = item
-                    this@BloggerRecipeSearchFragment.showRecipeDetailsCollection(RefreshRecipesCollection(item.data.collections, item.parentPosition, item.childPosition, hasLikes = item.data.likes, screenType = AnalyticsConstant.ScreenType.BLOGGER_SEARCH, entityId = item.data.id, ""), null)
+                    this@BloggerRecipeSearchFragment.showRecipeDetailsCollection(RefreshRecipesCollection(item.data.collections, item.parentPosition, item.childPosition, likesCount = item.data.likes, screenType = AnalyticsConstant.ScreenType.BLOGGER_SEARCH, recipeId = item.data.id, ""), null)
                 }
             }
         })
@@ -278,7 +278,7 @@ class BloggerRecipeSearchFragment : BaseFragment() {
                     showDeleteMealPlanDialog()
                 } else {
                     showAddToMealPlanDialog(item.data.id, item.data?.imgURL
-                            ?: "", planId = item.data?.mealPlanId?.planId)
+                            ?: "", mealPlanDate = item.data?.mealPlanId?.planId)
                 }
             }
         })
@@ -314,7 +314,7 @@ class BloggerRecipeSearchFragment : BaseFragment() {
             }
         }.create().apply {
             setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
-                newMealPlanViewModel.removeRecipeFromPlan(recipeId = recipeId, planId = planId ?: "", isOffline = false, deleteEvent = MealSelectionRecipesClickedData.getDefault())
+                newMealPlanViewModel.removeRecipeFromPlan(recipeId = recipeId, planId = planId ?: "", isOffline = false, deleteEvent = MealSelectionRecipesClickedData.default)
             }
             show()
         }

@@ -281,9 +281,7 @@ class DiscoverFragment : BaseFragment() {
                     this@DiscoverFragment.showAddToMealPlanDialog(
                         it.data.id,
                         it.data?.imgURL ?: "",
-                        it.data?.mealPlanId?.planId,
-                        fromDiscover = true,
-                        fromMealPlan = false
+                        it.data?.mealPlanId?.planId
                     )
                 }
             })
@@ -338,7 +336,7 @@ class DiscoverFragment : BaseFragment() {
             blogClicks.observe(this@DiscoverFragment, Observer {
                 it?.run {
                     val bloggerProfileFragment = BloggerProfileFragment()
-                    bloggerProfileFragment.setBloggerId(it.data!!.id.toInt())
+                    bloggerProfileFragment.bloggerId = it.data!!.id.toInt()
                     activity?.apply {
                         bloggerProfileFragment.show(this.supportFragmentManager, "")
                     }
@@ -432,9 +430,7 @@ class DiscoverFragment : BaseFragment() {
                     this@DiscoverFragment.showAddToMealPlanDialog(
                         it.data.id,
                         it.data.imgURL ?: "",
-                        it.data?.mealPlanId?.planId,
-                        fromDiscover = true,
-                        fromMealPlan = false
+                        it.data?.mealPlanId?.planId
                     )
                 }
             })
@@ -576,7 +572,7 @@ class DiscoverFragment : BaseFragment() {
                 pendingRecipeId
                 , pendingPlanId ?: ""
                 , true
-                , MealSelectionRecipesClickedData.DEFAULT
+                , MealSelectionRecipesClickedData.default
                 , true
                 , false
             )
@@ -588,7 +584,7 @@ class DiscoverFragment : BaseFragment() {
 
     private fun notifyCollectionAction(collectionActionEvnet: CollectionActionEvent) {
         activity?.apply {
-            showCollectionChangedPopover(null, collectionActionEvnet = collectionActionEvnet)
+            showCollectionChangedPopover(null, event = collectionActionEvnet)
         }
     }
 
@@ -604,7 +600,7 @@ class DiscoverFragment : BaseFragment() {
                     activity?.let {
                         it.showAddedToShoppingListPopover(rxBus,
                                 null,
-                                ingredientsCount = data?.extras?.getInt("INGREDIENTS_COUNT") ?: 0)
+                                totalSize = data?.extras?.getInt("INGREDIENTS_COUNT") ?: 0)
                     }
                 }
             }

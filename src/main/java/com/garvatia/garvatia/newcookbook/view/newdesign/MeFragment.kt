@@ -96,8 +96,8 @@ class MeFragment : BaseFragment() {
      */
     private fun createDiscoverComponent() : NewDiscoverComponent {
         return DaggerNewDiscoverComponent.builder().apply {
-            activityModule(getActivityModule())
-            applicationComponent(getApplicationComponent())
+            setActivityModule(getActivityModule())
+            setApplicationComponent(getApplicationComponent())
         }.build().apply {
             inject(this@MeFragment)
         }
@@ -117,7 +117,7 @@ class MeFragment : BaseFragment() {
         // a null plan id is sent as an empty string.
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { _: DialogInterface, _: Int ->
 
-            mealPlanViewModel.removeRecipeFromPlan(recipeId, mealPlanId ?: "", true, MealSelectionRecipesClickedData.getDefault(), isDeleteSavedRecipe = false,
+            mealPlanViewModel.removeRecipeFromPlan(recipeId, mealPlanId ?: "", true, MealSelectionRecipesClickedData.default, isDeleteSavedRecipe = false,
                     fromMeFragment = true)
         }
         dialog.show()
@@ -299,7 +299,7 @@ class MeFragment : BaseFragment() {
                 it?.apply {
                     val bloggerProfileFragment = BloggerProfileFragment()
                     // The blog id must be a numeric string, since it is parsed to Int.
-                    bloggerProfileFragment.setBlogId(this.data?.id!!.toInt())
+                    bloggerProfileFragment.bloggerId = this.data?.id!!.toInt()
                     activity?.also {
                         it.supportFragmentManager?.also {
                             bloggerProfileFragment.show(it, "")
@@ -409,8 +409,7 @@ class MeFragment : BaseFragment() {
                             showDeleteMealPlanPrompt()
                         } else {
 
-                            this@MeFragment.showAddToMealPlanDialog(data.id, data?.imgURL ?: "", data?.mealPlanId?.planId,
-                                    isDeleteSavedRecipe = false, fromMeFragment = true)
+                            this@MeFragment.showAddToMealPlanDialog(data.id, data?.imgURL ?: "", data?.mealPlanId?.planId)
                         }
                     }
                 }

@@ -262,7 +262,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
 
     /**
-     * The baseline for trackIngredientChanges, set from the first ingredient detail that matches
+     * The baseline for logIngredientsView, set from the first ingredient detail that matches
      * this recipe and never replaced. It must be set before updateIngredients runs with
      * isAddToShoppingListAPICall = true, or reading it throws
      * UninitializedPropertyAccessException.
@@ -427,9 +427,8 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             rlStepsPlaceHolder.visibility = View.VISIBLE
 
         } else {
-            // Step count text, for example 3 steps gives "3 " plus pluralize(label, "3").
-            tvStepsCount.text = data.steps.size.toString() + " ${pluralize(
-                            resources.getString(R.string.label_step),
+            // Step count text, for example 3 steps gives "3 " plus label.pluralize("3").
+            tvStepsCount.text = data.steps.size.toString() + " ${resources.getString(R.string.label_step).pluralize(
                             data.steps.size.toString()
                     )}"
 
@@ -552,7 +551,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
 					bloggerProfileFragment.arguments = bundle
 					// Falls back to chef id 0 when no model or chef is bound.
-					bloggerProfileFragment.chefId = recipeDetailModel?.chef?.chefId ?: 0
+					bloggerProfileFragment.bloggerId = recipeDetailModel?.chef?.chefId ?: 0
 					activity?.supportFragmentManager?.let {
 						bloggerProfileFragment.show(it, "bloggerProfile")
 					}
@@ -778,7 +777,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                         }
                     } else {
                         activity?.let {
-                            showPantryChicAlert(it)
+                            it.showPantryChicAlert()
                         }
                     }
 
@@ -949,7 +948,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         this@NewRecipeDetailsFragment.ingredientList.addAll(ingredientList)
 
         if (isAddToShoppingListAPICall) {
-            recipeDetailViewModelWithActivity.trackIngredientChanges(
+            recipeDetailViewModelWithActivity.logIngredientsView(
                     screenType,
                     oldIngredientList,
                     this@NewRecipeDetailsFragment.ingredientList
@@ -963,7 +962,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         // Only RecipeDetailsIngredient items are counted, so headers are left out. Two headers and
         // 5 ingredients give a count of 5.
         val recipeIngredients = ingredientList.filter { it is RecipeDetailsIngredient }
-        val ingredientLabel = pluralize(getString(R.string.ingredient), recipeIngredients.size.toString())
+        val ingredientLabel = getString(R.string.ingredient).pluralize(recipeIngredients.size.toString())
         txtIngredientCount.text = SpannableString("${recipeIngredients.size} $ingredientLabel")
 
         if (ingredientList.isEmpty()) {

@@ -116,7 +116,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
 
         instructionViewModel.timerCompletedState.observe(viewLifecycleOwner, Observer {
             it?.let { timerCompletedState ->
-                adapter?.markTimerCompleted(timerCompletedState.position)
+                adapter?.resetItem(timerCompletedState.position)
             }
         })
 
@@ -134,21 +134,21 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
         // The failure message is both toasted and handed to the adapter for that row.
         instructionViewModel.startFailedState.observe(viewLifecycleOwner, Observer {
             it?.let { startFailedState ->
-                Toast.makeText(context, startFailedState.message, Toast.LENGTH_SHORT).show()
-                adapter?.clearStarted(startFailedState.position, startFailedState.message)
+                Toast.makeText(context, startFailedState.msg, Toast.LENGTH_SHORT).show()
+                adapter?.clearStarted(startFailedState.position, startFailedState.msg)
             }
         })
 
         instructionViewModel.stoppedState.observe(viewLifecycleOwner, Observer {
             it?.let { stoppedState ->
-                adapter?.markStopped(stoppedState.position, stoppedState.haId, stoppedState.key)
+                adapter?.markStopped(stoppedState.position, stoppedState.haid, stoppedState.key)
             }
         })
 
         instructionViewModel.stopFailedState.observe(viewLifecycleOwner, Observer {
             it?.let { stopFailedState ->
-                Toast.makeText(context, stopFailedState.message, Toast.LENGTH_SHORT).show()
-                adapter?.clearStateChange(stopFailedState.position, stopFailedState.haId, stopFailedState.key)
+                Toast.makeText(context, stopFailedState.msg, Toast.LENGTH_SHORT).show()
+                adapter?.clearStateChange(stopFailedState.position, stopFailedState.haid, stopFailedState.key)
             }
         })
 
@@ -183,7 +183,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
             it?.let { startedState ->
                 adapter?.startTimed(
                     startedState.position,
-                    startedState.haId,
+                    startedState.haid,
                     startedState.key,
                     startedState.progress
                 )
@@ -204,7 +204,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
             it?.let { runningState ->
                 adapter?.markStopped(
                     runningState.position,
-                    runningState.haId,
+                    runningState.haid,
                     runningState.key
                 )
             }
@@ -214,7 +214,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
             it?.let { coffeeMakerStartedState ->
                 adapter?.markStarted(
                     coffeeMakerStartedState.position,
-                    coffeeMakerStartedState.haId,
+                    coffeeMakerStartedState.haid,
                     coffeeMakerStartedState.key
                 )
             }
