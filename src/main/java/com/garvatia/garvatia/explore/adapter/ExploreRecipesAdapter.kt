@@ -364,8 +364,8 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 val goToProfileString = getItemString(R.string.go_to_profile)
                 val textToDisplay = getItemFormattedString(R.string.reached_end_of_recipes_go_to_profile,
                     goToProfileString)
-                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, goToProfileString, isUnderlined = true,
-                    textColorStringSource = R.color.black, underlineColor = R.color.dialog_limit_reached_divider_color) { _, _ ->
+                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, goToProfileString, underlineText = true,
+                    textColorId = R.color.black, colorId = R.color.dialog_limit_reached_divider_color) { _, _ ->
                     profileClicked.value = Unit
                 }
                 btnUpdatePantry.visibility = View.GONE
@@ -373,8 +373,8 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 val browseAllRecipes = getItemString(R.string.browse_all_recipes)
                 val textToDisplay = getItemFormattedString(R.string.reached_end_of_recipes_go_to_profile_browse_all_recipes,
                     browseAllRecipes)
-                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, browseAllRecipes, isUnderlined = true,
-                    textColorStringSource = R.color.black, underlineColor = R.color.dialog_limit_reached_divider_color) { _, _ ->
+                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, browseAllRecipes, underlineText = true,
+                    textColorId = R.color.black, colorId = R.color.dialog_limit_reached_divider_color) { _, _ ->
                     browseAllClicked.value = Unit
                 }
                 btnUpdatePantry.visibility = View.VISIBLE

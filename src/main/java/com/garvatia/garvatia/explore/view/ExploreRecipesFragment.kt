@@ -22,6 +22,7 @@ import com.garvatia.garvatia.explore.event.RtcToggleExplore
 import com.garvatia.garvatia.explore.model.cache.DietPreferenceUpdateEvent
 import com.garvatia.garvatia.explore.model.cache.FetchCategoriesConfig
 import com.garvatia.garvatia.explore.model.cache.PresentationItemClicked
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.explore.model.cache.RecipeViewStyle
 import com.garvatia.garvatia.explore.model.cache.SubcategoryType
 import com.garvatia.garvatia.explore.model.remote.request.RecipePresentationScreen
@@ -155,7 +156,7 @@ class ExploreRecipesFragment : BaseFragment() {
             val activity = activity ?: return
             // A result with no extras counts as 0 ingredients.
             val count = data?.extras?.getInt("INGREDIENTS_COUNT") ?: 0
-            activity.showAddedToShoppingListPopover(rxBus, null, count = count)
+            activity.showAddedToShoppingListPopover(rxBus, null, totalSize = count)
         }
     }
 
@@ -272,7 +273,7 @@ class ExploreRecipesFragment : BaseFragment() {
                 if (model.mealPlanInfo?.isAdded == true){
                     showDeleteMealPlanDialog()
                 } else {
-                    showAddToMealPlanDialog(recipeId, model.imageURL ?: "", mealPlanId, addClicked = true, eventLoggerArgumentAggregator = buildMealPlanAddAggregator(it))
+                    showAddToMealPlanDialog(recipeId, model.imageURL ?: "", mealPlanId, aggregator = buildMealPlanAddAggregator(it))
                 }
             }
         })
@@ -622,7 +623,7 @@ class ExploreRecipesFragment : BaseFragment() {
 
     private fun launchRecipeDetails(recipeId: String, location: EventLogger.EventPropertyValues, fromScreen: String?, recipeModel: PresentationItemClicked) {
         ParentNoToolbarNavigationCommand(baseActivity).apply {
-            navigateToRecipeDetails(ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam().apply {
+            navigateToRecipeDetails(ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
                 setRecipeId(recipeId)
                 setLocation(location)
                 setPreviousScreenName(fromScreen)

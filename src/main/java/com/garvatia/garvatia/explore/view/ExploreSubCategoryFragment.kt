@@ -36,6 +36,7 @@ import com.garvatia.garvatia.explore.model.cache.DietPreferenceUpdateEvent
 import com.garvatia.garvatia.explore.model.cache.FetchCategoriesConfig
 import com.garvatia.garvatia.explore.model.cache.FetchSubCategoryRecipesCofig
 import com.garvatia.garvatia.explore.model.cache.PresentationItemClicked
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.explore.model.cache.PresentationRecipeSubcategoryItemClicked
 import com.garvatia.garvatia.explore.model.cache.RecipeCategory
 import com.garvatia.garvatia.explore.model.cache.RecipeCategoryViewType
@@ -273,18 +274,18 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                             )
                             newCookbookViewModel.onLikeRecipeClicked(
                                 recipeId = item.data?.rid ?: "",
-                                isLiked = isLiked,
-                                recipeLikesCount = item.data?.likesInfo?.count ?: 0,
-                                aggregator = buildLikeAggregator(clickedItem, isLiked)
+                                like = isLiked,
+                                position = item.data?.likesInfo?.count ?: 0,
+                                loggerAggregator = buildLikeAggregator(clickedItem, isLiked)
                             )
                         }
                         SubcategoryType.SEE_ALL -> {
                             clickedItem = PresentationItemClicked(category, item)
                             newCookbookViewModel.onLikeRecipeClicked(
                                 recipeId = item.data?.rid ?: "",
-                                isLiked = isLiked,
-                                recipeLikesCount = item.data?.likesInfo?.count ?: 0,
-                                aggregator = buildLikeAggregator(clickedItem, isLiked)
+                                like = isLiked,
+                                position = item.data?.likesInfo?.count ?: 0,
+                                loggerAggregator = buildLikeAggregator(clickedItem, isLiked)
                             )
                         }
                     }
@@ -354,7 +355,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         })
 
         // The stored clickedItem is updated through the list that matches the current mode.
-        newCookbookViewModel.likeChangedEvent.observe(this, Observer {
+        newCookbookViewModel.likeChanges.observe(this, Observer {
             it?.let {
                 clickedItem?.let { clicked ->
                     subcategoryType?.let { type ->
@@ -397,10 +398,10 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 it?.let{
                     recipeAdapter.submitList(it.dataList)
 
-                    if(!it.basicInfo.title.isNullOrEmpty())
-                        tv_title.text = it.basicInfo.title
+                    if(!it.recipeSubCategoryBasicInfo.title.isNullOrEmpty())
+                        tv_title.text = it.recipeSubCategoryBasicInfo.title
 
-                    fetchInProgress = it.basicInfo.isFetchInProgress
+                    fetchInProgress = it.recipeSubCategoryBasicInfo.isFetchInProgress
 
                     if(!fetchInProgress) {
                         if(filtersEnabled)  rv_filters.visibility = View.VISIBLE
@@ -512,9 +513,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                         recipeId,
                         it?.data?.data?.imageURL ?: "",
                         mealPlanId,
-                        isFromExplore = true,
-                        isFromRecipeDetails = false,
-                        eventAggregator = buildRecipeAddArgs(it)
+                        aggregator = buildRecipeAddArgs(it)
                     )
                 }
             }
@@ -560,8 +559,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                         showRecipeDetailsCollection(
                             RefreshRecipesCollection(
                                 collections = it.data?.data?.collections ?: listOf(),
-                                parentPosition = it.data?.parentPosition,
-                                childPosition = it.data?.childPostion,
+                                parentPosition = it.data?.parentPosition ?: -1,
+                                childPosition = it.data?.childPostion ?: -1,
                                 likesCount = it.data?.data?.likes ?: 0,
                                 screenType = AnalyticsConstant.ScreenType.SUBCATEGORY,
                                 recipeId = it.data?.data?.rid ?: "",
@@ -1178,13 +1177,12 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
         }
         (activity as BaseActivity).let { baseActivity ->
             ParentNoToolbarNavigationCommand(baseActivity).navigateToRecipeDetails(
-                ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<PresentationItemClicked>().apply {
-                    this.recipeId = recipeId
-                    this.location = location
-                    this.exploreCategory = exploreCategory
-                    this.exploreRecipeClicked = exploreRecipeClicked
-                    this.subcategoryId = viewType
-                    this.previousScreen = AnalyticsConstant.ScreenType.SUBCATEGORY
+                ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply {
+                    setRecipeId(recipeId)
+                    setLocation(location)
+                    setExploreRecipeClicked(exploreRecipeClicked)
+                    setSubcategoryId(viewType)
+                    setPreviousScreen(AnalyticsConstant.ScreenType.SUBCATEGORY)
                 }
             )
         }

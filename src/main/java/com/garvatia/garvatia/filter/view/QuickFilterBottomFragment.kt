@@ -460,7 +460,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
             val chip = Chip(dialog?.context)
 
             val chipDrawable = ChipDrawable.createFromResource(
-                dialog?.context,
+                chip.context,
                 R.xml.chip_search_choice_filters
             )
 
@@ -539,7 +539,7 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
                 val chip = Chip(dialog?.context)
 
                 val chipDrawable = ChipDrawable.createFromResource(
-                    dialog?.context,
+                    chip.context,
                     R.xml.chip_search_choice_filters
                 )
 

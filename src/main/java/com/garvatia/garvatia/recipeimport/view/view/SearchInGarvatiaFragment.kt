@@ -666,10 +666,10 @@ class SearchInGarvatiaFragment
         filterViewModel.seeAllData.observe(this, Observer {
             filterViewModel.navigate(
                 FilterNavigationData(
-                    filterScreen = FilterScreen.SEARCH,
-                    filterGroupContainer = it?.filterGroupContainer,
-                    isSeeAllScreen = true,
-                    deepLinkScreen = if (it?.deepLink is DeepLinkSearch) FilterScreen.DEEP_LINK else null
+                    screen = FilterScreen.SEARCH,
+                    currentFilterGroup = it?.filterGroupContainer,
+                    shouldShowQuickFilters = true,
+                    originatingFilterScreen = if (it?.deepLink is DeepLinkSearch) FilterScreen.DEEP_LINK else null
                 )
             )
         })
