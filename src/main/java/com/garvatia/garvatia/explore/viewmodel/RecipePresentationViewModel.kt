@@ -50,6 +50,9 @@ abstract class RecipePresentationViewModel : BaseViewModel() {
     abstract fun onItemLongClicked(item: PresentationItemClicked)
     abstract fun onRecipeItemClicked(item: PresentationRecipeItemClicked)
     abstract fun onRecipeItemLongClicked(item: PresentationRecipeItemClicked)
+    // Toggle the like of the clicked recipe in the see-all list (cacheData) or the subcategory list.
+    abstract fun updateRecipeLike(item: PresentationRecipeItemClicked)
+    abstract fun updateSubCategoryRecipeLike(item: PresentationRecipeItemClicked)
     /**
      * Drives the loading LiveData declared below.
      */

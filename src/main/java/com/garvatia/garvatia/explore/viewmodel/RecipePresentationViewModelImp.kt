@@ -16,6 +16,7 @@ import com.garvatia.garvatia.explore.model.cache.LikesInfo
 import com.garvatia.garvatia.explore.model.cache.MealPlanInfo
 import com.garvatia.garvatia.explore.model.cache.PresentationItemClicked
 import com.garvatia.garvatia.explore.model.cache.PresentationRecipeItemClicked
+import com.garvatia.garvatia.explore.model.cache.RecipeCategoryData
 import com.garvatia.garvatia.explore.model.cache.PresentationRecipeSubcategoryItemClicked
 import com.garvatia.garvatia.explore.model.cache.RecipeCategory
 import com.garvatia.garvatia.explore.model.cache.RecipeCategoryViewType
@@ -590,6 +591,24 @@ class RecipePresentationViewModelImp @Inject constructor(
                 }
             }
         }
+    }
+
+    // The same toggle as setErrorMessage: liked with 5 becomes unliked with 4, unliked becomes liked with one more.
+    private fun RecipeCategoryData.toggledLike(): RecipeCategoryData {
+        val count = likesInfo?.count ?: 0
+        return copy(likesInfo = if (likesInfo?.isLiked == true) LikesInfo(false, count - 1) else LikesInfo(true, count + 1))
+    }
+
+    override fun updateRecipeLike(item: PresentationRecipeItemClicked) {
+        val previousModel = _categoryData.value ?: return
+        val list = previousModel.recipes.toMutableList()
+        list.getOrNull(item.childPostion)?.let { list[item.childPostion] = it.toggledLike(); _categoryData.value = previousModel.copy(recipes = list) }
+    }
+
+    override fun updateSubCategoryRecipeLike(item: PresentationRecipeItemClicked) {
+        val previousModel = _subCategoryModel.value ?: return
+        val list = previousModel.dataList.toMutableList()
+        list.getOrNull(item.childPostion)?.let { list[item.childPostion] = it.toggledLike(); _subCategoryModel.value = previousModel.copy(dataList = list) }
     }
 
     /**
