@@ -14,7 +14,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
     activity.runOnUiThread {
       // When called from onResume, the connected flag and the tab selection are left unchanged.
       if (!isFromOnResume) {
-        Constant.pantryChicConnected = true
+        Constant.flag = true
         activity.pantrychicViewModel.setSelectedTab(activity.tabLayout.selectedTabPosition)
       }
 
@@ -48,7 +48,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
         })
       }
 
-      activity.refreshCanisterUi()
+      activity.setupInsertedCanisterObserver()
 
       activity.dispenseUtil?.getMatchedCanister()?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
@@ -84,7 +84,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
         if (it != null) {
           // Only state 0 clears the flag. Other states leave it as it was.
           if (it == 0) {
-            Constant.pantryChicConnected = false
+            Constant.flag = false
           }
         }
       })

@@ -180,7 +180,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
         cookbookViewModel.filterModels.observe(this, Observer {
             selectedFilters.clear()
             it?.let { selectedFilters.addAll(it) }
-            selectedTagsAdapter?.filterModels = selectedFilters
+            selectedTagsAdapter?.setFilterModels(selectedFilters)
             selectedTagsAdapter?.notifyDataSetChanged()
         })
         cookbookViewModel.whatsNewResponse.observe(this, Observer {
@@ -361,7 +361,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
     }
 
     private fun showUserPhoto(userInfoData: UserInfoData) {
-        val userAccountInfo = userInfoData.getUserAccountInfo()
+        val userAccountInfo = userInfoData.userAccountInfo
         flUserImage.visibility = View.VISIBLE
         // The trim drops every leading and trailing char up to a space, which covers control chars
         // as well as blanks.

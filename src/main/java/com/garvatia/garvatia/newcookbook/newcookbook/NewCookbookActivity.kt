@@ -284,7 +284,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     lateinit var flApplianceProgess: FrameLayout
 
     var mBluetoothLeService: BluetoothLeService? = null
-    private var dispenseUtil: DispenseUtilClass? = null
+    internal var dispenseUtil: DispenseUtilClass? = null
     private var addItemDialog: AddNewItemDialog? = null
 
     @Inject
@@ -560,7 +560,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                     )
                 val configParam =
                     ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>()
-                configParam.setRecipeId(deepLinkData.recipeId)
+                configParam.setRecipeId(deepLinkData.rID)
                 configParam.setLocation(EventLogger.EventPropertyValues.DEEP_LINK)
                 configParam.setPreviousScreenName(EventLogger.EventPropertyValues.DEEP_LINK.keyName)
                 navigationCommand.navigateToRecipeDetails(configParam)
@@ -1559,7 +1559,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
      * on each call. An exception while attaching the inserted-canister callback is swallowed and
      * the state callback is still attached.
      */
-    private fun setupInsertedCanisterObserver() {
+    internal fun setupInsertedCanisterObserver() {
         try {
             mBluetoothLeService?.attachCanisterInsertedCallback {
                 runOnUiThread {

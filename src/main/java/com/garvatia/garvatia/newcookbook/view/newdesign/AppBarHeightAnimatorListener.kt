@@ -14,16 +14,16 @@ private class AppBarHeightAnimatorListener(
   private val params: CoordinatorLayout.LayoutParams
 ) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(animator: ValueAnimator) {
-    fragment.appBarView().post {
+    fragment.appBar.post {
       val animatedValue = animator.animatedValue as Int
       val detailAnimInfo = DetailAnimInfo(animatedValue)
       fragment.detailAnimListener().onAnimInfo(detailAnimInfo)
       // The animated value is a percentage of the full height. For example, 50 of 400 gives 200;
       // integer division drops any remainder.
-      params.height = animatedValue * fragment.fullAppBarHeight() / 100
+      params.height = animatedValue * fragment.getCurrentStepIndex() / 100
       // Needed so the new height takes effect.
-      fragment.appBarView().requestLayout()
-      if (detailAnimInfo.currentPercentage == detailAnimInfo.otherInfo.targetPercentage()) {
+      fragment.appBar.requestLayout()
+      if (detailAnimInfo.currentPercentage == detailAnimInfo.otherInfo.stoppedPercentage) {
         // header text shows only once the target percentage is reached
         fragment.requireView().findViewById<LinearLayout>(R.id.header_text_layout).visibility = View.VISIBLE
       } else {
