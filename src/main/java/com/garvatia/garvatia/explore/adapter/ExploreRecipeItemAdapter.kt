@@ -406,7 +406,7 @@ class ExploreRecipeItemAdapter(
      */
     inner class AdViewHolder(itemView: View) : BaseRecipeItemViewHolder(itemView) {
         init {
-            (itemView as? AdViewContainer)?.initAd("100929", this@ExploreRecipeItemAdapter.lifecycleOwner, adWidth = 0, adHeight = 0)
+            (itemView as? AdViewContainer)?.initAd("100929", this@ExploreRecipeItemAdapter.lifecycleOwner)
         }
 
         override fun bind(data: RecipeCategoryData) {

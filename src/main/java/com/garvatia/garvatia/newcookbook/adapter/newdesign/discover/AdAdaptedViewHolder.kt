@@ -36,11 +36,9 @@ class AdAdaptedViewHolder(
             }
         })
         ButterKnife.bind(this, itemView)
-        // Refresh is requested only when the holder is used for search results.
         adContainer.initAd(
             "100930",
-            lifeCycleOwner,
-            refresh = isFromSearch
+            lifeCycleOwner
         )
     }
 
