@@ -168,6 +168,8 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
     override val newFeatureShown: LiveData<NewFeatureShownData>
         get() = newFeatureLiveData
 
+    override val infoPopoverVisibility = MutableLiveData<Boolean>()
+
     override fun onCreate(savedInstanceState: Bundle?) {}
 
     override val recipeDetailData: LiveData<RecipeDetailModel>

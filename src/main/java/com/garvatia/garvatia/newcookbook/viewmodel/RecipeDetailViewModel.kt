@@ -34,6 +34,7 @@ abstract class RecipeDetailViewModel : BaseViewModel() {
     abstract val ingredientStatusRefresh: LiveData<RefreshRecipeIngredientStatus>
     abstract val offline: LiveData<Boolean>
     abstract val newFeatureShown: LiveData<NewFeatureShownData>
+    abstract val infoPopoverVisibility: LiveData<Boolean>
 
     /**
      * Callers that omit checkMealPlanSlotStatus get false. Kotlin forbids overrides from

@@ -536,7 +536,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
     private void observeViewModels() {
         // A true value opens the meal plan review screen with request code 100. Its result is read
         // back in onActivityResult.
-        recipeDetailViewModel.getRequiredToFinish().observe(this, isRequiredToFinish -> {
+        recipeDetailViewModel.getSyncing().observe(this, isRequiredToFinish -> {
 
             if (isRequiredToFinish != null && isRequiredToFinish) {
 

@@ -716,7 +716,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                         isAnimationBlocked = false
                         // Toggle state after animation
                         hasVideoLoaded = hasVideoLoaded.not()
-                        recipeViewModel.updateFullScreenState(hasVideoLoaded)
+                        recipeViewModel.setHighlighted(hasVideoLoaded)
                         if (hasVideoLoaded) {
                             toolbar?.visibility = View.GONE
                             rlSteps.visibility = View.GONE
@@ -1156,7 +1156,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             if (appBar.measuredHeight == appBarHeight * detailAnimScreenInfo.stoppedPercentage / 100) {
                 appBar.offsetTopAndBottom(-appBarHeight)
             }
-            recipeViewModel.updateDetailAnimInfo(DetailAnimInfo(100))
+            recipeViewModel.animateDetail(DetailAnimInfo(100))
             appBar.setExpanded(true)
             isAppBarExpanded = true
             isAnimating2 = false
@@ -1460,7 +1460,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
         })
 
-        getRecipeViewModel().directionChanges.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().direction.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when(it) {
                     // Down collapses an expanded sheet directly and toggles a collapsed one. Up
@@ -1475,7 +1475,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 }
             }
         })
-        getRecipeViewModel().expandedState.observe(viewLifecycleOwner, Observer {
+        getRecipeViewModel().expanded.observe(viewLifecycleOwner, Observer {
             it?.let { shouldExpand ->
                 if(isAnimating) {
                     expandAppBarView()
@@ -1586,7 +1586,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 hideProgressBar()
             }
         })
-        getRecipeDetailViewModel().hideContentEvents.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().otherError.observe(viewLifecycleOwner, Observer {
             // A null value throws. Only true hides the steps and removes the coordinator padding,
             // and false leaves the layout unchanged.
             if(it!!) {
@@ -1596,7 +1596,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 clParent.setPadding(0,0,0,0)
             }
         })
-        getRecipeDetailViewModel().networkErrorState.observe(viewLifecycleOwner, Observer {
+        getRecipeDetailViewModel().networkError.observe(viewLifecycleOwner, Observer {
             // A null value throws. Only true hides the steps and removes the coordinator padding,
             // and false leaves the layout unchanged.
             if(it!!) {
