@@ -15,16 +15,16 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       // When called from onResume, the connected flag and the tab selection are left unchanged.
       if (!isFromOnResume) {
         Constant.flag = true
-        activity.pantrychicViewModel.setSelectedTab(activity.tabLayout.selectedTabPosition)
+        activity.pantrychicViewModel.setSelectedPosition(activity.tabLayout.selectedTabPosition)
       }
 
       // A new DispenseUtilClass is built on every call, so the observers below attach to the
       // LiveData of this new instance.
       activity.dispenseUtil = DispenseUtilClass(activity, activity.mBluetoothLeService)
 
-      activity.pantrychicViewModel.deviceName = activity.mBluetoothLeService?.getConnectedDeviceName() ?: ""
+      activity.pantrychicViewModel.setSearchText(activity.mBluetoothLeService?.getConnectedDeviceName() ?: "")
 
-      if (!activity.isAlreadyConnected()) {
+      if (!activity.isBluetoothBound2) {
         activity.pantrychicViewModel.refresh()
         // Observers are tied to the activity's lifecycle, and every call adds another set of them.
         activity.pantrychicViewModel.getBrandName().observe(activity, Observer {
@@ -80,7 +80,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       })
 
       // A connection state of 0 means the device is no longer connected
-      activity.pantrychicViewModel.connectionState.observe(activity, Observer {
+      activity.pantrychicViewModel.getQuantity().observe(activity, Observer {
         if (it != null) {
           // Only state 0 clears the flag. Other states leave it as it was.
           if (it == 0) {

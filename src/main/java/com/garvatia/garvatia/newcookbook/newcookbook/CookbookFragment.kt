@@ -131,8 +131,8 @@ class CookbookFragment : BaseFragment(), CookbookListener {
         // Keeps four pages on each side alive, so switching tabs does not recreate the child
         // fragments.
         viewPager.offscreenPageLimit = 4
-        cookbookViewModel.setup()
-        cookbookViewModel.fetchData()
+        cookbookViewModel.clearAll()
+        cookbookViewModel.loadMore()
         selectedTabPosition = cookbookViewModel.getCurrentTab()
         tvGarvatiaPlus.visibility = View.GONE
         initObservers()

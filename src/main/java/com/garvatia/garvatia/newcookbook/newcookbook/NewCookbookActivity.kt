@@ -445,7 +445,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         }
     }
 
-    private var isBluetoothBound2 = false
+    internal var isBluetoothBound2 = false
 
     /**
      * SessionCount uses a different default on each path. A first session coming from onboarding
@@ -502,7 +502,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                     if (it.isSelected) {
                         if (it.label != null) {
                             ovens.add(it)
-                        }
+                        } else {}
                     } else {
                         coffeeMakers.add(it)
                     }
@@ -724,7 +724,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 shoppingDataContainer.pantryListData = null
             }
         })
-        recipeViewModel.getShoppingListUpdated().observe(this, Observer {
+        recipeViewModel.ingredientsChecked.observe(this, Observer {
             if (true == it) {
                 shoppingDataContainer.shoppingListData = null
             }
@@ -736,6 +736,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         })
         newCookbookViewModel.recipeClick.observe(this, Observer {
         })
+        newCookbookViewModel.newFeatureShown.observe(this, NewFeatureShownObserver(this))
 
         cookbookViewModel.readyToCookDataModel.observe(this, Observer {
             val intent = Intent(this, ParentActivity::class.java)
@@ -846,7 +847,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK && data != null) {
             val category: Category = data.extras?.get("editData") as Category
             val itemInfoViewModel = addItemDialog?.itemInfoViewModel
-            itemInfoViewModel?.category = category
+            itemInfoViewModel?.setCategory(category)
             addItemDialog?.showCategory(category)
         }
     }
@@ -993,7 +994,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     /**
      * Skipped entirely when the activity is not resumed; the request is not queued.
      */
-    private fun showMealPlanReminderDialog(ingredientsCount: Int) {
+    internal fun showMealPlanReminderDialog(ingredientsCount: Int) {
         if (isResumed) {
             val createMealPlanReminderDialogFragment = CreateMealPlanReminderDialogFragment()
             val args = Bundle()

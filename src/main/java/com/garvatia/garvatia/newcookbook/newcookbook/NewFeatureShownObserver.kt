@@ -7,7 +7,7 @@ internal class NewFeatureShownObserver(private val activity: NewCookbookActivity
   override fun onChanged(newFeatureShownObject: NewFeatureShownData?) {
     // Each emission with showNewFeatureDialog set registers another RemoteTimeObserver.
     if(newFeatureShownObject != null && newFeatureShownObject.showNewFeatureDialog){
-        activity.newCookbookViewModel.remoteTime.observe(activity, RemoteTimeObserver(activity))
+        activity.remoteConfigProvider.getIngredientsThreshold().observe(activity, RemoteTimeObserver(activity))
     }
   }
 }

@@ -9,6 +9,6 @@ internal class PantryVisibilityObserver(private val activity: NewCookbookActivit
     logVerbose(activity, "check_pantry_status: view model: true remote: visible $visibility")
     if (visibility)
         // toInt keeps only the low 32 bits, so times above Int.MAX_VALUE wrap around.
-        activity.updatePantryStatus(time.toInt())
+        activity.showMealPlanReminderDialog(time.toInt())
   }
 }

@@ -9,7 +9,7 @@ internal class RemoteTimeObserver(private val activity: NewCookbookActivity): Ob
     if (time != null) {
       logVerbose(activity, "check_pantry_status: view model: true remote: $time")
       // Each non-null time adds a visibility observer that keeps this time value.
-      activity.newCookbookViewModel.isPantryVisible.observe(activity,
+      activity.remoteConfigProvider.getNewFeatureDialogVisibility().observe(activity,
         PantryVisibilityObserver(activity,time)
       )
     }
