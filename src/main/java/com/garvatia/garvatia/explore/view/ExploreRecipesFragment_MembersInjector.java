@@ -50,7 +50,7 @@ public final class ExploreRecipesFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(ExploreRecipesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectUtils(ExploreRecipesFragment instance, GarvatiaUtils garvatiaUtils) {
@@ -68,8 +68,6 @@ public final class ExploreRecipesFragment_MembersInjector implements MembersInje
 
   public static void injectSocketConnectionIteractor(ExploreRecipesFragment instance,
       SocketConnectionIteractor socketConnectionIteractor) {
-    // The field is spelled socketConnectionInteractor, while the method and parameter keep the
-    // Iteractor spelling.
-    instance.socketConnectionInteractor = socketConnectionIteractor;
+    instance.socketConnectionIteractor = socketConnectionIteractor;
   }
 }

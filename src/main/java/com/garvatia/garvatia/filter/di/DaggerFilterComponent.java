@@ -151,7 +151,7 @@ public final class DaggerFilterComponent implements FilterComponent {
    * screen hosted by a different activity still hands it this one.
    */
   private ViewPagerAdapter getViewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),

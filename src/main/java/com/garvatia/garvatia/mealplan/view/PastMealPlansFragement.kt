@@ -62,7 +62,7 @@ class PastMealPlansFragement : BaseFragment(), MealPlanListener {
      * Scoped to the activity, so this instance is shared with other fragments of that activity. It
      * needs the fragment to be attached and modelFactory injected before first use.
      */
-    private val mealPlanViewModel by lazy {
+    @get:JvmName("mealPlanViewModelLazy") private val mealPlanViewModel by lazy {
         ViewModelProviders.of(activity!!, modelFactory).get(MealPlanViewModel::class.java)
     }
     private val dateList = ArrayList<String>()

@@ -95,7 +95,7 @@ public final class DaggerAddToShoppingListComponent implements AddToShoppingList
     // Preconditions.checkNotNull throws a NullPointerException carrying this message if the parent
     // returns null. Every parent lookup in this class is wrapped the same way, so a null from
     // ApplicationComponent fails at injection time rather than later in the activity.
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   /**

@@ -124,7 +124,7 @@ public final class DaggerNewDiscoverComponent implements NewDiscoverComponent {
    * replace the first adapter.
    */
   private ViewPagerAdapter viewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(),"Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
 
   }
 

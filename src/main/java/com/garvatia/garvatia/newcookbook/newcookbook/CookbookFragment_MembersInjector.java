@@ -32,7 +32,7 @@ public final class CookbookFragment_MembersInjector implements MembersInjector<C
 
   public static void injectViewModelFactory(CookbookFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(CookbookFragment instance, RxBus rxBus) {

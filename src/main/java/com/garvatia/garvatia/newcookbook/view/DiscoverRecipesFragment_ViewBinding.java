@@ -43,7 +43,7 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
     // A debounced listener, so taps in quick succession do not each reach onRetry.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onRetry(v);
       }
     });
@@ -58,7 +58,7 @@ public final class DiscoverRecipesFragment_ViewBinding implements Unbinder {
     viewTxtDontShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onRetry(v);
       }
     });

@@ -28,6 +28,6 @@ public final class ExpireItemRecipesFragment_MembersInjector implements MembersI
 
   public static void injectViewModelFactory(ExpireItemRecipesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

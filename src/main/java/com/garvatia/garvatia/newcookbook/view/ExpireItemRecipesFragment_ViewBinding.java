@@ -41,7 +41,7 @@ public final class ExpireItemRecipesFragment_ViewBinding implements Unbinder {
     // Debounced so that taps in quick succession do not each reach onRetry.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onRetry();
       }
     });

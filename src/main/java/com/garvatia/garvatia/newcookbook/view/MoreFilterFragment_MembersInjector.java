@@ -28,7 +28,7 @@ public final class MoreFilterFragment_MembersInjector implements MembersInjector
    */
   public static void injectViewModelFactory(MoreFilterFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
 }

@@ -29,7 +29,7 @@ public final class MyRecipesFragment_MembersInjector implements MembersInjector<
    */
   public static void injectViewModelFactory(MyRecipesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
 }

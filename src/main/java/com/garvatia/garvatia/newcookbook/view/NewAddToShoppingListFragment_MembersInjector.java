@@ -39,7 +39,7 @@ public final class NewAddToShoppingListFragment_MembersInjector implements Membe
   }
 
   public static void injectBus(NewAddToShoppingListFragment instance, RxBus bus) {
-    instance.bus = bus;
+    instance.mBus = bus;
   }
 
 }

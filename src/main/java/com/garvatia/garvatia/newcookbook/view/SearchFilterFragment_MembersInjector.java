@@ -28,6 +28,6 @@ public final class SearchFilterFragment_MembersInjector implements MembersInject
    */
   public static void injectViewModelFactory(SearchFilterFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -28,6 +28,6 @@ public final class UpdatePantryFragment_MembersInjector implements MembersInject
    */
   public static void injectViewModelFactory(UpdatePantryFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -349,7 +349,7 @@ public final class DaggerPantryListComponent implements PantryListComponent {
    * not to the instance being injected. A new adapter is made on each call.
    */
   private ViewPagerAdapter getViewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(activityModule, Preconditions.checkNotNull(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(activityModule, Preconditions.checkNotNull(
         applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 

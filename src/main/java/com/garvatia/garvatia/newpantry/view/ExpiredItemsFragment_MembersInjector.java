@@ -39,7 +39,7 @@ public final class ExpiredItemsFragment_MembersInjector implements MembersInject
 
   public static void injectViewModelFactory(ExpiredItemsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectUtils(ExpiredItemsFragment instance, GarvatiaUtils utils) {

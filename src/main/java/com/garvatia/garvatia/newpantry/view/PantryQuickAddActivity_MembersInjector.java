@@ -3,13 +3,12 @@ package com.garvatia.garvatia.newpantry.view;
 import com.garvatia.garvatia.GarvatiaUtils;
 import com.garvatia.garvatia.food.CategoryListDbHelper;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the database helper and utils on the activity; this activity receives no view model
  * factory.
  */
-public final class PantryQuickAddActivity_MembersInjector implements MembersInjector<PantryQuickAddActivity> {
+public final class PantryQuickAddActivity_MembersInjector {
   public static void injectCategoryListDbHelper(PantryQuickAddActivity instance,
       CategoryListDbHelper categoryListDbHelper) {
     instance.categoryListDbHelper = categoryListDbHelper;

@@ -40,7 +40,7 @@ public final class EditProfileFragement_MembersInjector implements
 
   public static void injectViewModelFactory(EditProfileFragement instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(EditProfileFragement instance, RxBus rxBus) {

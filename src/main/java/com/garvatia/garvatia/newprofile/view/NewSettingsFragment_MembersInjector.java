@@ -40,6 +40,6 @@ public final class NewSettingsFragment_MembersInjector
 
   public static void injectViewModelFactory(
       NewSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

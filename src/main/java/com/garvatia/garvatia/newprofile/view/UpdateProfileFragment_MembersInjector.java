@@ -28,6 +28,6 @@ public final class UpdateProfileFragment_MembersInjector
 
   public static void injectViewModelFactory(
       UpdateProfileFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -27,6 +27,6 @@ public final class GarvatiaPlusWelcomFragment_MembersInjector implements Members
    */
   public static void injectViewModelFactory(GarvatiaPlusWelcomFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

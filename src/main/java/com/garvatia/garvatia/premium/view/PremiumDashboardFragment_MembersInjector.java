@@ -27,6 +27,6 @@ public final class PremiumDashboardFragment_MembersInjector implements MembersIn
    */
   public static void injectViewModelFactory(PremiumDashboardFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

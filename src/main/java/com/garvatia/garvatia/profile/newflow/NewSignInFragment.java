@@ -222,7 +222,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
 
     public void onForgotPassword() {
         getBaseActivity().sendEvent("forgotPassword");
-        listener.openForgotPassword();
+        listener.openHome();
 
     }
 

@@ -98,9 +98,9 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
     }
 
     private void setupActionBar() {
-        getSupportActionBar().b(R.drawable.ic_action_back_black);
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_black);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 
@@ -255,7 +255,7 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
                 // previousScreen is only forwarded, and the close icon only set, when the screen
                 // is opened from recipe details.
                 if (fromRecipeDetails) {
-                    getSupportActionBar().b(R.drawable.ic_action_close);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_close);
                     bundle.putString("previousScreen", intent.getStringExtra("previousScreen"));
                 }
                 fragment = new AddMealPlanIngredientsFragment();
@@ -333,7 +333,7 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
         // getSupportActionBar can be null when no action bar has been set, so the title is then
         // dropped.
         if (getSupportActionBar() != null)
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
     }
 
     private SocketObserver socketObserver = new SocketObserver() {

@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvatia.garvatia.util.RxBus;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns injected values straight onto the fragment's fields, so those fields must stay
  * non-private and in this package.
  */
-public final class DashboardDetailFragment_MembersInjector implements MembersInjector<DashboardDetailFragment> {
+public final class DashboardDetailFragment_MembersInjector {
   public static void injectModelFactory(DashboardDetailFragment instance,
       ViewModelProvider.Factory modelFactory) {
     instance.modelFactory = modelFactory;

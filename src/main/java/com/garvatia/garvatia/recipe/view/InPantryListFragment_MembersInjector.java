@@ -43,7 +43,7 @@ public final class InPantryListFragment_MembersInjector implements MembersInject
   }
 
   public static void injectUtils(InPantryListFragment instance, GarvatiaUtils utils) {
-    instance.utils = utils;
+    instance.garvatiaUtils = utils;
   }
 
   public static void injectRxBus(InPantryListFragment instance, RxBus rxBus) {

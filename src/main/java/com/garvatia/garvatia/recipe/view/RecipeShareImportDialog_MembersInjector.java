@@ -48,6 +48,6 @@ public final class RecipeShareImportDialog_MembersInjector implements MembersInj
 
   public static void injectDeepLinkParser(RecipeShareImportDialog instance,
       DeepLinkNavigationParser deepLinkParser) {
-    instance.deepLinkParser = deepLinkParser;
+    instance.deepLinkNavigationParser = deepLinkParser;
   }
 }

@@ -43,7 +43,7 @@ public final class TagRecipeListFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModelFactory(TagRecipeListFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectGarvatiaUtils(TagRecipeListFragment instance, GarvatiaUtils garvatiaUtils) {

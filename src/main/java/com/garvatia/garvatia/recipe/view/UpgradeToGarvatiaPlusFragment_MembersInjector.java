@@ -27,6 +27,6 @@ public final class UpgradeToGarvatiaPlusFragment_MembersInjector implements Memb
 
   public static void injectViewModelFactory(UpgradeToGarvatiaPlusFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -1077,7 +1077,7 @@ public final class DaggerBarcodeScanComponent implements BarcodeScanComponent {
     @Override
     public PendingTaskExecutorHelper get() {
       return Preconditions.checkNotNull(
-          com.garvatia.garvatia.task.PendingTaskExecutorHelper(),
+          applicationComponent.pendingTaskExecutorHelper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -506,7 +506,7 @@ public final class DaggerCookingStepsComponent implements CookingStepsComponent 
    * adapter is made on each call, bound to the activity that module returns.
    */
   private ViewPagerAdapter getViewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),

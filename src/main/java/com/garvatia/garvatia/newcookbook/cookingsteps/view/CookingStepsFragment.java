@@ -246,7 +246,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
     protected CookingStepsComponent createComponent() {
         return DaggerCookingStepsComponent.builder()
                 .applicationComponent(getApplicationComponent())
-                .fragmentModule(getFragmentModule())
+                .activityModule(getActivityModule())
                 .build();
     }
 
@@ -382,9 +382,9 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
     private void showAddToMealPlanDialog() {
         AddToMealPlanDialogFragment addToMealPlanDialogFragment = new AddToMealPlanDialogFragment();
         addToMealPlanDialogFragment.setRecipeId(recipeId2);
-        addToMealPlanDialogFragment.setCoverImage(recipeDetail.getCoverImage());
-        addToMealPlanDialogFragment.setPlanId(recipeDetail.getMealPlan().getPlanId());
-        addToMealPlanDialogFragment.setMealPlanRecipeClicked(mealPlanRecipeClicked);
+        addToMealPlanDialogFragment.setImageUrl(recipeDetail.getCoverImage());
+        addToMealPlanDialogFragment.setMealPlanDate(recipeDetail.getMealPlan().getPlanId());
+        addToMealPlanDialogFragment.setSelectedRecipes(mealPlanRecipeClicked);
         addToMealPlanDialogFragment.show(getChildFragmentManager(), "");
 
 

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvatia.garvatia.GarvatiaUtils;
 import com.garvatia.garvatia.util.RxBus;
 
-import dagger.MembersInjector;
 
-public final class CookingStepsFragment_MembersInjector implements MembersInjector<CookingStepsFragment> {
+public final class CookingStepsFragment_MembersInjector {
   public static void injectUtils(CookingStepsFragment instance, GarvatiaUtils utils) {
     instance.utils = utils;
   }

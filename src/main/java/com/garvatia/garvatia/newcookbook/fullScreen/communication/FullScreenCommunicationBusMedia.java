@@ -21,7 +21,7 @@ public class FullScreenCommunicationBusMedia extends FullScreenMediaPresenter im
      * Needs getView() to return the attached view when start runs.
      */
     @Override
-    public void start() {
+    public void loadMedia() {
         getView().loadMedia();
     }
 

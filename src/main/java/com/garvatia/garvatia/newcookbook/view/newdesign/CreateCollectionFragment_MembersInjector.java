@@ -28,6 +28,6 @@ public final class CreateCollectionFragment_MembersInjector implements MembersIn
 
   public static void injectViewModelFactory(CreateCollectionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -28,6 +28,6 @@ public final class EditCollectionFragment_MembersInjector implements MembersInje
 
   public static void injectViewModelFactory(EditCollectionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -28,6 +28,6 @@ public final class FollowingDetailFragment_MembersInjector implements MembersInj
 
   public static void injectViewModelFactory(FollowingDetailFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 }

@@ -53,7 +53,7 @@ public final class NewCookbookFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectViewModelFactory(NewCookbookFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRemoteConfigProvider(NewCookbookFragment instance,

@@ -379,7 +379,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
      * This is scoped to the fragment, so it is a different instance from
      * recipeDetailViewModelWithActivity, which lives as long as the activity.
      */
-    private val recipeDetailViewModel by lazy {
+    @get:JvmName("recipeDetailViewModelLazy") private val recipeDetailViewModel by lazy {
         ViewModelProviders.of(
             this,
             viewModelFactory
@@ -407,7 +407,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
      * This has the same owner and class as recipeViewModelActivity, so both resolve to one shared
      * instance.
      */
-    private val recipeViewModel by lazy {
+    @get:JvmName("recipeViewModelLazy") private val recipeViewModel by lazy {
         ViewModelProviders.of(
             activity!!,
             viewModelFactory
@@ -421,7 +421,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         ).get(RecipeViewModel::class.java)
     }
 
-    private val cookbookViewModel by lazy {
+    @get:JvmName("cookbookViewModelLazy") private val cookbookViewModel by lazy {
         ViewModelProviders.of(
             this,
             viewModelFactory
@@ -443,7 +443,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             .get(ItemInfoViewModel::class.java)
     }
 
-    private val applianceInstructionViewModel by lazy {
+    @get:JvmName("applianceInstructionViewModelLazy") private val applianceInstructionViewModel by lazy {
         ViewModelProviders.of(
             this,
             viewModelFactory
@@ -455,7 +455,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             .get(NewCookbookViewModel::class.java)
     }
 
-    private val profileViewModel by lazy {
+    @get:JvmName("profileViewModelLazy") private val profileViewModel by lazy {
         ViewModelProviders.of(
             activity!!,
             viewModelFactory
@@ -661,7 +661,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
     private var isEditable: Boolean = false
 
-    private val itemInfoViewModel by viewModels<ItemInfoViewModel> { viewModelFactory }
+    @get:JvmName("itemInfoViewModelLazy") private val itemInfoViewModel by viewModels<ItemInfoViewModel> { viewModelFactory }
 
     /**
      * This is the same type as recipeDetailViewModel but a separate, fragment-scoped instance, so

@@ -45,7 +45,7 @@ public final class NewRecipeDetailsFragment_MembersInjector implements MembersIn
 
   public static void injectViewModelFactory(NewRecipeDetailsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectUidGenerator(NewRecipeDetailsFragment instance,

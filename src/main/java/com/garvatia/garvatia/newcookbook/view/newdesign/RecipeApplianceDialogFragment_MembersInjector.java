@@ -34,7 +34,7 @@ public final class RecipeApplianceDialogFragment_MembersInjector implements Memb
 
   public static void injectViewModelFactory(RecipeApplianceDialogFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectNotificationUtil(RecipeApplianceDialogFragment instance,

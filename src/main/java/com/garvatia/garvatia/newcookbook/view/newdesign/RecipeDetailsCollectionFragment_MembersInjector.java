@@ -33,7 +33,7 @@ public final class RecipeDetailsCollectionFragment_MembersInjector implements Me
 
   public static void injectViewModelFactory(RecipeDetailsCollectionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(RecipeDetailsCollectionFragment instance, RxBus rxBus) {

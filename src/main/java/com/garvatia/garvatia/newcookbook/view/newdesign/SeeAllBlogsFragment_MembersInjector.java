@@ -34,7 +34,7 @@ public final class SeeAllBlogsFragment_MembersInjector implements MembersInjecto
 
 
   public static void injectViewModelFactory(SeeAllBlogsFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.modelFactory = viewModelFactory;
   }
 
   public static void injectRxBus(SeeAllBlogsFragment instance, RxBus rxBus) {

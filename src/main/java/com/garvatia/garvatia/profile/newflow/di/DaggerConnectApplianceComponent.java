@@ -341,7 +341,7 @@ public final class DaggerConnectApplianceComponent implements ConnectApplianceCo
    * why Builder refuses to build without one. A new adapter is made on every call.
    */
   private ViewPagerAdapter viewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),

@@ -321,7 +321,7 @@ public final class DaggerNewLoginComponent implements NewLoginComponent {
    */
   private ViewPagerAdapter provideViewPagerAdapter() {
     return ActivityModule_ProvidesViewPagerAdapterFactory
-        .proxyProvidesViewPagerAdapter(
+        .providesViewPagerAdapter(
             activityModule,
             Preconditions.checkNotNull(
                 applicationComponent.sharedPreferences(),

@@ -183,7 +183,7 @@ public final class DaggerNewProfileEditComponent implements NewProfileEditCompon
    * why build() refuses to run without that module.
    */
   private ViewPagerAdapter viewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 

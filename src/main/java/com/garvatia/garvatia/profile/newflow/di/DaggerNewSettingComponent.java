@@ -311,7 +311,7 @@ public final class DaggerNewSettingComponent implements NewSettingComponent {
    * application's SharedPreferences.
    */
   private ViewPagerAdapter viewPagerAdapter() {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(
         activityModule,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(),

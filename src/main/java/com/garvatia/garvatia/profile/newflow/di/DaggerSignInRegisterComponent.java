@@ -365,7 +365,7 @@ public final class DaggerSignInRegisterComponent implements SignInRegisterCompon
    * passes activityModule as instance, so both refer to the same module.
    */
   private ViewPagerAdapter proxyProvidesViewPagerAdapter(ActivityModule instance) {
-    return ActivityModule_ProvidesViewPagerAdapterFactory.proxyProvidesViewPagerAdapter(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
+    return ActivityModule_ProvidesViewPagerAdapterFactory.providesViewPagerAdapter(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ActivityFactory.proxyProvideActivity(activityModule));
   }
 
   @Override

@@ -45,10 +45,10 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
      * Lazy and built from modelFactory, so it must not be read before getComponent has injected
      * the factory.
      */
-    private val profileViewModel: ProfileViewModel by lazy {
+    @get:JvmName("profileViewModelLazy") private val profileViewModel: ProfileViewModel by lazy {
         ViewModelProviders.of(activity!!, modelFactory).get(ProfileViewModel::class.java)
     }
-    private val recipeViewModel: RecipeViewModel by lazy {
+    @get:JvmName("recipeViewModelLazy") private val recipeViewModel: RecipeViewModel by lazy {
         ViewModelProviders.of(activity!!, modelFactory)
             .get(RecipeViewModel::class.java)
     }
