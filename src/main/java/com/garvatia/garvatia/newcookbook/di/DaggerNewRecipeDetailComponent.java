@@ -29,7 +29,6 @@ import com.garvatia.garvatia.network.RetrofitGateway_MembersInjector;
 import com.garvatia.garvatia.newcookbook.adapter.ViewPagerAdapter;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity_MembersInjector;
-import com.garvatia.garvatia.newcookbook.view.ApplianceFragment_MembersInjector;
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment_MembersInjector;
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment;
@@ -175,24 +174,10 @@ public final class DaggerNewRecipeDetailComponent implements NewRecipeDetailComp
 
   /**
    * This receives the view.newdesign NewRecipeDetailsFragment, which is the one imported above.
-   * The view-package class of the same simple name goes through injectNewRecipeDetailsFragment
-   * instead.
    */
   @Override
   public void inject(NewRecipeDetailsFragment fragment) {
     injectCookbookNewRecipeDetailsFragment(fragment);
-  }
-
-  /**
-   * This overload takes the NewRecipeDetailsFragment from the newcookbook.view package, written
-   * out in full because the imported NewRecipeDetailsFragment is the different class from
-   * view.newdesign. The two share a simple name, so changing an import or a parameter type here
-   * can silently send a fragment to the wrong member injector.
-   */
-  @Override
-  public void injectNewRecipeDetailsFragment(
-      com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment fragment) {
-    injectNewRecipeDetailsFragment11(fragment);
   }
 
   @Override
@@ -723,32 +708,6 @@ public final class DaggerNewRecipeDetailComponent implements NewRecipeDetailComp
     NewRecipeDetailsFragment_MembersInjector.injectSharedPreferences(instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferences(), 
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  /**
-   * This injects the view-package NewRecipeDetailsFragment. ApplianceFragment's injector accepts
-   * the same instance, so the notification util and view model factory fields it sets are injected
-   * first. The fragment's own GarvatiaUtils and RxBus fields follow.
-   */
-  private com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment injectNewRecipeDetailsFragment11(
-      com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment instance) {
-    ApplianceFragment_MembersInjector.injectNotificationUtil(instance,
-        Preconditions.checkNotNull(
-            applicationComponent.notificationUtil(), 
-            "Cannot return null from a non-@Nullable component method"));
-    ApplianceFragment_MembersInjector.injectModelFactory(instance,
-        Preconditions.checkNotNull(
-            applicationComponent.viewModelFactory(), 
-            "Cannot return null from a non-@Nullable component method"));
-    com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment_MembersInjector.injectGarvatiaUtils(instance,
-        Preconditions.checkNotNull(
-            applicationComponent.garvatiaUtils(), 
-            "Cannot return null from a non-@Nullable component method"));
-    com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment_MembersInjector.injectRxBus(instance,
-        Preconditions.checkNotNull(
-            applicationComponent.rxBus(), 
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

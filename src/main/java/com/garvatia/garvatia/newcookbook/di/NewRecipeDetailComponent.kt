@@ -2,7 +2,6 @@ package com.garvatia.garvatia.newcookbook.di
 
 import com.garvatia.garvatia.di.PerActivity
 import com.garvatia.garvatia.di.components.ActivityComponent
-import com.garvatia.garvatia.newcookbook.view.NewRecipeDetailsFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment
 import com.garvatia.garvatia.newcookbook.view.newdesign.RecipeApplianceDialogFragment
@@ -18,15 +17,10 @@ import dagger.Component
 @PerActivity
 @Component
 interface NewRecipeDetailComponent : ActivityComponent {
-    fun injectNewRecipeDetailsFragment(target: NewRecipeDetailsFragment)
     fun inject(target: CreateCollectionFragment)
     fun inject(target: EditCollectionFragment)
     fun inject(target: RecipeDetailsCollectionFragment)
     fun inject(target: ReportTagsFragment)
-    /**
-     * Fully qualified because two classes named NewRecipeDetailsFragment exist in different
-     * packages; the newcookbook.view one is injected by injectNewRecipeDetailsFragment above.
-     */
     fun inject(target: com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment)
     fun inject(target: ReportDialog)
     fun inject(target: RecipeApplianceDialogFragment)

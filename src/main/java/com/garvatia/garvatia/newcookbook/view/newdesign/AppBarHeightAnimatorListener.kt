@@ -17,7 +17,7 @@ private class AppBarHeightAnimatorListener(
     fragment.appBar.post {
       val animatedValue = animator.animatedValue as Int
       val detailAnimInfo = DetailAnimInfo(animatedValue)
-      fragment.detailAnimListener().onAnimInfo(detailAnimInfo)
+      fragment.getRecipeViewModel().animateDetail(detailAnimInfo)
       // The animated value is a percentage of the full height. For example, 50 of 400 gives 200;
       // integer division drops any remainder.
       params.height = animatedValue * fragment.getCurrentStepIndex() / 100

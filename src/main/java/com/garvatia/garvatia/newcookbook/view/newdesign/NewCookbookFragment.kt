@@ -197,7 +197,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
 
     override fun getLayoutId() = R.layout.layout_new_cookbook_fragment
 
-    override fun setUpView(view: View?) {
+    override fun initViews(view: View?) {
         // Injection must come first. handleDeepLink and every lazy view model below need the
         // injected modelFactory.
         injectComponent()
@@ -545,7 +545,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in setUpView.
+        // Pairs with the register call in initViews.
         rxBus.unregister(this)
     }
 

@@ -904,12 +904,12 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         })
 
         recipeDetailViewModel.loadingState.observe(this, Observer { })
-        // Relies on a non-null emission, because null throws a NullPointerException. True tracks a
-        // transition and false shows the content.
-        recipeDetailViewModel.overlayState.observe(this, {
-            if (it!!) trackScreenTransition(
+        // Relies on a non-null emission, because null throws a NullPointerException. True shows the
+        // progress and false hides it.
+        recipeDetailViewModel.inProgress.observe(this, {
+            if (it!!) showProgress(
                     "", ""
-            ) else showContent()
+            ) else hideProgress()
         })
 
         // The emitted value is taken as the new follow state. A null emission throws.
