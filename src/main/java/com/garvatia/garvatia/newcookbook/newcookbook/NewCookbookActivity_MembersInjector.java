@@ -101,7 +101,7 @@ public final class NewCookbookActivity_MembersInjector
 
   public static void injectSocketConnectionIteractor(NewCookbookActivity instance,
       SocketConnectionIteractor socketConnectionIteractor) {
-    instance.socketConnectionIteractor = socketConnectionIteractor;
+    instance.socketCookbookIteractor = socketConnectionIteractor;
   }
 
   public static void injectSharedPreferences(NewCookbookActivity instance,
