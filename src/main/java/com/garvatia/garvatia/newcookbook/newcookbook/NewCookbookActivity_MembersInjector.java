@@ -106,7 +106,7 @@ public final class NewCookbookActivity_MembersInjector
 
   public static void injectSharedPreferences(NewCookbookActivity instance,
       SharedPreferences sharedPreferences) {
-    instance.sharedPreferences = sharedPreferences;
+    instance.preferences = sharedPreferences;
   }
 
   public static void injectApplianceStatusHandler(NewCookbookActivity instance,
