@@ -17,9 +17,14 @@ import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
 import com.garvatia.garvatia.onboarding.view.OnboardingActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J2-J5: the authentication screens as the user goes through them, against the server stand-in. */
 public class AuthenticationJobsTest extends AppTest {
@@ -40,10 +45,12 @@ public class AuthenticationJobsTest extends AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        return next[0];
+    /** Waits until the app starts the given activity. */
+    private static void awaitStarted(Class<?> activity) throws InterruptedException {
+        await(() -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(activity.getName());
+        });
     }
 
     /** J2: "I am new" → Email → e-mail and password → user name → signed up and sent to onboarding. */
@@ -58,9 +65,31 @@ public class AuthenticationJobsTest extends AppTest {
         click(a, R.id.btn_sign_in);
         type(a, R.id.edt_name, "Newcook");
         click(a, R.id.btn_next);
-        assertEquals(OnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        awaitStarted(OnboardingActivity.class);
         assertNotNull(prefs.getString("access_token", null));
         String login = post("/api/v1/user/authenticate", "{\"email\":\"new.cook@example.com\",\"password\":\"secret123\"}", null);
         assertEquals("Newcook", new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("name").asText());
+    }
+
+    /** J3: Google's sign-in hands its account back to the options screen, which signs in on the server. */
+    @Test
+    public void signInWithGoogle() throws Exception {
+        Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        click(a, R.id.btn_i_am_new);
+        click(a, R.id.rv_google);
+        // Robolectric has no Play services: the SDK asks for them in a dialog, which the user turns down.
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
+        await(() -> (chooser[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-1\",\"tokenId\":\"google-id-token\","
+                + "\"email\":\"g.cook@example.com\",\"displayName\":\"G Cook\",\"expirationTime\":4102444800,"
+                + "\"obfuscatedIdentifier\":\"g-1\",\"grantedScopes\":[]}");
+        shadowOf(a).receiveResult(chooser[0].intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        awaitStarted(OnboardingActivity.class);
+        String token = component().sharedPreferences().getString("access_token", null);
+        String login = post("/api/v1/user/authenticate/google", "{\"email\":\"g.cook@example.com\"}", null);
+        assertEquals(new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("token").asText(), token);
     }
 }
