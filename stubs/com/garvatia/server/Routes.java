@@ -75,6 +75,17 @@ final class Routes {
         return d.put("user", u.doc.path("preferences").size() > 0);
     }
 
+    /** A guest who signs up with its guest token becomes that account and keeps what it stored. */
+    private static Server.User upgradeGuest(Server s, String guestToken, String email, String password, String name) {
+        Server.User g = guestToken == null ? null : s.tokens.get(guestToken);
+        if (g == null || !g.guest) return null;
+        g.email = email;
+        g.password = password;
+        g.name = name;
+        g.guest = false;
+        return g;
+    }
+
     private static void auth(Server s) {
         s.open("GET", "user/isexisted", r -> obj().put("isExist", s.userByEmail(r.q("email")) != null));
         s.open("POST", "user/signup", r -> {
@@ -83,7 +94,8 @@ final class Routes {
             if (s.userByEmail(email) != null) throw fail(409, "This e-mail is already registered");
             if (password == null || password.length() < 6) throw fail(400, "Password too short");
             // The app signs guests up under a generated "<uuid>@app.example" address.
-            Server.User u = s.newUser(email, password, r.body.path("name").asText(email.split("@")[0]), email.endsWith("@app.example"));
+            Server.User u = upgradeGuest(s, r.body.path("token").asText(null), email, password, r.body.path("name").asText(email.split("@")[0]));
+            if (u == null) u = s.newUser(email, password, r.body.path("name").asText(email.split("@")[0]), email.endsWith("@app.example"));
             if (r.body.hasNonNull("introduction")) u.obj("profile").put("introduction", r.body.get("introduction").asText());
             if (r.body.hasNonNull("image")) u.obj("profile").put("imageURL", r.body.get("image").asText());
             return login(u);
@@ -99,6 +111,7 @@ final class Routes {
                 String email = r.body.path("email").asText(null);
                 if (email == null) email = provider + "-" + Integer.toHexString(r.body.path("token").asText("").hashCode()) + "@" + provider + ".example";
                 Server.User u = s.userByEmail(email);
+                if (u == null) u = upgradeGuest(s, r.body.path("guestToken").asText(null), email, UUID.randomUUID().toString(), r.body.path("name").asText(email.split("@")[0]));
                 if (u == null) u = s.newUser(email, UUID.randomUUID().toString(), r.body.path("name").asText(email.split("@")[0]), false);
                 return login(u);
             });

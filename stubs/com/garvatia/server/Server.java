@@ -60,7 +60,7 @@ public class Server {
         final int id;
         final String token;
         String email, password, name;
-        final boolean guest;
+        boolean guest;
         /** Everything the app stores for this user: profile, settings, lists, likes, plans... */
         final ObjectNode doc = M.createObjectNode();
 

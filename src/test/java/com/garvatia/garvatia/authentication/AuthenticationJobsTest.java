@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J2-J5: the authentication screens as the user goes through them, against the server stand-in. */
 public class AuthenticationJobsTest extends AppTest {
@@ -91,5 +94,48 @@ public class AuthenticationJobsTest extends AppTest {
         String token = component().sharedPreferences().getString("access_token", null);
         String login = post("/api/v1/user/authenticate/google", "{\"email\":\"g.cook@example.com\"}", null);
         assertEquals(new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("token").asText(), token);
+    }
+
+    /** J4: "Skip" signs in as a guest; the profile's sign-in later makes the guest's account a real one. */
+    @Test
+    public void continueAsGuestThenUpgrade() throws Exception {
+        SharedPreferences prefs = component().sharedPreferences();
+        Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        click(a, R.id.btn_i_am_new);
+        click(a, R.id.tv_right_action);
+        awaitStarted(OnboardingActivity.class);
+        String guest = prefs.getString("fakeAccessTokenForGuestUser", null);
+        assertNotNull(guest);
+
+        Activity upgrade = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(app(), AuthenticationActivity.class).putExtra("guestSignIn", true)).setup().get();
+        click(upgrade, R.id.rv_email);
+        type(upgrade, R.id.edt_email, "guest.cook@example.com");
+        type(upgrade, R.id.edt_password, "secret123");
+        click(upgrade, R.id.btn_sign_in);
+        type(upgrade, R.id.edt_name, "Guestcook");
+        click(upgrade, R.id.btn_next);
+        await(upgrade::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
+        assertEquals(guest, prefs.getString("access_token", null));
+        assertEquals(false, prefs.contains("fakeAccessTokenForGuestUser"));
+        String login = post("/api/v1/user/authenticate", "{\"email\":\"guest.cook@example.com\",\"password\":\"secret123\"}", null);
+        assertEquals(guest, new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("token").asText());
+    }
+
+    /** J5: the carousel's "Sign in" link → Email → "Forgot password" → the server sends the reset instructions. */
+    @Test
+    public void resetForgottenPassword() throws Exception {
+        signIn("forgetful@example.com");
+        Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        await(() -> a.findViewById(R.id.tv_signin) != null);
+        TextView signInLink = a.findViewById(R.id.tv_signin);
+        ((Spanned) signInLink.getText()).getSpans(0, signInLink.length(), ClickableSpan.class)[0].onClick(signInLink);
+        click(a, R.id.rv_email);
+        click(a, R.id.btn_forgot_password);
+        await(() -> a.findViewById(R.id.btn_continue) != null);
+        type(a, R.id.edt_email, "forgetful@example.com");
+        click(a, R.id.btn_continue);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("forgetful@example.com"));
     }
 }
