@@ -87,11 +87,11 @@ def top_level(chunk, defined):
 
 
 def extract_resources():
-    """Each AAR's res/, R.txt and package into target/aar-res/<name>/; returns [(dir, package)]."""
+    """Each AAR's res/, assets/, R.txt and package into target/aar-res/<name>/; returns [(dir, package)]."""
     base = os.path.join(T, "aar-res")
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(base, ".stamp")
-    key = "\n".join(aars) + "\nv3"
+    key = "\n".join(aars) + "\nv4"
     libs = []
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key)
     if fresh:
@@ -105,7 +105,7 @@ def extract_resources():
             os.makedirs(d)
             with zipfile.ZipFile(aar) as z:
                 for e in z.namelist():
-                    if (e.startswith("res/") and not e.endswith("/")) or e in ("R.txt", "AndroidManifest.xml"):
+                    if (e.startswith(("res/", "assets/")) and not e.endswith("/")) or e in ("R.txt", "AndroidManifest.xml"):
                         z.extract(e, d)
             for v in glob.glob(os.path.join(d, "res", "values*", "*.xml")):
                 text = open(v, encoding="utf-8").read()
@@ -134,7 +134,7 @@ def run_aapt(libs):
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     assets = os.path.join(ROOT, "src", "main", "assets")
     stamp = os.path.join(T, "aapt.stamp")
-    digest = tree_digest([res, manifest, assets]) + str(len(libs))
+    digest = tree_digest([res, manifest, assets]) + str(len(libs)) + "a"
     app_r = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
     if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(app_r):
         return gen, app_r, False
@@ -147,6 +147,9 @@ def run_aapt(libs):
             cmd += ["-S", os.path.join(d, "res")]
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    for d, _ in libs:
+        if os.path.isdir(os.path.join(d, "assets")):
+            cmd += ["-A", os.path.join(d, "assets")]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
