@@ -7,6 +7,10 @@ import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.GarvatiaUtils;
 import com.garvatia.garvatia.newpantry.enhancement.model.NewPantryDataModel;
 import com.garvatia.garvatia.newpantry.enhancement.model.PantryCharacterModel;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryAction;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionData;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionOriginatingView;
+import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModel;
 import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModel;
 import com.garvatia.garvatia.pantry.data.NewPantryListData.SortType;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
@@ -44,6 +48,19 @@ public class PantryJobsTest extends AppTest {
         vm.removeIngredient(milk, 1);
         await(() -> !get("/api/v3/pantry/get").contains("Milk"));
         assertTrue(get("/api/v3/pantry/get").contains("Tomato"));
+    }
+
+    /** J10: quick add shows the frequently added foods, and a tap on one adds it to the pantry. */
+    @Test
+    public void quickAddAddsAFrequentlyAddedFood() throws Exception {
+        token = signIn("pantry10@example.com");
+        PantrySearchViewModel vm = viewModel(PantrySearchViewModel.class);
+        vm.refresh();
+        await(() -> vm.getPantryIngredients().getValue() != null && !vm.getPantryIngredients().getValue().isEmpty());
+        Ingredient rice = null;
+        for (Ingredient i : vm.getPantryIngredients().getValue()) if (i.getName().equals("Rice")) rice = i;
+        vm.onPantryAction(new PantryActionData(-1, -1, PantryAction.ITEM_ADD_TO_PANTRY, PantryActionOriginatingView.CATEGORY_DETAILS, rice));
+        await(() -> get("/api/v3/pantry/get").contains("Rice"));
     }
 
     private String get(String path) {
