@@ -197,6 +197,12 @@ public class Server {
         }
     }
 
+    /** For tests only: what the stand-in stores for the user with this e-mail (profile, settings, lists...), or null. */
+    public JsonNode userDoc(String email) {
+        User u = userByEmail(email);
+        return u == null ? null : u.doc;
+    }
+
     /** Routes: "vN " in front of a path limits it to that API version. */
     void on(String method, String path, Handler h) {
         add(method, path, false, h);

@@ -372,7 +372,7 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
      * Otherwise it opens NewCookbookActivity.
      */
     public static Intent getLaunchIntent(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("garvatia_prefs_encrypted", Context.MODE_PRIVATE);
+        SharedPreferences prefs = ContextExtensionsKt.getEncryptedSharedPrefs(context, "garvatia_prefs_encrypted");
         if (!prefs.contains("access_token") && !prefs.contains("fakeAccessTokenForGuestUser")) {
             return new Intent(context, AuthenticationActivity.class);
         }

@@ -1,0 +1,38 @@
+package com.garvatia.garvatia.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J55: a push becomes a notification whose tap opens its target; a new push token reaches the server. */
+public class PushNotificationTest extends AppTest {
+    @Test
+    public void aRecipePushOpensTheRecipeAndTheTokenIsSent() throws Exception {
+        signIn("push@example.com");
+        GcmMessageReceiver receiver = Robolectric.setupService(GcmMessageReceiver.class);
+        receiver.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "New recipe")
+                .addData("body", "Try it tonight").addData("type", "1").addData("rid", "42").build());
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).size() == 1);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New recipe", shadowOf(notification).getContentTitle().toString());
+        Intent[] stack = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent tap = stack[stack.length - 1];
+        assertEquals(NewCookbookActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(1, tap.getIntExtra("notification_navigation", -1));
+        assertEquals("42", tap.getStringExtra("recipeId"));
+
+        receiver.onNewToken("fcm-token-1");
+        await(() -> "fcm-token-1".equals(server.userDoc("push@example.com").path("pushToken").asText()));
+    }
+}
