@@ -203,9 +203,14 @@ final class Routes {
         s.on("POST", "user/email/verification-link", r -> null);
         s.on("GET", "users/properties", r -> obj().set("user", obj().put("userId", r.user.id).put("isGuest", r.user.guest)
                 .put("isOnboarded", r.user.doc.path("onboarded").asBoolean()).put("isPremium", s.paid.containsKey(r.user.id))));
-        // In-app review: the prompt shows until the app reports that it was shown.
-        s.on("GET", "user/review-status", r -> obj().put("trigger_num", r.user.obj("review").path("trigger_num").asInt(0))
-                .put("triggered_at", r.user.obj("review").path("triggered_at").asText(null)).put("show_trigger", !r.user.obj("review").has("popup")));
+        // In-app review: the prompt shows until the app reports that it was shown, then again once
+        // time_interval days (when the app sends one) have passed since.
+        s.on("GET", "user/review-status", r -> {
+            ObjectNode rv = r.user.obj("review");
+            boolean due = !rv.has("triggered_at") || (r.q("time_interval") != null && java.time.Instant.parse(rv.get("triggered_at").asText())
+                    .plus(java.time.Duration.ofDays(Long.parseLong(r.q("time_interval")))).isBefore(java.time.Instant.now()));
+            return obj().put("trigger_num", rv.path("trigger_num").asInt(0)).put("triggered_at", rv.path("triggered_at").asText(null)).put("show_trigger", due);
+        });
         s.on("PUT", "user/review-status", r -> {
             r.user.obj("review").setAll((ObjectNode) r.body);
             r.user.obj("review").put("triggered_at", java.time.Instant.now().toString());

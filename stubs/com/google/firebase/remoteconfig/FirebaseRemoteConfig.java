@@ -1,6 +1,6 @@
 // Stand-in for the unserved firebase-config library: the remote server can't be had, so it keeps
 // the defaults that the app sets and answers the getters from them; a fetch completes with
-// nothing new to activate.
+// nothing new to activate unless a test has set a value as the console would hold it.
 package com.google.firebase.remoteconfig;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -15,6 +15,9 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, Object> defaults = new HashMap<>();
+    /** Values as the console holds them (set only by a test's own call), and those a fetch has activated. */
+    private final Map<String, Object> remote = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -30,9 +33,22 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server answers, so nothing new is fetched: the task succeeds with false (nothing activated). */
+    /** For tests only: a value as the Remote Config console would hold it (null removes it); a fetch activates it. */
+    public void setRemoteValue(String key, Object value) {
+        if (value == null) remote.remove(key);
+        else remote.put(key, value);
+    }
+
+    /** No server answers: the console values (none unless a test set some) are activated; true when they changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        boolean changed = !active.equals(remote);
+        active.clear();
+        active.putAll(remote);
+        return Tasks.forResult(changed);
+    }
+
+    private Object value(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.get(key);
     }
 
     /**
@@ -40,7 +56,7 @@ public class FirebaseRemoteConfig {
      * which the app reads such values back.
      */
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value == null) {
             return "";
         }
@@ -55,7 +71,7 @@ public class FirebaseRemoteConfig {
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -67,7 +83,7 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }

@@ -1,0 +1,56 @@
+package com.garvatia.garvatia.interactor;
+
+import static org.junit.Assert.assertEquals;
+
+import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.ResultListener;
+import com.garvatia.garvatia.extensions.ObservableExtensionKt;
+import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_PROFILE_LIKED_TOOLTIP;
+import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequest;
+import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequestData;
+import com.garvatia.garvatia.mealplan.model.latest.request.UpdateReturningUserDialogShownStatusRequest;
+import com.garvatia.garvatia.mealplan.model.latest.request.UpdateReturningUserDialogShownStatusRequestData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** J61: an announcement (the liked-recipe tooltip) shows until the server has recorded it as shown. */
+public class FeatureAnnouncementTest extends AppTest {
+    @Test
+    public void anAnnouncementIsShownOnce() throws Exception {
+        signIn("features@example.com");
+        // Built as NewCookbookActivity's injector builds them.
+        GetFeatureStatusInteractor status = new GetFeatureStatusInteractor(component().newMealplanRepository(), component().postExecutionThread());
+        UpdateFeatureStatusInteractor update = new UpdateFeatureStatusInteractor(component().newMealplanRepository(), component().postExecutionThread());
+        List<Boolean> shown = new ArrayList<>();
+        GetSavedMealPlanRequest ask = new GetSavedMealPlanRequest(new GetSavedMealPlanRequestData(FEATURE_PROFILE_LIKED_TOOLTIP.INSTANCE), false, true);
+        ObservableExtensionKt.subscribeToResult(status, ask, listener(shown));
+        await(() -> shown.size() == 1);
+        ObservableExtensionKt.subscribeToResult(update, new UpdateReturningUserDialogShownStatusRequest(
+                new UpdateReturningUserDialogShownStatusRequestData(true, FEATURE_PROFILE_LIKED_TOOLTIP.INSTANCE)), listener(shown));
+        await(() -> shown.size() == 2);
+        ObservableExtensionKt.subscribeToResult(status, ask, listener(shown));
+        await(() -> shown.size() == 3);
+        assertEquals(List.of(false, true, true), shown);
+    }
+
+    private static ResultListener<Boolean> listener(List<Boolean> results) {
+        return new ResultListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                results.add(data);
+            }
+
+            @Override
+            public void onLoading(boolean isLoading) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new AssertionError(error);
+            }
+        };
+    }
+}
