@@ -11,7 +11,7 @@ import com.garvatia.garvatia.R.id as ViewIds
  * Fills the holder's fields from the inflated view. findRequiredViewAsType throws if the id is
  * missing or the view is not a Button.
  */
-class ExploreRecipesAdapter_AddItemsToPantryViewHolder_ViewBinding @UiThread constructor(
+class `ExploreRecipesAdapter$AddItemsToPantryViewHolder_ViewBinding` @UiThread constructor(
     b: ExploreRecipesAdapter.AddItemsToPantryViewHolder,
     view: View
 ) : Unbinder {

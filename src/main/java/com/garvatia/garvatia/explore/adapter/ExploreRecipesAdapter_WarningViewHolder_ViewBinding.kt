@@ -14,7 +14,7 @@ import com.garvatia.garvatia.R.id as ViewIds
  * Fills all three warning fields. findRequiredViewAsType throws if any id is missing from the view
  * or has the wrong view type.
  */
-class ExploreRecipesAdapter_WarningViewHolder_ViewBinding @UiThread constructor(
+class `ExploreRecipesAdapter$WarningViewHolder_ViewBinding` @UiThread constructor(
     b: ExploreRecipesAdapter.WarningViewHolder,
     view: View
 ) : Unbinder {

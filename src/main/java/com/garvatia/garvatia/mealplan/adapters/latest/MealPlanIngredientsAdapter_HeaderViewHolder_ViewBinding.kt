@@ -14,7 +14,7 @@ import com.garvatia.garvatia.R
  * Sends clicks on the four header views to HeaderViewHolder.onClick through debouncing listeners.
  * findRequiredView throws if the layout lacks one of the ids.
  */
-class MealPlanIngredientsAdapter_HeaderViewHolder_ViewBinding @UiThread constructor(target: MealPlanIngredientsAdapter.HeaderViewHolder, source: View) : Unbinder {
+class `MealPlanIngredientsAdapter$HeaderViewHolder_ViewBinding` @UiThread constructor(target: MealPlanIngredientsAdapter.HeaderViewHolder, source: View) : Unbinder {
     private var target: MealPlanIngredientsAdapter.HeaderViewHolder? = target
 
     private var arrowView: View? = null

@@ -1,0 +1,90 @@
+package com.garvatia.garvatia.homeconnect.view;
+
+import com.garvatia.garvatia.R;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds OvenFragment's views and clicks, as ButterKnife.bind finds it by name: each view is looked up in the given source and
+ * must be there with its type, or binding throws.
+ */
+public class OvenFragment_ViewBinding implements Unbinder {
+  private OvenFragment target;
+  private View viewBtnStart;
+  private View viewTxtCookType;
+
+  @UiThread
+  public OvenFragment_ViewBinding(final OvenFragment target, View source) {
+    this.target = target;
+    View view;
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtCookType = Utils.findRequiredViewAsType(source, R.id.txt_cook_type, "field 'txtCookType'", TextView.class);
+    target.txtTemperature = Utils.findRequiredViewAsType(source, R.id.txt_temperature, "field 'txtTemperature'", TextView.class);
+    target.seekBarTemperature = Utils.findRequiredViewAsType(source, R.id.seekbar_temperature, "field 'seekBarTemperature'", SeekBar.class);
+    target.txtTempMin = Utils.findRequiredViewAsType(source, R.id.txt_temp_min, "field 'txtTempMin'", TextView.class);
+    target.txtTempMax = Utils.findRequiredViewAsType(source, R.id.txt_temp_max, "field 'txtTempMax'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'txtTime'", TextView.class);
+    target.seekBarTime = Utils.findRequiredViewAsType(source, R.id.seekbar_time, "field 'seekBarTime'", SeekBar.class);
+    target.txtTimeMin = Utils.findRequiredViewAsType(source, R.id.txt_time_min, "field 'txtTimeMin'", TextView.class);
+    target.txtTimeMax = Utils.findRequiredViewAsType(source, R.id.txt_time_max, "field 'txtTimeMax'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txt_status, "field 'txtStatus'", TextView.class);
+    target.progressOven = Utils.findRequiredViewAsType(source, R.id.progress_oven, "field 'progressOven'", ProgressBar.class);
+    target.btnStart = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnStart'", Button.class);
+    target.progressStart = Utils.findRequiredViewAsType(source, R.id.progress_start, "field 'progressStart'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_start, "method 'onClickEvent'");
+    viewBtnStart = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickEvent(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.txt_cook_type, "method 'onClickEvent'");
+    viewTxtCookType = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickEvent(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OvenFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.llContent = null;
+    target.progressBar = null;
+    target.txtTitle = null;
+    target.txtCookType = null;
+    target.txtTemperature = null;
+    target.seekBarTemperature = null;
+    target.txtTempMin = null;
+    target.txtTempMax = null;
+    target.txtTime = null;
+    target.seekBarTime = null;
+    target.txtTimeMin = null;
+    target.txtTimeMax = null;
+    target.txtStatus = null;
+    target.progressOven = null;
+    target.btnStart = null;
+    target.progressStart = null;
+    viewBtnStart.setOnClickListener(null);
+    viewBtnStart = null;
+    viewTxtCookType.setOnClickListener(null);
+    viewTxtCookType = null;
+  }
+}
