@@ -6,19 +6,24 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * On a device each start of the application is a new process; Robolectric creates each test's application in the
- * same JVM, so state that a library keeps in statics outlives it. This resets the one the app trips over: Glide's
- * "view tag used" flag, after which GarvatiaApplication.onCreate's ViewTarget.setTagId throws. Robolectric installs
- * it (META-INF/services) before each application is created.
+ * same JVM, so state kept in statics outlives it. This resets what the app trips over: Glide's "view tag used" flag,
+ * after which GarvatiaApplication.onCreate's ViewTarget.setTagId throws, and the app's own process-wide cache of its
+ * encrypted preferences (ContextExtensionsKt), which would hand the next start the last one's file. Robolectric
+ * installs it (META-INF/services) before each application is created.
  */
 public final class NewProcessStandIn implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
-            Class<?> viewTarget = Class.forName("com.bumptech.glide.request.target.ViewTarget", true,
-                    Thread.currentThread().getContextClassLoader());
-            Field used = viewTarget.getDeclaredField("isTagUsedAtLeastOnce");
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            Field used = Class.forName("com.bumptech.glide.request.target.ViewTarget", true, loader)
+                    .getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            Field prefs = Class.forName("com.garvatia.garvatia.extensions.ContextExtensionsKt", true, loader)
+                    .getDeclaredField("sharedPreferences");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
