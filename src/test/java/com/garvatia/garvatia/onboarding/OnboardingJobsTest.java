@@ -1,0 +1,100 @@
+package com.garvatia.garvatia.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.onboarding.view.OnboardingActivity;
+import com.garvatia.garvatia.onboarding.viewmodel.GoalType;
+import com.garvatia.garvatia.onboarding.viewmodel.SelectionOptionView;
+import com.google.android.material.chip.ChipGroup;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J6-J8: the first-run onboarding as a new user goes through it, against the server stand-in. */
+public class OnboardingJobsTest extends AppTest {
+
+    private static void click(Activity a, int id) throws InterruptedException {
+        await(() -> a.findViewById(id) != null && a.findViewById(id).isEnabled());
+        a.findViewById(id).performClick();
+    }
+
+    /** Waits until the app starts the given activity and returns its intent. */
+    private static Intent awaitStarted(Class<?> activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(activity.getName()));
+        return next[0];
+    }
+
+    private static String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** J6: Get started → a diet → a goal → the answers reach the server and pantry stocking comes next. */
+    @Test
+    public void answerQuestionnaire() throws Exception {
+        String token = signIn("new.onboarder@example.com");
+        Activity start = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        click(start, R.id.btn_get_started);
+        Intent goals = awaitStarted(OnboardingActivity.class);
+        assertEquals(SelectionOptionView.GOALS, goals.getSerializableExtra(OnboardingActivity.SELECTED_VIEW));
+        Activity a = Robolectric.buildActivity(OnboardingActivity.class, goals).setup().get();
+        await(() -> a.findViewById(R.id.cg_chip_group) != null && ((ViewGroup) a.findViewById(R.id.cg_chip_group)).getChildCount() > 0);
+        ((ChipGroup) a.findViewById(R.id.cg_chip_group)).getChildAt(0).performClick();
+        click(a, R.id.fl_button);
+        await(() -> a.findViewById(R.id.rv_goals) != null && ((RecyclerView) a.findViewById(R.id.rv_goals)).getChildCount() > 0);
+        RecyclerView rv = a.findViewById(R.id.rv_goals);
+        rv.getChildAt(0).findViewById(R.id.cl_parent).performClick();
+        click(a, R.id.fl_button);
+        Intent quickAdd = awaitStarted(OnboardingActivity.class);
+        assertEquals(SelectionOptionView.QUICK_ADD, quickAdd.getSerializableExtra(OnboardingActivity.SELECTED_VIEW));
+        assertTrue(quickAdd.getSerializableExtra(OnboardingActivity.SELECTED_GOAL_TYPE) instanceof GoalType);
+        await(() -> {
+            try {
+                return get("/api/v1/user/preferences", token).contains("\"selected\":true");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** J7: the pantry step after the goals: pick a bulk-add item, add → it is in the pantry on the server, and home comes next. */
+    @Test
+    public void stockPantryDuringOnboarding() throws Exception {
+        String token = signIn("stocking.cook@example.com");
+        Intent intent = new Intent(app(), OnboardingActivity.class)
+                .putExtra(OnboardingActivity.SELECTED_VIEW, SelectionOptionView.QUICK_ADD)
+                .putExtra(OnboardingActivity.SELECTED_GOAL_TYPE, GoalType.MEAL_PLAN)
+                .putExtra(OnboardingActivity.SHOW_DIALOG, true);
+        Activity a = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        await(() -> a.findViewById(R.id.rv_chips) != null && ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildCount() > 0);
+        View item = ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildAt(0);
+        String name = ((TextView) item.findViewById(R.id.txt_chip_title)).getText().toString();
+        item.performClick();
+        click(a, R.id.button_add_to_pantry);
+        awaitStarted(NewCookbookActivity.class);
+        assertTrue(get("/api/v1/pantry/get", token).contains("\"" + name + "\""));
+    }
+}
