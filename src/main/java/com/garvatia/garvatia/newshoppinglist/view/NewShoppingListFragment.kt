@@ -338,6 +338,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     }
 
     private fun loadInitialData() {
+        shoppingListViewModel.onCreate()
         // While the cookbook is still loading more, only the flags are cleared. Otherwise a
         // cookbook refresh is started.
         if (cookbookViewModel.isLoadingMore) {

@@ -558,7 +558,7 @@ class ItemInfoViewModelImp @Inject constructor(
 
             override fun onNext(shoppingListData: NewShoppingListData) {
                 val event = ShoppingEditEvent(shoppingListData.ingredients)
-                getRxBus(this@ItemInfoViewModelImp).register(event)
+                getRxBus(this@ItemInfoViewModelImp).post(event)
                 getCloseEvent(this@ItemInfoViewModelImp).value = Unit
                 setInProgress(false)
             }
@@ -588,7 +588,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 } else {
                     event.action = PantryEditEvent.PantryEditAction.DELETE
                 }
-                getRxBus(this@ItemInfoViewModelImp).register(event)
+                getRxBus(this@ItemInfoViewModelImp).post(event)
                 getCloseEvent(this@ItemInfoViewModelImp).value = Unit
                 setInProgress(false)
             }
@@ -975,17 +975,17 @@ class ItemInfoViewModelImp @Inject constructor(
                     override fun onNext(data: List<Ingredient>) {
                         setProcessing(this@ItemInfoViewModelImp, false)
                         val event = PantryEditEvent(data)
-                        getRxBus(this@ItemInfoViewModelImp).register(event)
+                        getRxBus(this@ItemInfoViewModelImp).post(event)
                         setInProgress(false)
                         if (isEdited(this@ItemInfoViewModelImp)) {
                             val event = RefreshCustomDataEvent()
-                            getRxBus(this@ItemInfoViewModelImp).register(event)
+                            getRxBus(this@ItemInfoViewModelImp).post(event)
                         }
                         getTaskFinishedData(this@ItemInfoViewModelImp).value =
                             TaskFinished(navigationType, data)
                         getCloseEvent(this@ItemInfoViewModelImp).value = Unit
                         // PantryActionEvent is posted last, after the close event.
-                        getRxBus(this@ItemInfoViewModelImp).register(
+                        getRxBus(this@ItemInfoViewModelImp).post(
                             PantryActionEvent(navigationType, data, addScreenType)
                         )
                     }
@@ -1005,10 +1005,10 @@ class ItemInfoViewModelImp @Inject constructor(
 
                             // The listener is notified before the bus event.
                             ingredientUpdateListener?.onIngredientsAdded(data)
-                            getRxBus(this@ItemInfoViewModelImp).register(ShoppingEditEvent(data))
+                            getRxBus(this@ItemInfoViewModelImp).post(ShoppingEditEvent(data))
                             if (isEdited(this@ItemInfoViewModelImp)) {
                                 val event = RefreshCustomDataEvent()
-                                getRxBus(this@ItemInfoViewModelImp).register(event)
+                                getRxBus(this@ItemInfoViewModelImp).post(event)
                             }
                             setInProgress(false)
                             getTaskFinishedData(this@ItemInfoViewModelImp).value =
@@ -1031,11 +1031,11 @@ class ItemInfoViewModelImp @Inject constructor(
                         override fun onNext(data: NewPantryListData) {
                             setProcessing(this@ItemInfoViewModelImp, false)
                             // Events carry the local request, not the server response.
-                            getRxBus(this@ItemInfoViewModelImp).register(PantryEditEvent(request))
+                            getRxBus(this@ItemInfoViewModelImp).post(PantryEditEvent(request))
                             setInProgress(false)
                             if (isEdited(this@ItemInfoViewModelImp)) {
                                 val event = RefreshCustomDataEvent()
-                                getRxBus(this@ItemInfoViewModelImp).register(event)
+                                getRxBus(this@ItemInfoViewModelImp).post(event)
                             }
                             getTaskFinishedData(this@ItemInfoViewModelImp).value =
                                 TaskFinished(this@ItemInfoViewModelImp.navigationType, request)
@@ -1059,11 +1059,11 @@ class ItemInfoViewModelImp @Inject constructor(
 
                         override fun onNext(data: NewShoppingListData) {
                             setProcessing(this@ItemInfoViewModelImp, false)
-                            getRxBus(this@ItemInfoViewModelImp).register(ShoppingEditEvent(request))
+                            getRxBus(this@ItemInfoViewModelImp).post(ShoppingEditEvent(request))
                             setInProgress(false)
                             if (isEdited(this@ItemInfoViewModelImp)) {
                                 val event = RefreshCustomDataEvent()
-                                getRxBus(this@ItemInfoViewModelImp).register(event)
+                                getRxBus(this@ItemInfoViewModelImp).post(event)
                             }
                             getTaskFinishedData(this@ItemInfoViewModelImp).value =
                                 TaskFinished(this@ItemInfoViewModelImp.navigationType, request)
@@ -1075,7 +1075,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 EDIT_ITEM_BARCODE_SHOPPING -> {
                     // No server call. A selected item must exist.
                     val event = BarcodeScannerItemEditedEvent(selectedIngredientData.value!!)
-                    getRxBus(this@ItemInfoViewModelImp).register(event)
+                    getRxBus(this@ItemInfoViewModelImp).post(event)
                     getTaskFinishedData(this@ItemInfoViewModelImp).value =
                         TaskFinished(this.navigationType, request)
                     getCloseEvent(this@ItemInfoViewModelImp).value = Unit
@@ -1085,7 +1085,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 EDIT_ITEM_RECEIPT_SHOPPING -> {
                     // position stays -1 unless setUnitPosition was called.
                     val event = ReceiptIngredientEdited(selectedIngredientData.value!!, position)
-                    getRxBus(this@ItemInfoViewModelImp).register(event)
+                    getRxBus(this@ItemInfoViewModelImp).post(event)
                     getTaskFinishedData(this@ItemInfoViewModelImp).value =
                         TaskFinished(this.navigationType, request)
                     getCloseEvent(this@ItemInfoViewModelImp).value = Unit

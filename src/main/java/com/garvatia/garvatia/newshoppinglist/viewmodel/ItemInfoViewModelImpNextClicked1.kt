@@ -19,11 +19,11 @@ class ItemInfoViewModelImpNextClicked1 : DefaultSubscriber<List<Ingredient>>() {
     override fun onNext(ingredients: List<Ingredient>) {
         ItemInfoViewModelImp.setProcessing(viewModel,false)
         val event = PantryEditEvent(ingredients)
-        ItemInfoViewModelImp.getRxBus(viewModel).register(event)
+        ItemInfoViewModelImp.getRxBus(viewModel).post(event)
         // The refresh event is sent only when a category or expiry was edited.
         if(ItemInfoViewModelImp.isEdited(viewModel)) {
             val event1 = RefreshCustomDataEvent()
-            ItemInfoViewModelImp.getRxBus(viewModel).register(event1)
+            ItemInfoViewModelImp.getRxBus(viewModel).post(event1)
         }
         // Success is signalled through saveCompletedData, not the close event.
         ItemInfoViewModelImp.getSaveCompletedData(viewModel).value = Unit

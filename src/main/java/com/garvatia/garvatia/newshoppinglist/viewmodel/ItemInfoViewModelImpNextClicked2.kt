@@ -23,10 +23,10 @@ class ItemInfoViewModelImpNextClicked2 : DefaultSubscriber<List<Ingredient>>() {
         if (ItemInfoViewModelImp.getIngredientUpdateListener(viewModel) != null)
             ItemInfoViewModelImp.getIngredientUpdateListener(viewModel)!!.onIngredientsAdded(ingredients)
         val event = ShoppingEditEvent(ingredients)
-        ItemInfoViewModelImp.getRxBus(viewModel).register(event)
+        ItemInfoViewModelImp.getRxBus(viewModel).post(event)
         if(ItemInfoViewModelImp.isEdited(viewModel)) {
             val event1 = RefreshCustomDataEvent()
-            ItemInfoViewModelImp.getRxBus(viewModel).register(event1)
+            ItemInfoViewModelImp.getRxBus(viewModel).post(event1)
         }
         // Success is signalled through saveCompletedData, not the close event.
         ItemInfoViewModelImp.getSaveCompletedData(viewModel).value = Unit
