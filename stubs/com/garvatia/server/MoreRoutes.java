@@ -462,15 +462,53 @@ final class MoreRoutes {
             r.user.list("cart").removeAll();
             return null;
         });
-        // Ordering from a grocery store is not rebuilt: checkout answers that no store is connected.
+        // Ordering is the store's own: checkout hands over the store's cart link with this store's items.
         s.on("POST", "shoppingcart/checkout", r -> {
-            throw fail(503, "No store is connected to this stand-in");
+            JsonNode store = s.catalogue.find("stores", "id", r.body.path("storeID").asText());
+            if (store == null) throw fail(404, "No store " + r.body.path("storeID").asText());
+            StringBuilder items = new StringBuilder();
+            for (JsonNode i : r.user.list("cart")) {
+                if (i.path("storeID").asInt() == store.path("id").asInt()) items.append(items.length() == 0 ? "" : ",").append(i.path("asin").asText()).append(':').append(i.path("quantity").asInt(1));
+            }
+            if (items.length() == 0) throw fail(400, "The cart holds nothing from " + store.path("name").asText());
+            if (r.body.path("clearCart").asBoolean()) {
+                for (java.util.Iterator<JsonNode> it = r.user.list("cart").elements(); it.hasNext(); ) if (it.next().path("storeID").asInt() == store.path("id").asInt()) it.remove();
+            }
+            return obj().put("url", store.path("cartUrl").asText() + "?items=" + items);
         });
-        s.on("GET", "store/available", r -> arr());
+        // The catalogue's stores that deliver to the zip code; auth marks a store the user must sign in to first.
+        s.on("GET", "store/available", r -> {
+            ArrayNode out = arr();
+            for (JsonNode st : s.catalogue.all("stores")) {
+                for (JsonNode z : st.path("zipcodes")) {
+                    if (z.asText().equals(r.q("zipcode"))) out.add(obj().put("id", st.path("id").asInt()).put("name", st.path("name").asText()).put("auth", st.path("oauth").asBoolean()));
+                }
+            }
+            return out;
+        });
         s.on("GET", "store/oauthurl", r -> {
             throw fail(503, "No store is connected to this stand-in");
         });
-        s.on("POST", "store/search", r -> arr());
+        // The store's products for each name searched, matched on the product or its food's name.
+        s.on("POST", "store/search", r -> {
+            ArrayNode out = arr();
+            JsonNode names = r.body.has("products") ? r.body.path("products") : r.body.path("items");
+            for (JsonNode n : names) {
+                ArrayNode items = arr();
+                for (JsonNode p : s.catalogue.all("products")) {
+                    JsonNode food = s.catalogue.find("foods", "id", p.path("food").asText());
+                    boolean inStore = false;
+                    for (JsonNode id : p.path("stores")) inStore |= id.asInt() == r.body.path("id").asInt();
+                    String name = n.asText().trim().toLowerCase();
+                    if (inStore && (p.path("name").asText().toLowerCase().contains(name) || food != null && food.path("name").asText().equalsIgnoreCase(name))) {
+                        items.add(obj().put("asin", p.path("asin").asText()).put("name", p.path("name").asText()).put("imageURL", p.path("image").asText())
+                                .put("price", p.path("price").asText()).put("description", p.path("description").asText()));
+                    }
+                }
+                out.add(obj().put("name", n.asText()).set("items", items));
+            }
+            return out;
+        });
         s.on("POST", "store/detail", r -> obj());
         s.on("POST", "store/parser", r -> arr());
         s.on("POST", "recipe/addcomment", r -> {
