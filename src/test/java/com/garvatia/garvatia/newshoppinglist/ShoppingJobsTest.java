@@ -18,7 +18,11 @@ import com.garvatia.garvatia.newshoppinglist.viewmodel.ItemInfoViewModel;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand.NavigationType;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
 import com.garvatia.garvatia.store.newdesign.communication.StoreListPayload;
+import com.garvatia.garvatia.shoppingcart.model.SuggestedItem;
+import com.garvatia.garvatia.shoppingcart.model.SuggestedItemsModel;
+import com.garvatia.garvatia.store.newdesign.view.NewStoreFragment;
 import com.garvatia.garvatia.store.newdesign.view.StoreActivity;
+import com.garvatia.garvatia.store.newdesign.view.StoresCheckoutFragment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -29,10 +33,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 
-/** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
+/**
+ * J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. J16 runs last:
+ * it loads product images, and the application's Glide set-up (ViewTarget.setTagId) refuses a later run in this JVM.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ShoppingJobsTest extends AppTest {
 
     @Before
@@ -43,7 +53,7 @@ public class ShoppingJobsTest extends AppTest {
 
     /** J14: items added through the add dialog's view model show on the tab, are edited, deleted and shared. */
     @Test
-    public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
+    public void j14ShoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
         addToList(new Ingredient("s1", "Milk", "", 2.0, 2, 0, 7, false, "2 l", 0L),
                 new Ingredient("s2", "Eggs", "", 6.0, 2, 0, 28, false, "6", 0L));
@@ -64,6 +74,8 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> list(token).size() == 1 && item(list(token), "Milk") != null);
 
         tab.requireView().findViewById(R.id.fl_iv_share).performClick();
+        // ButterKnife takes one click at a time until the main looper runs again.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent share = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Milk"));
@@ -71,7 +83,7 @@ public class ShoppingJobsTest extends AppTest {
 
     /** J15: ticking an item off moves it into the pantry and marks it bought on the list. */
     @Test
-    public void boughtItemMovesToThePantry() throws Exception {
+    public void j15BoughtItemMovesToThePantry() throws Exception {
         String token = signIn("bought@example.com");
         addToList(new Ingredient("b1", "Pasta", "", 1.0, 3, 0, 365, false, "1", 0L));
         await(() -> list(token).size() == 1);
@@ -81,6 +93,45 @@ public class ShoppingJobsTest extends AppTest {
         tab.onStoreChanged2(tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getDisplayItems().indexOf(ingredient(tab, "Pasta")));
         await(() -> item(get("/api/v3/pantry/get", token).path("ingredients"), "Pasta") != null);
         await(() -> item(list(token), "Pasta").path("checked").asBoolean());
+    }
+
+    /** J16: the list shopped at a store that delivers to the saved zip code: its products, the cart and checkout. */
+    @Test
+    public void j16ListIsShoppedOnline() throws Exception {
+        String token = signIn("store@example.com");
+        component().sharedPreferences().edit().putString("userZipcode", "94103").putInt("storeId", 1).commit();
+        // A device without Chrome: no custom-tabs service to bind (Robolectric would bind any with a null binder).
+        shadowOf(app()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent intent = new Intent(app(), StoreActivity.class).putExtra("navigation_type", NavigationType.STORE)
+                .putExtra("store_list", new StoreListPayload(new ArrayList<>(List.of("eggs", "milk"))));
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+        await(() -> product(store, "P-EGGS-12") != null && product(store, "P-MILK-1L") != null);
+
+        NewStoreFragment products = (NewStoreFragment) store.getSupportFragmentManager().findFragmentByTag(NewStoreFragment.class.getName());
+        SuggestedItem eggs = product(store, "P-EGGS-12");
+        eggs.setQuantity(2);
+        products.updateParentItem(eggs);
+        await(() -> get("/api/v1/shoppingcart/get", token).path(0).path("asin").asText().equals("P-EGGS-12"));
+
+        products.checkout();
+        await(() -> store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName()) != null);
+        StoresCheckoutFragment checkout = (StoresCheckoutFragment) store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName());
+        await(() -> checkout.getView() != null);
+        checkout.requireView().findViewById(R.id.btn_checkout).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return (opened[0] = shadowOf(app()).getNextStartedActivity()) != null;
+        });
+        assertEquals("https://www.walmart.example/cart?items=P-EGGS-12:2", opened[0].getStringExtra("url"));
+    }
+
+    private static SuggestedItem product(StoreActivity store, String asin) {
+        if (store.getSuggestedModels() == null) return null;
+        for (SuggestedItemsModel m : store.getSuggestedModels()) {
+            for (SuggestedItem i : m.getItems()) if (asin.equals(i.getAsin())) return i;
+        }
+        return null;
     }
 
     private static void addToList(Ingredient... items) {
