@@ -113,7 +113,7 @@ final class RecipeRoutes {
         Set<String> pantry = Catalogue.names(shared(s, u).withArray("pantry"));
         StringBuilder available = new StringBuilder();
         for (JsonNode i : r.path("ingredients")) {
-            ObjectNode it = ((ObjectNode) i.deepCopy()).put("original", (i.path("quantity").asText() + " " + i.path("unit").asText() + " " + i.path("name").asText()).replaceAll("\\s+", " ").trim());
+            ObjectNode it = ((ObjectNode) i.deepCopy()).put("original", original(i));
             JsonNode food = s.catalogue.food(i.path("name").asText());
             if (food != null) it.put("expiration_time", food.path("expiration").asInt());
             items.add(it);
@@ -244,6 +244,11 @@ final class RecipeRoutes {
         if (on) l.add(rid);
     }
 
+    /** An ingredient's line as the recipe shows it, e.g. "200 g Pasta": details and pantry status give the same. */
+    static String original(JsonNode i) {
+        return (i.path("quantity").asText() + " " + i.path("unit").asText() + " " + i.path("name").asText()).replaceAll("\\s+", " ").trim();
+    }
+
     /** Per-ingredient pantry status (RecipeIngredientStatus): 1 when the pantry holds it. */
     static ArrayNode pantryStatus(Server s, Server.User u, JsonNode r) {
         ArrayNode out = arr();
@@ -251,7 +256,7 @@ final class RecipeRoutes {
         for (JsonNode i : r.path("ingredients")) {
             JsonNode have = null;
             for (JsonNode p : pantry) if (p.path("name").asText().equalsIgnoreCase(i.path("name").asText())) have = p;
-            out.add(obj().put("ingredient", i.path("name").asText()).put("original", i.path("name").asText()).put("status", have != null ? 1 : 0)
+            out.add(obj().put("ingredient", i.path("name").asText()).put("original", original(i)).put("status", have != null ? 1 : 0)
                     .put("pantryId", have == null ? "" : have.path("id").asText()).put("similar", ""));
         }
         return out;

@@ -21,8 +21,7 @@ class DeleteCollectionsInteractor @Inject constructor(
     postExecutionThread
 ) {
     override fun buildUseCaseObservable(request: UpdateCollectionsRequest): Observable<Result<Boolean>> {
-        // Calls the repository's update method, not a separate delete one; its stream is returned
-        // unchanged.
-        return newCookbookRepository.updateCollections(request)
+        // Calls the repository's removal (pruneCollections); its stream is returned unchanged.
+        return newCookbookRepository.pruneCollections(request)
     }
 }

@@ -18,8 +18,8 @@ class UpdateCollectionsInteractor @Inject constructor(
 
     override fun buildUseCaseObservable(request: UpdateCollectionsRequest)
             : Observable<Result<Boolean>> {
-        // Backed by the repository's pruneCollections. The request passes through unchanged, and
+        // Backed by the repository's updateCollections. The request passes through unchanged, and
         // the Boolean outcome is not checked here.
-        return repository.pruneCollections(request)
+        return repository.updateCollections(request)
     }
 }

@@ -360,7 +360,7 @@ class NewCookbookViewModelImp @Inject constructor(
             UpdateCollectionsRequest(
                 false, true, arrayListOf(
                     UpdateCollectionRequestData(
-                        collectionId, collectionName
+                        id = collectionId, name = collectionName
                     )
                 )
             ),
@@ -374,7 +374,7 @@ class NewCookbookViewModelImp @Inject constructor(
             UpdateCollectionsRequest(
                 false, true, arrayListOf(
                     UpdateCollectionRequestData(
-                        collectionId, collectionName
+                        id = collectionId, name = collectionName
                     )
                 )
             ),
