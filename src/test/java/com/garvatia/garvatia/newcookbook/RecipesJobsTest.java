@@ -1,0 +1,251 @@
+package com.garvatia.garvatia.newcookbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.lifecycle.LiveData;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.garvatia.garvatia.AnalyticsConstant;
+import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.explore.model.cache.FetchCategoriesConfig;
+import com.garvatia.garvatia.explore.model.cache.RecipeCategoryData;
+import com.garvatia.garvatia.explore.model.cache.RecipePresentationCacheData;
+import com.garvatia.garvatia.explore.model.cache.RecipeViewStyle;
+import com.garvatia.garvatia.explore.model.remote.request.ExplorePool;
+import com.garvatia.garvatia.explore.model.remote.request.RecipePresentationScreen;
+import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
+import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
+import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
+import com.garvatia.garvatia.navigation.AllNavigationType;
+import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel;
+import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection;
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData;
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
+import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.ReportRecipeDataModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.garvatia.garvatia.recipe.models.CollectionModel;
+import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
+import com.garvatia.garvatia.recipe.viewmodel.SearchResponseData;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The recipe jobs (J19-J28) through the app's own view models, against the server stand-in. */
+public class RecipesJobsTest extends AppTest {
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private static JsonNode get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return JSON.readTree(new String(in.readAllBytes(), StandardCharsets.UTF_8)).path("data");
+        }
+    }
+
+    private static <T> T value(LiveData<T> data) throws InterruptedException {
+        await(() -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** The recipe's ingredients as the details sheet gets them, with their pantry status. */
+    private static List<IngredientData> ingredients(RecipeDetailViewModel vm, String rid) throws InterruptedException {
+        vm.getRecipeDetail(rid, false, false);
+        return value(vm.getIngredientDetail()).getIngredients();
+    }
+
+    private static RecipeDetailsIngredient named(List<IngredientData> list, String name) {
+        for (IngredientData i : list) {
+            if (i instanceof RecipeDetailsIngredient && ((RecipeDetailsIngredient) i).getFoodName().equals(name)) return (RecipeDetailsIngredient) i;
+        }
+        throw new AssertionError("no " + name + " in " + list);
+    }
+
+    private static String names(JsonNode items) {
+        List<String> out = new ArrayList<>();
+        for (JsonNode i : items) out.add(i.path("name").asText());
+        Collections.sort(out);
+        return String.join(",", out);
+    }
+
+    /** J19: explore by category; "Cook now" keeps only the recipes that use something in the pantry. */
+    @Test
+    public void exploreByCategoryWithCookNow() throws Exception {
+        String token = signIn("explore@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Salmon\",\"category_id\":4}]", token);
+        RecipePresentationViewModel vm = viewModel(RecipePresentationViewModel.class);
+        vm.requestCategories(new FetchCategoriesConfig(true, false, "ALL", RecipeViewStyle.LINEAR,
+                RecipePresentationScreen.EXPLORE, ExplorePool.EXPLORE, null, false, true));
+        await(() -> vm.getPresentationModel().getValue() != null && !vm.getPresentationModel().getValue().isFetchInProgress());
+        List<String> rids = new ArrayList<>();
+        for (RecipePresentationCacheData row : vm.getPresentationModel().getValue().getDataList()) {
+            for (RecipeCategoryData r : row.getRecipes()) if (r.getRid() != null) rids.add(row.getCategory().getId() + ":" + r.getRid());
+        }
+        assertEquals(List.of("fish:r2"), rids);
+    }
+
+    /** J20: suggestions while typing, then the search itself. */
+    @Test
+    public void searchWithSuggestions() throws Exception {
+        signIn("search@example.com");
+        FilterViewModel filters = viewModel(FilterViewModel.class);
+        filters.removeFilterGroup("salm");
+        List<String> titles = new ArrayList<>();
+        for (ActionableFilterModel m : value(filters.getActionableFilters())) titles.add(m.getTitle());
+        assertEquals(List.of("Baked Salmon with Rice"), titles);
+
+        RecipeViewModel recipes = viewModel(RecipeViewModel.class);
+        recipes.searchWithFilters("salmon", true, null);
+        recipes.searchRecipes(false, false, value(recipes.getSearchCountRequest()).getQuery(), null);
+        SearchResponseData found = value(recipes.getSearchResponse());
+        assertEquals(1, found.getData().size());
+        assertEquals("Baked Salmon with Rice", ((FeedModel) found.getData().get(0).getData()).getTitle());
+    }
+
+    /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
+    @Test
+    public void viewRecipeWithPantryStatus() throws Exception {
+        String token = signIn("view@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        List<IngredientData> list = ingredients(vm, "r1");
+        RecipeDetailModel detail = vm.getRecipeDetailData().getValue();
+        assertEquals("Tomato Pasta", detail.getName());
+        assertEquals(3, detail.getSteps().size());
+        assertEquals(RecipeDetailModel.IngredientStatus.IN_PANTRY, named(list, "Pasta").getIngredientStatus());
+        assertEquals(RecipeDetailModel.IngredientStatus.NOT_ADDED, named(list, "Tomato").getIngredientStatus());
+    }
+
+    /** J22: cooking mode opened from a catalogue recipe's details shows the recipe's own page. */
+    @Test
+    public void cookingMode() throws Exception {
+        signIn("cook@example.com");
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        ingredients(vm, "r1");
+        RecipeDetailModel detail = vm.getRecipeDetailData().getValue();
+        Intent intent = new Intent(app(), ParentActivityNoToolbar.class)
+                .putExtra("navigation_type", AllNavigationType.COOKING_STEPS)
+                .putExtra("applianceRecipeDetailData", detail)
+                .putExtra("applianceInstructionDataRecipeId", "r1")
+                .putExtra("isFromRecipeDetails", true)
+                .putExtra("url", detail.getSourceUrl());
+        ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, intent).setup().get();
+        await(() -> screen.findViewById(R.id.web_view) != null);
+        WebView page = screen.findViewById(R.id.web_view);
+        assertEquals("https://nora.example/tomato-pasta", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** J23: like a recipe, find it among the liked ones; a dislike is taken by the server. */
+    @Test
+    public void likeAndDislike() throws Exception {
+        String token = signIn("like@example.com");
+        viewModel(NewCookbookViewModel.class).onLikeRecipeClicked("r3", true, 0, null, null);
+        await(() -> get0("/api/v1/collections/liked-recipes?page=0", token).size() == 1);
+        RecipeViewModel recipes = viewModel(RecipeViewModel.class);
+        recipes.setEditMode();
+        assertEquals(1, value(recipes.getDashboard()).getRecipeList().size());
+
+        RecipeDetailViewModel detail = viewModel(RecipeDetailViewModel.class);
+        detail.setRecipeId("r2");
+        assertTrue(value(detail.getNetworkError2()));
+    }
+
+    /** J24: create a collection, save a recipe in it, rename it, delete it. */
+    @Test
+    public void collections() throws Exception {
+        String token = signIn("collect@example.com");
+        NewCookbookViewModel vm = viewModel(NewCookbookViewModel.class);
+        vm.searchRecipes("Weeknight");
+        await(() -> collection(token, "Weeknight") != null);
+        String id = collection(token, "Weeknight").path("id").asText();
+        vm.addRecipeToCollection(new CollectionModel("Weeknight", id, "", false, 0, 0, false), null, new RefreshRecipesCollection(
+                new ArrayList<>(), 0, 0, 0, AnalyticsConstant.ScreenType.DISCOVER, "r1", "", null, true), null);
+        await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 1);
+        vm.filterByName(id, "Sunday");
+        await(() -> collection(token, "Sunday") != null);
+        vm.createCollection(id, "Sunday");
+        await(() -> collection(token, "Sunday") == null);
+    }
+
+    /** The user's collection of that name on the server, or null. */
+    private static JsonNode collection(String token, String name) {
+        try {
+            for (JsonNode c : get("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
+            return null;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static JsonNode get0(String path, String token) {
+        try {
+            return get(path, token);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** J25: the recipe's missing ingredients go to the shopping list. */
+    @Test
+    public void addIngredientsToShoppingList() throws Exception {
+        String token = signIn("shop@example.com");
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        List<IngredientData> list = ingredients(vm, "r3");
+        vm.updateIngredientList(List.of(named(list, "Eggs"), named(list, "Milk")), "r3");
+        assertTrue(value(vm.getIngredientsChecked()));
+        assertEquals("Eggs,Milk", names(get("/api/v1/shoppinglist/get", token)));
+    }
+
+    /** J26: after cooking, the used ingredients leave the pantry. */
+    @Test
+    public void updatePantryAfterCooking() throws Exception {
+        String token = signIn("cooked@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Salmon\",\"category_id\":4},{\"name\":\"Rice\",\"category_id\":3}]", token);
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        List<IngredientData> list = ingredients(vm, "r2");
+        vm.setIngredientStatus(List.of(named(list, "Salmon")), "r2");
+        assertTrue(value(vm.getLoadingState()));
+        assertEquals("Rice", names(get("/api/v1/pantry/get", token).path("ingredients")));
+    }
+
+    /** J27: report a recipe, and report its wrong tags. */
+    @Test
+    public void reportRecipeAndTags() throws Exception {
+        signIn("report@example.com");
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        vm.reportRecipe("r1", List.of(new ReportRecipeDataModel("wrong", "Wrong ingredients")), "no tomato");
+        assertTrue(value(vm.getCookingInProgress()));
+        vm.loadRecipe("r1");
+        await(() -> Boolean.FALSE.equals(vm.getInProgress().getValue()));
+        assertEquals(Boolean.FALSE, vm.getOtherError().getValue());
+    }
+
+    /** J28: follow a blogger and an interest. */
+    @Test
+    public void followBloggerAndInterest() throws Exception {
+        String token = signIn("follow@example.com");
+        NewCookbookViewModel vm = viewModel(NewCookbookViewModel.class);
+        vm.updateInterest(2, true);
+        vm.followInterest(3, true, false);
+        await(() -> get0("/api/v1/blogger/following", token).toString().contains("Harbour Kitchen")
+                && get0("/api/v1/interest/following", token).toString().contains("Italian"));
+    }
+}
