@@ -1,0 +1,87 @@
+package com.garvatia.garvatia.mealplan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDataEntity;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateType;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData;
+import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData;
+import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The meal plan jobs (J34-J38) through the plan screens' view model, as the application's factory makes it. */
+public class MealPlanJobsTest extends AppTest {
+
+    static <T> List<T> collect(LiveData<T> data) {
+        List<T> out = new ArrayList<>();
+        data.observeForever(v -> { if (v != null) out.add(v); });
+        return out;
+    }
+
+    /** Adds a recipe as AddToMealPlanDialogFragment does, then loads the current plan as MealPlanParentFragment does. */
+    static MealPlanRecipeListDataMain planWith(NewMealPlanViewModel vm, String rid) throws Exception {
+        List<MealPlanAddOrRemoveData> added = collect(vm.getAddOrRemove());
+        vm.loadSuggestions(false, false, true, rid, null, null);
+        await(() -> !added.isEmpty());
+        List<MealPlanRecipeListDataMain> plans = collect(vm.getRecipeList());
+        vm.refreshPlan();
+        await(() -> !plans.isEmpty() && !all(plans.get(plans.size() - 1)).isEmpty());
+        return plans.get(plans.size() - 1);
+    }
+
+    static List<MealPlanCategoryEntityModel> section(MealPlanRecipeListDataMain plan, boolean scheduled) {
+        for (MealPlanDataEntity e : plan.getMeals()) {
+            if (scheduled && e instanceof MealPlanScheduledData) return ((MealPlanScheduledData) e).getData();
+            if (!scheduled && e instanceof MealPlanUnScheduledData) return ((MealPlanUnScheduledData) e).getData();
+        }
+        return new ArrayList<>();
+    }
+
+    static List<MealPlanCategoryEntityModel> all(MealPlanRecipeListDataMain plan) {
+        List<MealPlanCategoryEntityModel> out = new ArrayList<>(section(plan, false));
+        out.addAll(section(plan, true));
+        return out;
+    }
+
+    @Test
+    public void addRecipeToPlan() throws Exception {
+        signIn("add-plan@example.com");
+        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
+        MealPlanRecipeListDataMain plan = planWith(vm, "r1");
+        assertEquals("r1", all(plan).get(0).getRid());
+        assertTrue(plan.getMealPlanID().length() > 0);
+    }
+
+    @Test
+    public void planRecipeOnADayOfTheWeek() throws Exception {
+        signIn("week@example.com");
+        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
+        MealPlanCategoryEntityModel entry = all(planWith(vm, "r2")).get(0);
+        // MealPlanDatePickerFragment: the dates of the week, then the chosen one.
+        List<List<MealPlanDateEntity>> dates = collect(vm.getDates());
+        vm.clearDate();
+        await(() -> !dates.isEmpty());
+        int day = -1;
+        for (int i = 0; i < dates.get(0).size(); i++) if (dates.get(0).get(i).getDateType() != MealPlanDateType.NO_DATE) day = i;
+        String date = dates.get(0).get(day).getDate();
+        vm.addRecipeToPlan(entry.getRid(), entry.getUid(), entry.getType().name(), day, false, null);
+        List<MealPlanRecipeListDataMain> plans = collect(vm.getRecipeList());
+        await(() -> {
+            vm.refreshPlan();
+            return !plans.isEmpty() && !section(plans.get(plans.size() - 1), true).isEmpty();
+        });
+        assertEquals(date, section(plans.get(plans.size() - 1), true).get(0).getDateEntity().getDate());
+    }
+}
