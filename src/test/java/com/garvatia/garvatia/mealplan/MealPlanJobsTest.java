@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.LiveData;
 
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.mealplan.model.MealDetail;
+import com.garvatia.garvatia.mealplan.model.MealTime;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDataEntity;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateType;
+import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData;
@@ -83,5 +86,54 @@ public class MealPlanJobsTest extends AppTest {
             return !plans.isEmpty() && !section(plans.get(plans.size() - 1), true).isEmpty();
         });
         assertEquals(date, section(plans.get(plans.size() - 1), true).get(0).getDateEntity().getDate());
+    }
+
+    @Test
+    public void missingPlanIngredientsGoToTheShoppingList() throws Exception {
+        String token = signIn("review@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
+        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
+        String planId = planWith(vm, "r1").getMealPlanID();
+        // AddMealPlanIngredientsFragment: the plan's recipes with their ingredients' pantry state, then "add to list".
+        List<List<MealPlanRecipe>> recipes = collect(vm.getPlanRecipes());
+        vm.filterByTags(List.of("r1"));
+        await(() -> !recipes.isEmpty());
+        List<Integer> added = collect(vm.getRecipeCount());
+        vm.showRecipes(recipes.get(0), planId, true);
+        await(() -> !added.isEmpty());
+        assertEquals(Integer.valueOf(3), added.get(0));
+        String list = get("/api/v1/shoppinglist/get", token);
+        assertTrue(list, list.contains("Tomato") && list.contains("Garlic") && !list.contains("Pasta"));
+    }
+
+    @Test
+    public void cookedPlanShowsAmongPastPlans() throws Exception {
+        String token = signIn("cooked@example.com");
+        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
+        String planId = planWith(vm, "r3").getMealPlanID();
+        // MealPlanListFragment's "mark all as cooked".
+        vm.clearSelections();
+        await(() -> {
+            try {
+                return get("/api/v2/mealplan", token).contains("\"isCooked\":true");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        // A new plan makes this one past; PastPlanListFragment loads the past plans.
+        planWith(vm, "r1");
+        List<List<MealDetail>> past = collect(vm.getMealDetails());
+        vm.reload();
+        await(() -> !past.isEmpty());
+        assertEquals(planId, past.get(0).get(0).getMealPlanId());
+        assertEquals("r3", past.get(0).get(0).getMealRecipeMap().get(MealTime.Other).get(0).getRid());
+    }
+
+    static String get(String path, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }
