@@ -302,15 +302,21 @@ final class MoreRoutes {
             ArrayNode mine = u.list("appliances");
             mine.removeAll();
             for (JsonNode a : s.catalogue.all("appliances")) mine.add(((ObjectNode) a.deepCopy()).put("connected", true));
-            return new Server.Raw(200, "Home Connect account linked (stand-in).");
+            // Back to the app's page: the app's WebView closes on a URL holding "homeconnect/authentication".
+            return new Server.Raw(302, "/api/v1/homeconnect/authentication");
         });
+        s.open("GET", "homeconnect/authentication", r -> new Server.Raw(200, "Home Connect account linked (stand-in)."));
         s.on("GET", "homeconnect/oauthurl", r -> {
             String host = r.headers.getOrDefault("Host", List.of("127.0.0.1")).get(0);
             String state = UUID.randomUUID().toString();
             s.global.with("oauthStates").put(state, r.user.id);
             return "http://" + host + "/api/v1/homeconnect/authorize?state=" + state;
         });
-        s.on("GET", "homeconnect/oauth", r -> obj().put("linked", r.user.doc.path("homeConnectLinked").asBoolean()));
+        // The Home Connect access token the app opens the appliance event stream with (DataEntity.data).
+        s.on("GET", "homeconnect/oauth", r -> {
+            if (!r.user.doc.path("homeConnectLinked").asBoolean()) throw fail(403, "Home Connect is not linked");
+            return "hc-" + r.user.token;
+        });
         s.on("POST", "homeconnect/unlink", r -> {
             r.user.doc.put("homeConnectLinked", false);
             r.user.list("appliances").removeAll();

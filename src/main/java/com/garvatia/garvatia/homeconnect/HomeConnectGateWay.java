@@ -88,6 +88,7 @@ import com.garvatia.garvatia.oksse.ServerSentEvent;
 import com.garvatia.garvatia.shoppingcart.entity.SuccessResponse;
 import com.garvatia.garvatia.some.BuildConfig;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.BiFunction;
@@ -479,7 +480,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
 
     private Observable<CheckOptionsModel> loadCoffeeProgramOptions(final String haId,
                                                                    final String programKey) {
-        return Observable.fromCallable(new Callable<CheckOptionsModel>() {
+        return Maybe.fromCallable(new Callable<CheckOptionsModel>() {
             @Override
             public CheckOptionsModel call() throws Exception {
                 CoffeeProgramOptionEntity optionEntity = coffeeProgramOptionDao.getOption(haId, programKey);
@@ -487,7 +488,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                         optionEntityToCheckOptionModelMapper.map(optionEntity) :
                         null;
             }
-        });
+        }).toObservable();
     }
 
     @Override
@@ -748,7 +749,8 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
 
     private Observable<ProgramsListData> loadCachedPrograms(final String applianceId,
                                                             final ApplianceType type) {
-        return Observable.fromCallable(new Callable<ProgramsListData>() {
+        // A Maybe: a cache miss (null) completes empty, so switchIfEmpty goes to the server.
+        return Maybe.fromCallable(new Callable<ProgramsListData>() {
             @Override
             public ProgramsListData call() throws Exception {
                 switch (type) {
@@ -784,7 +786,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
 
                 return null;
             }
-        });
+        }).toObservable();
     }
 
     private Observable<ProgramsListData> fetchAvailablePrograms(final String applianceId,

@@ -45,8 +45,8 @@ public class OvenProgramDataToEntityMapper implements DataMapper<ProgramsListDat
             // Programs without options leave the entity's options unset, and the program
             // description is dropped with them because it is stored inside the options object.
             if (item.getOptions() != null) {
-                entity.setOptions(new OvenProgramOptions(item.getOptions().getHighestTemperature(), item.getOptions().getLowestTemperature()
-                        , item.getOptions().getTemperature(), item.getDescription()));
+                entity.setOptions(new OvenProgramOptions(item.getOptions().getTemperature(), item.getOptions().getLowestTemperature()
+                        , item.getOptions().getHighestTemperature(), item.getDescription()));
             }
             entities.add(entity);
         }
