@@ -5,21 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.navigation.AllNavigationType;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newshoppinglist.view.NewShoppingListFragment;
 import com.garvatia.garvatia.newshoppinglist.viewmodel.ItemInfoViewModel;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand.NavigationType;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
-import com.garvatia.garvatia.store.newdesign.communication.StoreListPayload;
 import com.garvatia.garvatia.shoppingcart.model.SuggestedItem;
 import com.garvatia.garvatia.shoppingcart.model.SuggestedItemsModel;
+import com.garvatia.garvatia.store.newdesign.communication.StoreListPayload;
 import com.garvatia.garvatia.store.newdesign.view.NewStoreFragment;
 import com.garvatia.garvatia.store.newdesign.view.StoreActivity;
 import com.garvatia.garvatia.store.newdesign.view.StoresCheckoutFragment;
@@ -32,33 +32,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 
-/**
- * J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. J16 runs last:
- * it loads product images, and the application's Glide set-up (ViewTarget.setTagId) refuses a later run in this JVM.
- */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+/** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
 public class ShoppingJobsTest extends AppTest {
-
-    @Before
-    public void device() {
-        // A device has an ANDROID_ID, which the app sends with every request; Robolectric starts without one.
-        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-    }
 
     /** J14: items added through the add dialog's view model show on the tab, are edited, deleted and shared. */
     @Test
-    public void j14ShoppingListIsBuiltEditedDeletedAndShared() throws Exception {
+    public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
         addToList(new Ingredient("s1", "Milk", "", 2.0, 2, 0, 7, false, "2 l", 0L),
                 new Ingredient("s2", "Eggs", "", 6.0, 2, 0, 28, false, "6", 0L));
         await(() -> list(token).size() == 2);
-        NewShoppingListFragment tab = showTab(token);
+        NewShoppingListFragment tab = showTab();
         await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null
                 && tab.getRvShoppingList().getAdapter() != null && tab.getRvShoppingList().getAdapter().getItemCount() >= 3);
 
@@ -83,11 +70,11 @@ public class ShoppingJobsTest extends AppTest {
 
     /** J15: ticking an item off moves it into the pantry and marks it bought on the list. */
     @Test
-    public void j15BoughtItemMovesToThePantry() throws Exception {
+    public void boughtItemMovesToThePantry() throws Exception {
         String token = signIn("bought@example.com");
         addToList(new Ingredient("b1", "Pasta", "", 1.0, 3, 0, 365, false, "1", 0L));
         await(() -> list(token).size() == 1);
-        NewShoppingListFragment tab = showTab(token);
+        NewShoppingListFragment tab = showTab();
         await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null && ingredient(tab, "Pasta") != null);
 
         tab.onStoreChanged2(tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getDisplayItems().indexOf(ingredient(tab, "Pasta")));
@@ -97,7 +84,7 @@ public class ShoppingJobsTest extends AppTest {
 
     /** J16: the list shopped at a store that delivers to the saved zip code: its products, the cart and checkout. */
     @Test
-    public void j16ListIsShoppedOnline() throws Exception {
+    public void listIsShoppedOnline() throws Exception {
         String token = signIn("store@example.com");
         component().sharedPreferences().edit().putString("userZipcode", "94103").putInt("storeId", 1).commit();
         // A device without Chrome: no custom-tabs service to bind (Robolectric would bind any with a null binder).
@@ -139,13 +126,13 @@ public class ShoppingJobsTest extends AppTest {
         add.addIngredients(AllNavigationType.ADD_NEW_ITEM_SHOPPING, new ArrayList<>(Arrays.asList(items)), null);
     }
 
-    /** The shop tab's fragment on a screen of the app, as the home pager shows it. */
-    private static NewShoppingListFragment showTab(String token) {
-        Intent intent = new Intent(app(), StoreActivity.class).putExtra("navigation_type", NavigationType.STORE);
-        FragmentActivity screen = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
-        NewShoppingListFragment tab = new NewShoppingListFragment();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab;
+    /** The home screen's shop tab, which the pager creates with the other tabs. */
+    private static NewShoppingListFragment showTab() {
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewShoppingListFragment) return (NewShoppingListFragment) f;
+        }
+        throw new AssertionError("no shop tab");
     }
 
     private static Ingredient ingredient(NewShoppingListFragment tab, String name) {
