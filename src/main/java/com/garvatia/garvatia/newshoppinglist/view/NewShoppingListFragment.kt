@@ -694,6 +694,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         observeViewModels()
 
         val locale = resources.configuration.locale
+        countryCode = locale.country
         rlProgressBarLayout.setBackgroundColor(resources.getColor(R.color.meal_plan_divider_view_color))
         hideHeader()
         loadInitialData()
