@@ -127,8 +127,8 @@ public class SelectCategoryPresenterImpl extends SelectCategoryPresenter {
                           view2.loadFoodType();
                           // Both events carry the same ingredient list, one for the shopping list
                           // and one for the pantry.
-                          bus.register(new ShoppingEditEvent(ingredients));
-                          bus.register(new PantryEditEvent(ingredients));
+                          bus.post(new ShoppingEditEvent(ingredients));
+                          bus.post(new PantryEditEvent(ingredients));
                       }
                   }, category);
               }

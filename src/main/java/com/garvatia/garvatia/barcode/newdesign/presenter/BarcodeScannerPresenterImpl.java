@@ -82,7 +82,7 @@ public class BarcodeScannerPresenterImpl extends BarcodeScannerPresenter{
                 // The event is built from the list that was sent, not from the list passed to
                 // onNext.
                 ShoppingEditEvent shoppingEditEvent=new ShoppingEditEvent(ingredientList);
-                eventBus.register(shoppingEditEvent);
+                eventBus.post(shoppingEditEvent);
             }
         },ingredientList);
     }
@@ -149,7 +149,7 @@ public class BarcodeScannerPresenterImpl extends BarcodeScannerPresenter{
                     view.showLoading();
                     view.closeScreen();
                 PantryEditEvent pantryEditEvent=new PantryEditEvent(ingredientList);
-                eventBus.register(pantryEditEvent);
+                eventBus.post(pantryEditEvent);
             }
         }, ingredientList);
 
