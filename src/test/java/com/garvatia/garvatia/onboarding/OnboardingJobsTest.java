@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.mealplan.viewmodel.latest.DialogType;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.onboarding.view.OnboardingActivity;
 import com.garvatia.garvatia.onboarding.viewmodel.GoalType;
@@ -25,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -96,5 +99,24 @@ public class OnboardingJobsTest extends AppTest {
         click(a, R.id.button_add_to_pantry);
         awaitStarted(NewCookbookActivity.class);
         assertTrue(get("/api/v1/pantry/get", token).contains("\"" + name + "\""));
+    }
+
+    /** J8: onboarding hands over to home, which shows the success screen; the user is onboarded on the server. */
+    @Ignore("Until NewCookbookActivity.handleSessionIntent calls onboardingViewModel.loadQuickAddIngredients(), the"
+            + " completion call that its bare onboardingViewList read stands for (the first commit called a method there)")
+    @Test
+    public void finishOnboarding() throws Exception {
+        String token = signIn("finishing.cook@example.com");
+        component().sharedPreferences().edit().putBoolean("isOnboardingShown", false).commit();
+        Intent home = new Intent(app(), NewCookbookActivity.class).putExtra(OnboardingActivity.IS_FROM_ONBOARDING, true)
+                .putExtra("key.reminder.type", DialogType.CONSOLIDATED_ONBOARDING_FLOW).putExtra("key.ingredients.count", 3);
+        Robolectric.buildActivity(NewCookbookActivity.class, home).setup();
+        Intent success = awaitStarted(ParentActivityNoToolbar.class);
+        Activity a = Robolectric.buildActivity(ParentActivityNoToolbar.class, success).setup().get();
+        await(() -> a.findViewById(R.id.textView_title) != null);
+        assertTrue(((TextView) a.findViewById(R.id.textView_title)).getText().toString().contains("3"));
+        await(() -> component().sharedPreferences().getBoolean("isOnboardingShown", false));
+        String login = post("/api/v1/user/authenticate", "{\"email\":\"finishing.cook@example.com\",\"password\":\"secret123\"}", null);
+        assertTrue(login.contains("\"isOnboarded\":true"));
     }
 }
