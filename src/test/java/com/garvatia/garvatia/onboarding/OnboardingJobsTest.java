@@ -27,7 +27,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -102,8 +101,6 @@ public class OnboardingJobsTest extends AppTest {
     }
 
     /** J8: onboarding hands over to home, which shows the success screen; the user is onboarded on the server. */
-    @Ignore("Until NewCookbookActivity.handleSessionIntent calls onboardingViewModel.loadQuickAddIngredients(), the"
-            + " completion call that its bare onboardingViewList read stands for (the first commit called a method there)")
     @Test
     public void finishOnboarding() throws Exception {
         String token = signIn("finishing.cook@example.com");
