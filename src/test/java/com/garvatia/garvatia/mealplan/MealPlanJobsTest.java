@@ -18,6 +18,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
+import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,32 @@ public class MealPlanJobsTest extends AppTest {
         await(() -> !past.isEmpty());
         assertEquals(planId, past.get(0).get(0).getMealPlanId());
         assertEquals("r3", past.get(0).get(0).getMealRecipeMap().get(MealTime.Other).get(0).getRid());
+    }
+
+    @Test
+    public void weeklyReminderIsSetAndPaused() throws Exception {
+        String token = signIn("remind@example.com");
+        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
+        // RemindPlanFragment's defaults: 10 AM on Sunday, then "add reminder".
+        List<Object> ready = new ArrayList<>();
+        vm.getTimeEntity().observeForever(ready::add);
+        vm.getWeekDay().observeForever(ready::add);
+        vm.onSearchTextChanged("10 AM");
+        vm.setSearchQuery(app().getString(com.garvatia.garvatia.R.string.day_sunday));
+        await(() -> ready.size() == 2);
+        List<ReminderInfoModelData> saved = collect(vm.getReminderInfo());
+        vm.createOrUpdateReminder(null, null);
+        await(() -> !saved.isEmpty());
+        assertEquals("Sunday", saved.get(0).getDayModel().getWeekDay());
+        assertTrue(get("/api/v2/user/profile", token).contains("\"weekDay\":\"Sunday\""));
+        vm.setReminderPaused(true, saved.get(0), null);
+        await(() -> {
+            try {
+                return get("/api/v2/user/profile", token).contains("\"paused\":true");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     static String get(String path, String token) throws Exception {

@@ -139,14 +139,13 @@ class NewMealplanRepositoryImp @Inject constructor(
 
 
     /**
-     * The success value is the reminder data from the request, not anything read from the backend
-     * response.
+     * The success value is the reminder data from the request with the id the backend gave it.
      */
     override fun setReminder(request: SetReminderRequest): Observable<Result<ReminderInfoModelData>> {
         return Observable.concat(
             true.progressObservable(),
             remoteDatasource.setReminder(request)
-                .map { request.data.reminderInfoModelData }
+                .map(CreateReminderResponseMapper(request))
                 .map { it.success() }
                 .onErrorReturn { it.error() },
             false.progressObservable())
