@@ -2000,10 +2000,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
             measureScreenHeight()
             addAppBarOffsetListener()
-            setUpApplianceObservers()
             // rxBus is an @Inject lateinit field, so injection has to happen before register.
             // Otherwise register throws.
             injectDependencies()
+            setUpApplianceObservers()
             rxBus.register(this)
             observeViewModels()
             setupImageTouchListener()
