@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -25,14 +27,17 @@ import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
 import com.garvatia.garvatia.navigation.AllNavigationType;
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel;
 import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.ReportRecipeDataModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
+import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.recipe.models.CollectionModel;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
@@ -132,6 +137,20 @@ public class RecipesJobsTest extends AppTest {
         assertEquals(3, detail.getSteps().size());
         assertEquals(RecipeDetailModel.IngredientStatus.IN_PANTRY, named(list, "Pasta").getIngredientStatus());
         assertEquals(RecipeDetailModel.IngredientStatus.NOT_ADDED, named(list, "Tomato").getIngredientStatus());
+
+        // The sheet a recipe card opens, here from the liked recipes screen.
+        ParentActivityNoToolbar host = Robolectric.buildActivity(ParentActivityNoToolbar.class, new Intent(app(), ParentActivityNoToolbar.class)
+                .putExtra("navigation_type", AllNavigationType.LIKE_RECIPE)).setup().get();
+        ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel> card = new ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<>();
+        card.setRecipeId("r1");
+        new ParentNoToolbarNavigationCommand(host).navigateToRecipeDetails(card);
+        await(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                TextView title = f instanceof NewRecipeDetailsDialogFragment && f.getView() != null ? f.getView().findViewById(R.id.txt_recipe_title) : null;
+                if (title != null) return "Tomato Pasta".contentEquals(title.getText());
+            }
+            return false;
+        });
     }
 
     /** J22: cooking mode opened from a catalogue recipe's details shows the recipe's own page. */
