@@ -149,7 +149,7 @@ final class Routes {
     }
 
     static ObjectNode member(Server.User m) {
-        return obj().put("id", m.id).put("name", m.name).put("email", m.email).put("imageURL", m.obj("profile").path("imageURL").asText(null));
+        return obj().put("id", m.id).put("name", m.name).put("email", m.email).put("imageURL", m.obj("profile").path("imageURL").asText(""));
     }
 
     /** DietEntity's data: the catalogue's diet groups, each preference marked when the user chose it. */

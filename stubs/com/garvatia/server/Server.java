@@ -188,8 +188,9 @@ public class Server {
     public void recordPaidPurchase(String email, String productId, long expirationMillis) {
         for (User u : users.values()) {
             if (email.equalsIgnoreCase(u.email)) {
-                ObjectNode sub = M.createObjectNode().put("product_type", "subs").put("product_id", productId)
-                        .put("purchase_date", System.currentTimeMillis()).put("expiration_date", expirationMillis)
+                // RemotePremiumData: a "standard" product, times in seconds.
+                ObjectNode sub = M.createObjectNode().put("product_type", "standard").put("product_id", productId)
+                        .put("purchase_date", System.currentTimeMillis() / 1000).put("expiration_date", expirationMillis / 1000)
                         .put("state", "active").put("auto_renew_active", true).put("is_owner", true);
                 paid.put(u.id, sub);
                 if (channel != null) channel.toUser(u, u, "subscription_updated");

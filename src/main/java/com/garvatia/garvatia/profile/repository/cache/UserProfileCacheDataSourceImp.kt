@@ -25,10 +25,10 @@ class UserProfileCacheDataSourceImp : UserProfileCacheDataSource {
     override fun updateUserInfo(data: UserInfoData) {
         Log.i("check_u_data",data.accountInfo.userPhoto)
 
-        // Premium observers are updated before profile observers. setValue must run on the main
-        // thread.
+        // Premium observers are updated before profile observers. The repositories save from their
+        // worker threads, so the values are posted to the main thread.
         updatePremiumUser(data.premiumUser)
-        userInfoLiveData.value = data
+        userInfoLiveData.postValue(data)
         userInfoCache.setValue(data)
     }
 
@@ -49,7 +49,7 @@ class UserProfileCacheDataSourceImp : UserProfileCacheDataSource {
     }
 
     override fun updatePremiumUser(data: PremiumUserData?) {
-        premiumUserLiveData.value = data
+        premiumUserLiveData.postValue(data)
     }
 
     /**
