@@ -2,42 +2,71 @@ package com.garvatia.garvatia.network;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.os.Binder;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
-import com.garvatia.garvatia.util.SocketConnectionIteractor;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
 import com.garvatia.garvatia.util.SocketObserver;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** J58: a shopping-list change made through the server reaches the app's socket observers. */
+/** J58: once signed in, the app hears over its socket a shopping-list change made through the server. */
 public class SocketSyncTest extends AppTest {
+    /** A Custom Tabs browser as a device has one, which the sign-in screen binds to. */
+    @Before
+    public void customTabsBrowser() {
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName("com.android.chrome", "Tabs"), new Binder());
+    }
+
     @Test
     public void aListChangeOnTheServerIsHeardOverTheSocket() throws Exception {
-        String token = signIn("socket@example.com");
-        SocketConnectionIteractor socket = component().socketConnectionInteractor();
-        socket.reconnect(); // with the signed-in user's token, as the app does after sign-in
         AtomicInteger heard = new AtomicInteger();
-        socket.addShoppingListObserver(new SocketObserver() {
+        component().socketConnectionInteractor().addShoppingListObserver(new SocketObserver() {
             @Override
             public void onSocketEvent() {
                 heard.incrementAndGet();
             }
         });
+        // Signs up through the sign-in screen, as a user does.
+        Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        tap(a, R.id.btn_i_am_new);
+        tap(a, R.id.rv_email);
+        type(a, R.id.edt_email, "socket@example.com");
+        type(a, R.id.edt_password, "secret123");
+        tap(a, R.id.btn_sign_in);
+        type(a, R.id.edt_name, "Cook");
+        tap(a, R.id.btn_next);
+        await(() -> component().sharedPreferences().contains("access_token"));
+        String token = component().sharedPreferences().getString("access_token", null);
         // The socket joins once connected; a change made before that is not sent, so it is made again until heard.
         await(() -> {
-            if (heard.get() == 0) {
-                try {
-                    post("/api/v1/shoppinglist/add", "[{\"name\":\"Eggs\"}]", token);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
+            try {
+                post("/api/v1/shoppinglist/add", "[{\"name\":\"Eggs\"}]", token);
+            } catch (Exception e) {
+                throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return heard.get() > 0;
         });
+    }
+
+    private static void tap(Activity a, int id) throws InterruptedException {
+        await(() -> a.findViewById(id) != null);
+        a.findViewById(id).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) throws InterruptedException {
+        await(() -> a.findViewById(id) != null);
+        ((TextView) a.findViewById(id)).setText(text);
     }
 }

@@ -676,7 +676,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             .putString("authentication.type", type.keyName)
             .apply()
         eventLogger.logEvent(key, mapOf(EventLogger.EventPropertyKey.TYPE to type.keyName))
-        socketConnectionInteractor.disconnect()
+        socketConnectionInteractor.reconnect()
         clearLocalData()
         uploadPushToken()
         fetchUserInfo()
