@@ -40,13 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. */
 public class HomeConnectJobsTest extends AppTest {
 
-    static String get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : base + path).openConnection();
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);

@@ -156,11 +156,4 @@ public class MealPlanJobsTest extends AppTest {
         });
     }
 
-    static String get(String path, String token) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
 }

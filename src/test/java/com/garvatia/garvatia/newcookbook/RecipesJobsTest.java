@@ -58,7 +58,7 @@ import org.robolectric.Robolectric;
 public class RecipesJobsTest extends AppTest {
     private static final ObjectMapper JSON = new ObjectMapper();
 
-    private static JsonNode get(String path, String token) throws Exception {
+    private static JsonNode data(String path, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         try (InputStream in = c.getInputStream()) {
@@ -207,7 +207,7 @@ public class RecipesJobsTest extends AppTest {
     /** The user's collection of that name on the server, or null. */
     private static JsonNode collection(String token, String name) {
         try {
-            for (JsonNode c : get("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
+            for (JsonNode c : data("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
             return null;
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -216,7 +216,7 @@ public class RecipesJobsTest extends AppTest {
 
     private static JsonNode get0(String path, String token) {
         try {
-            return get(path, token);
+            return data(path, token);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -230,7 +230,7 @@ public class RecipesJobsTest extends AppTest {
         List<IngredientData> list = ingredients(vm, "r3");
         vm.updateIngredientList(List.of(named(list, "Eggs"), named(list, "Milk")), "r3");
         assertTrue(value(vm.getIngredientsChecked()));
-        assertEquals("Eggs,Milk", names(get("/api/v1/shoppinglist/get", token)));
+        assertEquals("Eggs,Milk", names(data("/api/v1/shoppinglist/get", token)));
     }
 
     /** J26: after cooking, the used ingredients leave the pantry. */
@@ -242,7 +242,7 @@ public class RecipesJobsTest extends AppTest {
         List<IngredientData> list = ingredients(vm, "r2");
         vm.setIngredientStatus(List.of(named(list, "Salmon")), "r2");
         assertTrue(value(vm.getLoadingState()));
-        assertEquals("Rice", names(get("/api/v1/pantry/get", token).path("ingredients")));
+        assertEquals("Rice", names(data("/api/v1/pantry/get", token).path("ingredients")));
     }
 
     /** J27: report a recipe, and report its wrong tags. */

@@ -78,7 +78,7 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null && ingredient(tab, "Pasta") != null);
 
         tab.onStoreChanged2(tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getDisplayItems().indexOf(ingredient(tab, "Pasta")));
-        await(() -> item(get("/api/v3/pantry/get", token).path("ingredients"), "Pasta") != null);
+        await(() -> item(data("/api/v3/pantry/get", token).path("ingredients"), "Pasta") != null);
         await(() -> item(list(token), "Pasta").path("checked").asBoolean());
     }
 
@@ -98,7 +98,7 @@ public class ShoppingJobsTest extends AppTest {
         SuggestedItem eggs = product(store, "P-EGGS-12");
         eggs.setQuantity(2);
         products.updateParentItem(eggs);
-        await(() -> get("/api/v1/shoppingcart/get", token).path(0).path("asin").asText().equals("P-EGGS-12"));
+        await(() -> data("/api/v1/shoppingcart/get", token).path(0).path("asin").asText().equals("P-EGGS-12"));
 
         products.checkout();
         await(() -> store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName()) != null);
@@ -143,7 +143,7 @@ public class ShoppingJobsTest extends AppTest {
     }
 
     private static JsonNode list(String token) {
-        return get("/api/v1/shoppinglist/get", token);
+        return data("/api/v1/shoppinglist/get", token);
     }
 
     private static JsonNode item(JsonNode items, String name) {
@@ -151,7 +151,7 @@ public class ShoppingJobsTest extends AppTest {
         return null;
     }
 
-    static JsonNode get(String path, String token) {
+    static JsonNode data(String path, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
             c.setRequestProperty("Authorization", "Bearer " + token);

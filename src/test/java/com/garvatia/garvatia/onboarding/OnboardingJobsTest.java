@@ -46,13 +46,6 @@ public class OnboardingJobsTest extends AppTest {
         return next[0];
     }
 
-    private static String get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     /** J6: Get started → a diet → a goal → the answers reach the server and pantry stocking comes next. */
     @Test

@@ -183,11 +183,4 @@ public class PantryChicJobsTest extends AppTest {
         assertEquals("req|dsp_cnl", lastRequest());
     }
 
-    static String get(String path, String token) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

@@ -36,13 +36,6 @@ public class RecipeImportJobsTest extends AppTest {
         return out;
     }
 
-    static String get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     static boolean has(String path, String token, String text) {
         try {
