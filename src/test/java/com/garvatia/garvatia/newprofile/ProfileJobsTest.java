@@ -36,6 +36,14 @@ public class ProfileJobsTest extends AppTest {
         return seen;
     }
 
+    static String get(String path, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     static ProfileViewModel loaded() throws Exception {
         ProfileViewModel vm = viewModel(ProfileViewModel.class);
         vm.getUserInfo(null);
@@ -109,7 +117,8 @@ public class ProfileJobsTest extends AppTest {
 
         component().sharedPreferences().edit().putString("access_token", member).commit();
         ProfileViewModel joiner = loaded();
-        assertEquals(1, joiner.getCurrentUserInfo().getValue().getMembers().size());
+        // The cached profile (the owner's) shows first; the server's follows.
+        await(() -> joiner.getCurrentUserInfo().getValue().getMembers().size() == 1);
         joiner.onMemberSelected(joiner.getCurrentUserInfo().getValue().getMembers().get(0));
         await(() -> Boolean.TRUE.equals(joiner.isMealPlanEnabled().getValue()));
         joiner.getUserInfo(null);
