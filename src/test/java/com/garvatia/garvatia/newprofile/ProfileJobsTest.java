@@ -36,13 +36,6 @@ public class ProfileJobsTest extends AppTest {
         return seen;
     }
 
-    static String get(String path, String token) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
 
     static ProfileViewModel loaded() throws Exception {
         ProfileViewModel vm = viewModel(ProfileViewModel.class);
