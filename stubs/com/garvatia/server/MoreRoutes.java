@@ -285,7 +285,9 @@ final class MoreRoutes {
             ObjectNode a = appliance(r.user, r.p.get("id"));
             ObjectNode st = a.with("state");
             st.put("BSH.Common.Status.OperationState", "BSH.Common.EnumType.OperationState.Run");
-            st.set("BSH.Common.Root.ActiveProgram", r.body);
+            // Home Connect reports the program key as the value and each option as an entry of its own.
+            st.put("BSH.Common.Root.ActiveProgram", r.body.path("key").asText(r.body.path("type").asText()));
+            r.body.fields().forEachRemaining(e -> { if (e.getValue().isValueNode()) st.set("Option." + e.getKey(), e.getValue()); });
             return obj().put("message", "Command accepted").set("state", status(a));
         };
     }
@@ -365,7 +367,7 @@ final class MoreRoutes {
         s.on("POST", "iot/applianceinstruction", r -> {
             ArrayNode out = arr();
             for (JsonNode step : r.body.path("cookingsteps")) {
-                ObjectNode o = obj();
+                ObjectNode o = obj().put("device", ""); // a step that sets no appliance names none
                 Matcher t = TEMP.matcher(step.asText()), d = TIME.matcher(step.asText());
                 if (t.find()) o.put("device", "oven").put("temperature", t.group(1)).put("temperature_unit", t.group(2).toUpperCase(Locale.ROOT));
                 if (d.find()) {

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -19,7 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.homeconnect.models.Brand;
+import com.garvatia.garvatia.homeconnect.models.ApplianceInstructionModel;
+import com.garvatia.garvatia.homeconnect.models.ApplianceRunState;
+import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceInstructionViewModel;
+import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
+import com.garvatia.garvatia.homeconnect.presenter.CoffeeMakerPresenter;
 import com.garvatia.garvatia.homeconnect.view.ApplianceListFragment;
+import com.garvatia.garvatia.homeconnect.view.CoffeeMakerFragment;
+import com.garvatia.garvatia.homeconnect.view.CustomCoffeeTypeFragment;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.profile.view.ParentActivity;
@@ -112,10 +120,72 @@ public class HomeConnectJobsTest extends AppTest {
         ((SeekBar) oven.findViewById(R.id.seekbar_temperature)).setProgress(170); // 30 + 170 = 200 degrees
         oven.findViewById(R.id.btn_start).performClick();
         await(() -> state(token, "OVEN-0001").contains("ActiveProgram"));
+        TextView start = oven.findViewById(R.id.btn_start);
+        await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
         String active = state(token, "OVEN-0001");
-        assertTrue(active, active.contains("\"temperature\":200") && active.contains("\"duration\":1200"));
+        assertTrue(active, active.contains("Option.temperature\",\"value\":200") && active.contains("Option.duration\",\"value\":1200"));
         oven.findViewById(R.id.btn_start).performClick();
         await(() -> state(token, "OVEN-0001").contains("OperationState.Ready"));
+    }
+
+    @Test
+    public void j48_brewsCoffeeAndSavesACustomProgram() throws Exception {
+        String token = link("hc48@example.com");
+        FragmentActivity coffee = open(AllNavigationType.COFFEE_MAKER, "COFFEE-0001");
+        RecyclerView types = coffee.findViewById(R.id.rv_coffee_type);
+        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
+        fragment(coffee, CoffeeMakerFragment.class).onCoffeeSelected("ConsumerProducts.CoffeeMaker.Program.Beverage.Espresso", 40, "ml", "Normal", 0, false, "Espresso", 0);
+        await(() -> state(token, "COFFEE-0001").contains("Beverage.Espresso"));
+
+        Intent custom = new Intent(app(), ParentActivity.class)
+                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.CUSTOM_COFFEE).putExtra("data", "COFFEE-0001");
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, custom).setup().get();
+        CoffeeMakerPresenter presenter = fragment(activity, CustomCoffeeTypeFragment.class).getComponent().getPresenter();
+        presenter.editProgram("ConsumerProducts.CoffeeMaker.Program.Beverage.Espresso");
+        presenter.renameProgram("Morning");
+        presenter.setCupCount(50);
+        presenter.deleteProgram("Strong");
+        activity.findViewById(R.id.btn_create_coffee).performClick();
+        await(() -> {
+            try {
+                return get("/api/v1/homeconnect/settings/COFFEE-0001", token).contains("Morning");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void j49_switchesSuperCoolingOn() throws Exception {
+        String token = link("hc49@example.com");
+        FragmentActivity fridge = open(AllNavigationType.REFRIGERATOR, "FRIDGE-0001");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((CompoundButton) fridge.findViewById(R.id.checbox_super_cooling)).setChecked(true);
+        await(() -> state(token, "FRIDGE-0001").contains("SuperModeRefrigerator\",\"value\":true"));
+    }
+
+    @Test
+    public void j50_turnsARecipesStepsIntoOvenInstructions() throws Exception {
+        link("hc50@example.com");
+        RecipeDetailViewModel recipe = viewModel(RecipeDetailViewModel.class);
+        recipe.getRecipeDetail("r2", false, false);
+        await(() -> recipe.getRecipeDetailData().getValue() != null);
+        ApplianceInstructionViewModel appliances = viewModel(ApplianceInstructionViewModel.class);
+        appliances.loadRecipeDetail(recipe.getRecipeDetailData().getValue());
+        await(() -> appliances.getInstructionData().getValue() != null);
+        ApplianceInstructionModel oven = appliances.getInstructionData().getValue().getModels().get(0);
+        assertEquals("OVEN-0001", oven.getAppliance().getHaid());
+        assertEquals("200", oven.getTemperature());
+    }
+
+    @Test
+    public void j51_reportsARunningAppliancesStatus() throws Exception {
+        String token = link("hc51@example.com");
+        post("/api/v1/homeconnect/active/oven/OVEN-0001", "{\"temperature\":200,\"key\":\"Cooking.Oven.Program.HeatingMode.HotAir\"}", token);
+        ApplianceStatusHandler.ApplianceStatus[] seen = {null};
+        component().applianceStatusHandler().observeStatus("OVEN-0001", false, true).subscribe(s -> seen[0] = s);
+        await(() -> seen[0] != null);
+        assertEquals(ApplianceRunState.RUN, seen[0].getRunState());
     }
 
     static String state(String token, String haId) {
