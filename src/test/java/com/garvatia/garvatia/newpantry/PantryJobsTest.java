@@ -3,7 +3,13 @@ package com.garvatia.garvatia.newpantry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.additem.view.AddNewItemActivity;
+import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.GarvatiaUtils;
 import com.garvatia.garvatia.newpantry.enhancement.model.NewPantryDataModel;
 import com.garvatia.garvatia.newpantry.enhancement.model.PantryCharacterModel;
@@ -22,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The pantry jobs (J9-J13, J17), through the app's own view models and Dagger graph, against the server stand-in. */
 public class PantryJobsTest extends AppTest {
@@ -63,6 +70,20 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v3/pantry/get").contains("Rice"));
     }
 
+    /** J11: the item's details screen renames a pantry item, and Done saves it. */
+    @Test
+    public void itemDetailsSavesAnEditedPantryItem() throws Exception {
+        token = signIn("pantry11@example.com");
+        post("/api/v1/pantry/add", "[{\"id\":\"p11\",\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
+        Ingredient milk = new Ingredient("p11", "Milk", "", 1.0, 2, 0, 7, false, "1", System.currentTimeMillis() / 1000);
+        Intent in = new Intent(app(), AddNewItemActivity.class).putExtra("item_navigation_type", AllNavigationType.EDIT_ITEM_PANTRY).putExtra("itemInfo", milk);
+        AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, in).setup().get();
+        await(() -> screen.findViewById(R.id.et_name) != null);
+        ((EditText) screen.findViewById(R.id.et_name)).setText("Oat milk");
+        screen.findViewById(R.id.txt_done).performClick();
+        await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
+    }
+
     private String get(String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
@@ -75,3 +96,4 @@ public class PantryJobsTest extends AppTest {
         }
     }
 }
+

@@ -45,7 +45,7 @@ class SelectExpiryTypeAdapter(private var expiryTypes: List<ExpiryType>?, privat
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(expiryType: ExpiryType) {
-            itemView.findViewById<TextView>(R.id.txt_name)!!.text = utils.formatName(title(expiryType.dataType))
+            itemView.findViewById<TextView>(R.id.txt_name)!!.text = title(expiryType.dataType)
             itemView.findViewById<TextView>(R.id.txt_type)!!.apply {
                 text = expiryType.days
                 visibility = if (expiryType.days.isEmpty()) View.GONE else View.VISIBLE
