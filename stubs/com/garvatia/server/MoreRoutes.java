@@ -410,7 +410,7 @@ final class MoreRoutes {
             // Barcodes users have named are shared by everyone, as in a product database.
             JsonNode c = s.global.with("barcodes").get(String.valueOf(r.q("barcode")));
             if (c == null) c = s.catalogue.find("barcodes", "barcode", String.valueOf(r.q("barcode")));
-            return c == null ? arr() : arr().add(c);
+            return c;
         });
         s.on("PUT", "scanner/barcode/update", r -> {
             ObjectNode b = obj().put("barcode", r.body.path("barcode").asText()).put("name", r.body.path("name").asText()).put("title", r.body.path("name").asText())
