@@ -330,7 +330,7 @@ final class Routes {
         it.setAll((ObjectNode) in);
         if (!it.hasNonNull("id") || it.get("id").asText().isEmpty()) it.put("id", UUID.randomUUID().toString());
         if (it.has("fav")) it.put("favourite", it.path("fav").asInt() == 1);
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000; // seconds, as the app stamps createdAt (Ingredient.timeStamp)
         if (!it.has("createdAt") || it.path("createdAt").asLong() == 0) it.put("createdAt", now);
         it.put("updatedAt", now);
         return it;
