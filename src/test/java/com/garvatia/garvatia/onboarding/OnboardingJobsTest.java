@@ -84,6 +84,8 @@ public class OnboardingJobsTest extends AppTest {
                 .putExtra(OnboardingActivity.SELECTED_GOAL_TYPE, GoalType.MEAL_PLAN)
                 .putExtra(OnboardingActivity.SHOW_DIALOG, true);
         Activity a = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        // The quick-add page, shown first, loads its tabs on its first display.
+        await(() -> a.findViewById(R.id.rv_tabs) != null && ((RecyclerView) a.findViewById(R.id.rv_tabs)).getChildCount() > 0);
         await(() -> a.findViewById(R.id.rv_chips) != null && ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildCount() > 0);
         View item = ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildAt(0);
         String name = ((TextView) item.findViewById(R.id.txt_chip_title)).getText().toString();

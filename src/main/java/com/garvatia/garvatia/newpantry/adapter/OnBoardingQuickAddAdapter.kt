@@ -21,7 +21,7 @@ class OnBoardingQuickAddAdapter : RecyclerView.Adapter<OnBoardingQuickAddAdapter
     var selectedIndex: Int = 0
         private set
 
-    private var ingredientListener: NewAddToPantryItemAdapter.OnClickIngredientListener? = null
+    lateinit var ingredientListener: NewAddToPantryItemAdapter.OnClickIngredientListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnBoardingQuickAddAdapter.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.onboarding_quick_add_item, null)

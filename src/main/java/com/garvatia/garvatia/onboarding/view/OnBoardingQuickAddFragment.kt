@@ -75,8 +75,8 @@ class OnBoardingQuickAddFragment : BaseFragment() {
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-    // The reload runs only when the fragment is both resumed and becoming visible, so hint changes
-    // before it is resumed do nothing.
+    // The reload runs only when the fragment is both resumed and becoming visible; the first
+    // display loads in initViews.
     if (isResumed && isVisibleToUser) {
       cookbookViewModel.getQuickAddItems(true, FilterDataScreenType.QUICKADD_FROM_ON_BOARDING)
     }
@@ -90,6 +90,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
     createComponent()
     observeViewModels()
     rxBus.register(this)
+    if (userVisibleHint) cookbookViewModel.getQuickAddItems(true, FilterDataScreenType.QUICKADD_FROM_ON_BOARDING)
 
     requireView().findViewById<View>(R.id.rl_placeholder).setBackgroundColor(resources.getColor(R.color.white))
 
