@@ -144,7 +144,8 @@ final class Routes {
         d.set("reminders", shared(s, u).withArray("reminders"));
         d.set("appliances", u.list("appliances"));
         d.put("homeConnectLinked", u.doc.path("homeConnectLinked").asBoolean());
-        d.set("subscription", s.paid.get(u.id));
+        // A user who never paid has a subscription with nothing known (the app's first-time, unknown state), not none.
+        d.set("subscription", s.paid.getOrDefault(u.id, obj()));
         return d;
     }
 
