@@ -4,20 +4,32 @@ import static org.junit.Assert.assertEquals;
 
 import com.adadapted.android.sdk.core.atl.AddToListContent;
 import com.adadapted.android.sdk.core.atl.AddToListItem;
+import androidx.fragment.app.Fragment;
+
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.viewmodel.AdViewModel;
+import com.garvatia.garvatia.newshoppinglist.view.NewShoppingListFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** J60: a product an ad offers is identified and added to the shopping list, and the ad is told so. */
+/** J60: the shop tab sets up its ad slot for a free user; a product an ad offers is added to the shopping list, and the ad is told so. */
 public class SponsoredContentTest extends AppTest {
     @Test
     public void anAdvertisedProductIsAddedToTheList() throws Exception {
         signIn("ads@example.com");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewShoppingListFragment) return ((NewShoppingListFragment) f).getLlAdView().getChildAt(0) instanceof AdViewContainer;
+            }
+            return false;
+        });
         AdViewModel ads = viewModel(AdViewModel.class);
         List<String> acknowledged = new ArrayList<>();
         AddToListItem milk = () -> "Milk";

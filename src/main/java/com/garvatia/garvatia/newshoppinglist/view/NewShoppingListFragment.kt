@@ -234,6 +234,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         profileViewModel.currentUserInfo.observe(this, Observer<UserInfoData> { data ->
             handleUserInfo(data!!)
         })
+        inAppStoreViewModel.premiumUser.observe(this, AdInitObserver<Unit>().also { it.fragment = this })
 
         shoppingListViewModel.storeDataLiveData.observe(this, Observer<StoreData> {
             updateStoreSection(it!!)
