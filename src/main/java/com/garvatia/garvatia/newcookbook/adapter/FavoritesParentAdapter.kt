@@ -75,8 +75,8 @@ class FavoritesParentAdapter(
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.new_cookbook_search_layout, null)
             // The view is inflated without a parent, so full-width params are set here.
             itemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val searchHolder = SearchRecipesHolder(itemView, filterData, SearchRecipesHolder.initialFilterPosition,
-                    this, searchRecipes, interactor, listener = null)
+            val searchHolder = SearchRecipesHolder(itemView, filterData, SearchRecipesHolder.getSearchTab(),
+                    this, searchRecipes, interactor, userInfo = null)
                     .also { this.searchHolder = it }
 
             queryLiveData.addSource(searchHolder.searchTextLiveData) {
@@ -93,11 +93,8 @@ class FavoritesParentAdapter(
     }
 
     override fun onFilterChanged(filterPosition: Int, selectedFilterPosition: Int) {
-        // The All and clear positions skip applyFilter. Every change still rebinds both rows.
-        if (selectedFilterPosition != SearchRecipesHolder.allFilterPosition &&
-                selectedFilterPosition != SearchRecipesHolder.clearFilterPosition) {
-            SearchRecipesHolder.applyFilter()
-        }
+        // The search holder has toggled the filter and sent its tags before it calls here, so
+        // every change only rebinds both rows.
         notifyDataSetChanged()
     }
 
