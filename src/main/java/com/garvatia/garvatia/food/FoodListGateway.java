@@ -119,10 +119,10 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
             return Observable.error(new NetworkConnectionException());
         }
 
-        return apiV2.getCustomFoodCategories().map(new Function<GetCustomFoodCategoryResponse, Void>() {
+        return apiV2.getCustomFoodCategories().flatMap(new Function<GetCustomFoodCategoryResponse, ObservableSource<Void>>() {
             @Override
-            public Void apply(GetCustomFoodCategoryResponse customFoodCategoryResponse) throws Exception {
-                // The clear runs inside map, only after a response has arrived, so a failed
+            public ObservableSource<Void> apply(GetCustomFoodCategoryResponse customFoodCategoryResponse) throws Exception {
+                // The clear runs inside flatMap, only after a response has arrived, so a failed
                 // request leaves the old categories in place. Server categories carry no pending
                 // task, hence null.
                 categoryDbHelper.clearCategories();
@@ -135,7 +135,8 @@ public class FoodListGateway extends RetrofitGateway implements FoodListService 
                             categoryEntity.isHidden(), categoryEntity.getAddOrder());
                 }
 
-                return null;
+                // RxJava 2 emits no null: the seeding completes without a value.
+                return Observable.empty();
             }
         });
     }

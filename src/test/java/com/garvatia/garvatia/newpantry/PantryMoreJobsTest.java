@@ -17,6 +17,7 @@ import com.garvatia.garvatia.di.modules.ActivityModule;
 import com.garvatia.garvatia.food.interactor.CreateCustomFoodCategoryInteractor;
 import com.garvatia.garvatia.food.interactor.DeleteCustomFoodCategoryInteractor;
 import com.garvatia.garvatia.food.interactor.EditCustomFoodCategoryInteractor;
+import com.garvatia.garvatia.food.interactor.SeedCategoryInteractor;
 import com.garvatia.garvatia.food.model.Category;
 import com.garvatia.garvatia.food.request.DeleteCategoriesRequest;
 import com.garvatia.garvatia.food.request.NewCategoryName;
@@ -47,7 +48,7 @@ public class PantryMoreJobsTest extends AppTest {
         return t;
     }
 
-    /** J12: a custom food category is created, renamed and deleted on the server. */
+    /** J12: a custom food category is created, seeded into the local table, renamed and deleted on the server. */
     @Test
     public void customCategoryIsCreatedRenamedAndDeleted() throws Exception {
         String token = signIn("pantry12@example.com");
@@ -57,6 +58,12 @@ public class PantryMoreJobsTest extends AppTest {
         names.add(new NewCategoryName("Snacks"));
         Category made = run(new CreateCustomFoodCategoryInteractor(graph.postExecutionThread(), graph.foodListService()), new NewCategoryRequest(names));
         assertTrue(get("/api/v2/food/category", token).contains("Snacks"));
+        // The app start's seeding refills the local table from the server's categories.
+        component().categoryListDbHelper().clearCategories();
+        run(new SeedCategoryInteractor(graph.postExecutionThread(), graph.foodListService()), null);
+        boolean seeded = false;
+        for (Category c : component().categoryListDbHelper().getCategories()) seeded |= "Snacks".equals(c.getCategoryName());
+        assertTrue(seeded);
 
         List<Category> renamed = new ArrayList<>();
         renamed.add(new Category(made.getId(), "Treats", true, false, made.getAddOrder()));

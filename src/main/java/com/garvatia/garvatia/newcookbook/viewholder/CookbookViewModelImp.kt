@@ -139,7 +139,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
         // Success shows the placeholder and an error hides it; showPlaceHolder is set with
         // setValue, so these callbacks must arrive on the main thread.
         seedCategoryInteractor.execute(object:DefaultSubscriber<Void>(){
-            override fun onNext(t: Void) {
+            override fun onComplete() {
                 showPlaceHolder.value = true
             }
             override fun showError(errorMessage: String) {
