@@ -429,7 +429,7 @@ class BluetoothLeService : Service() {
         val copyToArray = CobsUtils.decode(encodedMessageBytes)
         var decodedMessageBytes = copyToArray.dropLast(1).toByteArray()
         var decodedString = String(decodedMessageBytes, Charsets.US_ASCII)
-        var checksum: Byte? = encodedMessageBytes.getOrNull(encodedMessageBytes.size-2)
+        var checksum: Byte? = copyToArray.lastOrNull()
         // check to make sure checksums match
         var testChecksum = 0
         for (b in decodedMessageBytes) {

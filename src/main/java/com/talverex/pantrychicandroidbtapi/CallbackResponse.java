@@ -1,5 +1,7 @@
 package com.talverex.pantrychicandroidbtapi;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public class CallbackResponse {
     public byte[] decoded;
     public String status;
     public String message;
-    public ArrayList<Map<String, Object>> data;
+    @Nullable public ArrayList<Map<String, Object>> data;
 
     public CallbackResponse(byte[] raw, byte[] decoded, String status, String message,
                             ArrayList<Map<String, Object>> data) {

@@ -176,7 +176,8 @@ public class PantryChicJobsTest extends AppTest {
         BluetoothLeService service = connectDevice();
         DispenseUtilClass util = new DispenseUtilClass(Robolectric.setupActivity(Activity.class), service);
         util.promptCanisterDispense(new Canister("abcd01", 7, "Flour", true, true, false, 1.5f, "cups", "120", "medium"));
-        reply("ok", new byte[0]);
+        // "res|ok|" and 228 sum to 1024: a zero checksum, which COBS encodes as 1.
+        reply("ok", new byte[] {(byte) 228});
         assertEquals("req|dsp_sta", lastRequest());
         reply("dsp_cmp", new byte[0]);
         assertEquals(DispenseState.COMPLETE, util.getDispenseState().getValue().getEvent());
