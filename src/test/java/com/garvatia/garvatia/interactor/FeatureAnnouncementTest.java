@@ -2,19 +2,24 @@ package com.garvatia.garvatia.interactor;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.ResultListener;
+import com.garvatia.garvatia.explore.view.NewFeatureDialogFragment;
 import com.garvatia.garvatia.extensions.ObservableExtensionKt;
 import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_PROFILE_LIKED_TOOLTIP;
 import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequest;
 import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequestData;
 import com.garvatia.garvatia.mealplan.model.latest.request.UpdateReturningUserDialogShownStatusRequest;
 import com.garvatia.garvatia.mealplan.model.latest.request.UpdateReturningUserDialogShownStatusRequestData;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J61: an announcement (the liked-recipe tooltip) shows until the server has recorded it as shown. */
 public class FeatureAnnouncementTest extends AppTest {
@@ -34,6 +39,16 @@ public class FeatureAnnouncementTest extends AppTest {
         ObservableExtensionKt.subscribeToResult(status, ask, listener(shown));
         await(() -> shown.size() == 3);
         assertEquals(List.of(false, true, true), shown);
+    }
+
+    /** J61: the home screen's first recipes bring the new-feature dialog with the bundled features of this version. */
+    @Test
+    public void theNewFeatureDialogShowsThisVersionsFeatures() throws Exception {
+        signIn("whatsnew@example.com");
+        FragmentActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("NewFeatureDialogFragment") != null);
+        NewFeatureDialogFragment dialog = (NewFeatureDialogFragment) home.getSupportFragmentManager().findFragmentByTag("NewFeatureDialogFragment");
+        assertEquals(3, dialog.newFeatureViewPager.getAdapter().getCount());
     }
 
     private static ResultListener<Boolean> listener(List<Boolean> results) {
