@@ -11,6 +11,10 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -252,18 +256,25 @@ final class MoreRoutes {
         s.on("GET", "cookbook/readytocook/expired", r -> expiring(s, r.user));
     }
 
-    /** Pantry items by days left, each with the recipes that use it (the older "use it up" lists). */
+    /**
+     * Pantry items with three days or less left, soonest first, each with the recipes that use it (the older "use it up"
+     * lists). Days left are counted as the app counts them: calendar days to createdAt (seconds) plus `expiration` days;
+     * -1 does not expire, and items already expired are left out.
+     */
     static ArrayNode expiring(Server s, Server.User u) {
-        ArrayNode out = arr();
-        long now = System.currentTimeMillis();
+        List<ObjectNode> out = new ArrayList<>();
+        LocalDate today = LocalDate.now();
         for (JsonNode p : shared(s, u).withArray("pantry")) {
-            long days = p.path("expiration").asLong(-1);
-            if (p.hasNonNull("expiryDate") && p.path("expiryDate").asLong(0) > 0) days = (p.path("expiryDate").asLong() - now) / 86400000L;
+            if (p.path("expiration").asLong(-1) == -1) continue;
+            long days = ChronoUnit.DAYS.between(today, Instant.ofEpochSecond(p.path("createdAt").asLong()).atZone(ZoneId.systemDefault())
+                    .toLocalDate().plusDays(p.path("expiration").asLong()));
+            if (days < 0 || days > 3) continue;
             ArrayNode rs = arr();
             for (JsonNode x : s.catalogue.search(p.path("name").asText())) rs.add(legacy(s, u, x));
             out.add(obj().put("name", p.path("name").asText()).put("expired", days).set("recipes", rs));
         }
-        return out;
+        out.sort((a, b) -> Long.compare(a.path("expired").asLong(), b.path("expired").asLong()));
+        return arr().addAll(out);
     }
 
     // ---- Home Connect and appliance instructions (stand-in: state kept and reported back) --------

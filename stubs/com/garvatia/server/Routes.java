@@ -380,8 +380,12 @@ final class Routes {
                 return obj().put("match_status", 0).set("items", moved);
             });
         }
-        s.on("GET", "pantry/get", r -> obj().put("lastUpdatedAt", System.currentTimeMillis())
-                .set("ingredients", shared(s, r.user).withArray("pantry")));
+        // lastUpdatedAt in seconds, as the app keeps pantry_last_updated_time: the latest item's updatedAt.
+        s.on("GET", "pantry/get", r -> {
+            long last = 0;
+            for (JsonNode it : shared(s, r.user).withArray("pantry")) last = Math.max(last, it.path("updatedAt").asLong());
+            return obj().put("lastUpdatedAt", last).set("ingredients", shared(s, r.user).withArray("pantry"));
+        });
         s.on("GET", "shoppinglist/get", r -> shared(s, r.user).withArray("shoppinglist"));
         s.on("GET", "food/frequently-added", r -> quickIngredients(s, r.user));
     }

@@ -1017,7 +1017,7 @@ class ItemInfoViewModelImp @Inject constructor(
                         }
                     }, request)
                 }
-                EDIT_ITEM_PANTRY -> {
+                EDIT_ITEM_PANTRY, AllNavigationType.RENEW_EXPIRY -> {
                     updatePantryListInteractor.execute(object :
                         DefaultSubscriber<NewPantryListData>() {
                         override fun showError(error: String) {
