@@ -8,7 +8,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * On a device each start of the application is a new process; Robolectric creates each test's application in the
  * same JVM, so state kept in statics outlives it. This resets what the app trips over: Glide's "view tag used" flag,
  * after which GarvatiaApplication.onCreate's ViewTarget.setTagId throws, and the app's own process-wide cache of its
- * encrypted preferences (ContextExtensionsKt), which would hand the next start the last one's file. Robolectric
+ * encrypted preferences (ContextExtensionsKt), which would hand the next start the last one's file, and its flag that
+the pantry was fetched this process (ShoppingSyncStatus), which would serve the next start the last one's copy. Robolectric
  * installs it (META-INF/services) before each application is created.
  */
 public final class NewProcessStandIn implements TestEnvironmentLifecyclePlugin {
@@ -24,6 +25,9 @@ public final class NewProcessStandIn implements TestEnvironmentLifecyclePlugin {
                     .getDeclaredField("sharedPreferences");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            Field syncing = Class.forName("com.garvatia.garvatia.ShoppingSyncStatus", true, loader).getDeclaredField("syncing");
+            syncing.setAccessible(true);
+            syncing.setBoolean(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

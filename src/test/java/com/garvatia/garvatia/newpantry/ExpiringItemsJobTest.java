@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
-import com.garvatia.garvatia.ShoppingSyncStatus;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.additem.view.SelectExpireTimeFragment;
 import com.garvatia.garvatia.additem.view.SelectExpiryTypeFragment;
@@ -27,7 +26,6 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -82,12 +80,6 @@ public class ExpiringItemsJobTest extends AppTest {
         assertEquals("Baked Salmon with Rice", salmon.getRecipeList().get(0).getTitle());
         RecyclerView list = screen.findViewById(R.id.rv_parent_items);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-    }
-
-    /** A fresh start of the app has not fetched the pantry yet (the flag is static). */
-    @Before
-    public void freshStart() {
-        ShoppingSyncStatus.setSyncing(false);
     }
 
     private static int milkDaysOnServer(String token) {
