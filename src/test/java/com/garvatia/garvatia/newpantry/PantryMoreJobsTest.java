@@ -18,10 +18,14 @@ import com.garvatia.garvatia.food.interactor.CreateCustomFoodCategoryInteractor;
 import com.garvatia.garvatia.food.interactor.DeleteCustomFoodCategoryInteractor;
 import com.garvatia.garvatia.food.interactor.EditCustomFoodCategoryInteractor;
 import com.garvatia.garvatia.food.interactor.SeedCategoryInteractor;
+import com.garvatia.garvatia.food.model.DataType;
 import com.garvatia.garvatia.food.model.Category;
 import com.garvatia.garvatia.food.request.DeleteCategoriesRequest;
 import com.garvatia.garvatia.food.request.NewCategoryName;
 import com.garvatia.garvatia.food.request.NewCategoryRequest;
+import com.garvatia.garvatia.newcookbook.viewmodel.CookbookViewModel;
+import com.garvatia.garvatia.newitem.viewmodel.AddNewItemViewModel;
+import com.garvatia.garvatia.shoppinglist.model.Ingredient;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -31,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
-/** More pantry jobs (J12, J17), through the app's own interactors and view models, against the server stand-in. */
+/** More pantry jobs (J10, J12, J17), through the app's own interactors and view models, against the server stand-in. */
 public class PantryMoreJobsTest extends AppTest {
 
     /** Runs an interactor as the screens do and waits for its first result. */
@@ -76,6 +80,18 @@ public class PantryMoreJobsTest extends AppTest {
         ids.add(made.getId());
         run(new DeleteCustomFoodCategoryInteractor(graph.postExecutionThread(), graph.foodListService()), new DeleteCategoriesRequest(ids));
         assertFalse(get("/api/v2/food/category", token).contains("Treats"));
+    }
+
+    /** J10: the app start imports the local food list, so a typed food gets its category and default expiries. */
+    @Test
+    public void appStartImportsTheFoodList() throws Exception {
+        signIn("pantry10@example.com");
+        viewModel(CookbookViewModel.class).refreshCookbook();
+        await(() -> !component().foodListDbHelper().isDataMissing());
+        Ingredient tomato = viewModel(AddNewItemViewModel.class).findIngredient("Tomato");
+        assertEquals(1, tomato.getFoodType());
+        assertEquals(7, tomato.getExpiryTime());
+        assertEquals(Long.valueOf(10), tomato.getExpiration(DataType.FRIDGE));
     }
 
     /** J17: a scanned barcode that the server knows gives its item. */
