@@ -2,9 +2,12 @@ package com.garvatia.garvatia;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.garvatia.garvatia.di.components.ApplicationComponent;
@@ -16,6 +19,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -75,7 +80,7 @@ public abstract class AppTest {
         return token;
     }
 
-    static final com.fasterxml.jackson.databind.ObjectMapper M = new com.fasterxml.jackson.databind.ObjectMapper();
+    protected static final com.fasterxml.jackson.databind.ObjectMapper M = new com.fasterxml.jackson.databind.ObjectMapper();
 
     protected static String post(String path, String json, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
@@ -99,6 +104,15 @@ public abstract class AppTest {
         }
     }
 
+    /** The "data" of the stand-in's answer to a GET. */
+    protected static com.fasterxml.jackson.databind.JsonNode data(String path, String token) {
+        try {
+            return M.readTree(get(path, token)).path("data");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (the app's work runs on its own threads), at most 10 s. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -107,5 +121,39 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** The values the LiveData takes from now on. */
+    protected static <T> List<T> record(LiveData<T> data) {
+        List<T> seen = new ArrayList<>();
+        data.observeForever(seen::add);
+        return seen;
+    }
+
+    /** The values other than null the LiveData takes from now on. */
+    protected static <T> List<T> collect(LiveData<T> data) {
+        List<T> out = new ArrayList<>();
+        data.observeForever(v -> { if (v != null) out.add(v); });
+        return out;
+    }
+
+    protected static void click(Activity a, int id) throws InterruptedException {
+        await(() -> a.findViewById(id) != null && a.findViewById(id).isEnabled());
+        a.findViewById(id).performClick();
+    }
+
+    protected static void type(Activity a, int id, String text) throws InterruptedException {
+        await(() -> a.findViewById(id) != null);
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** From the sign-in options screen: Email → e-mail and password (secret123) → user name → Next. */
+    protected static void signUpOnScreen(Activity a, String email, String name) throws InterruptedException {
+        click(a, R.id.rv_email);
+        type(a, R.id.edt_email, email);
+        type(a, R.id.edt_password, "secret123");
+        click(a, R.id.btn_sign_in);
+        type(a, R.id.edt_name, name);
+        click(a, R.id.btn_next);
     }
 }

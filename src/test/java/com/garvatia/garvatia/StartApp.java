@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,26 +13,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.garvatia.server.Catalogue;
-import com.garvatia.server.Server;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -43,34 +30,13 @@ import org.robolectric.annotation.GraphicsMode;
  * Run: mvn -B test -Dtest=StartApp [-Dgarvatia.start.user=member] [-Dgarvatia.start.picture=FILE]
  * (a new user by default; "member" signs up on the server and is onboarded). Not part of the default test run.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-    private static Server server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        // Before the application is created, so its Retrofit clients are pointed at the stand-in.
-        server = new Server(Catalogue.load());
-        base = "http://127.0.0.1:" + server.start(0);
-        System.setProperty("garvatia.server", base);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         if ("member".equals(System.getProperty("garvatia.start.user"))) {
-            String token = signUp("cook@example.com", "secret123");
-            // The application's own preferences, as GarvatiaApplication injected them.
-            Object component = app.getClass().getMethod("getComponent").invoke(app);
-            SharedPreferences prefs = (SharedPreferences) component.getClass().getMethod("sharedPreferences").invoke(component);
-            prefs.edit().putString("access_token", token).putBoolean("isOnboardingShown", true).commit();
+            signIn("cook@example.com");
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, "com.garvatia.garvatia.splashscreen.SplashActivity");
@@ -114,21 +80,6 @@ public class StartApp {
                 System.out.println(indent + fragment.getClass().getName());
                 printFragments(fragment.getChildFragmentManager().getFragments(), indent + "  ");
             }
-        }
-    }
-
-    /** Signs a user up on the server stand-in as the app does and returns the token. */
-    private static String signUp(String email, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/api/v1/user/signup").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"name\":\"Cook\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return new com.fasterxml.jackson.databind.ObjectMapper().readTree(body).path("data").path("token").asText();
         }
     }
 }

@@ -38,16 +38,6 @@ public class AuthenticationJobsTest extends AppTest {
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName("com.android.chrome", "Tabs"), new Binder());
     }
 
-    private static void click(Activity a, int id) throws InterruptedException {
-        await(() -> a.findViewById(id) != null);
-        a.findViewById(id).performClick();
-    }
-
-    private static void type(Activity a, int id, String text) throws InterruptedException {
-        await(() -> a.findViewById(id) != null);
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Waits until the app starts the given activity. */
     private static void awaitStarted(Class<?> activity) throws InterruptedException {
         await(() -> {
@@ -62,16 +52,11 @@ public class AuthenticationJobsTest extends AppTest {
         SharedPreferences prefs = component().sharedPreferences();
         Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         click(a, R.id.btn_i_am_new);
-        click(a, R.id.rv_email);
-        type(a, R.id.edt_email, "new.cook@example.com");
-        type(a, R.id.edt_password, "secret123");
-        click(a, R.id.btn_sign_in);
-        type(a, R.id.edt_name, "Newcook");
-        click(a, R.id.btn_next);
+        signUpOnScreen(a, "new.cook@example.com", "Newcook");
         awaitStarted(OnboardingActivity.class);
         assertNotNull(prefs.getString("access_token", null));
         String login = post("/api/v1/user/authenticate", "{\"email\":\"new.cook@example.com\",\"password\":\"secret123\"}", null);
-        assertEquals("Newcook", new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("name").asText());
+        assertEquals("Newcook", M.readTree(login).path("data").path("name").asText());
     }
 
     /** J3: Google's sign-in hands its account back to the options screen, which signs in on the server. */
@@ -93,7 +78,7 @@ public class AuthenticationJobsTest extends AppTest {
         awaitStarted(OnboardingActivity.class);
         String token = component().sharedPreferences().getString("access_token", null);
         String login = post("/api/v1/user/authenticate/google", "{\"email\":\"g.cook@example.com\"}", null);
-        assertEquals(new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("token").asText(), token);
+        assertEquals(M.readTree(login).path("data").path("token").asText(), token);
     }
 
     /** J4: "Skip" signs in as a guest; the profile's sign-in later makes the guest's account a real one. */
@@ -109,18 +94,13 @@ public class AuthenticationJobsTest extends AppTest {
 
         Activity upgrade = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(app(), AuthenticationActivity.class).putExtra("guestSignIn", true)).setup().get();
-        click(upgrade, R.id.rv_email);
-        type(upgrade, R.id.edt_email, "guest.cook@example.com");
-        type(upgrade, R.id.edt_password, "secret123");
-        click(upgrade, R.id.btn_sign_in);
-        type(upgrade, R.id.edt_name, "Guestcook");
-        click(upgrade, R.id.btn_next);
+        signUpOnScreen(upgrade, "guest.cook@example.com", "Guestcook");
         await(upgrade::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
         assertEquals(guest, prefs.getString("access_token", null));
         assertEquals(false, prefs.contains("fakeAccessTokenForGuestUser"));
         String login = post("/api/v1/user/authenticate", "{\"email\":\"guest.cook@example.com\",\"password\":\"secret123\"}", null);
-        assertEquals(guest, new com.fasterxml.jackson.databind.ObjectMapper().readTree(login).path("data").path("token").asText());
+        assertEquals(guest, M.readTree(login).path("data").path("token").asText());
     }
 
     /** J5: the carousel's "Sign in" link → Email → "Forgot password" → the server sends the reset instructions. */

@@ -3,8 +3,6 @@ package com.garvatia.garvatia.mealplan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
-
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.mealplan.model.MealDetail;
 import com.garvatia.garvatia.mealplan.model.MealTime;
@@ -27,12 +25,6 @@ import org.junit.Test;
 
 /** The meal plan jobs (J34-J38) through the plan screens' view model, as the application's factory makes it. */
 public class MealPlanJobsTest extends AppTest {
-
-    static <T> List<T> collect(LiveData<T> data) {
-        List<T> out = new ArrayList<>();
-        data.observeForever(v -> { if (v != null) out.add(v); });
-        return out;
-    }
 
     /** Adds a recipe as AddToMealPlanDialogFragment does, then loads the current plan as MealPlanParentFragment does. */
     static MealPlanRecipeListDataMain planWith(NewMealPlanViewModel vm, String rid) throws Exception {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Binder;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
@@ -39,13 +38,8 @@ public class SocketSyncTest extends AppTest {
         });
         // Signs up through the sign-in screen, as a user does.
         Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        tap(a, R.id.btn_i_am_new);
-        tap(a, R.id.rv_email);
-        type(a, R.id.edt_email, "socket@example.com");
-        type(a, R.id.edt_password, "secret123");
-        tap(a, R.id.btn_sign_in);
-        type(a, R.id.edt_name, "Cook");
-        tap(a, R.id.btn_next);
+        click(a, R.id.btn_i_am_new);
+        signUpOnScreen(a, "socket@example.com", "Cook");
         await(() -> component().sharedPreferences().contains("access_token"));
         String token = component().sharedPreferences().getString("access_token", null);
         // The socket joins once connected; a change made before that is not sent, so it is made again until heard.
@@ -58,15 +52,5 @@ public class SocketSyncTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return heard.get() > 0;
         });
-    }
-
-    private static void tap(Activity a, int id) throws InterruptedException {
-        await(() -> a.findViewById(id) != null);
-        a.findViewById(id).performClick();
-    }
-
-    private static void type(Activity a, int id, String text) throws InterruptedException {
-        await(() -> a.findViewById(id) != null);
-        ((TextView) a.findViewById(id)).setText(text);
     }
 }

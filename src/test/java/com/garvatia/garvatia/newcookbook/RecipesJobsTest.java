@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.garvatia.garvatia.AnalyticsConstant;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
@@ -43,10 +42,6 @@ import com.garvatia.garvatia.recipe.models.CollectionModel;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
 import com.garvatia.garvatia.recipe.viewmodel.SearchResponseData;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,16 +51,6 @@ import org.robolectric.Robolectric;
 
 /** The recipe jobs (J19-J28) through the app's own view models, against the server stand-in. */
 public class RecipesJobsTest extends AppTest {
-    private static final ObjectMapper JSON = new ObjectMapper();
-
-    private static JsonNode data(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = c.getInputStream()) {
-            return JSON.readTree(new String(in.readAllBytes(), StandardCharsets.UTF_8)).path("data");
-        }
-    }
-
     private static <T> T value(LiveData<T> data) throws InterruptedException {
         await(() -> data.getValue() != null);
         return data.getValue();
@@ -177,7 +162,7 @@ public class RecipesJobsTest extends AppTest {
     public void likeAndDislike() throws Exception {
         String token = signIn("like@example.com");
         viewModel(NewCookbookViewModel.class).onLikeRecipeClicked("r3", true, 0, null, null);
-        await(() -> get0("/api/v1/collections/liked-recipes?page=0", token).size() == 1);
+        await(() -> data("/api/v1/collections/liked-recipes?page=0", token).size() == 1);
         RecipeViewModel recipes = viewModel(RecipeViewModel.class);
         recipes.setEditMode();
         assertEquals(1, value(recipes.getDashboard()).getRecipeList().size());
@@ -206,20 +191,8 @@ public class RecipesJobsTest extends AppTest {
 
     /** The user's collection of that name on the server, or null. */
     private static JsonNode collection(String token, String name) {
-        try {
-            for (JsonNode c : data("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
-            return null;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static JsonNode get0(String path, String token) {
-        try {
-            return data(path, token);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        for (JsonNode c : data("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
+        return null;
     }
 
     /** J25: the recipe's missing ingredients go to the shopping list. */
@@ -264,7 +237,7 @@ public class RecipesJobsTest extends AppTest {
         NewCookbookViewModel vm = viewModel(NewCookbookViewModel.class);
         vm.updateInterest(2, true);
         vm.followInterest(3, true, false);
-        await(() -> get0("/api/v1/blogger/following", token).toString().contains("Harbour Kitchen")
-                && get0("/api/v1/interest/following", token).toString().contains("Italian"));
+        await(() -> data("/api/v1/blogger/following", token).toString().contains("Harbour Kitchen")
+                && data("/api/v1/interest/following", token).toString().contains("Italian"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.di.modules.ActivityModule;
@@ -29,13 +28,6 @@ import org.robolectric.Robolectric;
 
 /** Profile and family jobs (J39-J42) through the profile view model and presenters the app's Dagger graph makes. */
 public class ProfileJobsTest extends AppTest {
-
-    static <T> List<T> record(LiveData<T> data) {
-        List<T> seen = new ArrayList<>();
-        data.observeForever(seen::add);
-        return seen;
-    }
-
 
     static ProfileViewModel loaded() throws Exception {
         ProfileViewModel vm = viewModel(ProfileViewModel.class);

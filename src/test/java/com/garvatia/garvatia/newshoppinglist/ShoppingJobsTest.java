@@ -24,10 +24,6 @@ import com.garvatia.garvatia.store.newdesign.view.NewStoreFragment;
 import com.garvatia.garvatia.store.newdesign.view.StoreActivity;
 import com.garvatia.garvatia.store.newdesign.view.StoresCheckoutFragment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -149,17 +145,5 @@ public class ShoppingJobsTest extends AppTest {
     private static JsonNode item(JsonNode items, String name) {
         for (JsonNode i : items) if (name.equals(i.path("name").asText())) return i;
         return null;
-    }
-
-    static JsonNode data(String path, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            try (InputStream in = c.getInputStream()) {
-                return new com.fasterxml.jackson.databind.ObjectMapper().readTree(new String(in.readAllBytes(), StandardCharsets.UTF_8)).path("data");
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

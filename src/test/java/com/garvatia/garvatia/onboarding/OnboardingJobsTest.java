@@ -33,11 +33,6 @@ import org.robolectric.Robolectric;
 /** J6-J8: the first-run onboarding as a new user goes through it, against the server stand-in. */
 public class OnboardingJobsTest extends AppTest {
 
-    private static void click(Activity a, int id) throws InterruptedException {
-        await(() -> a.findViewById(id) != null && a.findViewById(id).isEnabled());
-        a.findViewById(id).performClick();
-    }
-
     /** Waits until the app starts the given activity and returns its intent. */
     private static Intent awaitStarted(Class<?> activity) throws InterruptedException {
         Intent[] next = new Intent[1];

@@ -26,12 +26,6 @@ import org.robolectric.Robolectric;
 public class PremiumJobsTest extends AppTest {
     static final PurchaseData PURCHASE = new PurchaseData("com.garvatia.subs.1.year", "com.garvatia.subs.1.year", "{\"orderId\":\"GPA.1\"}", "sig");
 
-    static <T> List<T> record(LiveData<T> data) {
-        List<T> seen = new ArrayList<>();
-        data.observeForever(seen::add);
-        return seen;
-    }
-
     static InAppStoreViewModel store() {
         InAppStoreViewModel vm = viewModel(InAppStoreViewModel.class);
         vm.initBilling(Robolectric.buildActivity(FragmentActivity.class).setup().get());

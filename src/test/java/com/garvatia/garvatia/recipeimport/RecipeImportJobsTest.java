@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.lifecycle.LiveData;
-
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.recipe.RecipeShareImportActivity;
 import com.garvatia.garvatia.recipe.models.UploadRecipeModel;
@@ -21,7 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,13 +26,6 @@ import org.robolectric.Robolectric;
 
 /** Recipe import and upload jobs (J29, J30, J32, J33) through the recipe screens' view model and the share target. */
 public class RecipeImportJobsTest extends AppTest {
-
-    static <T> List<T> collect(LiveData<T> data) {
-        List<T> out = new ArrayList<>();
-        data.observeForever(v -> { if (v != null) out.add(v); });
-        return out;
-    }
-
 
     static boolean has(String path, String token, String text) {
         try {
@@ -86,7 +76,7 @@ public class RecipeImportJobsTest extends AppTest {
     @Test
     public void editThenDeleteMyRecipe() throws Exception {
         String token = signIn("edit@example.com");
-        String rid = new com.fasterxml.jackson.databind.ObjectMapper().readTree(post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Rice\",\"cook_time\":10}", token)).path("data").path("rid").asText();
+        String rid = M.readTree(post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Rice\",\"cook_time\":10}", token)).path("data").path("rid").asText();
         RecipeViewModel vm = viewModel(RecipeViewModel.class);
         UploadRecipeModel edit = draft("Lemon Rice");
         edit.setRecipeId(rid);
