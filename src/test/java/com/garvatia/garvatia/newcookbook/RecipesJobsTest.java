@@ -215,7 +215,7 @@ public class RecipesJobsTest extends AppTest {
         List<IngredientData> list = ingredients(vm, "r2");
         vm.setIngredientStatus(List.of(named(list, "Salmon")), "r2");
         assertTrue(value(vm.getLoadingState()));
-        assertEquals("Rice", names(data("/api/v1/pantry/get", token).path("ingredients")));
+        await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
     /** J27: report a recipe, and report its wrong tags. */
