@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
@@ -83,21 +82,13 @@ public class ExpiringItemsJobTest extends AppTest {
     }
 
     private static int milkDaysOnServer(String token) {
-        try {
-            return new ObjectMapper().readTree(get("/api/v3/pantry/get", token)).path("data").path("ingredients").get(0).path("expiration").asInt();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return data("/api/v3/pantry/get", token).path("ingredients").get(0).path("expiration").asInt();
     }
 
-    private List<Ingredient> expiredItems() {
+    private List<Ingredient> expiredItems() throws InterruptedException {
         PantryListViewModel vm = viewModel(PantryListViewModel.class);
         vm.onUserSelected(component().garvatiaUtils());
-        try {
-            await(() -> vm.getIngredients().getValue() != null);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        await(() -> vm.getIngredients().getValue() != null);
         return vm.getIngredients().getValue();
     }
 
