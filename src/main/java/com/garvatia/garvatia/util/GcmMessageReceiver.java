@@ -337,10 +337,10 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
         // CLEAR_TASK empties the app's existing task before the rebuilt stack starts.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         taskStackBuilder.addNextIntent(intent);
-        // PendingIntents with the same request code and equal intents are shared, because extras
-        // are ignored when matching. FLAG_UPDATE_CURRENT therefore makes the latest notification's
-        // extras replace those of earlier ones still shown.
-        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
+        // A random id makes each push a new notification instead of replacing the previous one; as
+        // the request code it keeps each notification's extras in a PendingIntent of its own.
+        int notificationId = new Random().nextInt();
+        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bitmap = data.getBitmap();
         if (bitmap != null) {
@@ -352,8 +352,7 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
         Notification notification = notificationBuilder.build();
         // -1 equals Notification.DEFAULT_ALL, which enables default sound, vibration and lights.
         notification.defaults = -1;
-        // A random id makes each push a new notification instead of replacing the previous one.
-        notificationManager.notify(new Random().nextInt(), notification);
+        notificationManager.notify(notificationId, notification);
     }
 
     /**

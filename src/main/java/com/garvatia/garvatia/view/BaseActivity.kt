@@ -139,6 +139,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // a button.
                     builder.setCancelable(false)
                     forceUpdateDialog = builder.create()
+                    forceUpdateDialog?.show()
                 } else {
                     shouldLoadNextActivity = true
                     dismissFeatureDialogAndNavigateToNextActivity()

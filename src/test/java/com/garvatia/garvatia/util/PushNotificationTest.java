@@ -8,8 +8,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,5 +37,28 @@ public class PushNotificationTest extends AppTest {
 
         receiver.onNewToken("fcm-token-1");
         await(() -> "fcm-token-1".equals(server.userDoc("push@example.com").path("pushToken").asText()));
+    }
+
+    /** The home screen as a tap on the notification opens it, and the tab it shows. */
+    private static int tabOpenedBy(Notification notification) {
+        Intent[] stack = shadowOf(notification.contentIntent).getSavedIntents();
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class, stack[stack.length - 1]).setup().get();
+        return ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem();
+    }
+
+    @Test
+    public void aPantryPushAndAShoppingListLinkEachOpenTheirOwnTab() throws Exception {
+        signIn("tabs@example.com");
+        GcmMessageReceiver receiver = Robolectric.setupService(GcmMessageReceiver.class);
+        receiver.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Pantry")
+                .addData("body", "Milk expires soon").addData("type", "0").build());
+        receiver.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Shop")
+                .addData("body", "Your list is ready").addData("navigationURL", "shoppinglist").build());
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).size() == 2);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            String title = shadowOf(n).getContentTitle().toString();
+            assertEquals(title, "Pantry".equals(title) ? 2 : 3, tabOpenedBy(n));
+        }
     }
 }

@@ -532,7 +532,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             account.idToken?.let { gmailLoginToken.value = it }
             loginWithProvider(request, account.email)
         } catch (e: ApiException) {
-            userNameText.value = e.message ?: ""
+            userNameText.value = "Failed to Sign in with Google. Please try again."
         }
     }
 

@@ -1289,6 +1289,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 navigationCommand.navigateToRecipeDetails(configParam)
             }
             2 -> {
+                cookbookViewModel.setScrollPosition(2)
                 viewPager.setCurrentItem(2)
             }
 
@@ -1307,6 +1308,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             }
 
             4 -> {
+                cookbookViewModel.setScrollPosition(3)
                 viewPager.setCurrentItem(3)
             }
             5 -> {
