@@ -1,16 +1,22 @@
 package com.garvatia.garvatia.newcookbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.AnalyticsConstant;
@@ -32,7 +38,9 @@ import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.ReportRecipeDataModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
@@ -42,6 +50,7 @@ import com.garvatia.garvatia.recipe.models.CollectionModel;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
 import com.garvatia.garvatia.recipe.viewmodel.SearchResponseData;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -136,6 +145,50 @@ public class RecipesJobsTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** J21 from the Recipes tab: a recipe card opens the details sheet, which settles: no reloads, nothing else started. */
+    @Test
+    public void detailsSheetSettles() throws Exception {
+        signIn("settle@example.com");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        Fragment details = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps);
+        assertTrue(details instanceof NewRecipeDetailsFragment);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+        assertSame(details, sheet.getChildFragmentManager().findFragmentById(R.id.flSteps));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals("Boil the pasta in salted water.", ((TextView) text(details.getView(), "Boil the pasta in salted water.")).getText().toString());
+    }
+
+    /** The view under root that shows this text, or null. */
+    private static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the recipe's card on the home screen's Recipes tab; the details sheet it opens, once it shows the recipe. */
+    private static NewRecipeDetailsDialogFragment openRecipe(NewCookbookActivity home, String title) throws InterruptedException {
+        await(() -> text(home.getWindow().getDecorView(), title) != null);
+        View card = text(home.getWindow().getDecorView(), title);
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(app()).getNextStartedActivity() != null) { }
+        card.performClick();
+        await(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
+            return f != null && f.getView() != null && title.contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText());
+        });
+        return (NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
     }
 
     /** J22: cooking mode opened from a catalogue recipe's details shows the recipe's own page. */

@@ -1515,7 +1515,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             rlPlaceholder.visibility = View.GONE
             // A null model clears the collection ids to an empty list instead of keeping the
             // previous ones.
-            getCookbookViewModel().setCollectionIds(it?.collections ?: ArrayList())
+            cookbookViewModel.setCollectionIds(it?.collections ?: ArrayList())
             it?.let { model ->
                 recipeDetail = model
                 recipeDetailModel = model
@@ -1567,7 +1567,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 setLikeCount(model.totalLike)
                 updateSaveIcon(currentIndex)
 
-                showRecipeDetailsFragment()
+                if (currentFragment == null) showRecipeDetailsFragment()
                 forwardUpdateLikeIcon(this, model.likesInfo?.isLiked ?: false)
                 populateAppliances(model.applianceInstructionData)
                 forwardVideoData(this, model.recipeVideoData)
