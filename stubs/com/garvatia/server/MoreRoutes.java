@@ -303,6 +303,16 @@ final class MoreRoutes {
         };
     }
 
+    /** A saved program as the app reads a program: the base program its type names (by name or key), with the user's name, volume and intensity. */
+    static ObjectNode customProgram(ObjectNode a, JsonNode body, ObjectNode into) {
+        JsonNode base = byId(a.withArray("programs"), "name", body.path("type").asText());
+        if (base == null) base = byId(a.withArray("programs"), "key", body.path("type").asText());
+        if (base == null) throw fail(400, "No program " + body.path("type").asText());
+        ObjectNode options = ((ObjectNode) base.path("options").deepCopy());
+        body.path("option").fields().forEachRemaining(e -> { if (!e.getValue().isNull()) options.set(e.getKey(), e.getValue()); });
+        return into.put("key", base.path("key").asText()).put("name", body.path("name").asText()).put("customize", true).set("options", options);
+    }
+
     private static final Pattern TEMP = Pattern.compile("(\\d{2,3})\\s*°?\\s*([CF])\\b");
     private static final Pattern TIME = Pattern.compile("(\\d+)\\s*(minutes?|mins?|hours?|hrs?)\\b", Pattern.CASE_INSENSITIVE);
 
@@ -337,7 +347,11 @@ final class MoreRoutes {
         });
         s.on("GET", "homeconnect/list", r -> r.user.list("appliances"));
         s.on("GET", "homeconnect/status/{id}", r -> status(appliance(r.user, r.p.get("id"))));
-        s.on("GET", "homeconnect/available/{id}", r -> appliance(r.user, r.p.get("id")).withArray("programs"));
+        // The appliance's own programs, then the user's saved ones (customize true: a custom program).
+        s.on("GET", "homeconnect/available/{id}", r -> {
+            ObjectNode a = appliance(r.user, r.p.get("id"));
+            return arr().addAll(a.withArray("programs")).addAll(a.withArray("userSettings"));
+        });
         s.on("GET", "homeconnect/{id}/programs/{key}", r -> {
             JsonNode prog = byId(appliance(r.user, r.p.get("id")).withArray("programs"), "key", r.p.get("key"));
             if (prog == null) throw fail(404, "No program " + r.p.get("key"));
@@ -346,8 +360,11 @@ final class MoreRoutes {
         s.on("POST", "homeconnect/active/oven/{id}", command(s));
         s.on("POST", "homeconnect/active/cofeemaker/{id}", command(s));
         s.on("POST", "homeconnect/active/fridgefreezer/{id}", r -> {
-            ObjectNode st = appliance(r.user, r.p.get("id")).with("state");
-            for (JsonNode d : r.body) st.set(d.path("key").asText(), d.path("value"));
+            ArrayNode settings = appliance(r.user, r.p.get("id")).withArray("settings");
+            for (JsonNode d : r.body) {
+                removeById(settings, "key", d.path("key").asText());
+                settings.add(obj().put("key", d.path("key").asText()).put("value", d.path("value").asText()));
+            }
             return null;
         });
         s.on("GET", "homeconnect/stop/{id}", r -> {
@@ -357,18 +374,18 @@ final class MoreRoutes {
             return obj().put("message", "Stopped");
         });
         s.on("POST", "home-connector/active_stream", r -> new Server.Raw(200, arr().add(obj().put("status", 0).put("message", "Stream on"))));
-        s.on("GET", "homeconnect/settings/{id}", r -> appliance(r.user, r.p.get("id")).withArray("userSettings"));
+        s.on("GET", "homeconnect/settings/{id}", r -> appliance(r.user, r.p.get("id")).withArray("settings"));
         s.on("POST", "homeconnect/settings/add/{id}", r -> {
-            ObjectNode set = ((ObjectNode) r.body.deepCopy()).put("id", String.valueOf(s.ids.incrementAndGet()));
-            appliance(r.user, r.p.get("id")).withArray("userSettings").add(set);
+            ObjectNode a = appliance(r.user, r.p.get("id"));
+            ObjectNode set = customProgram(a, r.body, obj().put("id", s.ids.incrementAndGet()));
+            a.withArray("userSettings").add(set);
             return set;
         });
         s.on("PUT", "homeconnect/settings/update/{id}", r -> {
-            ArrayNode sets = appliance(r.user, r.p.get("id")).withArray("userSettings");
-            JsonNode old = byId(sets, "id", r.body.path("id").asText());
-            if (old == null) throw fail(404, "No setting " + r.body.path("id").asText());
-            ((ObjectNode) old).setAll((ObjectNode) r.body);
-            return old;
+            ObjectNode a = appliance(r.user, r.p.get("id"));
+            JsonNode old = byId(a.withArray("userSettings"), "id", r.body.path("position").asText());
+            if (old == null) throw fail(404, "No setting " + r.body.path("position").asText());
+            return customProgram(a, r.body, (ObjectNode) old);
         });
         s.on("DELETE", "homeconnect/settings/delete/{id}/{sid}", r -> {
             if (!removeById(appliance(r.user, r.p.get("id")).withArray("userSettings"), "id", r.p.get("sid"))) throw fail(404, "No setting");

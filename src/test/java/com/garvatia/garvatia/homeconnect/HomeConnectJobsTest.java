@@ -1,12 +1,20 @@
 package com.garvatia.garvatia.homeconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
@@ -20,28 +28,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.homeconnect.models.Brand;
-import com.garvatia.garvatia.homeconnect.models.ApplianceInstructionModel;
-import com.garvatia.garvatia.homeconnect.models.ApplianceRunState;
-import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceInstructionViewModel;
+import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
+import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
-import com.garvatia.garvatia.homeconnect.presenter.CoffeeMakerPresenter;
 import com.garvatia.garvatia.homeconnect.view.ApplianceListFragment;
 import com.garvatia.garvatia.homeconnect.view.CoffeeMakerFragment;
-import com.garvatia.garvatia.homeconnect.view.CustomCoffeeTypeFragment;
+import com.garvatia.garvatia.homeconnect.view.OvenFragment;
+import com.garvatia.garvatia.homeconnect.view.RefrigeratorFragment;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.view.WebActivity;
 
-import java.io.InputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,34 +96,87 @@ public class HomeConnectJobsTest extends AppTest {
         return token;
     }
 
+    /** The appliance list as the link opens it, its rows laid out. */
+    static ParentActivity appliances() throws Exception {
+        Intent list = new Intent(app(), ParentActivity.class)
+                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.APPLIANCE_LIST);
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, list).setup().get();
+        ApplianceListFragment fragment = fragment(activity, ApplianceListFragment.class);
+        await(() -> fragment.rvApplicances.getAdapter() != null && fragment.rvApplicances.getAdapter().getItemCount() == 3);
+        layOut(fragment.rvApplicances);
+        return activity;
+    }
+
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the appliance named so in the list and opens the screen the app starts for it. */
+    static ActivityController<ParentActivityNoToolbar> tap(ParentActivity list, String name) {
+        RecyclerView rv = fragment(list, ApplianceListFragment.class).rvApplicances;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.txt_appliance)).getText())) row.performClick();
+        }
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ParentActivityNoToolbar.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ParentActivityNoToolbar.class, next).setup();
+    }
+
     @Test
     public void j46_linksListsAndUnlinksAppliances() throws Exception {
         String token = link("hc46@example.com");
         SharedPreferences prefs = component().sharedPreferences();
         assertTrue(prefs.getBoolean("linkedToHomeConnect", false));
+        ParentActivity activity = appliances();
+        assertNotNull(fragment(tap(activity, "Oven").get(), OvenFragment.class));
+        assertNotNull(fragment(tap(activity, "Coffee maker").get(), CoffeeMakerFragment.class));
+        assertNotNull(fragment(tap(activity, "Fridge freezer").get(), RefrigeratorFragment.class));
 
-        Intent list = new Intent(app(), ParentActivity.class)
-                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.APPLIANCE_LIST);
-        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, list).setup().get();
-        ApplianceListFragment fragment = fragment(activity, ApplianceListFragment.class);
-        await(() -> fragment.rvApplicances.getAdapter() != null);
-        assertEquals(3, fragment.rvApplicances.getAdapter().getItemCount());
-
-        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.menu_disconnect));
+        // The options menu as the system builds it: the activity's and its fragments'.
+        Menu menu = new RoboMenu(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        MenuItem disconnect = menu.findItem(R.id.menu_disconnect);
+        assertNotNull(disconnect);
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, disconnect);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !prefs.contains("linkedToHomeConnect"));
         assertTrue(get("/api/v1/homeconnect/list", token).contains("\"data\":[]"));
     }
 
-    static FragmentActivity open(AllNavigationType type, String haId) {
-        Intent i = new Intent(app(), ParentActivityNoToolbar.class).putExtra("navigation_type", type).putExtra("hid", haId);
-        return Robolectric.buildActivity(ParentActivityNoToolbar.class, i).setup().get();
+    /** Issue 25: once linked, the Profile tab lists the appliances by name. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profileListsLinkedAppliances() throws Exception {
+        link("hc25@example.com");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewProfileFragment profile = fragment(home, NewProfileFragment.class);
+        await(() -> profile.getRvAppliance().getAdapter() != null && profile.getRvAppliance().getAdapter().getItemCount() == 3);
+        RecyclerView list = profile.getRvAppliance();
+        layOut(list);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        View oven = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txt_appliance_name);
+            names.add(name.getText().toString());
+            assertTrue(name.getWidth() >= name.getPaint().measureText(name.getText().toString()));
+            if ("Oven".contentEquals(name.getText())) oven = list.getChildAt(i);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Oven", "Coffee maker", "Fridge freezer")), names);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        list.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream("target/profile-appliances.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        oven.performClick();
+        assertEquals(AllNavigationType.OVEN, shadowOf(home).getNextStartedActivity().getSerializableExtra("navigation_type"));
     }
 
     @Test
     public void j47_startsAndStopsTheOven() throws Exception {
         String token = link("hc47@example.com");
-        FragmentActivity oven = open(AllNavigationType.OVEN, "OVEN-0001");
+        FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView cookType = oven.findViewById(R.id.txt_cook_type);
         await(() -> cookType.getText().length() > 0);
         ((SeekBar) oven.findViewById(R.id.seekbar_temperature)).setProgress(170); // 30 + 170 = 200 degrees
@@ -124,61 +193,130 @@ public class HomeConnectJobsTest extends AppTest {
     @Test
     public void j48_brewsCoffeeAndSavesACustomProgram() throws Exception {
         String token = link("hc48@example.com");
-        FragmentActivity coffee = open(AllNavigationType.COFFEE_MAKER, "COFFEE-0001");
+        ActivityController<ParentActivityNoToolbar> screen = tap(appliances(), "Coffee maker");
+        ParentActivityNoToolbar coffee = screen.get();
         RecyclerView types = coffee.findViewById(R.id.rv_coffee_type);
-        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
-        fragment(coffee, CoffeeMakerFragment.class).onCoffeeSelected("ConsumerProducts.CoffeeMaker.Program.Beverage.Espresso", 40, "ml", "Normal", 0, false, "Espresso", 0);
-        await(() -> state(token, "COFFEE-0001").contains("Beverage.Espresso"));
+        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        layOut(types);
+        types.getChildAt(0).findViewById(R.id.btn_start).performClick();
+        await(() -> state(token, "COFFEE-0001").contains("Program.Beverage."));
 
-        Intent custom = new Intent(app(), ParentActivity.class)
-                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.CUSTOM_COFFEE).putExtra("data", "COFFEE-0001");
-        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, custom).setup().get();
-        CoffeeMakerPresenter presenter = fragment(activity, CustomCoffeeTypeFragment.class).getComponent().getPresenter();
-        presenter.editProgram("ConsumerProducts.CoffeeMaker.Program.Beverage.Espresso");
-        presenter.renameProgram("Morning");
-        presenter.setCupCount(50);
-        presenter.deleteProgram("Strong");
-        activity.findViewById(R.id.btn_create_coffee).performClick();
-        await(() -> {
-            try {
-                return get("/api/v1/homeconnect/settings/COFFEE-0001", token).contains("Morning");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-    }
-
-    @Test
-    public void j49_switchesSuperCoolingOn() throws Exception {
-        String token = link("hc49@example.com");
-        FragmentActivity fridge = open(AllNavigationType.REFRIGERATOR, "FRIDGE-0001");
+        click(coffee, R.id.btn_custom_coffee);
+        ActivityController<ParentActivity> form = Robolectric.buildActivity(ParentActivity.class, shadowOf(coffee).getNextStartedActivity()).setup();
+        ParentActivity custom = form.get();
+        RecyclerView kinds = custom.findViewById(R.id.rv_coffee_type);
+        await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 2);
+        layOut(kinds);
+        TextView second = kinds.getChildAt(1).findViewById(R.id.txt_title);
+        assertEquals("Coffee", second.getText().toString());
+        second.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((CompoundButton) fridge.findViewById(R.id.checbox_super_cooling)).setChecked(true);
-        await(() -> state(token, "FRIDGE-0001").contains("SuperModeRefrigerator\",\"value\":true"));
+        click(custom, R.id.btn_create_coffee);
+        assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(custom, R.id.edit_coffee_name, "Morning");
+        click(custom, R.id.btn_create_coffee);
+        await(custom::isFinishing);
+        JsonNode saved = data("/api/v1/homeconnect/available/COFFEE-0001", token).get(2);
+        assertEquals("Morning", saved.path("name").asText());
+        assertEquals("ConsumerProducts.CoffeeMaker.Program.Beverage.Coffee", saved.path("key").asText());
+        assertTrue(saved.path("customize").asBoolean());
+        // Back on the coffee maker, the saved program is listed with the others.
+        screen.pause().resume();
+        await(() -> types.getAdapter().getItemCount() == 3);
     }
 
     @Test
-    public void j50_turnsARecipesStepsIntoOvenInstructions() throws Exception {
-        link("hc50@example.com");
-        RecipeDetailViewModel recipe = viewModel(RecipeDetailViewModel.class);
-        recipe.getRecipeDetail("r2", false, false);
-        await(() -> recipe.getRecipeDetailData().getValue() != null);
-        ApplianceInstructionViewModel appliances = viewModel(ApplianceInstructionViewModel.class);
-        appliances.loadRecipeDetail(recipe.getRecipeDetailData().getValue());
-        await(() -> appliances.getInstructionData().getValue() != null);
-        ApplianceInstructionModel oven = appliances.getInstructionData().getValue().getModels().get(0);
-        assertEquals("OVEN-0001", oven.getAppliance().getHaid());
-        assertEquals("200", oven.getTemperature());
+    public void j49_switchesSuperModesAndStartsTheTimer() throws Exception {
+        String token = link("hc49@example.com");
+        FragmentActivity fridge = tap(appliances(), "Fridge freezer").get();
+        TextView fridgeTemp = fridge.findViewById(R.id.txt_super_cooling_temp);
+        await(() -> "4°C".contentEquals(fridgeTemp.getText()));
+        CompoundButton cooling = fridge.findViewById(R.id.checbox_super_cooling);
+        CompoundButton freezing = fridge.findViewById(R.id.checbox_super_freezing);
+        cooling.performClick();
+        await(() -> setting(token, "SuperModeRefrigerator").equals("true") && fridge.getString(R.string.cooling_label).contentEquals(fridgeTemp.getText()));
+        assertTrue(cooling.isChecked());
+        freezing.performClick();
+        await(() -> setting(token, "SuperModeFreezer").equals("true") && fridge.getString(R.string.freezing).contentEquals(((TextView) fridge.findViewById(R.id.txt_super_freezing_temp)).getText()));
+        assertTrue(freezing.isChecked());
+        cooling.performClick();
+        await(() -> setting(token, "SuperModeRefrigerator").equals("false") && "4°C".contentEquals(fridgeTemp.getText()));
+        assertTrue(freezing.isChecked());
+
+        ((SeekBar) fridge.findViewById(R.id.seekbar_super_cooling)).setProgress(3);
+        Button timer = fridge.findViewById(R.id.btn_start_timer);
+        timer.performClick();
+        await(() -> fridge.getString(R.string.stop_time).contentEquals(timer.getText()));
+        timer.performClick();
+        await(() -> fridge.getString(R.string.start_time).contentEquals(timer.getText()));
+    }
+
+    static String setting(String token, String key) {
+        for (JsonNode s : data("/api/v1/homeconnect/settings/FRIDGE-0001", token)) {
+            if (s.path("key").asText().endsWith("." + key)) return s.path("value").asText();
+        }
+        return "";
+    }
+
+    /** Taps Start on the first appliance of a control centre list once it is filled. */
+    static void startFirst(RecyclerView[] list) throws Exception {
+        await(() -> list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        layOut(list[0]);
+        list[0].getChildAt(0).findViewById(R.id.btn_start).performClick();
     }
 
     @Test
-    public void j51_reportsARunningAppliancesStatus() throws Exception {
-        String token = link("hc51@example.com");
-        post("/api/v1/homeconnect/active/oven/OVEN-0001", "{\"temperature\":200,\"key\":\"Cooking.Oven.Program.HeatingMode.HotAir\"}", token);
-        ApplianceStatusHandler.ApplianceStatus[] seen = {null};
-        component().applianceStatusHandler().observeStatus("OVEN-0001", false, true).subscribe(s -> seen[0] = s);
-        await(() -> seen[0] != null);
-        assertEquals(ApplianceRunState.RUN, seen[0].getRunState());
+    public void j50_sendsARecipeStepToTheOvenFromDetails() throws Exception {
+        String token = link("hc50@example.com");
+        ParentActivityNoToolbar host = Robolectric.buildActivity(ParentActivityNoToolbar.class, new Intent(app(), ParentActivityNoToolbar.class)
+                .putExtra("navigation_type", AllNavigationType.LIKE_RECIPE)).setup().get();
+        ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel> card = new ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<>();
+        card.setRecipeId("r2");
+        new ParentNoToolbarNavigationCommand(host).navigateToRecipeDetails(card);
+        RecyclerView[] list = {null};
+        await(() -> {
+            NewRecipeDetailsDialogFragment details = fragment(host, NewRecipeDetailsDialogFragment.class);
+            list[0] = details != null && details.getView() != null ? details.getView().findViewById(R.id.rv_control_center) : null;
+            return list[0] != null && list[0].getAdapter() != null;
+        });
+        startFirst(list);
+        await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
+    }
+
+    @Test
+    public void j50_sendsARecipeStepToTheOvenFromCookingSteps() throws Exception {
+        String token = link("hc50s@example.com");
+        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
+        vm.getRecipeDetail("r2", false, false);
+        await(() -> vm.getRecipeDetailData().getValue() != null);
+        RecipeDetailModel detail = vm.getRecipeDetailData().getValue();
+        Intent intent = new Intent(app(), ParentActivityNoToolbar.class)
+                .putExtra("navigation_type", AllNavigationType.COOKING_STEPS)
+                .putExtra("applianceRecipeDetailData", detail)
+                .putExtra("applianceInstructionDataRecipeId", "r2")
+                .putExtra("isFromRecipeDetails", true)
+                .putExtra("url", detail.getSourceUrl());
+        ParentActivityNoToolbar steps = Robolectric.buildActivity(ParentActivityNoToolbar.class, intent).setup().get();
+        RecyclerView[] list = {null};
+        await(() -> (list[0] = steps.findViewById(R.id.rv_control_center)) != null);
+        startFirst(list);
+        await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
+    }
+
+    @Test
+    public void j51_bannerShowsTheOvensOwnState() throws Exception {
+        link("hc51@example.com");
+        FragmentActivity oven = tap(appliances(), "Oven").get();
+        TextView start = oven.findViewById(R.id.btn_start);
+        await(() -> ((TextView) oven.findViewById(R.id.txt_cook_type)).getText().length() > 0);
+        start.performClick();
+        await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
+
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        View banner = home.findViewById(R.id.fl_progress);
+        TextView text = home.findViewById(R.id.tv_progress_text);
+        await(() -> banner.getVisibility() == View.VISIBLE && "Baking".contentEquals(text.getText()));
     }
 
     static String state(String token, String haId) {

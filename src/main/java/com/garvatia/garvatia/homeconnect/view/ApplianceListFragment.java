@@ -60,6 +60,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    setHasOptionsMenu(true);
     // An empty string leaves the toolbar without a title on this screen.
     setToolbarTitle("");
   }
@@ -139,7 +140,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
     // Every call installs a new layout manager and a new adapter for the given data. Nothing from
     // an earlier list is reused.
     rvApplicances.setLayoutManager(new LinearLayoutManager(getActivity()));
-    rvApplicances.setAdapter(new AppliancesAdapter(this, applianceData, true));
+    rvApplicances.setAdapter(new AppliancesAdapter(this, applianceData, false));
     EqualSpacingItemDecoration decoration = new EqualSpacingItemDecoration(10, 2,
         false);
 

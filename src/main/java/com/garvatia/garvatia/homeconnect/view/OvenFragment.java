@@ -152,7 +152,7 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
         });
         getComponent().getPresenter().setTemperature(TIME_SLIDER_LENGTH);
         loadPrograms();
-        getComponent().getPresenter().fetchApplianceStatus(haId, true, false);
+        getComponent().getPresenter().fetchApplianceStatus(haId, true, true);
         getComponent().getPresenter().startAppliance(haId, false, ApplianceType.OVEN);
     }
 
