@@ -313,6 +313,12 @@ final class MoreRoutes {
         return into.put("key", base.path("key").asText()).put("name", body.path("name").asText()).put("customize", true).set("options", options);
     }
 
+    /** The oven mode a step names (the app maps preheat, pizza, roast and bake to the oven's programs); baking otherwise. */
+    static String ovenMode(String step) {
+        for (String mode : List.of("preheat", "pizza", "roast")) if (step.toLowerCase(Locale.ROOT).contains(mode)) return mode;
+        return "bake";
+    }
+
     private static final Pattern TEMP = Pattern.compile("(\\d{2,3})\\s*°?\\s*([CF])\\b");
     private static final Pattern TIME = Pattern.compile("(\\d+)\\s*(minutes?|mins?|hours?|hrs?)\\b", Pattern.CASE_INSENSITIVE);
 
@@ -397,7 +403,7 @@ final class MoreRoutes {
             for (JsonNode step : r.body.path("cookingsteps")) {
                 ObjectNode o = obj().put("device", ""); // a step that sets no appliance names none
                 Matcher t = TEMP.matcher(step.asText()), d = TIME.matcher(step.asText());
-                if (t.find()) o.put("device", "oven").put("temperature", t.group(1)).put("temperature_unit", t.group(2).toUpperCase(Locale.ROOT));
+                if (t.find()) o.put("device", "oven").put("key", ovenMode(step.asText())).put("temperature", t.group(1)).put("temperature_unit", t.group(2).toUpperCase(Locale.ROOT));
                 if (d.find()) {
                     int n = Integer.parseInt(d.group(1));
                     o.put("duration", String.valueOf(d.group(2).toLowerCase(Locale.ROOT).startsWith("h") ? n * 60 : n)).put("duration_unit", "min");
