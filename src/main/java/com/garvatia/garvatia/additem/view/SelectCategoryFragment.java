@@ -174,9 +174,12 @@ public class SelectCategoryFragment
         showMessage(errorMsg);
     }
 
+    /**
+     * The presenter calls hideLoading as a request starts and showLoading once it is answered.
+     */
     @Override
     public void showLoading() {
-        showProgress("", "");
+        hideProgress();
     }
 
     /**
@@ -227,7 +230,7 @@ public class SelectCategoryFragment
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        showProgress("", "");
     }
 
     /**

@@ -206,7 +206,7 @@ class ItemDetailsFragment : BaseFragment() {
             }
         })
 
-        itemDetailViewModel.finishLiveData.observe(this, object : Observer<Unit> {
+        itemDetailViewModel.closeLiveData.observe(this, object : Observer<Unit> {
             override fun onChanged(unit: Unit?) {
                 activity?.finish()
             }
@@ -552,18 +552,18 @@ class ItemDetailsFragment : BaseFragment() {
         return null
     }
 
-    @OnClick(R.id.btn_delete, R.id.tv_add_item)
+    @OnClick(R.id.btn_add_shopping_list, R.id.tv_quantity_label)
     fun onClickActions(view: View) {
         when (view.id) {
-            R.id.tv_add_item -> {
+            R.id.tv_quantity_label -> {
                 ingredient?.let {
                     listener?.onIngredientSelected(it)
                 }
             }
-            R.id.btn_delete -> {
+            R.id.btn_add_shopping_list -> {
                 if (ingredient != null) {
-                    // Sets the quantity to 0 through the pantry view model and closes the
-                    // activity. Nothing happens while ingredient is null.
+                    // Adds the item to the shopping list through the pantry view model and closes
+                    // the activity. Nothing happens while ingredient is null.
                     pantryViewModel.changeQuantity(ingredient!!, 0)
                     activity?.finish()
                 }

@@ -33,12 +33,12 @@ class QuickAddAdapter(
     var selectedPosition: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // Inflating with a null root drops the root's XML layout params, so the row is set here to
+        // fill the width and wrap its height.
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.new_cookbook_add_to_pantry_onboard,
             null
         )
-        // Inflating with a null root drops the root's XML layout params, so the row is set here to
-        // fill the width and wrap its height.
         view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

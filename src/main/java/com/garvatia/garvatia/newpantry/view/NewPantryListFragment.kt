@@ -21,6 +21,7 @@ import com.garvatia.garvatia.navigation.AllNavigationType
 import com.garvatia.garvatia.newpantry.adapter.PantryExpandableAdapter
 import com.garvatia.garvatia.newpantry.di.DaggerPantryListComponent
 import com.garvatia.garvatia.newpantry.di.PantryListComponent
+import com.garvatia.garvatia.newpantry.enhancement.model.PantryHeaderModel
 import com.garvatia.garvatia.newpantry.enhancement.view.PantrySortingOptionsBottomSheetDialog
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryAction
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModel
@@ -28,6 +29,7 @@ import com.garvatia.garvatia.newpantry.event.PantryEditEvent
 import com.garvatia.garvatia.newpantry.listeners.PantryEditListener
 import com.garvatia.garvatia.newpantry.listeners.PantryListener
 import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModel
+import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand
 import com.garvatia.garvatia.profile.view.ParentActivity
 import com.garvatia.garvatia.shoppinglist.model.Ingredient
@@ -81,6 +83,10 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         ViewModelProviders.of(activity!!, viewModelFactory).get(PantrySearchViewModel::class.java)
     }
 
+    val profileViewModel by lazy {
+        ViewModelProviders.of(activity!!, viewModelFactory).get(ProfileViewModel::class.java)
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_new_pantry_list
 
     override fun initViews(view: View?) {
@@ -88,6 +94,8 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         injectDependencies()
         recyclerView.layoutManager = LinearLayoutManager(activity)
         observeViewModel()
+        // save() toggles edit mode.
+        rlDelete.setOnClickListener { pantryViewModel.save() }
         pantryViewModel.onUserSelected(utils)
         rxBus.register(this)
     }
@@ -100,8 +108,13 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
     }
 
     private fun observeViewModel() {
-        pantryViewModel.loading.observe(this, Observer {
+        pantryViewModel.inProgress.observe(this, Observer {
             rlProgressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
+        })
+        // loading carries the edit mode.
+        pantryViewModel.loading.observe(this, Observer {
+            adapter?.setInDeleteMode(it == true)
+            showEditActions(it == true)
         })
         pantryViewModel.title.observe(this, Observer {
             toolbarLayout.title = it
@@ -109,17 +122,22 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         pantryViewModel.pantry.observe(this, Observer { pantry ->
             pantry ?: return@Observer
             rlProgressBarLayout.visibility = View.GONE
+            pantry.setHeader(PantryHeaderModel(sortType = pantryViewModel.sortType.value))
+            pantry.setPremiumUser(profileViewModel.premiumUser.value)
             adapter = PantryExpandableAdapter(this, pantry, this, pantryViewModel.isEditMode).also {
                 observeAdapter(it)
             }
             recyclerView.adapter = adapter
         })
         pantryViewModel.sortType.observe(this, Observer {
-            it?.let { sortType -> adapter?.sortBy(sortType) }
+            it?.let { sortType ->
+                adapter?.pantryData?.setHeader(PantryHeaderModel(sortType = sortType))
+                adapter?.sortBy(sortType)
+            }
         })
-        // Edit mode shows the done and close actions in place of the add button.
-        pantryViewModel.selectedCount.observe(this, Observer {
-            showEditActions(it != null && it > 0)
+        profileViewModel.premiumUser.observe(this, Observer {
+            adapter?.pantryData?.setPremiumUser(it)
+            adapter?.notifyDataSetChanged()
         })
     }
 
@@ -157,9 +175,10 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         })
     }
 
+    // Edit mode shows the done and close actions in place of the edit and add buttons.
     private fun showEditActions(editing: Boolean) {
         rlActions.visibility = if (editing) View.VISIBLE else View.GONE
-        rlDelete.visibility = if (editing) View.VISIBLE else View.GONE
+        rlDelete.visibility = if (editing) View.GONE else View.VISIBLE
         rlFab.visibility = if (editing) View.GONE else View.VISIBLE
     }
 

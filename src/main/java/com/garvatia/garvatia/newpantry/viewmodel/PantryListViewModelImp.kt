@@ -477,10 +477,10 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         sortTypes.setValue(list)
     }
 
-    // Edit mode is always switched off here; value only affects the empty flag.
+    // Sets edit mode to value and republishes the list.
     override fun setEditMode(value: Boolean) {
         loadingState.setValue(false)
-        editModeEnabled.setValue(false)
+        editModeEnabled.setValue(value)
         if (shoppingDataContainer.pantryListData!=null) {
             if (!flushPendingEdits()) {
                 setInProgress(false)

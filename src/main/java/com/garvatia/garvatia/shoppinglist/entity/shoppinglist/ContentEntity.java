@@ -88,7 +88,7 @@ public class ContentEntity {
     }
 
     // Kept out of JSON. A numeric unit is returned unchanged. Otherwise quantity 2.0 and unit
-    // "cups" give "2.0 cups", and a null on either side prints as "null".
+    // "cups" give "2.0 cups", and with no unit "2.0".
     @JsonIgnore
     public String getQuantityWithUnit() {
         if (unit != null && !unit.trim().isEmpty()) {
@@ -100,7 +100,7 @@ public class ContentEntity {
             }
         }
 
-        return String.format("%s %s", quantity, unit);
+        return unit == null ? String.valueOf(quantity) : String.format("%s %s", quantity, unit);
     }
 
     // Favourite becomes 1 only when it is true; null and false both give 0.
