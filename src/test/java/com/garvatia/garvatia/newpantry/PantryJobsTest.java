@@ -4,57 +4,64 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.navigation.AllNavigationType;
-import com.garvatia.garvatia.GarvatiaUtils;
-import com.garvatia.garvatia.newpantry.enhancement.model.NewPantryDataModel;
-import com.garvatia.garvatia.newpantry.enhancement.model.PantryCharacterModel;
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryAction;
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionData;
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionOriginatingView;
 import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModel;
-import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModel;
-import com.garvatia.garvatia.pantry.data.NewPantryListData.SortType;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newpantry.view.NewPantryListFragment;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import androidx.viewpager.widget.ViewPager;
 
 /** The pantry jobs (J9-J13, J17), through the app's own view models and Dagger graph, against the server stand-in. */
 public class PantryJobsTest extends AppTest {
     private String token;
 
-    /** J9: the pantry tab loads the list, sorts it A to Z, sends an item to the shopping list and deletes it. */
+    /** J9: the pantry tab sorts A to Z and by expiry from its header; in edit mode two items are deleted and one goes to the shopping list. */
     @Test
-    public void pantryListSortsSendsToShoppingListAndDeletes() throws Exception {
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void pantryTabSortsAndEdits() throws Exception {
         token = signIn("pantry9@example.com");
         post("/api/v1/pantry/add", "[{\"name\":\"Tomato\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":7,\"quantity\":1},"
-                + "{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
-        PantryListViewModel vm = viewModel(PantryListViewModel.class);
-        GarvatiaUtils utils = component().garvatiaUtils();
-        vm.setSortType(SortType.ALPHABETICAL);
-        vm.onUserSelected(utils);
-        await(() -> vm.getPantry().getValue() != null);
-        List<NewPantryDataModel> shown = vm.getPantry().getValue().getDisplayItems();
-        assertTrue(shown.get(0) instanceof PantryCharacterModel);
-        Ingredient milk = (Ingredient) shown.get(1);
-        assertEquals("Milk", milk.getName());
+                + "{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":3,\"quantity\":1},"
+                + "{\"name\":\"Basil\",\"ingredientId\":104,\"categoryId\":1,\"expiration\":10,\"quantity\":2}]", token);
+        NewPantryListFragment tab = pantryTab();
+        sortBy(tab, "A to Z");
+        await(() -> titles(tab).equals(List.of("Basil - 2", "Milk", "Tomato")));
+        sortBy(tab, "Expiration time");
+        await(() -> titles(tab).equals(List.of("Milk", "Tomato", "Basil - 2")));
 
-        vm.changeQuantity(milk, 0);
+        tab.rlDelete.performClick();
+        await(() -> row(tab, "Milk") != null && row(tab, "Milk").findViewById(R.id.rl_actions).getVisibility() == View.VISIBLE);
+        row(tab, "Milk").findViewById(R.id.tv_delete).performClick();
+        row(tab, "Milk").findViewById(R.id.tv_add_to_shoppinglist).performClick();
+        row(tab, "Tomato").findViewById(R.id.tv_delete).performClick();
         await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
-        vm.removeIngredient(milk, 1);
-        await(() -> !get("/api/v3/pantry/get").contains("Milk"));
-        assertTrue(get("/api/v3/pantry/get").contains("Tomato"));
+        await(() -> !get("/api/v3/pantry/get").contains("Milk") && !get("/api/v3/pantry/get").contains("Tomato"));
+        assertTrue(get("/api/v3/pantry/get").contains("Basil"));
     }
 
     /** J10: quick add shows the frequently added foods, and a tap on one adds it to the pantry. */
@@ -70,7 +77,7 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v3/pantry/get").contains("Rice"));
     }
 
-    /** J11: the item's details screen renames a pantry item, and Done saves it. */
+    /** J11: the item's details screen renames a pantry item, and Done saves and closes it. */
     @Test
     public void itemDetailsSavesAnEditedPantryItem() throws Exception {
         token = signIn("pantry11@example.com");
@@ -78,10 +85,56 @@ public class PantryJobsTest extends AppTest {
         Ingredient milk = new Ingredient("p11", "Milk", "", 1.0, 2, 0, 7, false, "1", System.currentTimeMillis() / 1000);
         Intent in = new Intent(app(), AddNewItemActivity.class).putExtra("item_navigation_type", AllNavigationType.EDIT_ITEM_PANTRY).putExtra("itemInfo", milk);
         AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, in).setup().get();
-        await(() -> screen.findViewById(R.id.et_name) != null);
-        ((EditText) screen.findViewById(R.id.et_name)).setText("Oat milk");
+        type(screen, R.id.et_name, "Oat milk");
         screen.findViewById(R.id.txt_done).performClick();
         await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
+        await(screen::isFinishing);
+    }
+
+    /** The pantry tab of the home screen, shown as a tap on its tab shows it. */
+    private static NewPantryListFragment pantryTab() throws Exception {
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewPantryListFragment) return (NewPantryListFragment) f;
+        }
+        throw new AssertionError("no pantry tab");
+    }
+
+    /** Taps the header's sort control, then the choice of that name in the sheet it opens. */
+    private static void sortBy(NewPantryListFragment tab, String choice) throws Exception {
+        await(() -> child(tab.recyclerView, R.id.rl_sorting, null) != null);
+        child(tab.recyclerView, R.id.rl_sorting, null).findViewById(R.id.rl_sorting).performClick();
+        await(() -> sheetOption(tab, choice) != null);
+        sheetOption(tab, choice).performClick();
+    }
+
+    private static View sheetOption(NewPantryListFragment tab, String choice) {
+        Fragment sheet = tab.requireActivity().getSupportFragmentManager().findFragmentByTag("PantrySortingOptionsBottomSheetDialog");
+        return sheet == null || sheet.getView() == null ? null : child(sheet.getView().findViewById(R.id.rv_options), R.id.txt_sort_type, choice);
+    }
+
+    /** The ingredient rows' titles, top to bottom. */
+    private static List<String> titles(NewPantryListFragment tab) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tab.recyclerView.getChildCount(); i++) {
+            TextView t = tab.recyclerView.getChildAt(i).findViewById(R.id.txt_title_in_middle);
+            if (t != null && t.getVisibility() == View.VISIBLE) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static View row(NewPantryListFragment tab, String title) {
+        return child(tab.recyclerView, R.id.txt_title_in_middle, title);
+    }
+
+    /** The row of the list that holds the view of that id (with that text, unless null). */
+    private static View child(RecyclerView rv, int id, String text) {
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i).findViewById(id);
+            if (v != null && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) return rv.getChildAt(i);
+        }
+        return null;
     }
 
     private String get(String path) {

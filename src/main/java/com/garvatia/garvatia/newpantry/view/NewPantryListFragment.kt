@@ -96,7 +96,8 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         observeViewModel()
         // save() toggles edit mode.
         rlDelete.setOnClickListener { pantryViewModel.save() }
-        pantryViewModel.onUserSelected(utils)
+        // Starts out of edit mode: publishes the list and joins the pantry's socket events.
+        pantryViewModel.setEditMode(false)
         rxBus.register(this)
     }
 
