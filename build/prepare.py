@@ -1,24 +1,45 @@
 #!/usr/bin/env python3
 """Run by Maven at generate-sources (pom.xml). From the project's root and target/:
+0. rewrites the support-library AARs (uCrop 2.2.0) to AndroidX with Jetifier into target/jetified/;
 1. unpacks each AAR's classes.jar and libs/*.jar into target/classes (androidx.test AARs into target/test-classes);
 2. rewrites each AAR's values*.xml into a form that Debian's aapt v1 reads;
-3. compiles src/main/res with the AAR resources through aapt into target/resources.ap_ and the app's R;
+3. merges the AARs' manifests into src/main/AndroidManifest.xml as target/AndroidManifest.xml, and compiles
+   src/main/res with the AAR resources through aapt into target/resources.ap_ and the app's R;
 4. writes one R per library package with the fields of that AAR's R.txt, values taken from the app's R;
 5. links every source of src/main/java that is not on not-yet-built.txt into target/build-src (all of them when
    the first argument is "true");
 6. writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob, hashlib, io, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 APP_PACKAGE = "com.garvatia.garvatia"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+SUPPORT_ERA = ("com.yalantis.ucrop-",)
+ANDROID = "{http://schemas.android.com/apk/res/android}"
+TOOLS = "{http://schemas.android.com/tools}"
 
 
-def unpack_classes(aar_dir, out, stamp_name):
+def jetify():
+    """The AARs of target/aars, those built on the support library rewritten to AndroidX by Jetifier (its
+    processor, copied to target/jetifier by pom.xml, run through build/Jetify.java) into target/jetified/."""
+    aars = []
+    for aar in sorted(glob.glob(os.path.join(T, "aars", "*.aar"))):
+        if os.path.basename(aar).startswith(SUPPORT_ERA):
+            out = os.path.join(T, "jetified", os.path.basename(aar))
+            if not os.path.exists(out):
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                cp = os.pathsep.join(sorted(glob.glob(os.path.join(T, "jetifier", "*.jar"))))
+                subprocess.run(["java", "-cp", cp, os.path.join(ROOT, "build", "Jetify.java"), aar, out], check=True)
+            aar = out
+        aars.append(aar)
+    return aars
+
+
+def unpack_classes(aars, out, stamp_name):
     stamp = os.path.join(T, stamp_name)
-    aars = sorted(glob.glob(os.path.join(aar_dir, "*.aar")))
     key = "\n".join(["kotlin_module"] + aars)
     if os.path.exists(stamp) and open(stamp).read() == key:
         return
@@ -86,10 +107,9 @@ def top_level(chunk, defined):
     return ATTR.sub(attr, chunk)
 
 
-def extract_resources():
+def extract_resources(aars):
     """Each AAR's res/, assets/, R.txt and package into target/aar-res/<name>/; returns [(dir, package)]."""
     base = os.path.join(T, "aar-res")
-    aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(base, ".stamp")
     key = "\n".join(aars) + "\nv4"
     libs = []
@@ -128,10 +148,43 @@ def tree_digest(paths):
     return h.hexdigest()
 
 
-def run_aapt(libs):
+def merge_manifests(libs):
+    """src/main/AndroidManifest.xml with each library's <application> entries (activities, services, receivers,
+    providers, meta-data) that it lacks, as Android's manifest merge adds them: an entry the app already has
+    gains the library's attributes and children it lacks; ${applicationId} is the app's package, and tools:
+    attributes go. Written to target/AndroidManifest.xml, the manifest of aapt and Robolectric."""
+    ET.register_namespace("android", ANDROID[1:-1])
+    root = ET.parse(os.path.join(ROOT, "src", "main", "AndroidManifest.xml")).getroot()
+    app = root.find("application")
+    have = {(e.tag, e.get(ANDROID + "name")): e for e in app}
+
+    def merge(into, e):
+        for k, v in e.attrib.items():
+            into.attrib.setdefault(k, v)
+        known = {(c.tag, c.get(ANDROID + "name")) for c in into}
+        for c in e:
+            if (c.tag, c.get(ANDROID + "name")) not in known or c.get(ANDROID + "name") is None:
+                into.append(c)
+
+    for d, _ in libs:
+        lib_app = ET.parse(os.path.join(d, "AndroidManifest.xml")).getroot().find("application")
+        for e in lib_app if lib_app is not None else []:
+            key = (e.tag, e.get(ANDROID + "name"))
+            if key not in have:
+                have[key] = ET.SubElement(app, e.tag)
+            merge(have[key], e)
+    for e in root.iter():
+        for k in [k for k in e.attrib if k.startswith(TOOLS)]:
+            del e.attrib[k]
+    out = os.path.join(T, "AndroidManifest.xml")
+    text = ET.tostring(root, encoding="unicode").replace("${applicationId}", APP_PACKAGE)
+    open(out, "w", encoding="utf-8").write('<?xml version="1.0" encoding="utf-8"?>\n' + text)
+    return out
+
+
+def run_aapt(libs, manifest):
     gen = os.path.join(T, "generated-sources", "r")
     res = os.path.join(ROOT, "src", "main", "res")
-    manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     assets = os.path.join(ROOT, "src", "main", "assets")
     stamp = os.path.join(T, "aapt.stamp")
     digest = tree_digest([res, manifest, assets]) + str(len(libs)) + "a"
@@ -212,25 +265,27 @@ def link_sources(all_sources):
         shutil.rmtree(os.path.join(T, d), ignore_errors=True)
 
 
-def test_config():
+def test_config(manifest):
     d = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "test_config.properties"), "w") as f:
-        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src", "main", "AndroidManifest.xml"))
+        f.write("android_merged_manifest=%s\n" % manifest)
         f.write("android_resource_apk=%s\n" % os.path.join(T, "resources.ap_"))
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
 def main():
     all_sources = len(sys.argv) > 1 and sys.argv[1] == "true"
-    unpack_classes(os.path.join(T, "aars"), os.path.join(T, "classes"), "classes.stamp")
-    unpack_classes(os.path.join(T, "test-aars"), os.path.join(T, "test-classes"), "test-classes.stamp")
-    libs = extract_resources()
-    gen, app_r, fresh = run_aapt(libs)
+    aars = jetify()
+    unpack_classes(aars, os.path.join(T, "classes"), "classes.stamp")
+    unpack_classes(sorted(glob.glob(os.path.join(T, "test-aars", "*.aar"))), os.path.join(T, "test-classes"), "test-classes.stamp")
+    libs = extract_resources(aars)
+    manifest = merge_manifests(libs)
+    gen, app_r, fresh = run_aapt(libs, manifest)
     if fresh:
         library_r(gen, app_r, libs)
     link_sources(all_sources)
-    test_config()
+    test_config(manifest)
 
 
 if __name__ == "__main__":
