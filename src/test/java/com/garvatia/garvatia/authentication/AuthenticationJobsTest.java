@@ -19,6 +19,7 @@ import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
 import com.garvatia.garvatia.onboarding.view.OnboardingActivity;
 
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
@@ -79,6 +80,23 @@ public class AuthenticationJobsTest extends AppTest {
         String token = component().sharedPreferences().getString("access_token", null);
         String login = post("/api/v1/user/authenticate/google", "{\"email\":\"g.cook@example.com\"}", null);
         assertEquals(M.readTree(login).path("data").path("token").asText(), token);
+    }
+
+    /** J3: Facebook starts Facebook's login activity; it can't sign in here, the user backs out, and the app says so. */
+    @Test
+    public void signInWithFacebookCancelled() throws Exception {
+        Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        click(a, R.id.btn_i_am_new);
+        click(a, R.id.rv_facebook);
+        ShadowActivity.IntentForResult[] login = new ShadowActivity.IntentForResult[1];
+        await(() -> (login[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
+        assertEquals(FacebookActivity.class.getName(), login[0].intent.getComponent().getClassName());
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, login[0].intent).setup().get();
+        facebook.onBackPressed();
+        await(facebook::isFinishing);
+        shadowOf(a).receiveResult(login[0].intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+        await(() -> "Operation cancelled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, a.isFinishing());
     }
 
     /** J4: "Skip" signs in as a guest; the profile's sign-in later makes the guest's account a real one. */

@@ -2,12 +2,24 @@ package com.garvatia.garvatia.newprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.di.modules.ActivityModule;
+import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newprofile.model.FamilyMemberInvitationParent;
 import com.garvatia.garvatia.newprofile.model.OnFamilyMemberInvitationItemClicked;
 import com.garvatia.garvatia.newprofile.model.UpdateProfileParam;
@@ -18,13 +30,21 @@ import com.garvatia.garvatia.profile.model.newdesign.UserProfileRequestData;
 import com.garvatia.garvatia.profile.newflow.DietPreferencesView;
 import com.garvatia.garvatia.profile.newflow.di.DaggerDietPreferencesComponent;
 import com.garvatia.garvatia.profile.newflow.presenter.DietPreferencesPresenter;
+import com.garvatia.garvatia.profile.newflow.presenter.NewProfileEditFragment;
 import com.garvatia.garvatia.profile.request.UpdatePreferenceRequest;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Profile and family jobs (J39-J42) through the profile view model and presenters the app's Dagger graph makes. */
 public class ProfileJobsTest extends AppTest {
@@ -54,6 +74,39 @@ public class ProfileJobsTest extends AppTest {
         vm.dismissDialog();
         await(() -> sent.contains(kotlin.Unit.INSTANCE));
         assertTrue(post("/api/v1/user/authenticate", "{\"email\":\"edit@example.com\",\"password\":\"newSecret1\"}", null).contains("token"));
+    }
+
+    /** J39: a photo picked from the library opens uCrop's crop screen; the crop goes up as the profile photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changeProfilePhoto() throws Exception {
+        String token = signIn("photo@example.com");
+        Intent edit = new Intent(app(), ParentActivityNoToolbar.class).putExtra("navigation_type", AllNavigationType.PROFILE_EDIT_PAGE)
+                .putExtra(NewProfileEditFragment.USER_INFO_PAYLOAD_KEY, loaded().getCurrentUserInfo().getValue().getUserAccountInfo());
+        Activity a = Robolectric.buildActivity(ParentActivityNoToolbar.class, edit).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(a, R.id.tv_change_profile_image);
+        ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        // The library hands back a photo.
+        File photo = new File(app().getCacheDir(), "photo.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        await(() -> (crop[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
+        // Declared, as a device needs it to start the crop screen.
+        assertNotNull(a.getPackageManager().resolveActivity(crop[0].intent, 0));
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop[0].intent).setup().get();
+        await(() -> ((android.widget.ImageView) cropScreen.findViewById(com.yalantis.ucrop.R.id.image_view_crop)).getDrawable() != null);
+        shadowOf(cropScreen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        await(cropScreen::isFinishing);
+        shadowOf(a).receiveResult(crop[0].intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        await(() -> data("/api/v2/user/profile", token).toString().contains("data:image/jpeg;base64,/9j/"));
     }
 
     /** J40: the diet screen's presenter loads the choices and saves a new one. */
