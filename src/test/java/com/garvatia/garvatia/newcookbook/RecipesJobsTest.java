@@ -191,23 +191,40 @@ public class RecipesJobsTest extends AppTest {
         return (NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
     }
 
-    /** J22: cooking mode opened from a catalogue recipe's details shows the recipe's own page. */
+    /** J22: the sheet's cooking-mode bar opens cooking mode on the recipe's own page, scrolled to its first step. */
     @Test
     public void cookingMode() throws Exception {
         signIn("cook@example.com");
-        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
-        ingredients(vm, "r1");
-        RecipeDetailModel detail = vm.getRecipeDetailData().getValue();
-        Intent intent = new Intent(app(), ParentActivityNoToolbar.class)
-                .putExtra("navigation_type", AllNavigationType.COOKING_STEPS)
-                .putExtra("applianceRecipeDetailData", detail)
-                .putExtra("applianceInstructionDataRecipeId", "r1")
-                .putExtra("isFromRecipeDetails", true)
-                .putExtra("url", detail.getSourceUrl());
-        ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, intent).setup().get();
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getRlSteps().performClick();
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(AllNavigationType.COOKING_STEPS, started.getSerializableExtra("navigation_type"));
+        ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, started).setup().get();
         await(() -> screen.findViewById(R.id.web_view) != null);
         WebView page = screen.findViewById(R.id.web_view);
         assertEquals("https://nora.example/tomato-pasta", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://nora.example/tomato-pasta");
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("Boil the pa"));
+    }
+
+    /** J28: the sheet's chef row follows the recipe's blogger and opens the blogger's profile. */
+    @Test
+    public void followBloggerFromDetails() throws Exception {
+        String token = signIn("blogger@example.com");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        View details = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView();
+        TextView follow = details.findViewById(R.id.txt_follow);
+        assertEquals("Follow", follow.getText().toString());
+        follow.performClick();
+        await(() -> data("/api/v1/blogger/following", token).toString().contains("Nora's Table"));
+        await(() -> "Following".contentEquals(follow.getText()));
+        details.findViewById(R.id.rl_chef).performClick();
+        await(() -> {
+            Fragment profile = home.getSupportFragmentManager().findFragmentByTag("bloggerProfile");
+            return profile != null && profile.getView() != null && text(profile.getView(), "Nora's Table") != null;
+        });
     }
 
     /** J23: like a recipe, find it among the liked ones; a dislike is taken by the server. */

@@ -1855,6 +1855,8 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 }
             }
 
+            R.id.rl_view_cooking_steps -> (currentFragment as? NewRecipeDetailsFragment)?.openCookingSteps()
+
             R.id.ll_back_to_top -> {
                 onTitleUpdated("_BackTop")
                 requireView().findViewById<NestedScrollView>(R.id.nested_scroll_view)

@@ -48,6 +48,8 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
 
   private View rlSaveView;
 
+  private View rlStepsView;
+
   /**
    * Must run on the main thread because it sets listeners on live views. Lookups through
    * findRequiredView throw when the id is absent from the layout, and the quoted text names the
@@ -59,16 +61,24 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
     this.target = target;
 
     target.rlProgressBar = Utils.findRequiredViewAsType(source, R.id.rl_progressbar, "field 'rlProgressBar'", RelativeLayout.class);
-    target.rlSteps = Utils.findRequiredViewAsType(source, R.id.rl_view_cooking_steps, "field 'rlSteps'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_view_cooking_steps, "field 'rlSteps' and method 'onClickEvent'");
+    target.rlSteps = Utils.castView(view, R.id.rl_view_cooking_steps, "field 'rlSteps'", LinearLayout.class);
+    rlStepsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickEvent(p0);
+      }
+    });
     target.rlPlaceholder = Utils.findRequiredViewAsType(source, R.id.rl_placeholder, "field 'rlPlaceholder'", RelativeLayout.class);
     target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceholder'", ImageView.class);
     target.txtPlaceHolderTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_title, "field 'txtPlaceHolderTitle'", TextView.class);
     target.txtPlaceHolderSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_place_holder_subtitle, "field 'txtPlaceHolderSubTitle'", TextView.class);
     // One lookup serves both the field and the listener, so the description names both.
-    View view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvent'");
+    view = Utils.findRequiredView(source, R.id.btn_action, "field 'btnAction' and method 'onClickEvent'");
     target.btnAction = Utils.castView(view, R.id.btn_action, "field 'btnAction'", Button.class);
     btnActionView = view;
-    // All eight listeners call the same onClickEvent with the tapped view, so the target must tell
+    // All nine listeners call the same onClickEvent with the tapped view, so the target must tell
     // them apart from the view passed in. The anonymous class captures the constructor's target
     // parameter, not this.target, so nulling the field in unbind does not release the fragment;
     // only removing the listener does.
@@ -217,6 +227,8 @@ public final class NewRecipeDetailsDialogFragment_ViewBinding implements Unbinde
     rlAppliancesView = null;
     rlLikeView.setOnClickListener(null);
     rlLikeView = null;
+    rlStepsView.setOnClickListener(null);
+    rlStepsView = null;
     rlPlanView.setOnClickListener(null);
     rlPlanView = null;
     rlSaveView.setOnClickListener(null);

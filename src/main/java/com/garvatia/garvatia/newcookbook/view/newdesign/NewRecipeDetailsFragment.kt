@@ -227,7 +227,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
     /**
      * The same view model class as recipeDetailViewModel, but scoped to the activity, so it is a
-     * separate instance. Selection clearing and ingredient tracking go here.
+     * separate instance. Ingredient tracking goes here.
      */
     val recipeDetailViewModelWithActivity: RecipeDetailViewModel by lazy {
         ViewModelProviders.of(
@@ -272,7 +272,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
     private fun onAddToShoppingListClicked() {
         sendScreenEvent("_AddtoShoplist")
-        recipeDetailViewModelWithActivity.clearSelection()
+        recipeDetailViewModel.clearSelection()
     }
 
 
@@ -306,9 +306,8 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         isMyRecipe = data.isMyRecipe
         recipeId = data.recipeId
         txtTitle.text = data.name
-        // The title, chef row and tags row are hidden on every bind whatever the data holds.
+        // The title and tags row are hidden on every bind whatever the data holds.
         txtTitle.visibility = View.GONE
-        rlChef.visibility = View.GONE
 		rlTags.visibility = View.GONE
 
         webProgressBar.visibility = View.GONE
@@ -349,6 +348,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             cookTimeAdapter.submitList(data.recipeTimeList)
         }
         txtUserName.text = data.chef.name
+        updateChefInfo()
 
         if (data.channel != "IMPORT") {
             Glide.with(activity!!)
@@ -602,7 +602,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         }
     }
 
-    private fun openCookingSteps() {
+    fun openCookingSteps() {
         val intent = Intent(context, ParentActivityNoToolbar::class.java)
         intent.putExtra("navigation_type", AllNavigationType.COOKING_STEPS)
         intent.putExtra("applianceRecipeDetailData", recipeDetailModel)
@@ -1048,7 +1048,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 
         cookTimeAdapter = RecipeCookTimeAdapter()
 
-        requireView().findViewById<Button>(R.id.btn_add_to_cart).setOnSingleClickListener(this)
+        requireView().findViewById<Button>(R.id.btn_add_to_shoppinglist).setOnSingleClickListener(this)
         with(rvCookTime) {
             // Cook times are laid out in a three-column vertical grid.
             layoutManager = GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false)
