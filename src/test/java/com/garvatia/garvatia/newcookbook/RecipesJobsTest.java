@@ -227,6 +227,20 @@ public class RecipesJobsTest extends AppTest {
         });
     }
 
+    /** J24: Save on the details sheet opens the collection sheet, which lays out its list of collections. */
+    @Test
+    public void saveFromDetails() throws Exception {
+        signIn("save@example.com");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getView().findViewById(R.id.rl_save).performClick();
+        await(() -> {
+            Fragment f = sheet.getChildFragmentManager().findFragmentByTag("RecipeDetailsCollection");
+            return f != null && f.getView() != null && f.getView().isLaidOut()
+                    && ((RecyclerView) f.getView().findViewById(R.id.rv_collections)).getAdapter() != null;
+        });
+    }
+
     /** J23: like a recipe, find it among the liked ones; a dislike is taken by the server. */
     @Test
     public void likeAndDislike() throws Exception {
