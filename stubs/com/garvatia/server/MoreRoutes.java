@@ -97,12 +97,8 @@ final class MoreRoutes {
             String id = r.body.path("mealPlanId").asText(null);
             ObjectNode p = null;
             for (JsonNode x : plans(s, r.user)) if (x.path("mealPlanId").asText().equals(id)) p = (ObjectNode) x;
-            if (p == null) {
-                // A new plan: the current one becomes past.
-                ObjectNode old = current(s, r.user, false);
-                if (old != null) old.put("current", false);
-                p = current(s, r.user, true);
-            }
+            // No plan id (or an unknown one): the current plan, as GET mealplan answers it; a new one if there is none.
+            if (p == null) p = current(s, r.user, true);
             for (JsonNode rid : r.body.path("rid")) {
                 if (recipe(s, r.user, rid.asText()) == null) throw fail(404, "No recipe " + rid.asText());
                 p.withArray("recipes").add(obj().put("id", UUID.randomUUID().toString()).put("rid", rid.asText()).put("isCooked", false).putNull("date"));
@@ -133,7 +129,10 @@ final class MoreRoutes {
         s.on("PUT", "mealplan/mark/cooked", r -> {
             for (JsonNode p : plans(s, r.user)) {
                 for (JsonNode id : r.body.path("mealPlanId")) {
-                    if (p.path("mealPlanId").asText().equals(id.asText())) for (JsonNode e : p.path("recipes")) ((ObjectNode) e).put("isCooked", true);
+                    if (!p.path("mealPlanId").asText().equals(id.asText())) continue;
+                    for (JsonNode e : p.path("recipes")) ((ObjectNode) e).put("isCooked", true);
+                    // A plan cooked through is done: it is past, and the next recipe starts a new plan.
+                    ((ObjectNode) p).put("current", false);
                 }
             }
             return null;

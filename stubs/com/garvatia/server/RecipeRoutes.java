@@ -584,7 +584,7 @@ final class RecipeRoutes {
         ObjectNode x = obj().put("rid", rid).put("title", in.path("name").asText()).put("coverimage", in.path("image").asText(""))
                 .put("cooktime", in.path("cook_time").asInt() + " min").put("prepTime", in.path("prep_time").asInt() + " min")
                 .put("serve", in.path("serving").asInt(1)).put("description", in.path("note").asText("")).put("notes", in.path("note").asText(null))
-                .put("sourceurl", in.path("sourceUrl").asText("")).put("channel", in.path("channel").asText("")).put("createdAt", System.currentTimeMillis());
+                .put("sourceurl", in.path("sourceUrl").asText("")).put("channel", in.path("channel").asText("UPLOAD")).put("createdAt", System.currentTimeMillis());
         ArrayNode ings = arr();
         for (JsonNode line : in.path("ingredients")) ings.add(ingredientLine(s, line.asText()));
         x.set("ingredients", ings);
@@ -648,7 +648,7 @@ final class RecipeRoutes {
             ObjectNode x = fetchRecipe(s, url);
             if (x == null) throw fail(422, "No recipe could be read at " + url);
             String rid = UUID.randomUUID().toString();
-            x.put("rid", rid).put("sourceurl", url).put("channel", "import").put("createdAt", System.currentTimeMillis());
+            x.put("rid", rid).put("sourceurl", url).put("channel", "IMPORT").put("createdAt", System.currentTimeMillis());
             r.user.list("myRecipes").add(x);
             String col = r.body.path("collectionId").asText(null);
             JsonNode c = col == null ? null : byId(r.user.list("collections"), "id", col);
@@ -665,8 +665,9 @@ final class RecipeRoutes {
         });
         s.on("POST", "recipes/imports/update", r -> {
             String rid = r.body.path("rid").asText();
-            if (!removeById(r.user.list("myRecipes"), "rid", rid)) throw fail(404, "No recipe of yours " + rid);
-            r.user.list("myRecipes").add(own(s, r.user, r.body, rid));
+            JsonNode old = byId(r.user.list("myRecipes"), "rid", rid);
+            if (old == null || !removeById(r.user.list("myRecipes"), "rid", rid)) throw fail(404, "No recipe of yours " + rid);
+            r.user.list("myRecipes").add(own(s, r.user, r.body, rid).put("channel", old.path("channel").asText()));
             return obj().set("recipes", arr().add(rid));
         });
         s.on("POST", "recipes/imports/delete", r -> {

@@ -3,9 +3,20 @@ package com.garvatia.garvatia.mealplan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garvatia.garvatia.AppTest;
-import com.garvatia.garvatia.mealplan.model.MealDetail;
-import com.garvatia.garvatia.mealplan.model.MealTime;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
+import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDataEntity;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity;
@@ -14,6 +25,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData;
+import com.garvatia.garvatia.mealplan.view.latest.PastPlanListFragment;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData;
@@ -22,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The meal plan jobs (J34-J38) through the plan screens' view model, as the application's factory makes it. */
 public class MealPlanJobsTest extends AppTest {
@@ -81,45 +95,58 @@ public class MealPlanJobsTest extends AppTest {
         assertEquals(date, section(plans.get(plans.size() - 1), true).get(0).getDateEntity().getDate());
     }
 
+    /** J36: the plan's "add to shopping list" opens the review of its ingredients, as MealPlanListFragment opens it; the missing ones go to the list. */
     @Test
     public void missingPlanIngredientsGoToTheShoppingList() throws Exception {
         String token = signIn("review@example.com");
         post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
-        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
-        String planId = planWith(vm, "r1").getMealPlanID();
-        // AddMealPlanIngredientsFragment: the plan's recipes with their ingredients' pantry state, then "add to list".
-        List<List<MealPlanRecipe>> recipes = collect(vm.getPlanRecipes());
-        vm.filterByTags(List.of("r1"));
-        await(() -> !recipes.isEmpty());
-        List<Integer> added = collect(vm.getRecipeCount());
-        vm.showRecipes(recipes.get(0), planId, true);
-        await(() -> !added.isEmpty());
-        assertEquals(Integer.valueOf(3), added.get(0));
-        String list = get("/api/v1/shoppinglist/get", token);
+        planWith(viewModel(NewMealPlanViewModel.class), "r1");
+        Intent review = new Intent(app(), ParentActivity.class).putExtra("isFromRecipeDetails", true)
+                .putExtra("recipeId", new ArrayList<>(List.of("r1")))
+                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.REVIEW_MEAL_PLAN);
+        ParentActivity screen = Robolectric.buildActivity(ParentActivity.class, review).setup().get();
+        await(() -> {
+            RecyclerView list = screen.findViewById(R.id.rv_recipes_list);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        click(screen, R.id.btn_add_to_shoppinglist);
+        await(() -> data("/api/v1/shoppinglist/get", token).size() > 0);
+        String list = data("/api/v1/shoppinglist/get", token).toString();
         assertTrue(list, list.contains("Tomato") && list.contains("Garlic") && !list.contains("Pasta"));
     }
 
+    /** J37: on the plan tab, the options' "mark all as cooked", then "View past plans" lists the cooked plan. */
     @Test
     public void cookedPlanShowsAmongPastPlans() throws Exception {
         String token = signIn("cooked@example.com");
-        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
-        String planId = planWith(vm, "r3").getMealPlanID();
-        // MealPlanListFragment's "mark all as cooked".
-        vm.clearSelections();
+        planWith(viewModel(NewMealPlanViewModel.class), "r3");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        click(home, R.id.over_flow);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 0, 0);
+        await(() -> data("/api/v2/mealplan/past?page=0", token).path("mealPlans").size() == 1);
+        click(home, R.id.txt_lbl_view_past_plans);
+        RecyclerView[] past = new RecyclerView[1];
         await(() -> {
-            try {
-                return get("/api/v2/mealplan", token).contains("\"isCooked\":true");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PastPlanListFragment && f.getView() != null) past[0] = f.getView().findViewById(R.id.rv_meal_plan);
             }
+            return past[0] != null && past[0].getAdapter() != null;
         });
-        // A new plan makes this one past; PastPlanListFragment loads the past plans.
-        planWith(vm, "r1");
-        List<List<MealDetail>> past = collect(vm.getMealDetails());
-        vm.reload();
-        await(() -> !past.isEmpty());
-        assertEquals(planId, past.get(0).get(0).getMealPlanId());
-        assertEquals("r3", past.get(0).get(0).getMealRecipeMap().get(MealTime.Other).get(0).getRid());
+        // The list's layout pass, as the display's next frame would run it.
+        past[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        past[0].layout(0, 0, 1080, 1920);
+        String shown = "";
+        for (int i = 0; i < past[0].getChildCount(); i++) shown += texts(past[0].getChildAt(i));
+        assertTrue(shown, shown.contains("Parmesan Omelette"));
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        String out = "";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += texts(((ViewGroup) v).getChildAt(i));
+        return out;
     }
 
     @Test

@@ -5,9 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.garvatia.garvatia.recipeimport.view.view.RecipeUploadActivity;
+import com.garvatia.garvatia.recipeimport.view.adapter.AddDirectionsAdapter;
+import com.garvatia.garvatia.recipeimport.view.adapter.AddIngredientsAdapter;
+import com.sun.net.httpserver.HttpServer;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
 import com.garvatia.garvatia.recipe.RecipeShareImportActivity;
 import com.garvatia.garvatia.recipe.models.UploadRecipeModel;
 import com.garvatia.garvatia.recipe.viewmodel.ImportWithCollectionData;
@@ -16,6 +33,8 @@ import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,7 +43,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Recipe import and upload jobs (J29, J30, J32, J33) through the recipe screens' view model and the share target. */
+/** Recipe import and upload jobs (J29, J30, J32, J33) from the screens the app opens, and the share target. */
 public class RecipeImportJobsTest extends AppTest {
 
     static boolean has(String path, String token, String text) {
@@ -35,25 +54,93 @@ public class RecipeImportJobsTest extends AppTest {
         }
     }
 
-    @Test
-    public void importRecipeFromWebLink() throws Exception {
-        String token = signIn("import@example.com");
-        RecipeViewModel vm = viewModel(RecipeViewModel.class);
-        List<ImportUrlData> imported = collect(vm.getImportUrlData());
-        vm.importWithCollection(new ImportWithCollectionData("https://harbour.example/salmon", null, null, null, null));
-        await(() -> !imported.isEmpty());
-        assertTrue(has("/api/v1/collections/my-recipes", token, "Baked Salmon with Rice"));
+    /** A member with a paid purchase, as the run's own recordPaidPurchase makes one: import and writing need it. */
+    static String paidMember(String email) throws Exception {
+        String token = signIn(email);
+        server.recordPaidPurchase(email, "com.garvatia.subs.1.year", System.currentTimeMillis() + 30L * 86_400_000);
+        return token;
     }
 
+    /** A recipe page with schema.org Recipe data, served on 127.0.0.1 as a web site would serve it. */
+    static String recipePage(String name) throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] html = ("<html><head><script type=\"application/ld+json\">{\"@context\":\"https://schema.org\",\"@type\":\"Recipe\",\"name\":\"" + name
+                + "\",\"recipeIngredient\":[\"200 g lentils\",\"1 onion\"],\"recipeInstructions\":[\"Chop the onion.\",\"Simmer with the lentils.\"]}</script></head><body></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        site.createContext("/", x -> {
+            x.sendResponseHeaders(200, html.length);
+            x.getResponseBody().write(html);
+            x.close();
+        });
+        site.start();
+        return "http://127.0.0.1:" + site.getAddress().getPort() + "/lentil-soup";
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The home screen's recipes tab, "+": "add a new recipe". */
+    static RecipeUploadActivity addNewRecipe() throws InterruptedException {
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        View[] plus = new View[1];
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewCookbookFragment && f.getView() != null) plus[0] = f.getView().findViewById(R.id.iv_add);
+            }
+            return plus[0] != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        plus[0].performClick();
+        return next(home, RecipeUploadActivity.class);
+    }
+
+    /** The web page shows the link (a browser's "page finished"), Import, then the preview the app opens shows the recipe. */
+    static void importShownPage(RecipeSearchActivity search, String link, String token) throws Exception {
+        await(() -> search.findViewById(R.id.web_view) != null && link.equals(shadowOf((WebView) search.findViewById(R.id.web_view)).getLastLoadedUrl()));
+        WebView web = search.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, link);
+        click(search, R.id.txt_import);
+        ParentActivityNoToolbar preview = next(search, ParentActivityNoToolbar.class);
+        await(() -> preview.findViewById(R.id.txt_recipe_title) != null);
+        assertEquals("Lentil Soup", ((TextView) preview.findViewById(R.id.txt_recipe_title)).getText().toString());
+        assertTrue(has("/api/v1/collections/my-recipes", token, "Lentil Soup"));
+    }
+
+    /** J29: add a new recipe, Web upload, paste the link, Import. */
     @Test
-    public void sharedLinkOpensTheImportScreen() {
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://nora.example/omelette")
+    public void importRecipeFromWebLink() throws Exception {
+        String token = paidMember("import@example.com");
+        String link = recipePage("Lentil Soup");
+        RecipeUploadActivity upload = addNewRecipe();
+        // Web upload answers once the premium state has come.
+        await(() -> {
+            View web = upload.findViewById(R.id.cl_web_upload);
+            if (web != null) web.performClick();
+            return shadowOf(upload).peekNextStartedActivity() != null;
+        });
+        RecipeSearchActivity search = next(upload, RecipeSearchActivity.class);
+        type(search, R.id.et_recipe_link, "not a link");
+        click(search, R.id.rl_link);
+        assertEquals(app().getString(R.string.enter_valid_recipe_link), ((EditText) search.findViewById(R.id.et_recipe_link)).getError().toString());
+        type(search, R.id.et_recipe_link, link);
+        click(search, R.id.rl_link);
+        importShownPage(search, link, token);
+    }
+
+    /** J30: a browser shares a link with the app. */
+    @Test
+    public void sharedLinkImport() throws Exception {
+        String token = paidMember("share@example.com");
+        String link = recipePage("Lentil Soup");
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
                 .setClassName(app(), RecipeShareImportActivity.class.getName());
         RecipeShareImportActivity activity = Robolectric.buildActivity(RecipeShareImportActivity.class, share).create().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RecipeSearchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://nora.example/omelette", next.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(activity.isFinishing());
+        importShownPage(next(activity, RecipeSearchActivity.class), link, token);
     }
 
     static UploadRecipeModel draft(String name) {
@@ -64,13 +151,50 @@ public class RecipeImportJobsTest extends AppTest {
         return d;
     }
 
+    /** The text field of row n of the step's list (row 0 is its header), once the list has laid it out. */
+    static EditText row(Activity a, Class<?> adapter, int n) throws InterruptedException {
+        await(() -> {
+            RecyclerView list = a.findViewById(R.id.rv_directions);
+            return list != null && adapter.isInstance(list.getAdapter()) && list.findViewHolderForAdapterPosition(n) != null;
+        });
+        RecyclerView list = a.findViewById(R.id.rv_directions);
+        return list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.et_ingredient);
+    }
+
+    /** Types two rows of the step, the first ended with Done as the keyboard does, then Next. */
+    static void fillStep(Activity a, Class<?> adapter, String first, String second) throws InterruptedException {
+        EditText one = row(a, adapter, 1);
+        one.setText(first);
+        one.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        row(a, adapter, 2).setText(second);
+        click(a, R.id.btn_next);
+    }
+
+    /** J32: add a new recipe, Write your own: name (once empty), ingredients, directions, picture, preview, Save. */
     @Test
     public void writeOwnRecipeAndUpload() throws Exception {
-        String token = signIn("write@example.com");
-        RecipeViewModel vm = viewModel(RecipeViewModel.class);
-        vm.setUploadRecipe(draft("Grandma's Rice"));
-        vm.bindContentResolver(app().getContentResolver());
+        String token = paidMember("write@example.com");
+        RecipeUploadActivity upload = addNewRecipe();
+        await(() -> {
+            View write = upload.findViewById(R.id.cl_write_recipe);
+            if (write != null) write.performClick();
+            return upload.findViewById(R.id.et_recipe_name) != null;
+        });
+        type(upload, R.id.et_recipe_name, "  ");
+        assertEquals(View.GONE, upload.findViewById(R.id.btn_next).getVisibility());
+        upload.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(upload.findViewById(R.id.et_recipe_name).isShown());
+        type(upload, R.id.et_recipe_name, "Grandma's Rice");
+        click(upload, R.id.btn_next);
+        fillStep(upload, AddIngredientsAdapter.class, "200 g rice", "1 onion");
+        fillStep(upload, AddDirectionsAdapter.class, "Fry the onion.", "Cook the rice in it.");
+        click(upload, R.id.btn_add);
+        await(() -> upload.findViewById(R.id.btn_save) != null);
+        assertEquals("2 " + app().getString(R.string.ingredients), ((TextView) upload.findViewById(R.id.txt_ingredent_count)).getText().toString());
+        click(upload, R.id.btn_save);
         await(() -> has("/api/v1/collections/my-recipes", token, "Grandma's Rice"));
+        await(upload::isFinishing);
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class PastPlanListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMealplan = Utils.findRequiredViewAsType(source, R.id.rv_mealplan, "field 'rvMealplan'", RecyclerView.class);
+    target.rvMealplan = Utils.findRequiredViewAsType(source, R.id.rv_meal_plan, "field 'rvMealplan'", RecyclerView.class);
     target.flParentLayout = Utils.findRequiredViewAsType(source, R.id.fl_parent, "field 'flParentLayout'", FrameLayout.class);
     target.rlMainLayout = Utils.findRequiredViewAsType(source, R.id.rl_main_layout, "field 'rlMainLayout'", RelativeLayout.class);
     // findRequiredView throws if the layout lacks the id, so all three ids must exist in the

@@ -49,7 +49,7 @@ public final class AddDirectionsFragment_ViewBinding implements Unbinder {
         target.onCLickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onCLickEvent'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onCLickEvent'");
     addButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

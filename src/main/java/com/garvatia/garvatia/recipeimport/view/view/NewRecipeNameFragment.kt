@@ -30,10 +30,10 @@ class NewRecipeNameFragment : BaseFragment(), TextWatcher {
         ViewModelProviders.of(activity!!, modelFactory).get(RecipeViewModel::class.java)
     }
 
-    @BindView(R.id.btnNext)
+    @BindView(R.id.btn_next)
     lateinit var btnNext: Button
 
-    @BindView(R.id.etRecipeName)
+    @BindView(R.id.et_recipe_name)
     lateinit var etRecipeName: EditText
 
     override fun initViews(view: View?) {
@@ -49,10 +49,10 @@ class NewRecipeNameFragment : BaseFragment(), TextWatcher {
         btnNext.visibility = View.GONE
     }
 
-    @OnClick(R.id.btnNext)
+    @OnClick(R.id.btn_next)
     fun onClickEvent(view: View) {
         when(view.id) {
-            R.id.btnNext -> {
+            R.id.btn_next -> {
                 // Trimmed, so a name made only of whitespace is rejected.
                 val length = etRecipeName.text.trim().length
                 if (length > 0) {

@@ -136,10 +136,12 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
         getComponent()
         observeUserProfile()
         setupToolbar()
+        // The recipe handed over as "previewData" (an import's, or the draft's) goes to the cache
+        // first, so that the cached draft read next is this recipe.
+        (arguments?.getSerializable("previewData") as? UploadRecipeModel)?.let { recipeViewModel.setUploadRecipe(it) }
         recipeViewModel.loadFilters()
 
-        // Kept in a field because the directions click passes it on. This throws if the view model
-        // holds no upload recipe.
+        // Kept in a field because the directions click passes it on.
         recipeModel = recipeViewModel.uploadRecipe
         bindRecipe(recipeModel!!)
 
