@@ -24,6 +24,7 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.food.CategoryListDbHelper
 import com.garvatia.garvatia.food.model.Category
 import com.garvatia.garvatia.navigation.AllNavigationType
+import com.garvatia.garvatia.newitem.viewmodel.AddNewItemViewModel
 import com.garvatia.garvatia.newshoppinglist.di.DaggerShoppingListComponent
 import com.garvatia.garvatia.newshoppinglist.viewmodel.ItemInfoViewModel
 import com.garvatia.garvatia.shoppinglist.model.Ingredient
@@ -99,6 +100,12 @@ class AddNewItemDialog : DialogFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(ItemInfoViewModel::class.java)
     }
 
+    private val addNewItemViewModel: AddNewItemViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(AddNewItemViewModel::class.java)
+    }
+
+    private var category: Category? = null
+
     private val navigationMode: AllNavigationType
         get() = arguments?.getSerializable("navigationMode") as? AllNavigationType
             ?: AllNavigationType.ADD_NEW_ITEM_SHOPPING
@@ -108,11 +115,11 @@ class AddNewItemDialog : DialogFragment() {
     }
 
     /**
-     * Shows the category picked for the item being added and gives it to the item.
+     * Shows the category picked in the sheet and keeps it for the items added next.
      */
     fun showCategory(category: Category) {
         txtCategoryName.text = category.categoryName
-        itemInfoViewModel.currentIngredient.foodType = category.id
+        this.category = category
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -159,8 +166,9 @@ class AddNewItemDialog : DialogFragment() {
     private fun addItem() {
         val name = etItemName.text?.toString()?.trim().orEmpty()
         if (name.isEmpty()) return
-        val ingredient = itemInfoViewModel.currentIngredient
-        ingredient.name = name
+        // The food by that name, with an id of its own; the category picked here replaces its own.
+        val ingredient = addNewItemViewModel.findIngredient(name)
+        category?.let { ingredient.foodType = it.id }
         ingredient.qunatity = etQuantity.text.toString().toDoubleOrNull() ?: 1.0
         itemInfoViewModel.addIngredients(navigationMode, listOf(ingredient))
         txtIngredientName.text = name

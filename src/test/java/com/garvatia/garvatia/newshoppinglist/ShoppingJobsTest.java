@@ -1,16 +1,23 @@
 package com.garvatia.garvatia.newshoppinglist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newshoppinglist.view.NewShoppingListFragment;
@@ -23,45 +30,77 @@ import com.garvatia.garvatia.store.newdesign.communication.StoreListPayload;
 import com.garvatia.garvatia.store.newdesign.view.NewStoreFragment;
 import com.garvatia.garvatia.store.newdesign.view.StoreActivity;
 import com.garvatia.garvatia.store.newdesign.view.StoresCheckoutFragment;
+import com.garvatia.garvatia.view.AddNewItemDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
 public class ShoppingJobsTest extends AppTest {
 
-    /** J14: items added through the add dialog's view model show on the tab, are edited, deleted and shared. */
+    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server; they are edited, deleted and shared. */
     @Test
     public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
-        addToList(new Ingredient("s1", "Milk", "", 2.0, 2, 0, 7, false, "2 l", 0L),
-                new Ingredient("s2", "Eggs", "", 6.0, 2, 0, 28, false, "6", 0L));
-        await(() -> list(token).size() == 2);
         NewShoppingListFragment tab = showTab();
-        await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null
-                && tab.getRvShoppingList().getAdapter() != null && tab.getRvShoppingList().getAdapter().getItemCount() >= 3);
+        NewCookbookActivity home = (NewCookbookActivity) tab.requireActivity();
+        for (int id : new int[] {R.id.fl_iv_share, R.id.fl_iv_print, R.id.fl_iv_delete, R.id.txt_shop}) {
+            assertTrue(tab.requireView().findViewById(id).getHeight() > 0);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tab.requireView().findViewById(R.id.fab_add).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("dialog") instanceof AddNewItemDialog);
+        Dialog sheet = ((AddNewItemDialog) home.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
 
-        Ingredient milk = ingredient(tab, "Milk");
-        milk.setNote("semi-skimmed");
+        // The category picker the sheet opens, answered as the system hands back its result.
+        sheet.findViewById(R.id.iv_category).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        AddNewItemActivity picker = Robolectric.buildActivity(AddNewItemActivity.class, pick.intent).setup().get();
+        await(() -> category(picker, "Dairy") != null);
+        category(picker, "Dairy").performClick();
+        // ButterKnife takes one click at a time until the main looper runs again.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(home).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Dairy", ((TextView) sheet.findViewById(R.id.txt_category_name)).getText().toString());
+
+        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Oat drink");
+        ((TextView) sheet.findViewById(R.id.et_quantity)).setText("2");
+        sheet.findViewById(R.id.footer).performClick();
+        await(() -> list(token).size() == 1);
+        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Eggs");
+        sheet.findViewById(R.id.footer).performClick();
+        await(() -> list(token).size() == 2);
+        assertEquals(2, item(list(token), "Oat drink").path("categoryId").asInt());
+        assertEquals(2.0, item(list(token), "Oat drink").path("quantity").asDouble(), 0);
+        assertEquals(2, item(list(token), "Eggs").path("categoryId").asInt());
+        await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null
+                && ingredient(tab, "Oat drink") != null && ingredient(tab, "Eggs") != null);
+
+        Ingredient milk = ingredient(tab, "Oat drink");
+        milk.setNote("barista");
         ItemInfoViewModel edit = viewModel(ItemInfoViewModel.class);
         edit.addIngredients(AllNavigationType.EDIT_ITEM_SHOPPING, List.of(milk), null);
-        await(() -> "semi-skimmed".equals(item(list(token), "Milk").path("note").asText()));
+        await(() -> "barista".equals(item(list(token), "Oat drink").path("note").asText()));
         // The edit reaches the tab through the bus, and the tab reloads the list.
-        await(() -> ingredient(tab, "Milk") != milk && "semi-skimmed".equals(ingredient(tab, "Milk").getNote()));
+        await(() -> ingredient(tab, "Oat drink") != milk && "barista".equals(ingredient(tab, "Oat drink").getNote()));
 
         tab.onIngredientAdded(ingredient(tab, "Eggs"));
-        await(() -> list(token).size() == 1 && item(list(token), "Milk") != null);
+        await(() -> list(token).size() == 1 && item(list(token), "Oat drink") != null);
 
         tab.requireView().findViewById(R.id.fl_iv_share).performClick();
         // ButterKnife takes one click at a time until the main looper runs again.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent share = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Milk"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Oat drink"));
     }
 
     /** J15: ticking an item off moves it into the pantry and marks it bought on the list. */
@@ -107,6 +146,29 @@ public class ShoppingJobsTest extends AppTest {
             return (opened[0] = shadowOf(app()).getNextStartedActivity()) != null;
         });
         assertEquals("https://www.walmart.example/cart?items=P-EGGS-12:2", opened[0].getStringExtra("url"));
+    }
+
+    /** J16: a store whose sign-in the server can't start shows the error over the store's screen, with no progress dialog left. */
+    @Test
+    public void aFailingStoreLoginShowsItsError() throws Exception {
+        signIn("peapod@example.com");
+        component().sharedPreferences().edit().putString("userZipcode", "10001").putInt("storeId", 2).commit();
+        Intent intent = new Intent(app(), StoreActivity.class).putExtra("navigation_type", NavigationType.STORE)
+                .putExtra("store_list", new StoreListPayload(new ArrayList<>(List.of("eggs"))));
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+        await(() -> ShadowToast.showedToast("No store is connected to this stand-in"));
+        assertFalse(store.getProgressDialog().isShowing());
+        assertEquals(View.VISIBLE, store.findViewById(R.id.fl_root_layout).getVisibility());
+    }
+
+    /** The picker's row for the category named so. */
+    private static View category(AddNewItemActivity picker, String name) {
+        RecyclerView rv = picker.findViewById(R.id.rv_all_categories);
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.txt_category);
+            if (name.equals(t.getText().toString())) return rv.getChildAt(i).findViewById(R.id.rl_outerLayout);
+        }
+        return null;
     }
 
     private static SuggestedItem product(StoreActivity store, String asin) {

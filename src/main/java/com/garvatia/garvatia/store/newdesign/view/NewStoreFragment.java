@@ -323,11 +323,13 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     }
 
     /**
-     * The message is dropped when the dialog is null or not resumed.
+     * In the zip code dialog when it is open, otherwise as a toast.
      */
     public void showZipCode(String message) {
         if (zipCodeDialog != null && zipCodeDialog.isResumed())
             zipCodeDialog.showMessage(message);
+        else
+            showMessage(message);
     }
 
     public void checkout() {
@@ -419,10 +421,12 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     }
 
     /**
-     * The error object is cast to String. Any other type throws ClassCastException.
+     * Shows the content without the progress dialog, then the message. The error object is cast
+     * to String. Any other type throws ClassCastException.
      */
     @Override
     public void showError(String o) {
+        showLoading();
         showZipCode((String) o);
     }
 
