@@ -10,12 +10,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
-import android.os.RemoteException;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.garvatia.garvatia.interactor.DefaultSubscriber;
-import com.garvatia.garvatia.network.BackgroundApiConnection;
+import com.garvatia.garvatia.GarvatiaApplication;
+import com.garvatia.garvatia.task.ScheduledTaskExecutor;
 
 /**
  * This started service runs its sync work on a dedicated background-priority HandlerThread, not
@@ -23,7 +22,6 @@ import com.garvatia.garvatia.network.BackgroundApiConnection;
  */
 public class DatabaseSyncService extends Service {
 
-    private BackgroundApiConnection backgroundApiConnection;
     private ServiceHandler serviceHandler;
     private Looper looper;
     private Messenger replyMessenger;
@@ -69,31 +67,8 @@ public class DatabaseSyncService extends Service {
     }
 
     private void syncDatabase() throws Exception {
-        // The subscription is made before call(), so a listener is in place when the call runs.
-        // Both callbacks send an empty message, so the receiver cannot tell error from success.
-        backgroundApiConnection.getResult().subscribe(new DefaultSubscriber<Boolean>() {
-
-            @Override
-            public void showError(String errorMsg) {
-                Message msg = Message.obtain();
-                try {
-                    replyMessenger.send(msg);
-                } catch (RemoteException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onNext(Boolean response) {
-                Message msg = Message.obtain();
-                try {
-                    replyMessenger.send(msg);
-                } catch (RemoteException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
-        backgroundApiConnection.call();
+        // The app's executor sends the pending tasks and posts their completion events.
+        ((ScheduledTaskExecutor) ((GarvatiaApplication) getApplication()).getComponent().pendingTaskExecutorHelper()).executeAllPendingTasks();
     }
 
     private final class ServiceHandler extends Handler {
