@@ -349,6 +349,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     // Publishes the cached list when there is one, otherwise fetches it; in both cases
     // ingredientList receives the selected ingredients.
     override fun onUserSelected(utils: GarvatiaUtils) {
+        registerSocketObservers()
         if (shoppingDataContainer.pantryListData!=null) {
             if (!flushPendingEdits()) {
                 setInProgress(false)
