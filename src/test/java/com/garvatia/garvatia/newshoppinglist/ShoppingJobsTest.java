@@ -71,6 +71,9 @@ public class ShoppingJobsTest extends AppTest {
         shadowOf(home).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Dairy", ((TextView) sheet.findViewById(R.id.txt_category_name)).getText().toString());
 
+        // A blank name adds nothing.
+        sheet.findViewById(R.id.footer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Oat drink");
         ((TextView) sheet.findViewById(R.id.et_quantity)).setText("2");
         sheet.findViewById(R.id.footer).performClick();
@@ -84,13 +87,13 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null
                 && ingredient(tab, "Oat drink") != null && ingredient(tab, "Eggs") != null);
 
-        Ingredient milk = ingredient(tab, "Oat drink");
-        milk.setNote("barista");
+        Ingredient drink = ingredient(tab, "Oat drink");
+        drink.setNote("barista");
         ItemInfoViewModel edit = viewModel(ItemInfoViewModel.class);
-        edit.addIngredients(AllNavigationType.EDIT_ITEM_SHOPPING, List.of(milk), null);
+        edit.addIngredients(AllNavigationType.EDIT_ITEM_SHOPPING, List.of(drink), null);
         await(() -> "barista".equals(item(list(token), "Oat drink").path("note").asText()));
         // The edit reaches the tab through the bus, and the tab reloads the list.
-        await(() -> ingredient(tab, "Oat drink") != milk && "barista".equals(ingredient(tab, "Oat drink").getNote()));
+        await(() -> ingredient(tab, "Oat drink") != drink && "barista".equals(ingredient(tab, "Oat drink").getNote()));
 
         tab.onIngredientAdded(ingredient(tab, "Eggs"));
         await(() -> list(token).size() == 1 && item(list(token), "Oat drink") != null);
