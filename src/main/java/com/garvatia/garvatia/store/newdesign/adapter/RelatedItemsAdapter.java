@@ -53,7 +53,7 @@ public class RelatedItemsAdapter extends RecyclerView.Adapter<RelatedItemsAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent means the layout params on the layout's root are ignored.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.related_items_layout, null);
-        RelatedItemsAdapter.ViewHolder viewHolder = new RelatedItemsAdapter.ViewHolder(view);
+        ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
 
