@@ -230,6 +230,7 @@ class ReportDialog: DialogFragment() {
         val reportRecipeModel: ReportRecipeModel? = remoteConfigProvider
                 .getReportRecipeModel()
                 ?.value
+                ?.takeUnless { it.reasons.isNullOrEmpty() }
                 ?: Mapper.fromJson("{\"reasons\":[{\"type\":\"image_quality\",\"title\":\"Image not good\"},{\"type\":\"ingredients_incorrect\",\"title\":\"Ingredients not right\"},{\"type\":\"steps_incorrect\",\"title\":\"Steps not correct\"},{\"type\":\"diet_preferences_matched\",\"title\":\"Doesn't match my diet preferences\"},{\"type\":\"invalid_recipe\",\"title\":\"Not a recipe\"}]}",
                         object : TypeReference<ReportRecipeModel>() {})
 

@@ -24,11 +24,9 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
 
   private View viewTryGarvatiaPlus;
 
-  private View viewDietWarning;
+  private View viewDismiss;
 
-  private View viewDiscover;
-
-  private View viewMe;
+  private View viewRtcFilterRecipes;
 
   @UiThread
   public NewCookbookFragment_ViewBinding(final NewCookbookFragment target, View source) {
@@ -52,11 +50,11 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
     target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
     // The following views are optional and only bound when present in the layout
-    view = source.findViewById(R.id.ll_diet_warning);
+    view = source.findViewById(R.id.tv_dismiss);
     // findViewById returns null when the layout lacks the id, so the listener is set only when the
     // view exists.
     if (view != null) {
-      viewDietWarning = view;
+      viewDismiss = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -64,19 +62,9 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.btn_discover);
+    view = source.findViewById(R.id.rl_rtc_filter_recipes);
     if (view != null) {
-      viewDiscover = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          target.onButtonClick(v);
-        }
-      });
-    }
-    view = source.findViewById(R.id.btn_me);
-    if (view != null) {
-      viewMe = view;
+      viewRtcFilterRecipes = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -104,17 +92,13 @@ public final class NewCookbookFragment_ViewBinding implements Unbinder {
     viewTryGarvatiaPlus = null;
     // The optional views may never have been bound; these checks keep unbind from failing on
     // layouts that omit them.
-    if (viewDietWarning != null) {
-      viewDietWarning.setOnClickListener(null);
-      viewDietWarning = null;
+    if (viewDismiss != null) {
+      viewDismiss.setOnClickListener(null);
+      viewDismiss = null;
     }
-    if (viewDiscover != null) {
-      viewDiscover.setOnClickListener(null);
-      viewDiscover = null;
-    }
-    if (viewMe != null) {
-      viewMe.setOnClickListener(null);
-      viewMe = null;
+    if (viewRtcFilterRecipes != null) {
+      viewRtcFilterRecipes.setOnClickListener(null);
+      viewRtcFilterRecipes = null;
     }
   }
 }

@@ -164,7 +164,8 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
 
     @OnClick(
         R.id.ivClose,
-        R.id.txt_submit
+        R.id.txt_submit,
+        R.id.txt_submit_tags
     )
     fun onClickSubmit(view: View) {
         when (view.id) {
@@ -173,7 +174,7 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
                 dismiss()
             }
             // Hides the data and submit button and shows the placeholder while loadRecipe runs.
-            R.id.txt_submit -> {
+            R.id.txt_submit, R.id.txt_submit_tags -> {
                 viewModel.loadRecipe(tagInput)
                 llData.visibility = View.GONE
                 rlPlaceHolder.visibility = View.VISIBLE

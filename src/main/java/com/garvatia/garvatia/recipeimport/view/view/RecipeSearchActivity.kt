@@ -7,12 +7,15 @@ import android.widget.ImageView
 import android.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.di.components.DaggerActivityComponent
 import com.garvatia.garvatia.filter.view.FilterFragment
+import com.garvatia.garvatia.filter.view.ManualSearchAdapter
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel
 import com.garvatia.garvatia.recipeimport.view.adapter.SearchPagerAdapter
@@ -111,15 +114,30 @@ class RecipeSearchActivity : BaseActivity() {
                 .commit()
         }
 
+        // Suggestions for the typed text come from the server; a tapped one is searched.
+        val suggestionAdapter = ManualSearchAdapter()
+        val rvSuggestions = findViewById<RecyclerView>(R.id.rv_suggestions)
+        rvSuggestions.layoutManager = LinearLayoutManager(this)
+        rvSuggestions.adapter = suggestionAdapter
+        filterViewModel.actionableFilters.observe(this, Observer { suggestionAdapter.submitList(it) })
+        suggestionAdapter.selectedFilterLiveData.observe(this, Observer { svRecipes.setQuery(it, true) })
+
         svRecipes.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 if (query.isNullOrBlank()) return false
                 hideKeyBoard()
+                rvSuggestions.visibility = View.GONE
                 recipeViewModel.searchWithFilters(query.trim(), true, filterViewModel.filterGroupContainer.value)
                 return true
             }
 
-            override fun onQueryTextChange(newText: String?) = false
+            // A blank query brings back the recent and trending searches.
+            override fun onQueryTextChange(newText: String?): Boolean {
+                recipeViewModel.setSearchHistoryText(newText ?: "")
+                if (!newText.isNullOrBlank()) filterViewModel.removeFilterGroup(newText.trim())
+                rvSuggestions.visibility = if (newText.isNullOrBlank()) View.GONE else View.VISIBLE
+                return true
+            }
         })
 
         filterViewModel.recipeCount.observe(this, Observer { count ->

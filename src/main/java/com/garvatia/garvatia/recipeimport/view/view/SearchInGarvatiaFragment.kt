@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -568,7 +569,7 @@ class SearchInGarvatiaFragment
             }
         })
         rvRecipes.adapter = recipeAdapter
-        recipeViewModel.discoverEntities.observe(this,
+        Transformations.map(recipeViewModel.searchResponse) { it.data }.observe(this,
             Observer<List<DiscoverEntityModel>> {
 
                 // Only a non-empty list clears the loading flag, so the next load-more can fire.
