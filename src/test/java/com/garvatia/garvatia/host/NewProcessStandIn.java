@@ -9,7 +9,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * same JVM, so state kept in statics outlives it. This resets what the app trips over: Glide's "view tag used" flag,
  * after which GarvatiaApplication.onCreate's ViewTarget.setTagId throws, and the app's own process-wide cache of its
  * encrypted preferences (ContextExtensionsKt), which would hand the next start the last one's file, and its flag that
-the pantry was fetched this process (ShoppingSyncStatus), which would serve the next start the last one's copy. Robolectric
+the pantry was fetched this process (ShoppingSyncStatus), which would serve the next start the last one's copy, and its
+ * event bus (RxBus), which would hand the next start's events to the last one's screens. Robolectric
  * installs it (META-INF/services) before each application is created.
  */
 public final class NewProcessStandIn implements TestEnvironmentLifecyclePlugin {
@@ -28,6 +29,9 @@ public final class NewProcessStandIn implements TestEnvironmentLifecyclePlugin {
             Field syncing = Class.forName("com.garvatia.garvatia.ShoppingSyncStatus", true, loader).getDeclaredField("syncing");
             syncing.setAccessible(true);
             syncing.setBoolean(null, false);
+            Field bus = Class.forName("com.garvatia.garvatia.util.RxBus", true, loader).getDeclaredField("bus");
+            bus.setAccessible(true);
+            bus.set(null, Class.forName("com.hwangjr.rxbus.Bus", true, loader).getConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

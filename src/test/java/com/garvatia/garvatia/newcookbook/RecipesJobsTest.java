@@ -12,9 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,33 +25,31 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.AnalyticsConstant;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
-import com.garvatia.garvatia.explore.model.cache.FetchCategoriesConfig;
+import com.garvatia.garvatia.explore.adapter.ExploreRecipeItemAdapter;
+import com.garvatia.garvatia.explore.adapter.ExploreRecipesAdapter;
 import com.garvatia.garvatia.explore.model.cache.RecipeCategoryData;
 import com.garvatia.garvatia.explore.model.cache.RecipePresentationCacheData;
-import com.garvatia.garvatia.explore.model.cache.RecipeViewStyle;
-import com.garvatia.garvatia.explore.model.remote.request.ExplorePool;
-import com.garvatia.garvatia.explore.model.remote.request.RecipePresentationScreen;
-import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
-import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
-import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
+import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
+import com.garvatia.garvatia.explore.view.ExploreSubCategoryFragment;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
-import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel;
 import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.ReportTagsFragment;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
-import com.garvatia.garvatia.newcookbook.viewmodel.ReportRecipeDataModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.recipe.models.CollectionModel;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
-import com.garvatia.garvatia.recipe.viewmodel.SearchResponseData;
+import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
+import com.garvatia.garvatia.view.ReportDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The recipe jobs (J19-J28) through the app's own view models, against the server stand-in. */
 public class RecipesJobsTest extends AppTest {
@@ -85,38 +87,88 @@ public class RecipesJobsTest extends AppTest {
         return String.join(",", out);
     }
 
-    /** J19: explore by category; "Cook now" keeps only the recipes that use something in the pantry. */
+    /** J19 from the Recipes tab: Cook now keeps the recipes that use the pantry, in the rows and in a category's See all. */
     @Test
     public void exploreByCategoryWithCookNow() throws Exception {
         String token = signIn("explore@example.com");
-        post("/api/v1/pantry/add", "[{\"name\":\"Salmon\",\"category_id\":4}]", token);
-        RecipePresentationViewModel vm = viewModel(RecipePresentationViewModel.class);
-        vm.requestCategories(new FetchCategoriesConfig(true, false, "ALL", RecipeViewStyle.LINEAR,
-                RecipePresentationScreen.EXPLORE, ExplorePool.EXPLORE, null, false, true));
-        await(() -> vm.getPresentationModel().getValue() != null && !vm.getPresentationModel().getValue().isFetchInProgress());
-        List<String> rids = new ArrayList<>();
-        for (RecipePresentationCacheData row : vm.getPresentationModel().getValue().getDataList()) {
-            for (RecipeCategoryData r : row.getRecipes()) if (r.getRid() != null) rids.add(row.getCategory().getId() + ":" + r.getRid());
-        }
-        assertEquals(List.of("fish:r2"), rids);
+        post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewCookbookFragment tab = fragment(home.getSupportFragmentManager(), NewCookbookFragment.class);
+        RecyclerView rows = fragment(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView().findViewById(R.id.recyclerview);
+        await(() -> rows(rows).equals("Quick dinners: Tomato Pasta, Parmesan Omelette; Fish: Baked Salmon with Rice"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tab.getView().findViewById(R.id.rl_rtc_filter_recipes).performClick();
+        await(() -> rows(rows).equals("Quick dinners: Tomato Pasta"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rows.getChildAt(0).findViewById(R.id.tv_header_action).performClick();
+        await(() -> fragment(home.getSupportFragmentManager(), ExploreSubCategoryFragment.class) != null);
+        View seeAll = fragment(home.getSupportFragmentManager(), ExploreSubCategoryFragment.class).getView();
+        RecyclerView cards = seeAll.findViewById(R.id.rv_items);
+        await(() -> cards(cards).equals("Tomato Pasta"));
+        assertEquals("Tomato Pasta", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_heading)).getText().toString());
+        seeAll.findViewById(R.id.iv_rtc_filter).performClick();
+        await(() -> cards(cards).equals("Tomato Pasta, Parmesan Omelette"));
     }
 
-    /** J20: suggestions while typing, then the search itself. */
+    /** The fragment of that type on the screen, searched through the fragments' own children, or null. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The Recipes tab's rows: each category's title and the recipes its row shows. */
+    private static String rows(RecyclerView rows) {
+        List<String> out = new ArrayList<>();
+        for (RecipePresentationCacheData row : ((ExploreRecipesAdapter) rows.getAdapter()).getCurrentList()) {
+            String cards = titles(row.getRecipes());
+            if (!cards.isEmpty()) out.add(row.getCategory().getTitle() + ": " + cards);
+        }
+        return String.join("; ", out);
+    }
+
+    /** The recipes a list of cards shows. */
+    private static String cards(RecyclerView cards) {
+        return titles(((ExploreRecipeItemAdapter) cards.getAdapter()).getCurrentList());
+    }
+
+    private static String titles(List<RecipeCategoryData> recipes) {
+        List<String> out = new ArrayList<>();
+        for (RecipeCategoryData r : recipes) if (r.getRid() != null) out.add(r.getName());
+        return String.join(", ", out);
+    }
+
+    /** J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box shows the recent searches. */
     @Test
     public void searchWithSuggestions() throws Exception {
         signIn("search@example.com");
-        FilterViewModel filters = viewModel(FilterViewModel.class);
-        filters.removeFilterGroup("salm");
-        List<String> titles = new ArrayList<>();
-        for (ActionableFilterModel m : value(filters.getActionableFilters())) titles.add(m.getTitle());
-        assertEquals(List.of("Baked Salmon with Rice"), titles);
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewCookbookFragment tab = fragment(home.getSupportFragmentManager(), NewCookbookFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(app()).getNextStartedActivity() != null) { }
+        tab.getView().findViewById(R.id.txt_search_recipes).performClick();
+        RecipeSearchActivity search = Robolectric.buildActivity(RecipeSearchActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        SearchView box = search.findViewById(R.id.sv_recipes);
+        RecyclerView results = search.findViewById(R.id.rv_recipes);
+        box.setQuery(" ", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!results.isShown());
 
-        RecipeViewModel recipes = viewModel(RecipeViewModel.class);
-        recipes.searchWithFilters("salmon", true, null);
-        recipes.searchRecipes(false, false, value(recipes.getSearchCountRequest()).getQuery(), null);
-        SearchResponseData found = value(recipes.getSearchResponse());
-        assertEquals(1, found.getData().size());
-        assertEquals("Baked Salmon with Rice", ((FeedModel) found.getData().get(0).getData()).getTitle());
+        box.setQuery("salm", false);
+        RecyclerView suggestions = search.findViewById(R.id.rv_suggestions);
+        await(() -> suggestions.isShown() && suggestions.getChildCount() == 1);
+        assertEquals("Baked Salmon with Rice", ((TextView) suggestions.getChildAt(0).findViewById(R.id.tv_result)).getText().toString());
+        suggestions.getChildAt(0).performClick();
+        await(() -> results.isShown() && results.getChildCount() == 1);
+        assertEquals("Baked Salmon with Rice", ((TextView) results.getChildAt(0).findViewById(R.id.tv_recipe_title)).getText().toString());
+        assertTrue(!suggestions.isShown());
+
+        box.setQuery("", false);
+        await(() -> search.findViewById(R.id.fl_search_empty_suggestions).isShown()
+                && text(search.findViewById(R.id.fl_search_empty_suggestions), "Baked salmon with rice") != null);
     }
 
     /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
@@ -302,16 +354,35 @@ public class RecipesJobsTest extends AppTest {
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
-    /** J27: report a recipe, and report its wrong tags. */
+    /** J27 from a recipe's sheet: a report with a reason and a message, and a report of its tags, reach the server. */
     @Test
     public void reportRecipeAndTags() throws Exception {
         signIn("report@example.com");
-        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
-        vm.reportRecipe("r1", List.of(new ReportRecipeDataModel("wrong", "Wrong ingredients")), "no tomato");
-        assertTrue(value(vm.getCookingInProgress()));
-        vm.loadRecipe("r1");
-        await(() -> Boolean.FALSE.equals(vm.getInProgress().getValue()));
-        assertEquals(Boolean.FALSE, vm.getOtherError().getValue());
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        ListView options = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.listView) != null) options = d.findViewById(R.id.listView);
+        options.performItemClick(options.getAdapter().getView(3, null, options), 3, 3);
+        await(() -> fragment(sheet.getChildFragmentManager(), ReportDialog.class) != null);
+        android.app.Dialog report = fragment(sheet.getChildFragmentManager(), ReportDialog.class).getDialog();
+        RecyclerView reasons = report.findViewById(R.id.rv_report_recipe);
+        await(() -> reasons.getAdapter().getItemCount() == 5 && reasons.getChildCount() > 1);
+        assertEquals("Ingredients not right", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv_report_text)).getText().toString());
+        reasons.getChildAt(1).findViewById(R.id.cb_report_item).performClick();
+        ((TextView) report.findViewById(R.id.et_message)).setText("no tomato");
+        report.findViewById(R.id.btn_submit).performClick();
+        await(() -> server.userDoc("report@example.com").path("reports").size() == 1);
+        JsonNode sent = server.userDoc("report@example.com").path("reports").get(0);
+        assertEquals("r1", sent.findPath("rid").asText());
+        assertEquals("no tomato", sent.findPath("comment").asText());
+        assertEquals("ingredients_incorrect", sent.findPath("reasons").get(0).path("type").asText());
+
+        sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.iv_tags_report).performClick();
+        await(() -> fragment(home.getSupportFragmentManager(), ReportTagsFragment.class) != null);
+        fragment(home.getSupportFragmentManager(), ReportTagsFragment.class).getView().findViewById(R.id.txt_submit_tags).performClick();
+        await(() -> server.userDoc("report@example.com").path("reports").size() == 2);
+        assertEquals("r1", server.userDoc("report@example.com").path("reports").get(1).findPath("rid").asText());
     }
 
     /** J28: follow a blogger and an interest. */
