@@ -113,6 +113,8 @@ final class Routes {
                 Server.User u = s.userByEmail(email);
                 if (u == null) u = upgradeGuest(s, r.body.path("guestToken").asText(null), email, UUID.randomUUID().toString(), r.body.path("name").asText(email.split("@")[0]));
                 if (u == null) u = s.newUser(email, UUID.randomUUID().toString(), r.body.path("name").asText(email.split("@")[0]), false);
+                // The provider has verified the address; an e-mail sign-up starts unverified.
+                u.doc.put("emailVerified", true);
                 return login(u);
             });
         }
@@ -127,16 +129,17 @@ final class Routes {
     /** newprofile.models.Data: the profile screen's whole view of the user. */
     static ObjectNode profileData(Server s, Server.User u) {
         ObjectNode d = obj().put("id", u.id).put("name", u.name).put("email", u.email)
-                .put("emailVerfied", !u.guest).put("is_new", !u.doc.path("onboarded").asBoolean());
+                .put("emailVerfied", u.doc.path("emailVerified").asBoolean()).put("is_new", !u.doc.path("onboarded").asBoolean());
         d.setAll(u.obj("profile"));
         d.setAll(u.obj("settings"));
         int gid = u.doc.path("gid").asInt(u.id);
         d.put("self_gid", u.id).put("public_gid", gid);
         ArrayNode members = arr();
         for (Server.User m : s.users.values()) {
-            if (m.doc.path("gid").asInt(m.id) == gid && m.id != u.id) members.add(member(m));
+            if (m.doc.path("gid").asInt(m.id) == gid) members.add(member(m));
         }
-        d.put("inGroup", members.size() > 0).put("managment_level", gid == u.id ? 1 : 0);
+        // The members list counts the user: a family has more than one.
+        d.put("inGroup", members.size() > 1).put("managment_level", gid == u.id ? 1 : 0);
         d.set("members", members);
         d.set("invitations", u.list("invitations"));
         d.set("invitations_sent", u.list("invitationsSent"));
@@ -144,8 +147,8 @@ final class Routes {
         d.set("reminders", shared(s, u).withArray("reminders"));
         d.set("appliances", u.list("appliances"));
         d.put("homeConnectLinked", u.doc.path("homeConnectLinked").asBoolean());
-        // A user who never paid has a subscription with nothing known (the app's first-time, unknown state), not none.
-        d.set("subscription", s.paid.getOrDefault(u.id, obj()));
+        // A user who never paid has no subscription.
+        d.set("subscription", s.paid.get(u.id));
         return d;
     }
 
@@ -214,7 +217,10 @@ final class Routes {
             r.user.doc.put("pushToken", r.body.path("token").asText(r.body.path("pushToken").asText(null)));
             return null;
         });
-        s.on("POST", "user/email/verification-link", r -> null);
+        s.on("POST", "user/email/verification-link", r -> {
+            r.user.doc.put("verificationMailsSent", r.user.doc.path("verificationMailsSent").asInt() + 1);
+            return null;
+        });
         s.on("GET", "users/properties", r -> obj().set("user", obj().put("userId", r.user.id).put("isGuest", r.user.guest)
                 .put("isOnboarded", r.user.doc.path("onboarded").asBoolean()).put("isPremium", s.paid.containsKey(r.user.id))));
         // In-app review: the prompt shows until the app reports that it was shown, then again once

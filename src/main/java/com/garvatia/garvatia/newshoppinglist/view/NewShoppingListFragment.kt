@@ -723,14 +723,14 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     internal class AdInitObserver<T> : Observer<PremiumUserData> {
         lateinit var fragment: NewShoppingListFragment
 
-        override fun onChanged(it: PremiumUserData) {
+        override fun onChanged(it: PremiumUserData?) {
             if (fragment.adInitialized) {
                 return
             }
             fragment.adInitialized = true
 
-            // An active or grace-period premium user gets no ad view at all.
-            if (it.isActiveOrInGrace) {
+            // An active or grace-period premium user gets no ad view at all; a user who never paid has none.
+            if (it?.isActiveOrInGrace == true) {
                 fragment.llAdView.visibility = View.GONE
                 return
             }
