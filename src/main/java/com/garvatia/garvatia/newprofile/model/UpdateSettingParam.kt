@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Both default to null, and NON_NULL leaves unset settings out of the JSON.
+ * All default to null, and NON_NULL leaves unset settings out of the JSON.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 data class UpdateSettingParam(
@@ -12,5 +12,8 @@ data class UpdateSettingParam(
     val isPushEnabled: Boolean? = null,
 
     @JsonProperty("planner_reminder")
-    val reminderTimeZone: String? = null
+    val reminderTimeZone: String? = null,
+
+    @JsonProperty("enable_video_autoplay")
+    val isVideoAutoPlayEnabled: Boolean? = null
 )

@@ -678,6 +678,19 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
     override fun setLoading(isVisible: Boolean) {
+        val settingRequest = UpdateProfileSettingData(UpdateSettingParam(isVideoAutoPlayEnabled = isVisible))
+        updateProfileSettingInteractor.execute(object : DefaultSubscriber<UserInfoData>() {
+            public override fun showError(error: String?) {
+                // The switch (isBusy) is handed the last confirmed state back.
+                isApplianceLoaded.value = !isVisible
+            }
+
+            public override fun onNext(userInfoData: UserInfoData) {
+                userAccountInfo.postValue(userInfoData.userAccountInfo)
+                preferences.edit().putBoolean("autoplayVideo", isVisible).commit()
+            }
+        }, settingRequest)
+        return
     }
 
 
