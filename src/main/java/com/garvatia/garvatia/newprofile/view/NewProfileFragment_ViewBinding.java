@@ -128,7 +128,7 @@ public final class NewProfileFragment_ViewBinding implements Unbinder {
         target.cvEmailVerification = Utils.findRequiredViewAsType(source, R.id.cv_email_verification, "field 'cvEmailVerification'", CardView.class);
         target.tvVerifyEmailSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_verify_your_email_subtitle, "field 'tvVerifyEmailSubtitle'", TextView.class);
         target.tvResendEmail = Utils.findRequiredViewAsType(source, R.id.tv_resend_email, "field 'tvResendEmail'", TextView.class);
-        target.btnSignOut = Utils.findRequiredViewAsType(source, R.id.btn_signout, "field 'btnSignOut'", Button.class);
+        target.btnSignOut = Utils.findRequiredViewAsType(source, R.id.btn_sign_out, "field 'btnSignOut'", Button.class);
         target.switchMealReminder = Utils.findRequiredViewAsType(source, R.id.switch_meal_reminder, "field 'switchMealReminder'", SwitchCompat.class);
         target.progressBarSwitchMealReminder = Utils.findRequiredViewAsType(source, R.id.pb_switch_meal_reminder, "field 'progressBarSwitchMealReminder'", ProgressBar.class);
         // This is a click-only view. The fragment holds no field for it, and only the listener
