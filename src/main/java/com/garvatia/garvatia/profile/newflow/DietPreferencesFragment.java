@@ -67,6 +67,7 @@ public class DietPreferencesFragment extends ComponentManagerFragment<DietPrefer
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
+        setHasOptionsMenu(true);
         setToolbarTitle(getString(R.string.preferences_title));
 
     }
