@@ -8,21 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
 import com.garvatia.garvatia.di.modules.ActivityModule;
 import com.garvatia.garvatia.navigation.AllNavigationType;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newprofile.model.FamilyMemberInvitationParent;
 import com.garvatia.garvatia.newprofile.model.OnFamilyMemberInvitationItemClicked;
 import com.garvatia.garvatia.newprofile.model.UpdateProfileParam;
+import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
 import com.garvatia.garvatia.newprofile.viewmodels.ProfileViewModel;
 import com.garvatia.garvatia.newprofile.viewmodels.ResendFamilyMemberInvitationActionSuccess;
 import com.garvatia.garvatia.profile.data.DietPreferencesData;
@@ -32,21 +47,29 @@ import com.garvatia.garvatia.profile.newflow.di.DaggerDietPreferencesComponent;
 import com.garvatia.garvatia.profile.newflow.presenter.DietPreferencesPresenter;
 import com.garvatia.garvatia.profile.newflow.presenter.NewProfileEditFragment;
 import com.garvatia.garvatia.profile.request.UpdatePreferenceRequest;
+import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Profile and family jobs (J39-J42) through the profile view model and presenters the app's Dagger graph makes. */
+/**
+ * Profile and family jobs (J4, J39-J42) from the home screen's Profile tab, and through the profile view model and
+ * presenters the app's Dagger graph makes.
+ */
 public class ProfileJobsTest extends AppTest {
 
     static ProfileViewModel loaded() throws Exception {
@@ -178,5 +201,170 @@ public class ProfileJobsTest extends AppTest {
         vm.signOutUser();
         await(() -> Boolean.TRUE.equals(vm.isLoading().getValue()));
         assertFalse(component().sharedPreferences().contains("access_token"));
+    }
+
+    private static ActivityController<NewCookbookActivity> lastHome;
+
+    /**
+     * The home screen as the app starts it, with the Profile tab tapped; the tab once its profile is shown. The home
+     * screen started before goes to the background, as on a device.
+     */
+    public static NewProfileFragment profileTab() throws Exception {
+        backgroundHome();
+        lastHome = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        NewCookbookActivity home = lastHome.get();
+        home.tabLayout.getTabAt(4).select();
+        NewProfileFragment[] tab = {null};
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewProfileFragment && f.getView() != null) tab[0] = (NewProfileFragment) f;
+            }
+            // The loading dialog, which takes every tap while it shows, is gone.
+            return tab[0] != null && tab[0].getUserInfoData() != null && view(tab[0], R.id.sv_parent).getVisibility() == View.VISIBLE
+                    && !home.getProgressDialog().isShowing();
+        });
+        // SingleClickListener drops a tap within 1 s of the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(app()).clearNextStartedActivities();
+        return tab[0];
+    }
+
+    /** Stops the last home screen started, so that no late answer reaches its views after its test. */
+    @After
+    public void backgroundHomeAfterTest() {
+        backgroundHome();
+    }
+
+    static void backgroundHome() {
+        if (lastHome != null && lastHome.get().getApplication() == app() && !lastHome.get().isFinishing()) lastHome.pause().stop();
+        lastHome = null;
+    }
+
+    public static View view(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    /** The activity the app started last, as the system would start it. */
+    static <T extends Activity> T started(Class<T> type) throws Exception {
+        Intent[] next = {null};
+        await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    static RecyclerView list(Fragment f, int id) {
+        return (RecyclerView) view(f, id);
+    }
+
+    /** J39: a new e-mail user sees the verify card on the Profile tab; its resend link sends a new mail. */
+    @Test
+    public void newEmailUserResendsVerification() throws Exception {
+        signIn("verify@example.com");
+        NewProfileFragment tab = profileTab();
+        assertEquals(View.VISIBLE, view(tab, R.id.cv_email_verification).getVisibility());
+        TextView resend = (TextView) view(tab, R.id.tv_resend_email);
+        Spanned text = (Spanned) resend.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(resend);
+        await(() -> server.userDoc("verify@example.com").path("verificationMailsSent").asInt() == 1);
+        await(() -> app().getString(R.string.verification_mailed_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J4: a guest's "Login or sign up" on the Profile tab opens the sign-up, which makes the guest's account a real one. */
+    @Test
+    public void guestUpgradesFromProfileTab() throws Exception {
+        // A Custom Tabs browser as a device has one (its service answers nothing), for the sign-in screen's links.
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName("com.android.chrome", "Tabs"), new Binder());
+        Activity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        click(auth, R.id.btn_i_am_new);
+        click(auth, R.id.tv_right_action);
+        await(() -> component().sharedPreferences().contains("fakeAccessTokenForGuestUser"));
+        String guest = component().sharedPreferences().getString("fakeAccessTokenForGuestUser", null);
+        NewProfileFragment tab = profileTab();
+        TextView button = (TextView) view(tab, R.id.btn_sign_out);
+        assertEquals(app().getString(R.string.login_or_sign_up), button.getText().toString());
+        button.performClick();
+        AuthenticationActivity upgrade = started(AuthenticationActivity.class);
+        signUpOnScreen(upgrade, "guest.profile@example.com", "Guestcook");
+        await(upgrade::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
+        String login = post("/api/v1/user/authenticate", "{\"email\":\"guest.profile@example.com\",\"password\":\"secret123\"}", null);
+        assertEquals(guest, M.readTree(login).path("data").path("token").asText());
+        assertEquals(app().getString(R.string.sign_out), ((TextView) view(profileTab(), R.id.btn_sign_out)).getText().toString());
+    }
+
+    /** J41: an owner invites a member by e-mail from the Profile tab; the member accepts, both see the family, the member leaves. */
+    @Test
+    public void familyJoinedAndLeftFromProfileTab() throws Exception {
+        String member = signIn("joiner@example.com");
+        String owner = signIn("host@example.com");
+        view(profileTab(), R.id.rl_family).performClick();
+        ParentActivityNoToolbar benefit = started(ParentActivityNoToolbar.class);
+        click(benefit, R.id.btn_invite);
+        ParentActivityNoToolbar add = started(ParentActivityNoToolbar.class);
+        type(add, R.id.et_email, "joiner-at-example");
+        click(add, R.id.button_invite);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.tv_error).getVisibility());
+        type(add, R.id.et_email, "joiner@example.com");
+        click(add, R.id.button_invite);
+        await(() -> server.userDoc("joiner@example.com").path("invitations").size() == 1);
+
+        component().sharedPreferences().edit().putString("access_token", member).commit();
+        NewProfileFragment joiner = profileTab();
+        await(() -> list(joiner, R.id.rv_group_invites).getChildCount() == 1);
+        list(joiner, R.id.rv_group_invites).getChildAt(0).findViewById(R.id.txt_accept).performClick();
+        await(() -> list(joiner, R.id.rv_family).getVisibility() == View.VISIBLE && list(joiner, R.id.rv_family).getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, view(joiner, R.id.txt_leave).getVisibility());
+
+        component().sharedPreferences().edit().putString("access_token", owner).commit();
+        NewProfileFragment host = profileTab();
+        await(() -> list(host, R.id.rv_family).getVisibility() == View.VISIBLE && list(host, R.id.rv_family).getAdapter().getItemCount() == 2);
+
+        component().sharedPreferences().edit().putString("access_token", member).commit();
+        NewProfileFragment leaving = profileTab();
+        view(leaving, R.id.txt_leave).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !server.userDoc("joiner@example.com").has("gid"));
+        await(() -> view(leaving, R.id.txt_leave).getVisibility() == View.GONE && list(leaving, R.id.rv_family).getVisibility() == View.GONE);
+    }
+
+    /** J42: the Settings screen's auto-play switch reaches the server and is on again after a new start. */
+    @Test
+    public void autoPlaySwitchIsKept() throws Exception {
+        String token = signIn("autoplay@example.com");
+        view(profileTab(), R.id.rl_Settings).performClick();
+        ParentActivity settings = started(ParentActivity.class);
+        CompoundButton autoPlay = settings.findViewById(R.id.switch_videos);
+        assertFalse(autoPlay.isChecked());
+        autoPlay.performClick();
+        await(() -> component().sharedPreferences().getBoolean("autoplayVideo", false));
+        assertTrue(data("/api/v2/user/profile", token).path("enable_video_autoplay").asBoolean());
+
+        component().sharedPreferences().edit().remove("autoplayVideo").commit();
+        NewProfileFragment again = profileTab();
+        await(() -> component().sharedPreferences().getBoolean("autoplayVideo", false));
+        view(again, R.id.rl_Settings).performClick();
+        assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
+    }
+
+    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server. */
+    @Test
+    public void dietListFromProfileTab() throws Exception {
+        String token = signIn("dietlist@example.com");
+        view(profileTab(), R.id.rl_diet).performClick();
+        ParentActivity diet = started(ParentActivity.class);
+        RecyclerView rows = diet.findViewById(R.id.rv_dietpreferences);
+        View[] vegetarian = {null};
+        await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView title = rows.getChildAt(i).findViewById(R.id.txt_title);
+                if (title != null && "Vegetarian".contentEquals(title.getText())) vegetarian[0] = rows.getChildAt(i);
+            }
+            return vegetarian[0] != null;
+        });
+        vegetarian[0].findViewById(R.id.txt_title).performClick();
+        assertTrue(((CompoundButton) vegetarian[0].findViewById(R.id.chk_select_diet)).isChecked());
+        shadowOf(diet).clickMenuItem(R.id.action_done);
+        await(() -> data("/api/v2/user/preferences", token).toString().contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true"));
     }
 }
