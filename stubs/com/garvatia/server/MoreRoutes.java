@@ -285,8 +285,15 @@ final class MoreRoutes {
     }
 
     static ArrayNode status(ObjectNode a) {
+        ObjectNode st = a.with("state");
+        // A running timed program reports its time left and progress by the stand-in's clock, and Finished once its time is up.
+        if (a.has("endsAt") && st.path("BSH.Common.Status.OperationState").asText().endsWith(".Run")) {
+            long duration = st.path("Option.duration").asLong(), left = Math.max(0, (a.path("endsAt").asLong() - System.currentTimeMillis() + 999) / 1000);
+            st.put("BSH.Common.Option.RemainingProgramTime", left).put("BSH.Common.Option.ProgramProgress", duration > 0 ? 100 * (duration - left) / duration : 100);
+            if (left == 0) st.put("BSH.Common.Status.OperationState", "BSH.Common.EnumType.OperationState.Finished").remove("BSH.Common.Root.ActiveProgram");
+        }
         ArrayNode out = arr();
-        a.with("state").fields().forEachRemaining(e -> out.add(obj().put("key", e.getKey()).set("value", e.getValue())));
+        st.fields().forEachRemaining(e -> out.add(obj().put("key", e.getKey()).set("value", e.getValue())));
         return out;
     }
 
@@ -298,6 +305,9 @@ final class MoreRoutes {
             // Home Connect reports the program key as the value and each option as an entry of its own.
             st.put("BSH.Common.Root.ActiveProgram", r.body.path("key").asText(r.body.path("type").asText()));
             r.body.fields().forEachRemaining(e -> { if (e.getValue().isValueNode()) st.set("Option." + e.getKey(), e.getValue()); });
+            // A duration (seconds, as the app sends it) times the program; one without runs until it is stopped.
+            if (r.body.has("duration")) a.put("endsAt", System.currentTimeMillis() + r.body.path("duration").asLong() * 1000);
+            else a.remove("endsAt");
             return obj().put("message", "Command accepted").set("state", status(a));
         };
     }
@@ -374,7 +384,7 @@ final class MoreRoutes {
         });
         s.on("GET", "homeconnect/stop/{id}", r -> {
             ObjectNode st = appliance(r.user, r.p.get("id")).with("state");
-            st.remove("BSH.Common.Root.ActiveProgram");
+            st.remove(List.of("BSH.Common.Root.ActiveProgram", "BSH.Common.Option.RemainingProgramTime", "BSH.Common.Option.ProgramProgress"));
             st.put("BSH.Common.Status.OperationState", "BSH.Common.EnumType.OperationState.Ready");
             return obj().put("message", "Stopped");
         });

@@ -55,13 +55,18 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. */
+/**
+ * Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. The stand-in's
+ * package is instrumented, so its clock is Robolectric's, which the tests run as the host.
+ */
+@Config(instrumentedPackages = "com.garvatia.server")
 public class HomeConnectJobsTest extends AppTest {
 
 
@@ -304,9 +309,18 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
     }
 
+    /** The app polls an appliance's status every 10 s of real time: waits out a poll. */
+    static void awaitPoll(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        try {
+            await(condition);
+        } catch (AssertionError e) {
+            await(condition);
+        }
+    }
+
     @Test
-    public void j51_bannerShowsTheOvensOwnState() throws Exception {
-        link("hc51@example.com");
+    public void j51_bannerShowsTheOvensOwnStateUntilItsProgramEnds() throws Exception {
+        String token = link("hc51@example.com");
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> ((TextView) oven.findViewById(R.id.txt_cook_type)).getText().length() > 0);
@@ -317,6 +331,14 @@ public class HomeConnectJobsTest extends AppTest {
         View banner = home.findViewById(R.id.fl_progress);
         TextView text = home.findViewById(R.id.tv_progress_text);
         await(() -> banner.getVisibility() == View.VISIBLE && "Baking".contentEquals(text.getText()));
+
+        // The host's clock, which the stand-in reads, runs through the program's 20 minutes.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        assertTrue(state(token, "OVEN-0001").contains("ProgramProgress\",\"value\":50"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        awaitPoll(() -> home.getString(R.string.text_coffee_finished).contentEquals(text.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     static String state(String token, String haId) {
