@@ -388,7 +388,18 @@ final class MoreRoutes {
             st.put("BSH.Common.Status.OperationState", "BSH.Common.EnumType.OperationState.Ready");
             return obj().put("message", "Stopped");
         });
-        s.on("POST", "home-connector/active_stream", r -> new Server.Raw(200, arr().add(obj().put("status", 0).put("message", "Stream on"))));
+        // Settings sent with how long the appliance keeps them (a super mode's timer, seconds): kept on the appliance, one message each.
+        s.on("POST", "home-connector/active_stream", r -> {
+            ArrayNode out = arr();
+            for (JsonNode set : r.body.path("settings")) {
+                JsonNode d = set.path("body").path("data");
+                ArrayNode settings = appliance(r.user, set.path("applianceId").asText()).withArray("settings");
+                removeById(settings, "key", d.path("key").asText());
+                settings.add(obj().put("key", d.path("key").asText()).put("value", d.path("value").asText()).put("duration", set.path("duration").asInt()));
+                out.add(obj().put("status", 0).put("message", "Stream on"));
+            }
+            return new Server.Raw(200, out);
+        });
         s.on("GET", "homeconnect/settings/{id}", r -> appliance(r.user, r.p.get("id")).withArray("settings"));
         s.on("POST", "homeconnect/settings/add/{id}", r -> {
             ObjectNode a = appliance(r.user, r.p.get("id"));

@@ -253,6 +253,9 @@ public class HomeConnectJobsTest extends AppTest {
         Button timer = fridge.findViewById(R.id.btn_start_timer);
         timer.performClick();
         await(() -> fridge.getString(R.string.stop_time).contentEquals(timer.getText()));
+        // The appliance runs super cooling for the timer's two hours.
+        await(() -> setting(token, "SuperModeRefrigerator").equals("true"));
+        assertTrue(get("/api/v1/homeconnect/settings/FRIDGE-0001", token).contains("SuperModeRefrigerator\",\"value\":\"true\",\"duration\":7200"));
         timer.performClick();
         await(() -> fridge.getString(R.string.start_time).contentEquals(timer.getText()));
     }

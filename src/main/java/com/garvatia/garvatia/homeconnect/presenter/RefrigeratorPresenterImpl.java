@@ -25,12 +25,14 @@ import com.garvatia.garvatia.homeconnect.models.Temperature;
 import com.garvatia.garvatia.homeconnect.models.TimeInterval;
 import com.garvatia.garvatia.homeconnect.setting.update.entity.Body;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Data;
+import com.garvatia.garvatia.homeconnect.requests.activestream.FridgeFreezerSettingRequest;
 import com.garvatia.garvatia.homeconnect.requests.activestream.Setting;
 import com.garvatia.garvatia.homeconnect.view.RefrigeratorView;
 import com.garvatia.garvatia.interactor.DefaultSubscriber;
 import com.garvatia.garvatia.util.NotificationUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -215,7 +217,7 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
 
 
     public class UpdateApplianceSettingsSubscriber extends DefaultSubscriber<UpdateSettingsData> {
-        RefrigeratorPresenterImpl presenter;
+        RefrigeratorPresenterImpl presenter = RefrigeratorPresenterImpl.this;
 
         @Override
         public void showError(String errorMessage) {
@@ -393,6 +395,12 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
         startTimerInteractor.setApplianceId(applianceId);
         startTimerInteractor.setTimerKey(appliance.getKey());
         startTimerInteractor.execute(subscriber, time);
+        // The appliance keeps the super mode on for the timer's length.
+        Setting setting = createSetting(applianceId, true, appliance, true);
+        setting.setDuration((int) time.getTotalTimeInSeconds());
+        FridgeFreezerSettingRequest request = new FridgeFreezerSettingRequest();
+        request.setSettings(Collections.singletonList(setting));
+        updateSettingsInteractor.execute(new UpdateApplianceSettingsSubscriber(), request);
     }
 
     private Setting createSetting(String applianceId, boolean isChecked, ApplianceSetting setting, boolean includeAppliance) {
