@@ -39,6 +39,7 @@ import com.garvatia.garvatia.homeconnect.view.OvenFragment;
 import com.garvatia.garvatia.homeconnect.view.RefrigeratorFragment;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
+import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.navigation.AllNavigationType;
@@ -80,9 +81,14 @@ public class HomeConnectJobsTest extends AppTest {
         String token = signIn(email);
         Intent login = new Intent(app(), ParentActivity.class)
                 .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.APPLIANCE_LOGIN).putExtra("STORE_ID", Brand.BOSCH);
-        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, login).setup().get();
+        authorize(Robolectric.buildActivity(ParentActivity.class, login).setup().get());
+        return token;
+    }
+
+    /** On the brand's login screen: Login, the user signs in on the Home Connect page, and the app opens the appliance list. */
+    static void authorize(ParentActivity activity) throws Exception {
+        ShadowActivity shadow = dropStarts(activity);
         activity.findViewById(R.id.btn_login).performClick();
-        ShadowActivity shadow = shadowOf(activity);
         await(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult auth = shadow.getNextStartedActivityForResult();
         shadow.getNextStartedActivity();
@@ -98,7 +104,14 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> shadow.peekNextStartedActivity() != null);
         Intent list = shadow.getNextStartedActivity();
         assertEquals(ParentScreenNavigationCommand.NavigationType.APPLIANCE_LIST, list.getSerializableExtra("navigation_type"));
-        return token;
+    }
+
+    /** Robolectric keeps one list of started activities for the whole app: the starts so far are dropped. */
+    static ShadowActivity dropStarts(android.app.Activity a) {
+        ShadowActivity shadow = shadowOf(a);
+        while (shadow.getNextStartedActivityForResult() != null) ;
+        while (shadow.getNextStartedActivity() != null) ;
+        return shadow;
     }
 
     /** The appliance list as the link opens it, its rows laid out. */
@@ -131,7 +144,15 @@ public class HomeConnectJobsTest extends AppTest {
 
     @Test
     public void j46_linksListsAndUnlinksAppliances() throws Exception {
-        String token = link("hc46@example.com");
+        String token = signIn("hc46@example.com");
+        // Profile → Appliances → Bosch → Login.
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        dropStarts(home);
+        fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_appliance).performClick();
+        FragmentActivity brands = Robolectric.buildActivity(ParentActivityWithCenterTitle.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(brands, R.id.rl_bosch);
+        authorize(Robolectric.buildActivity(ParentActivity.class, shadowOf(brands).getNextStartedActivity()).setup().get());
         SharedPreferences prefs = component().sharedPreferences();
         assertTrue(prefs.getBoolean("linkedToHomeConnect", false));
         ParentActivity activity = appliances();
