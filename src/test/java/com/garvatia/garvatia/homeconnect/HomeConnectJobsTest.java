@@ -39,6 +39,7 @@ import com.garvatia.garvatia.homeconnect.view.OvenFragment;
 import com.garvatia.garvatia.homeconnect.view.RefrigeratorFragment;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
+import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.navigation.AllNavigationType;
@@ -55,13 +56,18 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. */
+/**
+ * Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. The stand-in's
+ * package is instrumented, so its clock is Robolectric's, which the tests run as the host.
+ */
+@Config(instrumentedPackages = "com.garvatia.server")
 public class HomeConnectJobsTest extends AppTest {
 
 
@@ -75,9 +81,14 @@ public class HomeConnectJobsTest extends AppTest {
         String token = signIn(email);
         Intent login = new Intent(app(), ParentActivity.class)
                 .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.APPLIANCE_LOGIN).putExtra("STORE_ID", Brand.BOSCH);
-        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, login).setup().get();
+        authorize(Robolectric.buildActivity(ParentActivity.class, login).setup().get());
+        return token;
+    }
+
+    /** On the brand's login screen: Login, the user signs in on the Home Connect page, and the app opens the appliance list. */
+    static void authorize(ParentActivity activity) throws Exception {
+        ShadowActivity shadow = dropStarts(activity);
         activity.findViewById(R.id.btn_login).performClick();
-        ShadowActivity shadow = shadowOf(activity);
         await(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult auth = shadow.getNextStartedActivityForResult();
         shadow.getNextStartedActivity();
@@ -93,7 +104,14 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> shadow.peekNextStartedActivity() != null);
         Intent list = shadow.getNextStartedActivity();
         assertEquals(ParentScreenNavigationCommand.NavigationType.APPLIANCE_LIST, list.getSerializableExtra("navigation_type"));
-        return token;
+    }
+
+    /** Robolectric keeps one list of started activities for the whole app: the starts so far are dropped. */
+    static ShadowActivity dropStarts(android.app.Activity a) {
+        ShadowActivity shadow = shadowOf(a);
+        while (shadow.getNextStartedActivityForResult() != null) ;
+        while (shadow.getNextStartedActivity() != null) ;
+        return shadow;
     }
 
     /** The appliance list as the link opens it, its rows laid out. */
@@ -126,7 +144,15 @@ public class HomeConnectJobsTest extends AppTest {
 
     @Test
     public void j46_linksListsAndUnlinksAppliances() throws Exception {
-        String token = link("hc46@example.com");
+        String token = signIn("hc46@example.com");
+        // Profile → Appliances → Bosch → Login.
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        dropStarts(home);
+        fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_appliance).performClick();
+        FragmentActivity brands = Robolectric.buildActivity(ParentActivityWithCenterTitle.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(brands, R.id.rl_bosch);
+        authorize(Robolectric.buildActivity(ParentActivity.class, shadowOf(brands).getNextStartedActivity()).setup().get());
         SharedPreferences prefs = component().sharedPreferences();
         assertTrue(prefs.getBoolean("linkedToHomeConnect", false));
         ParentActivity activity = appliances();
@@ -248,6 +274,9 @@ public class HomeConnectJobsTest extends AppTest {
         Button timer = fridge.findViewById(R.id.btn_start_timer);
         timer.performClick();
         await(() -> fridge.getString(R.string.stop_time).contentEquals(timer.getText()));
+        // The appliance runs super cooling for the timer's two hours.
+        await(() -> setting(token, "SuperModeRefrigerator").equals("true"));
+        assertTrue(get("/api/v1/homeconnect/settings/FRIDGE-0001", token).contains("SuperModeRefrigerator\",\"value\":\"true\",\"duration\":7200"));
         timer.performClick();
         await(() -> fridge.getString(R.string.start_time).contentEquals(timer.getText()));
     }
@@ -304,9 +333,18 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
     }
 
+    /** The app polls an appliance's status every 10 s of real time: waits out a poll. */
+    static void awaitPoll(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        try {
+            await(condition);
+        } catch (AssertionError e) {
+            await(condition);
+        }
+    }
+
     @Test
-    public void j51_bannerShowsTheOvensOwnState() throws Exception {
-        link("hc51@example.com");
+    public void j51_bannerShowsTheOvensOwnStateUntilItsProgramEnds() throws Exception {
+        String token = link("hc51@example.com");
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> ((TextView) oven.findViewById(R.id.txt_cook_type)).getText().length() > 0);
@@ -317,6 +355,14 @@ public class HomeConnectJobsTest extends AppTest {
         View banner = home.findViewById(R.id.fl_progress);
         TextView text = home.findViewById(R.id.tv_progress_text);
         await(() -> banner.getVisibility() == View.VISIBLE && "Baking".contentEquals(text.getText()));
+
+        // The host's clock, which the stand-in reads, runs through the program's 20 minutes.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        assertTrue(state(token, "OVEN-0001").contains("ProgramProgress\",\"value\":50"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        awaitPoll(() -> home.getString(R.string.text_coffee_finished).contentEquals(text.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     static String state(String token, String haId) {
