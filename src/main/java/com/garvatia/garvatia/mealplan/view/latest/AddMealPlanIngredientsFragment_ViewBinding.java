@@ -29,7 +29,7 @@ public final class AddMealPlanIngredientsFragment_ViewBinding implements Unbinde
     View view;
     // findRequiredView throws if the inflated layout lacks this id, so both ids must exist in
     // every layout this fragment uses.
-    view = Utils.findRequiredView(source, R.id.button_back, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_save_plan, "method 'onClickEvents'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public final class AddMealPlanIngredientsFragment_ViewBinding implements Unbinde
         target.onClickEvents(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.textView_save, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.btn_add_to_shoppinglist, "method 'onClickEvents'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
