@@ -387,7 +387,7 @@ final class RecipeRoutes {
         s.on("POST", "recipes/dislike", r -> {
             ArrayNode d = r.user.list("disliked");
             removeById(d, "rid", r.body.path("rid").asText());
-            if (r.body.path("isFav").asBoolean(true)) d.add(obj().put("rid", r.body.path("rid").asText()));
+            if (!r.body.path("isFav").asBoolean(false)) d.add(obj().put("rid", r.body.path("rid").asText()));
             return null;
         });
         s.on("POST", "recipes/report", r -> r.user.list("reports").add(r.body));
