@@ -7,19 +7,23 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.garvatia.garvatia.AnalyticsConstant;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.explore.model.cache.FetchCategoriesConfig;
@@ -28,25 +32,32 @@ import com.garvatia.garvatia.explore.model.cache.RecipePresentationCacheData;
 import com.garvatia.garvatia.explore.model.cache.RecipeViewStyle;
 import com.garvatia.garvatia.explore.model.remote.request.ExplorePool;
 import com.garvatia.garvatia.explore.model.remote.request.RecipePresentationScreen;
+import com.garvatia.garvatia.explore.view.ExploreCollectionFragment;
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel;
-import com.garvatia.garvatia.newcookbook.model.events.RefreshRecipesCollection;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.RecipeDetailsCollectionFragment;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.ReportRecipeDataModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
+import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
+import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
+import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
-import com.garvatia.garvatia.recipe.models.CollectionModel;
+import com.garvatia.garvatia.recipe.view.DashboardDetailFragment;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
 import com.garvatia.garvatia.recipe.viewmodel.SearchResponseData;
 
@@ -57,6 +68,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The recipe jobs (J19-J28) through the app's own view models, against the server stand-in. */
 public class RecipesJobsTest extends AppTest {
@@ -227,50 +239,139 @@ public class RecipesJobsTest extends AppTest {
         });
     }
 
-    /** J24: Save on the details sheet opens the collection sheet, which lays out its list of collections. */
-    @Test
-    public void saveFromDetails() throws Exception {
-        signIn("save@example.com");
-        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
-        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getView().findViewById(R.id.rl_save).performClick();
-        await(() -> {
-            Fragment f = sheet.getChildFragmentManager().findFragmentByTag("RecipeDetailsCollection");
-            return f != null && f.getView() != null && f.getView().isLaidOut()
-                    && ((RecyclerView) f.getView().findViewById(R.id.rv_collections)).getAdapter() != null;
-        });
-    }
-
-    /** J23: like a recipe, find it among the liked ones; a dislike is taken by the server. */
+    /** J23: the heart on a Recipes tab card's sheet likes it and the Profile's liked recipes show it; Dislike in the sheet's options is confirmed and reaches the server. */
     @Test
     public void likeAndDislike() throws Exception {
         String token = signIn("like@example.com");
-        viewModel(NewCookbookViewModel.class).onLikeRecipeClicked("r3", true, 0, null, null);
-        await(() -> data("/api/v1/collections/liked-recipes?page=0", token).size() == 1);
-        RecipeViewModel recipes = viewModel(RecipeViewModel.class);
-        recipes.setEditMode();
-        assertEquals(1, value(recipes.getDashboard()).getRecipeList().size());
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getView().findViewById(R.id.rl_like).performClick();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return data("/api/v1/collections/liked-recipes?page=0", token).size() == 1;
+        });
+        fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_like_recipe).performClick();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(AllNavigationType.LIKE_RECIPE, opened.getSerializableExtra("navigation_type"));
+        ParentActivityNoToolbar liked = Robolectric.buildActivity(ParentActivityNoToolbar.class, opened).setup().get();
+        await(() -> {
+            RecyclerView list = liked.findViewById(R.id.rv_recipes);
+            layOut(list);
+            return text(list, "Tomato Pasta") != null;
+        });
 
-        RecipeDetailViewModel detail = viewModel(RecipeDetailViewModel.class);
-        detail.setRecipeId("r2");
-        assertTrue(value(detail.getNetworkError2()));
+        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 2, 2);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.userDoc("like@example.com").path("disliked").toString().contains("r1"));
+        await(() -> home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName()) == null);
     }
 
-    /** J24: create a collection, save a recipe in it, rename it, delete it. */
+    /** J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the recipe; the Recipes tab's SAVED page renames and deletes it. */
     @Test
     public void collections() throws Exception {
         String token = signIn("collect@example.com");
-        NewCookbookViewModel vm = viewModel(NewCookbookViewModel.class);
-        vm.searchRecipes("Weeknight");
-        await(() -> collection(token, "Weeknight") != null);
-        String id = collection(token, "Weeknight").path("id").asText();
-        vm.addRecipeToCollection(new CollectionModel("Weeknight", id, "", false, 0, 0, false), null, new RefreshRecipesCollection(
-                new ArrayList<>(), 0, 0, 0, AnalyticsConstant.ScreenType.DISCOVER, "r1", "", null, true), null);
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getView().findViewById(R.id.rl_save).performClick();
+        RecipeDetailsCollectionFragment saving = collectionSheet(sheet);
+        int before = data("/api/v1/collections/get", token).path("collections").size();
+        saving.getView().findViewById(R.id.fl_add_collection).performClick();
+        await(() -> fragment(home, CreateCollectionFragment.class) != null && fragment(home, CreateCollectionFragment.class).getView() != null);
+        CreateCollectionFragment create = fragment(home, CreateCollectionFragment.class);
+        create.getView().findViewById(R.id.btn_create).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(create.isAdded());
+        assertEquals(before, data("/api/v1/collections/get", token).path("collections").size());
+        ((EditText) create.getView().findViewById(R.id.et_name)).setText("Weeknight");
+        create.getView().findViewById(R.id.btn_create).performClick();
+        await(() -> collection(token, "Weeknight") != null && !create.isAdded());
+
+        // The sheet lists the collections it loaded when it opened: Save again shows the new one.
+        saving.dismiss();
+        await(() -> !saving.isAdded());
+        sheet.getView().findViewById(R.id.rl_save).performClick();
+        RecipeDetailsCollectionFragment again = collectionSheet(sheet);
+        await(() -> {
+            layOut(again.rvCollections);
+            return text(again.rvCollections, "Weeknight") != null;
+        });
+        View row = text(again.rvCollections, "Weeknight");
+        while (row.getId() != R.id.rl_parent) row = (View) row.getParent();
+        row.performClick();
         await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 1);
-        vm.filterByName(id, "Sunday");
-        await(() -> collection(token, "Sunday") != null);
-        vm.createCollection(id, "Sunday");
+
+        NewCookbookFragment recipes = fragment(home, NewCookbookFragment.class);
+        for (int i = 0; i < recipes.tabLayout.getTabCount(); i++) {
+            if ("SAVED".contentEquals(recipes.tabLayout.getTabAt(i).getText())) recipes.tabLayout.getTabAt(i).select();
+        }
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return fragment(recipes, ExploreCollectionFragment.class) != null && fragment(recipes, ExploreCollectionFragment.class).getView() != null;
+        });
+        RecyclerView saved = fragment(recipes, ExploreCollectionFragment.class).getView().findViewById(R.id.recyclerview);
+        await(() -> {
+            layOut(saved);
+            return text(saved, "Weeknight") != null;
+        });
+        View card = text(saved, "Weeknight");
+        while (card.getParent() != saved) card = (View) card.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        card.performClick();
+        await(() -> fragment(home, DashboardDetailFragment.class) != null && fragment(home, DashboardDetailFragment.class).getView() != null);
+        DashboardDetailFragment detail = fragment(home, DashboardDetailFragment.class);
+        detail.txtEdit.performClick();
+        EditCollectionFragment edit = editSheet(home);
+        edit.etCollectionName.setText("Sunday");
+        edit.txtDone.performClick();
+        await(() -> collection(token, "Sunday") != null && !edit.isAdded());
+        openClickLock();
+        detail.txtEdit.performClick();
+        EditCollectionFragment delete = editSheet(home);
+        delete.btnDelete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> collection(token, "Sunday") == null);
+    }
+
+    private static RecipeDetailsCollectionFragment collectionSheet(NewRecipeDetailsDialogFragment sheet) throws InterruptedException {
+        await(() -> {
+            Fragment f = sheet.getChildFragmentManager().findFragmentByTag("RecipeDetailsCollection");
+            return f != null && f.getView() != null && ((RecipeDetailsCollectionFragment) f).rvCollections.getAdapter() != null;
+        });
+        return (RecipeDetailsCollectionFragment) sheet.getChildFragmentManager().findFragmentByTag("RecipeDetailsCollection");
+    }
+
+    private static EditCollectionFragment editSheet(NewCookbookActivity home) throws InterruptedException {
+        await(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag("EditCollection");
+            return f != null && f.getView() != null;
+        });
+        return (EditCollectionFragment) home.getSupportFragmentManager().findFragmentByTag("EditCollection");
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        return fragment(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        return fragment(parent.getChildFragmentManager().getFragments(), type);
+    }
+
+    /** The first fragment of that type among these and their children. */
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The list's layout pass, as the display's next frame would run it. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     /** The user's collection of that name on the server, or null. */
@@ -279,15 +380,38 @@ public class RecipesJobsTest extends AppTest {
         return null;
     }
 
-    /** J25: the recipe's missing ingredients go to the shopping list. */
+    /** J25: the sheet's add-to-list button opens the ingredient review; the two ingredients ticked there reach the shopping list. */
     @Test
     public void addIngredientsToShoppingList() throws Exception {
         String token = signIn("shop@example.com");
-        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
-        List<IngredientData> list = ingredients(vm, "r3");
-        vm.updateIngredientList(List.of(named(list, "Eggs"), named(list, "Milk")), "r3");
-        assertTrue(value(vm.getIngredientsChecked()));
-        assertEquals("Eggs,Milk", names(data("/api/v1/shoppinglist/get", token)));
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
+        sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.btn_add_to_shoppinglist).performClick();
+        Intent review = null;
+        for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && review == null; i = shadowOf(app()).getNextStartedActivity()) {
+            if (i.getSerializableExtra("navigation_type") == ParentScreenNavigationCommand.NavigationType.REVIEW_MEAL_PLAN) review = i;
+        }
+        ParentActivity screen = Robolectric.buildActivity(ParentActivity.class, review).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_recipes_list);
+        await(() -> {
+            layOut(list);
+            return text(list, "Garlic") != null || text(list, "Tomato Pasta") != null;
+        });
+        if (text(list, "Garlic") == null) {
+            View header = text(list, "Tomato Pasta");
+            while (header.getParent() != list) header = (View) header.getParent();
+            header.findViewById(R.id.rl).performClick();
+            layOut(list);
+        }
+        for (String name : List.of("Pasta", "Garlic")) {
+            View row = text(list, name);
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.performClick();
+            layOut(list);
+        }
+        click(screen, R.id.btn_add_to_shoppinglist);
+        await(() -> data("/api/v1/shoppinglist/get", token).size() == 2);
+        assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
     }
 
     /** J26: after cooking, the used ingredients leave the pantry. */
