@@ -222,7 +222,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
         val dialog = CreateCollectionFragment().apply {
             arguments =
                 bundleOf("key.event.previous.screen.name" to previousScreenName)
-            searchQuery = this@RecipeDetailsCollectionFragment.screenName
+            searchQuery = this@RecipeDetailsCollectionFragment.recipeId
         }
         activity?.run {
             dialog.show(supportFragmentManager, "")
