@@ -188,7 +188,7 @@ public class ShoppingJobsTest extends AppTest {
     }
 
     /** The home screen's shop tab, which the pager creates with the other tabs. */
-    private static NewShoppingListFragment showTab() {
+    public static NewShoppingListFragment showTab() {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewShoppingListFragment) return (NewShoppingListFragment) f;
@@ -196,7 +196,8 @@ public class ShoppingJobsTest extends AppTest {
         throw new AssertionError("no shop tab");
     }
 
-    private static Ingredient ingredient(NewShoppingListFragment tab, String name) {
+    public static Ingredient ingredient(NewShoppingListFragment tab, String name) {
+        if (tab.getShoppingListViewModel().getShoppingListLiveData().getValue() == null) return null;
         for (Ingredient i : tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getIngredients()) {
             if (name.equals(i.getName())) return i;
         }

@@ -1,6 +1,8 @@
 package com.garvatia.garvatia.task;
 
 import static org.junit.Assert.assertEquals;
+import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.ingredient;
+import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.showTab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,11 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.database.PendingTaskDbHelper;
-import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newshoppinglist.view.NewShoppingListFragment;
 import com.garvatia.garvatia.services.DatabaseSyncService;
 import com.garvatia.garvatia.shoppinglist.entity.add.AddToListRequestEntity;
@@ -67,21 +66,5 @@ public class PendingSyncTest extends AppTest {
         Robolectric.buildService(DatabaseSyncService.class, started).create().startCommand(0, 1);
         await(() -> data("/api/v1/shoppinglist/get", token).size() == 1);
         await(() -> component().garvatiaDbHelper().getPendingTaskDao().getAll().isEmpty());
-    }
-
-    private static NewShoppingListFragment showTab() {
-        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewShoppingListFragment) return (NewShoppingListFragment) f;
-        }
-        throw new AssertionError("no shop tab");
-    }
-
-    private static Ingredient ingredient(NewShoppingListFragment tab, String name) {
-        if (tab.getShoppingListViewModel().getShoppingListLiveData().getValue() == null) return null;
-        for (Ingredient i : tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getIngredients()) {
-            if (name.equals(i.getName())) return i;
-        }
-        return null;
     }
 }
