@@ -445,8 +445,9 @@ final class MoreRoutes {
 
     static void devices(Server s) {
         s.on("GET", "pantrychic/ingredients", r -> {
+            // The device keeps a canister's ingredient id in one byte: PantryChic ingredients are numbered from 1.
             ArrayNode out = arr();
-            for (JsonNode f : s.catalogue.all("foods")) if (f.path("type").asInt() == 3) out.add(obj().put("id", f.path("id").asText()).put("name", f.path("name").asText()));
+            for (JsonNode f : s.catalogue.all("foods")) if (f.path("type").asInt() == 3) out.add(obj().put("id", String.valueOf(out.size() + 1)).put("name", f.path("name").asText()));
             return out;
         });
         s.on("GET", "pantrychic/canisters", r -> r.user.list("canisters"));

@@ -236,10 +236,14 @@ public class Server {
         return null;
     }
 
+    /** How long each answer takes, as over a phone's network (0: at once). */
+    public volatile long latencyMillis;
+
     private void exchange(HttpExchange ex) throws IOException {
         int code = 200;
         Object out;
         try {
+            if (latencyMillis > 0) Thread.sleep(latencyMillis);
             Req r = new Req();
             r.method = ex.getRequestMethod();
             r.headers = ex.getRequestHeaders();

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base for the app's screens inside a BaseActivity. Subclasses supply the layout and initViews;
- * progress, messages, the toolbar title and events go through the host activity.
+ * Base for the app's screens. Subclasses supply the layout and initViews; progress, messages, the
+ * toolbar title and events go through the host activity where it is a BaseActivity.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) getActivity();
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
 
     public AppCompatActivity getAppCompatActivity() {

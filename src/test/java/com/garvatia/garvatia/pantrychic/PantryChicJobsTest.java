@@ -27,12 +27,29 @@ import com.talverex.pantrychicandroidbtapi.BluetoothLeService;
 import com.talverex.pantrychicandroidbtapi.CobsUtils;
 import com.talverex.pantrychicandroidbtapi.DeviceRequest;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.pantrychic.view.PantryChicActivity;
+
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -45,25 +62,74 @@ public class PantryChicJobsTest extends AppTest {
     BluetoothGatt gatt;
     BluetoothGattCallback callback;
     BluetoothGattCharacteristic notify;
-    final List<String> sent = new ArrayList<>();
+    final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    int answered;
+    int cancels;
+
+    /** The server answers as over a phone's network, later than the device answers over Bluetooth. */
+    @Before
+    public void slowNetwork() {
+        server.latencyMillis = 200;
+    }
+
+    @After
+    public void fastNetwork() {
+        server.latencyMillis = 0;
+    }
 
     /** The app's BLE service, scanned, connected and ready, talking to the device stand-in. */
     BluetoothLeService connectDevice() throws Exception {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothLeService service = Robolectric.buildService(BluetoothLeService.class).create().startCommand(0, 1).get();
         assertTrue(service.initialize());
         boolean[] ready = {false};
         service.attachConnectionCallback(r -> { ready[0] = r; return kotlin.Unit.INSTANCE; });
         service.connect();
+        deviceFound();
+        assertTrue(ready[0] && service.getMReady());
+        return service;
+    }
+
+    /** The app's BLE service, handed over as the system does to a screen that binds it. */
+    static BluetoothLeService bindableService() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothLeService service = Robolectric.buildService(BluetoothLeService.class).create().startCommand(0, 1).get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), BluetoothLeService.class),
+                service.onBind(new Intent(app(), BluetoothLeService.class)));
+        return service;
+    }
+
+    /** The device shows up in the app's scan, connects and offers its services. */
+    void deviceFound() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        await(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
         BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(device).setName("1132-PantryChic");
         for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) scan.onScanResult(1, new ScanResult(device, null, -40, 0));
         gatt = shadowOf(device).getBluetoothGatts().get(0);
         callback = shadowOf(gatt).getGattCallback();
         BluetoothGattService s = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        // The device keeps every chunk the app writes to it.
         BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            @Override
+            public boolean setValue(byte[] value) {
+                received.writeBytes(value);
+                List<String> asked = requests();
+                // A cancel the device acknowledges at once, before the app hears from the server.
+                if (asked.size() > cancels && asked.get(asked.size() - 1).equals("req|dsp_cnl")) {
+                    cancels = asked.size();
+                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                        try {
+                            reply("ok", new byte[0]);
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+                    });
+                }
+                return super.setValue(value);
+            }
+        };
         notify = new BluetoothGattCharacteristic(UUID.fromString("0000ff02-0000-1000-8000-00805f9b34fb"),
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString(BluetoothLeService.CLIENT_CHARACTERISTIC_CONFIG), BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -72,8 +138,39 @@ public class PantryChicJobsTest extends AppTest {
         shadowOf(gatt).addDiscoverableService(s);
         callback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         callback.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
-        assertTrue(ready[0] && service.getMReady());
-        return service;
+    }
+
+    /** The requests the device has received, unframed: "req|..." without the checksum. */
+    List<String> requests() {
+        List<String> out = new ArrayList<>();
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        for (byte b : received.toByteArray()) {
+            if (b != 0) {
+                frame.write(b);
+            } else if (frame.size() > 0) {
+                byte[] decoded = CobsUtils.INSTANCE.decode(frame.toByteArray());
+                out.add(new String(decoded, 0, decoded.length - 1, StandardCharsets.ISO_8859_1));
+                frame.reset();
+            }
+        }
+        return out;
+    }
+
+    /** The app's next request to the device other than a cancel, which must be this one. */
+    void expect(String request) throws Exception {
+        await(() -> requests().size() > answered);
+        String asked = requests().get(answered++);
+        if (asked.equals("req|dsp_cnl")) {
+            expect(request);
+            return;
+        }
+        assertTrue(asked + " in " + requests(), asked.startsWith(request));
+    }
+
+    /** The device answers the app's next request, which must be this one. */
+    void answer(String request, String status, byte[] payload) throws Exception {
+        expect(request);
+        reply(status, payload);
     }
 
     /** What the app last wrote to the device, unframed: "req|..." without the checksum. */
@@ -99,13 +196,64 @@ public class PantryChicJobsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** A canister as the device describes it: 3-byte id, size, ingredient id, amount, unit, grams per cup, name. */
-    static byte[] canister(int ingredientId, String name) {
+    /** A canister as the device describes it: 3-byte id, size, ingredient id, amount, unit, grams per cup, name; an empty one only id and size. */
+    static byte[] canister(int id, int ingredientId, String name) {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
-        b.write(0xAB); b.write(0xCD); b.write(0x01); b.write(2); b.write(ingredientId);
+        b.write(0xAB); b.write(0xCD); b.write(id); b.write(2);
+        if (name == null) return b.toByteArray();
+        b.write(ingredientId);
         b.write(0); b.write(48); b.write(1); b.write(0); b.write(0); b.write(0); b.write(100);
         b.writeBytes(name.getBytes(StandardCharsets.US_ASCII));
         return b.toByteArray();
+    }
+
+    /** The row of the list that shows this text. */
+    static View row(RecyclerView list, String text) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = find(list.getChildAt(i), text);
+            if (found != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** On the canister list: the empty canister's Assign, then the ingredient; the device takes it as the canister's default. */
+    void assign(PantryChicActivity screen, int canister, String ingredient) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.rv_canister);
+        await(() -> {
+            try {
+                return row(list, "abcd0" + canister) != null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(list.isShown());
+        row(list, "abcd0" + canister).findViewById(R.id.btn_assign_canister).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView ingredients = screen.findViewById(R.id.rv_ingredients);
+        await(() -> {
+            try {
+                return ingredients != null && row(ingredients, ingredient) != null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(ingredients, ingredient).performClick();
+        answer("req|get_ins", "ok", canister(canister, 0, null));
+        answer("req|asn_def|", "ok", new byte[0]);
     }
 
     @Test
@@ -135,7 +283,7 @@ public class PantryChicJobsTest extends AppTest {
         DispenseUtilClass util = new DispenseUtilClass(activity, service);
         util.queryInsertedCanister(null);
         assertEquals("req|get_ins", lastRequest());
-        reply("ok", canister(7, "Flour"));
+        reply("ok", canister(1, 7, "Flour"));
         Canister inserted = util.getDefaultCanister().getValue();
         assertNotNull(inserted);
         assertEquals("abcd01", inserted.getCanisterid());
@@ -146,29 +294,21 @@ public class PantryChicJobsTest extends AppTest {
     @Test
     public void j53_assignsAnIngredientToTheInsertedCanister() throws Exception {
         String token = signIn("pc53@example.com");
-        BluetoothLeService service = connectDevice();
-        PantryChicViewModel vm = viewModel(PantryChicViewModel.class);
-        vm.getPantryChicIngredients(true);
-        await(() -> vm.getPantryChicIngredientItems().getValue() != null && !vm.getPantryChicIngredientItems().getValue().isEmpty());
-        PantryChicIngredient ingredient = vm.getPantryChicIngredientItems().getValue().get(0);
+        bindableService();
+        PantryChicActivity screen = Robolectric.buildActivity(PantryChicActivity.class, new Intent(app(), PantryChicActivity.class)
+                .putExtra("navigationType", PantryChicViewModel.NavigationType.PANTRYCHIC_CONNECT)).setup().get();
+        deviceFound();
+        // Connected: the screen lists the inserted canister, still empty, and the device has none assigned.
+        answer("req|get_ins", "ok", canister(1, 0, null));
+        answer("req|get_all", "ok", new byte[0]);
+        TextView connected = screen.findViewById(R.id.txt_connected_canister);
+        await(() -> connected.getText().toString().endsWith("1132-PantryChic"));
+        assign(screen, 1, "Pasta");
+        await(() -> data("/api/v1/pantrychic/canisters", token).toString().contains("Pasta"));
 
-        // The device takes the ingredient as the inserted canister's default, then the account records it.
-        DispenseUtilClass util = new DispenseUtilClass(Robolectric.setupActivity(Activity.class), service);
-        Canister inserted = new Canister();
-        inserted.setCanisterid("abcd01");
-        util.assignDefaultIngredient(inserted, ingredient);
-        assertTrue(lastRequest().startsWith("req|asn_def|"));
-        reply("ok", new byte[0]);
-        Canister assigned = util.getAssignedCanister().getValue();
-        assertEquals(Integer.valueOf(ingredient.getId()), assigned.getIngredientId());
-        vm.addOrUpdateCanister(assigned, false);
-        await(() -> vm.getSaveEvent().getValue() != null);
-        vm.refresh();
-        await(() -> vm.getBrandName().getValue() != null && !vm.getBrandName().getValue().isEmpty());
-        Canister saved = vm.getBrandName().getValue().get(0);
-        assertEquals("abcd01", saved.getCanisterid());
-        assertEquals(ingredient.getName(), saved.getIngredientName());
-        assertTrue(get("/api/v1/pantrychic/canisters", token).contains("abcd01"));
+        JsonNode saved = data("/api/v1/pantrychic/canisters", token).get(0);
+        assertEquals("abcd01 1 Pasta", saved.path("canister_id").asText() + " " + saved.path("pantrychic_ingredient_id").asText() + " "
+                + saved.path("pantrychic_ingredient_name").asText());
     }
 
     @Test

@@ -67,10 +67,11 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
         private set
 
     /**
-     * Called from onCreate, after Bluetooth is enabled, and on empty state. Each call adds another
-     * observer.
+     * Called from onCreate, after Bluetooth is enabled, and on empty state. Each call replaces the
+     * observer, which takes the current state at once.
      */
     private fun observeReadyState() {
+        isReady().removeObservers(this)
         isReady().observe(this, Observer {
             it?.let { isReady ->
                 if (isReady) {

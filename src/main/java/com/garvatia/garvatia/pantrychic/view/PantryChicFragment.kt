@@ -37,7 +37,10 @@ class PantryChicFragment : BaseFragment() {
     val pantryChicViewModel by lazy {
         ViewModelProviders.of(activity!!, modelFactory).get(PantryChicViewModel::class.java)
     }
-    val canistersAdapter = PantryChicCanistersAdapter()
+    /**
+     * Made with each view, so that its clicks reach only the observers of that view.
+     */
+    lateinit var canistersAdapter: PantryChicCanistersAdapter
 
     override fun getLayoutId() = R.layout.pantry_chic_fragment_layout
 
@@ -77,25 +80,26 @@ class PantryChicFragment : BaseFragment() {
     }
 
     private fun setupCanisterList() {
+        canistersAdapter = PantryChicCanistersAdapter()
         rv_canister.layoutManager = LinearLayoutManager(activity)
         rv_canister.adapter = canistersAdapter
         // List updates redraw rows without item animations.
         rv_canister.itemAnimator = null
 
-        canistersAdapter.assignCanisterClicks.observe(this, Observer {
+        canistersAdapter.assignCanisterClicks.observe(viewLifecycleOwner, Observer {
             logVerbose(this, "pantry_chic click assign live data ${it.canister}")
             // The canister is stored before navigating so the ingredients screen can read it.
             pantryChicViewModel.refillCanister(it.canister)
             pantryChicViewModel.navigate(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
         })
 
-        canistersAdapter.ingredientClicks.observe(this, Observer {
+        canistersAdapter.ingredientClicks.observe(viewLifecycleOwner, Observer {
             logVerbose(this, "pantry_chic click option live data")
             pantryChicViewModel.refillCanister(it.canister)
             pantryChicViewModel.navigate(PantryChicViewModel.NavigationType.PANTRYCHIC_INGREDIENTS)
         })
 
-        canistersAdapter.dispenseClicks.observe(this, Observer {
+        canistersAdapter.dispenseClicks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Dispensing is offered only for an inserted canister; otherwise an alert is shown
                 // instead.
@@ -110,7 +114,7 @@ class PantryChicFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        pantryChicViewModel.getQuantity().observe(this, Observer {
+        pantryChicViewModel.getQuantity().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 when (it) {
                     // Only disconnection is handled; other profile states leave the screen
@@ -127,7 +131,7 @@ class PantryChicFragment : BaseFragment() {
             }
         })
 
-        pantryChicViewModel.getTitle().observe(this, Observer {
+        pantryChicViewModel.getTitle().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 txt_connected_canister.text = "${getString(R.string.connected_to)+it}"
                 // The first update after connecting shows the success dialog once
@@ -149,14 +153,14 @@ class PantryChicFragment : BaseFragment() {
                 }
             }
         })
-        pantryChicViewModel.getCanisters().observe(this, Observer {
+        pantryChicViewModel.getCanisters().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 hideProgress()
                 canistersAdapter.submitList(it)
             }
         })
 
-        pantryChicViewModel.getEvent().observe(this, Observer {
+        pantryChicViewModel.getEvent().observe(viewLifecycleOwner, Observer {
             logVerbose(this, "pantry_chic: getInsertedCanisterDetailsForAssignCanister livedata $it")
             if (it.isCanisterInserted) {
                 // The ingredient is assigned only if the inserted canister is the one selected;
@@ -172,7 +176,7 @@ class PantryChicFragment : BaseFragment() {
             }
         })
 
-        pantryChicViewModel.getRemoveEvent().observe(this, Observer {
+        pantryChicViewModel.getRemoveEvent().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 logVerbose(this, "pantry_chic: updateAssignedCanisterList livedata $it")
                 activity?.supportFragmentManager?.popBackStack()
@@ -180,12 +184,12 @@ class PantryChicFragment : BaseFragment() {
             }
         })
 
-        pantryChicViewModel.getClose().observe(this, Observer {
+        pantryChicViewModel.getClose().observe(viewLifecycleOwner, Observer {
             logVerbose(this, "pantry_chic: updateAssignedCanisterList error livedata")
             activity?.supportFragmentManager?.popBackStack()
             Toast.makeText(context, activity?.resources?.getString(R.string.paste_error_title), Toast.LENGTH_SHORT).show()
         })
-        pantryChicViewModel.getUpdateEvent().observe(this, Observer {
+        pantryChicViewModel.getUpdateEvent().observe(viewLifecycleOwner, Observer {
             logVerbose(this, "check_updated_canister_info: enter")
             pantryChicViewModel.updateCanister(it)
         })
