@@ -249,15 +249,17 @@ final class RecipeRoutes {
         return (i.path("quantity").asText() + " " + i.path("unit").asText() + " " + i.path("name").asText()).replaceAll("\\s+", " ").trim();
     }
 
-    /** Per-ingredient pantry status (RecipeIngredientStatus): 1 when the pantry holds it. */
+    /** Per-ingredient pantry status (RecipeIngredientStatus): 1 when the pantry holds it; the PantryChic canisters assigned to it. */
     static ArrayNode pantryStatus(Server s, Server.User u, JsonNode r) {
         ArrayNode out = arr();
         ArrayNode pantry = shared(s, u).withArray("pantry");
         for (JsonNode i : r.path("ingredients")) {
             JsonNode have = null;
             for (JsonNode p : pantry) if (p.path("name").asText().equalsIgnoreCase(i.path("name").asText())) have = p;
+            ArrayNode canisters = arr();
+            for (JsonNode c : u.list("canisters")) if (c.path("pantrychic_ingredient_name").asText().equalsIgnoreCase(i.path("name").asText())) canisters.add(c);
             out.add(obj().put("ingredient", i.path("name").asText()).put("original", original(i)).put("status", have != null ? 1 : 0)
-                    .put("pantryId", have == null ? "" : have.path("id").asText()).put("similar", ""));
+                    .put("pantryId", have == null ? "" : have.path("id").asText()).put("similar", "").set("canisters", canisters));
         }
         return out;
     }
