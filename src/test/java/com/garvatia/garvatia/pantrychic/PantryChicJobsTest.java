@@ -69,7 +69,7 @@ public class PantryChicJobsTest extends AppTest {
     /** The server answers as over a phone's network, later than the device answers over Bluetooth. */
     @Before
     public void slowNetwork() {
-        server.latencyMillis = 200;
+        server.latencyMillis = 1000;
     }
 
     @After
