@@ -1,14 +1,16 @@
 package com.garvatia.garvatia.recipeimport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -21,14 +23,14 @@ import com.garvatia.garvatia.recipeimport.view.view.RecipeUploadActivity;
 import com.garvatia.garvatia.recipeimport.view.adapter.AddDirectionsAdapter;
 import com.garvatia.garvatia.recipeimport.view.adapter.AddIngredientsAdapter;
 import com.sun.net.httpserver.HttpServer;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.recipe.RecipeShareImportActivity;
-import com.garvatia.garvatia.recipe.models.UploadRecipeModel;
 import com.garvatia.garvatia.recipe.viewmodel.ImportWithCollectionData;
-import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData;
 
@@ -42,6 +44,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Recipe import and upload jobs (J29, J30, J32, J33) from the screens the app opens, and the share target. */
 public class RecipeImportJobsTest extends AppTest {
@@ -143,14 +147,6 @@ public class RecipeImportJobsTest extends AppTest {
         importShownPage(next(activity, RecipeSearchActivity.class), link, token);
     }
 
-    static UploadRecipeModel draft(String name) {
-        UploadRecipeModel d = new UploadRecipeModel();
-        d.setRecipeName(name);
-        d.setCookTime("15");
-        d.setServingCount(2);
-        return d;
-    }
-
     /** The text field of row n of the step's list (row 0 is its header), once the list has laid it out. */
     static EditText row(Activity a, Class<?> adapter, int n) throws InterruptedException {
         await(() -> {
@@ -197,18 +193,63 @@ public class RecipeImportJobsTest extends AppTest {
         await(upload::isFinishing);
     }
 
+    /** J33: my recipe from the Recipes tab's saved "My recipes": its details sheet's menu, Edit, a new name saved on the preview; then Delete. */
     @Test
     public void editThenDeleteMyRecipe() throws Exception {
         String token = signIn("edit@example.com");
         String rid = M.readTree(post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Rice\",\"cook_time\":10}", token)).path("data").path("rid").asText();
-        RecipeViewModel vm = viewModel(RecipeViewModel.class);
-        UploadRecipeModel edit = draft("Lemon Rice");
-        edit.setRecipeId(rid);
-        vm.setUploadRecipe(edit);
-        vm.bindContentResolver(app().getContentResolver());
+        ActivityController<NewCookbookActivity> app = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        NewCookbookActivity home = app.get();
+        await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        card(home.getWindow().getDecorView(), "My recipes").performClick();
+        Fragment[] dashboard = new Fragment[1];
+        await(() -> (dashboard[0] = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail")) != null
+                && dashboard[0].getView() != null && card(dashboard[0].getView(), "Plain Rice") != null);
+        card(dashboard[0].getView(), "Plain Rice").performClick();
+        NewRecipeDetailsDialogFragment[] sheet = new NewRecipeDetailsDialogFragment[1];
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewRecipeDetailsDialogFragment && f.getView() != null
+                        && "Plain Rice".contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText())) sheet[0] = (NewRecipeDetailsDialogFragment) f;
+            }
+            return sheet[0] != null;
+        });
+        menuItem(sheet[0], 0); // Edit
+        RecipeUploadActivity edit = next(home, RecipeUploadActivity.class);
+        type(edit, R.id.et_recipe_name, "Lemon Rice");
+        click(edit, R.id.btn_save);
         await(() -> has("/api/v1/collections/my-recipes", token, "Lemon Rice"));
-        vm.searchWithPage(rid, 0);
+        await(edit::isFinishing);
+        menuItem(sheet[0], 2); // Delete
+        AlertDialog confirm = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog && d.isShowing()) confirm = (AlertDialog) d;
+        assertEquals(app().getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !has("/api/v1/collections/my-recipes", token, rid));
-        assertFalse(has("/api/v1/collections/my-recipes", token, "Lemon Rice"));
+        // The user leaves the app: no screen of it waits for an answer after this test.
+        app.pause().stop().destroy();
+    }
+
+    /** The details sheet's menu (my recipe: Edit, Share, Delete, Cancel), then the item at that position. */
+    static void menuItem(NewRecipeDetailsDialogFragment sheet, int position) throws InterruptedException {
+        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list (a card) that shows this text, or null. */
+    static View card(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            return v;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = card(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

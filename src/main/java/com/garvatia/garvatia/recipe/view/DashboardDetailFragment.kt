@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.garvatia.garvatia.R
+import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderType
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment
+import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.recipe.adapter.DashboardDetailAdapter
 import com.garvatia.garvatia.recipe.adapter.DashboardDetailAdapter.DashboardViewHolderType
 import com.garvatia.garvatia.recipe.di.DaggerDashboardComponent
@@ -81,6 +83,13 @@ class DashboardDetailFragment : BaseBottomSheetDialogFragment() {
             it?.let { model ->
                 rlProgressBar.visibility = View.GONE
                 dashboardAdapter.submitList(model.recipeList)
+            }
+        })
+        // A recipe card opens the recipe's details sheet, as the liked recipes screen does.
+        dashboardAdapter.getRecipeClicks().observe(viewLifecycleOwner, Observer {
+            it?.let { item ->
+                ParentNoToolbarNavigationCommand(activity as BaseActivity).navigateToRecipeDetails(
+                    ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel>().apply { setRecipeId(item.data.rid) })
             }
         })
         rlProgressBar.visibility = View.VISIBLE
