@@ -3,6 +3,7 @@ package com.garvatia.garvatia.mealplan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
+import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivity;
@@ -25,6 +28,8 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipe;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanRecipeListDataMain;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanScheduledData;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanUnScheduledData;
+import com.garvatia.garvatia.mealplan.view.latest.AddToMealPlanDialogFragment;
+import com.garvatia.garvatia.mealplan.view.latest.MealPlanParentFragment;
 import com.garvatia.garvatia.mealplan.view.latest.PastPlanListFragment;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
@@ -35,6 +40,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The meal plan jobs (J34-J38) through the plan screens' view model, as the application's factory makes it. */
@@ -93,6 +99,75 @@ public class MealPlanJobsTest extends AppTest {
             return !plans.isEmpty() && !section(plans.get(plans.size() - 1), true).isEmpty();
         });
         assertEquals(date, section(plans.get(plans.size() - 1), true).get(0).getDateEntity().getDate());
+    }
+
+    /** J34, J35: two recipes added with their Explore cards' add-to-plan both stand in the week, on the plan tab and on the stand-in. */
+    @Test
+    public void twoRecipesFromExploreStandInTheWeek() throws Exception {
+        String token = signIn("explore-plan@example.com");
+        ActivityController<NewCookbookActivity> app = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        NewCookbookActivity home = app.get();
+        for (String title : List.of("Tomato Pasta", "Parmesan Omelette")) {
+            View[] card = new View[1];
+            // The card, once the user has swiped its row along to it.
+            await(() -> (card[0] = card(home.getWindow().getDecorView(), title)) != null || swipeRows(find(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView()));
+            card[0].findViewById(R.id.iv_add_to_plan).performClick();
+            // AddToMealPlanDialogFragment adds the recipe, then shows that it did; the user closes it.
+            Dialog[] dialog = new Dialog[1];
+            await(() -> {
+                AddToMealPlanDialogFragment f = find(home.getSupportFragmentManager(), AddToMealPlanDialogFragment.class);
+                dialog[0] = f == null ? null : f.getDialog();
+                return dialog[0] != null && dialog[0].isShowing() && dialog[0].findViewById(R.id.ll_content).getVisibility() == View.VISIBLE;
+            });
+            dialog[0].findViewById(R.id.iv_dialog_close).performClick();
+            await(() -> data("/api/v2/mealplan", token).toString().contains(title));
+        }
+        assertEquals(2, data("/api/v2/mealplan", token).path("recipes").size());
+        home.getTabLayout().getTabAt(1).select();
+        // The plan tab's list of the week's recipes, looked through as the user swipes it.
+        StringBuilder shown = new StringBuilder();
+        await(() -> {
+            View plan = find(home.getSupportFragmentManager(), MealPlanParentFragment.class).getView();
+            shown.append(texts(plan));
+            return shown.indexOf("Tomato Pasta") >= 0 && shown.indexOf("Parmesan Omelette") >= 0 || swipeRows(plan);
+        });
+        // The user leaves the app: no screen of it waits for an answer after this test.
+        app.pause().stop().destroy();
+    }
+
+    /** The fragment of that type that the fragment manager or one of its fragments holds, or null. */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Swipes each list under v along (a row by its width, a list of rows by half its height), as a user looks through it; false, so that an await goes on. */
+    static boolean swipeRows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) {
+            RecyclerView list = (RecyclerView) v;
+            if (list.getLayoutManager().canScrollHorizontally()) list.scrollBy(list.getWidth(), 0);
+            else list.scrollBy(0, list.getHeight() / 2);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeRows(((ViewGroup) v).getChildAt(i));
+        return false;
+    }
+
+    /** The Explore card (a row of a list, with its add-to-plan) that shows this recipe title, or null. */
+    static View card(View v, String title) {
+        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+            View row = v;
+            while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row != null && row.findViewById(R.id.iv_add_to_plan) != null) return row;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = card(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** J36: the plan's "add to shopping list" opens the review of its ingredients, as MealPlanListFragment opens it; the missing ones go to the list. */
