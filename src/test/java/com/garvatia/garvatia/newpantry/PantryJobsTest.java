@@ -2,8 +2,10 @@ package com.garvatia.garvatia.newpantry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,11 +29,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import androidx.viewpager.widget.ViewPager;
@@ -77,18 +81,51 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v3/pantry/get").contains("Rice"));
     }
 
-    /** J11: the item's details screen renames a pantry item, and Done saves and closes it. */
+    /** J11: from the pantry tab, an item's details rename it and move it to the category picked from its "Category" label; Done saves and closes. */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void itemDetailsSavesAnEditedPantryItem() throws Exception {
         token = signIn("pantry11@example.com");
         post("/api/v1/pantry/add", "[{\"id\":\"p11\",\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
-        Ingredient milk = new Ingredient("p11", "Milk", "", 1.0, 2, 0, 7, false, "1", System.currentTimeMillis() / 1000);
-        Intent in = new Intent(app(), AddNewItemActivity.class).putExtra("item_navigation_type", AllNavigationType.EDIT_ITEM_PANTRY).putExtra("itemInfo", milk);
-        AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, in).setup().get();
+        AddNewItemActivity screen = openRow(pantryTab(), "Milk").get();
         type(screen, R.id.et_name, "Oat milk");
+        screen.findViewById(R.id.tv_quantity_label).performClick();
+        await(() -> categoryRow(screen, "Produce") != null);
+        categoryRow(screen, "Produce").performClick();
+        await(() -> screen.findViewById(R.id.tv_category) != null && "Produce".contentEquals(((TextView) screen.findViewById(R.id.tv_category)).getText()));
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.txt_done).performClick();
-        await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
         await(screen::isFinishing);
+        await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
+        assertEquals(1, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("categoryId").asInt());
+    }
+
+    /** J11: "Add to shopping list" on an item's details puts the item on the shopping list as the screen closes. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void itemDetailsAddsTheItemToTheShoppingList() throws Exception {
+        token = signIn("pantry11s@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
+        ActivityController<AddNewItemActivity> details = openRow(pantryTab(), "Milk");
+        details.get().findViewById(R.id.btn_add_shopping_list).performClick();
+        await(details.get()::isFinishing);
+        details.pause().stop().destroy();
+        await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
+    }
+
+    /** Taps the item's row in the tab and starts the item's details as the system starts the intent it sends. */
+    private static ActivityController<AddNewItemActivity> openRow(NewPantryListFragment tab, String title) throws Exception {
+        await(() -> row(tab, title) != null && !component().categoryListDbHelper().getCategories().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(tab, title).findViewById(R.id.rl_parent).performClick();
+        return Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup();
+    }
+
+    /** The category picker's row of that name. */
+    private static View categoryRow(AddNewItemActivity screen, String name) {
+        RecyclerView rv = screen.findViewById(R.id.rv_all_categories);
+        View row = child(rv, R.id.txt_category, name);
+        return row == null ? null : row.findViewById(R.id.rl_outerLayout);
     }
 
     /** The pantry tab of the home screen, shown as a tap on its tab shows it. */
