@@ -1,6 +1,8 @@
 package com.garvatia.garvatia.newpantry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,16 +16,11 @@ import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.additem.view.SelectExpireTimeFragment;
 import com.garvatia.garvatia.additem.view.SelectExpiryTypeFragment;
-import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCook;
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCookExpireRecipesModel;
 import com.garvatia.garvatia.newcookbook.view.ExpireItemRecipesFragment;
-import com.garvatia.garvatia.newpantry.viewmodel.PantryListViewModel;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivity;
-import com.garvatia.garvatia.shoppinglist.model.Ingredient;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,29 +28,27 @@ import org.robolectric.Robolectric;
 /** J13: the expired-items view (ExpiredItemsFragment), renewing an item's expiry, and the recipes for expiring items. */
 public class ExpiringItemsJobTest extends AppTest {
 
+    /** The expired items (ParentActivity EXPIRED_ITEMS, as the pantry tab's expired marker opens it) list only expired ones; renew from a row's marker: pick "Fridge" and a time, the item is saved with days to come and leaves the list. */
     @Test
-    public void expiredItemsViewListsOnlyExpiredItems() throws Exception {
+    public void expiredItemsAreListedAndRenewed() throws Exception {
         String token = signIn("pantry13@example.com");
         // -2 is how the app marks an item expired; the server stamps createdAt.
-        post("/api/v1/pantry/add", "[{\"name\":\"Yogurt\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":-2,\"quantity\":1},"
+        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":-2,\"quantity\":1},"
                 + "{\"name\":\"Rice\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":30,\"quantity\":1}]", token);
-        List<Ingredient> expired = expiredItems();
-        assertEquals(1, expired.size());
-        assertEquals("Yogurt", expired.get(0).getName());
-    }
+        Intent in = new Intent(app(), ParentActivity.class).putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.EXPIRED_ITEMS);
+        ParentActivity expired = Robolectric.buildActivity(ParentActivity.class, in).setup().get();
+        RecyclerView list = expired.findViewById(R.id.rv_pantry_list);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.txt_item_name_only)).getText().toString().startsWith("Milk"));
 
-    /** Renew (ExpiredItemsFragment.onRenewItem): pick "Fridge" and a time; the item is saved with days to come. */
-    @Test
-    public void renewExpirySavesTheNewExpiry() throws Exception {
-        String token = signIn("renew13@example.com");
-        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":-2,\"quantity\":1}]", token);
-        Intent in = new Intent(app(), AddNewItemActivity.class).putExtra("item_navigation_type", AllNavigationType.RENEW_EXPIRY)
-                .putExtra("itemInfo", expiredItems().get(0));
-        AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, in).setup().get();
+        list.getChildAt(0).findViewById(R.id.iv_renew).performClick();
+        AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(expired).getNextStartedActivity()).setup().get();
         tapRow(screen, SelectExpiryTypeFragment.class, screen.getString(R.string.expiry_type_fridge));
         tapRow(screen, SelectExpireTimeFragment.class, null);
         await(screen::isFinishing);
         await(() -> milkDaysOnServer(token) > 0);
+        await(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /** Recipes for expiring items (ParentActivity EXPIRE_ITEM_RECIPES): items with three days or less left, soonest first. */
@@ -83,13 +78,6 @@ public class ExpiringItemsJobTest extends AppTest {
 
     private static int milkDaysOnServer(String token) {
         return data("/api/v3/pantry/get", token).path("ingredients").get(0).path("expiration").asInt();
-    }
-
-    private List<Ingredient> expiredItems() throws InterruptedException {
-        PantryListViewModel vm = viewModel(PantryListViewModel.class);
-        vm.onUserSelected(component().garvatiaUtils());
-        await(() -> vm.getIngredients().getValue() != null);
-        return vm.getIngredients().getValue();
     }
 
     /** Taps the row named so (the first choice for null) in the list of the screen's step shown. */

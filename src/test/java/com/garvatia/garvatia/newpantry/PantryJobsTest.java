@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
-import com.garvatia.garvatia.navigation.AllNavigationType;
-import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryAction;
-import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionData;
-import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantryActionOriginatingView;
-import com.garvatia.garvatia.newpantry.enhancement.viewmodel.PantrySearchViewModel;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newpantry.view.NewPantryListFragment;
-import com.garvatia.garvatia.shoppinglist.model.Ingredient;
+import com.garvatia.garvatia.newpantry.view.PantryQuickAddActivity;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -68,17 +65,41 @@ public class PantryJobsTest extends AppTest {
         assertTrue(get("/api/v3/pantry/get").contains("Basil"));
     }
 
-    /** J10: quick add shows the frequently added foods, and a tap on one adds it to the pantry. */
+    /** J10: quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */
     @Test
-    public void quickAddAddsAFrequentlyAddedFood() throws Exception {
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void quickAddAddsChipsSearchAndCategoryFoods() throws Exception {
         token = signIn("pantry10@example.com");
-        PantrySearchViewModel vm = viewModel(PantrySearchViewModel.class);
-        vm.refresh();
-        await(() -> vm.getPantryIngredients().getValue() != null && !vm.getPantryIngredients().getValue().isEmpty());
-        Ingredient rice = null;
-        for (Ingredient i : vm.getPantryIngredients().getValue()) if (i.getName().equals("Rice")) rice = i;
-        vm.onPantryAction(new PantryActionData(-1, -1, PantryAction.ITEM_ADD_TO_PANTRY, PantryActionOriginatingView.CATEGORY_DETAILS, rice));
-        await(() -> get("/api/v3/pantry/get").contains("Rice"));
+        NewPantryListFragment tab = pantryTab();
+        tab.requireView().findViewById(R.id.view_fab).performClick();
+        PantryQuickAddActivity quick = Robolectric.buildActivity(PantryQuickAddActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
+        await(() -> chip(quick, "Rice") != null && chip(quick, "Tomato") != null);
+        chip(quick, "Rice").performClick();
+        chip(quick, "Tomato").performClick();
+        await(() -> get("/api/v3/pantry/get").contains("Rice") && get("/api/v3/pantry/get").contains("Tomato"));
+
+        quick.findViewById(R.id.txt_search_recipes).performClick();
+        ParentActivityNoToolbar search = Robolectric.buildActivity(ParentActivityNoToolbar.class, shadowOf(quick).getNextStartedActivity()).setup().get();
+        ((SearchView) search.findViewById(R.id.search_recipes)).setQuery("Garlic", true);
+        await(() -> child(search.findViewById(R.id.rv_items), R.id.tv_title, "Garlic") != null);
+        child(search.findViewById(R.id.rv_items), R.id.tv_title, "Garlic").findViewById(R.id.tv_positive_circle).performClick();
+        await(() -> get("/api/v3/pantry/get").contains("Garlic"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> child(quick.findViewById(R.id.rv_categories), R.id.tv_category, "Meat & Fish") != null);
+        child(quick.findViewById(R.id.rv_categories), R.id.tv_category, "Meat & Fish").performClick();
+        await(() -> child(quick.findViewById(R.id.rv_items), R.id.tv_title, "Salmon") != null);
+        child(quick.findViewById(R.id.rv_items), R.id.tv_title, "Salmon").findViewById(R.id.tv_positive_circle).performClick();
+        await(() -> get("/api/v3/pantry/get").contains("Salmon"));
+    }
+
+    /** The quick-add chip of that food. */
+    private static View chip(PantryQuickAddActivity quick, String name) {
+        ChipGroup chips = quick.findViewById(R.id.cg_frequently_add);
+        for (int i = 0; chips != null && i < chips.getChildCount(); i++) {
+            if (name.contentEquals(((Chip) chips.getChildAt(i)).getText())) return chips.getChildAt(i);
+        }
+        return null;
     }
 
     /** J11: from the pantry tab, an item's details rename it and move it to the category picked from its "Category" label; Done saves and closes. */
