@@ -3,12 +3,15 @@ package com.garvatia.garvatia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garvatia.garvatia.di.components.ApplicationComponent;
 import com.garvatia.server.Catalogue;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,6 +61,33 @@ public abstract class AppTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    /** The activities this test starts, so that they end with it. */
+    @Before
+    public void trackActivities() {
+        app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { activities.add(a); }
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity a) { activities.remove(a); }
+        });
+    }
+
+    /**
+     * Robolectric keeps a test's activities alive after it, where a device ends them with their process: a late
+     * answer to one of them would reach the next test's main looper. They are destroyed as the system would.
+     */
+    @After
+    public void destroyActivities() {
+        for (Activity a : new ArrayList<>(activities)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        }
     }
 
     protected static GarvatiaApplication app() {
