@@ -246,7 +246,7 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /** Taps the recipe's card on the home screen's Recipes tab; the details sheet it opens, once it shows the recipe. */
-    private static NewRecipeDetailsDialogFragment openRecipe(NewCookbookActivity home, String title) throws InterruptedException {
+    public static NewRecipeDetailsDialogFragment openRecipe(NewCookbookActivity home, String title) throws InterruptedException {
         await(() -> text(home.getWindow().getDecorView(), title) != null);
         View card = text(home.getWindow().getDecorView(), title);
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();

@@ -20,7 +20,6 @@ import android.bluetooth.le.ScanResult;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.pantrychic.models.Canister;
-import com.garvatia.garvatia.pantrychic.models.DispenseState;
 import com.garvatia.garvatia.pantrychic.models.PantryChicIngredient;
 import com.garvatia.garvatia.pantrychic.viewmodel.PantryChicViewModel;
 import com.talverex.pantrychicandroidbtapi.BluetoothLeService;
@@ -40,6 +39,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.pantrychic.view.PantryChicActivity;
+import com.garvatia.garvatia.pantrychic.view.PantryChicQuantityDialog;
+import com.garvatia.garvatia.newcookbook.RecipesJobsTest;
+import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -312,16 +316,39 @@ public class PantryChicJobsTest extends AppTest {
     }
 
     @Test
-    public void j54_dispensesAnAmountFromACanister() throws Exception {
-        BluetoothLeService service = connectDevice();
-        DispenseUtilClass util = new DispenseUtilClass(Robolectric.setupActivity(Activity.class), service);
-        util.promptCanisterDispense(new Canister("abcd01", 7, "Flour", true, true, false, 1.5f, "cups", "120", "medium"));
-        // "res|ok|" and 228 sum to 1024: a zero checksum, which COBS encodes as 1.
-        reply("ok", new byte[] {(byte) 228});
-        assertEquals("req|dsp_sta", lastRequest());
-        reply("dsp_cmp", new byte[0]);
-        assertEquals(DispenseState.COMPLETE, util.getDispenseState().getValue().getEvent());
-        assertEquals("req|dsp_cnl", lastRequest());
+    public void j54_dispensesForARecipeFromItsDetails() throws Exception {
+        String token = signIn("pc54@example.com");
+        bindableService();
+        // The home screen loads first, then PantryChic's screen opens over it.
+        server.latencyMillis = 0;
+        ActivityController<NewCookbookActivity> homeScreen = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        await(() -> find(homeScreen.get().getWindow().getDecorView(), "Tomato Pasta") != null);
+        server.latencyMillis = 1000;
+        // Pasta goes into the inserted canister on PantryChic's own screen, as in J53.
+        PantryChicActivity screen = Robolectric.buildActivity(PantryChicActivity.class, new Intent(app(), PantryChicActivity.class)
+                .putExtra("navigationType", PantryChicViewModel.NavigationType.PANTRYCHIC_CONNECT)).setup().get();
+        deviceFound();
+        answer("req|get_ins", "ok", canister(1, 0, null));
+        answer("req|get_all", "ok", new byte[0]);
+        assign(screen, 1, "Pasta");
+        await(() -> data("/api/v1/pantrychic/canisters", token).toString().contains("Pasta"));
+
+        // Back on the home screen, bound to the device: the recipe's Pasta can be dispensed.
+        NewCookbookActivity home = homeScreen.pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewRecipeDetailsDialogFragment sheet = RecipesJobsTest.openRecipe(home, "Tomato Pasta");
+        View details = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView();
+        await(() -> find(details, "Dispense") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        find(details, "Dispense").performClick();
+        answer("req|get_ins", "ok", canister(1, 1, "Pasta"));
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog") != null);
+        android.app.Dialog quantity = ((PantryChicQuantityDialog) home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog")).getDialog();
+        assertEquals("Pasta", ((TextView) quantity.findViewById(R.id.txt_ingredient)).getText().toString());
+        quantity.findViewById(R.id.txt_increase).performClick();
+        quantity.findViewById(R.id.btn_dispense).performClick();
+        // The device is asked to dispense from canister ab cd 01.
+        expect("req|pmt_dsp|\u00AB\u00CD\u0001");
     }
 
 }

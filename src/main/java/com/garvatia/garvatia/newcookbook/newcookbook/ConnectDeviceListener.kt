@@ -52,7 +52,7 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
 
       activity.dispenseUtil?.getMatchedCanister()?.observe(activity, Observer { canisterData ->
         if (canisterData != null) {
-          activity.pantrychicViewModel.selectCanister(canisterData)
+          activity.pantrychicViewModel.setDraftCanister(canisterData)
           val pantryQuantity = PantryChicQuantityDialog()
           // A new dialog is shown each time a non-null matched canister is emitted.
           pantryQuantity.show(activity.supportFragmentManager, "PantryChicQuantityDialog")

@@ -1023,7 +1023,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     fun updateLastInsertedCanister(event: UpdateLastInsertedCanister) {
         logVerbose("check_update_last_canister event : ${event.canister}")
         // A null canister is ignored.
-        event.canister?.let { pantrychicViewModel.removeCanister(it) }
+        event.canister?.let { pantrychicViewModel.refillCanister(it) }
     }
 
     private fun openProfileFromDeepLink(deepLinkData: DeepLinkData? = null) {
@@ -1113,21 +1113,11 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     }
 
     /**
-     * The callback is attached before connect() so an early status is not missed. It runs on the
-     * UI thread. A ready (true) status creates dispenseUtil once and reattaches the canister callbacks.
+     * The callback is attached before connect() so an early status is not missed; ConnectDeviceListener
+     * refreshes the canisters and shows the quantity dialog for a matched canister.
      */
     private fun connectDevice(isClearCache: Boolean = false) {
-        mBluetoothLeService?.attachConnectionCallback { status ->
-            runOnUiThread {
-                if (status) {
-                    mBluetoothLeService?.let {
-                        if (dispenseUtil == null)
-                            dispenseUtil = DispenseUtilClass(this, it)
-                    }
-                    setupInsertedCanisterObserver()
-                }
-            }
-        }
+        mBluetoothLeService?.attachConnectionCallback(ConnectDeviceListener(this, false))
         logVerbose("check_connection: call mBluetoothLeService?.connect()")
         mBluetoothLeService?.connect()
     }

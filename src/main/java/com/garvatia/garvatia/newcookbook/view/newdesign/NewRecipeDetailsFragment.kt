@@ -766,13 +766,13 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
 									com.garvatia.garvatia.pantrychic.models.Canister(
 										canister.canisterId, canister.pantrychicIngredientId?.toInt()
 									)
-								pantryChicViewModel.updateCanister(addedCanister)
+								pantryChicViewModel.removeCanister(addedCanister)
 							} catch (e: NumberFormatException) {
 								val addedCanister =
 									com.garvatia.garvatia.pantrychic.models.Canister(
 										canister.canisterId, null
 									)
-								pantryChicViewModel.updateCanister(addedCanister)
+								pantryChicViewModel.removeCanister(addedCanister)
 							}
                         }
                     } else {
@@ -986,7 +986,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     }
                 }
 
-                // Two passes set the selected flags. The first uses the inserted canister and the
+                // Two passes set the dispensable flags. The first uses the inserted canister and the
                 // second the active canister. The second pass runs over the result of the first,
                 // so its flags win, and selectedCanister ends as the last match found. Ingredients
                 // with no canisters are deselected in both passes.
@@ -999,15 +999,15 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     updatedIngredients.forEachIndexed { index: Int, ingredient: IngredientData ->
                         if (ingredient is RecipeDetailsIngredient) {
                             if (ingredient.canisters.isNullOrEmpty()) {
-                                updatedIngredients[index] = ingredient.copy(isSelected = false)
+                                updatedIngredients[index] = ingredient.copy(isDispensable = false)
                             } else {
                                 val foundCanisterIndex =
                                         ingredient.canisters?.indexOfFirst { it.canisterId == canister.canisterid }
                                 if (foundCanisterIndex == null || foundCanisterIndex == -1) {
-                                    updatedIngredients[index] = ingredient.copy(isSelected = false)
+                                    updatedIngredients[index] = ingredient.copy(isDispensable = false)
                                 } else {
                                     selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                                    updatedIngredients[index] = ingredient.copy(isSelected = true)
+                                    updatedIngredients[index] = ingredient.copy(isDispensable = true)
                                 }
                             }
                         }
@@ -1018,15 +1018,15 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                     updatedIngredients.forEachIndexed { index: Int, ingredient: IngredientData ->
                         if (ingredient is RecipeDetailsIngredient) {
                             if (ingredient.canisters.isNullOrEmpty()) {
-                                updatedIngredients[index] = ingredient.copy(isSelected = false)
+                                updatedIngredients[index] = ingredient.copy(isDispensable = false)
                             } else {
                                 val foundCanisterIndex =
                                         ingredient.canisters?.indexOfFirst { it.canisterId == canister.canisterid }
                                 if (foundCanisterIndex == null || foundCanisterIndex == -1) {
-                                    updatedIngredients[index] = ingredient.copy(isSelected = false)
+                                    updatedIngredients[index] = ingredient.copy(isDispensable = false)
                                 } else {
                                     selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                                    updatedIngredients[index] = ingredient.copy(isSelected = true)
+                                    updatedIngredients[index] = ingredient.copy(isDispensable = true)
                                 }
                             }
                         }
@@ -1180,7 +1180,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
     }
 
     /**
-     * Recomputes the selected flags for the canister in the event. Only the adapter list is
+     * Recomputes the dispensable flags for the canister in the event. Only the adapter list is
      * replaced, and ingredientList keeps its existing items.
      */
     @Subscribe
@@ -1192,16 +1192,16 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         tempIngredientList.forEachIndexed { index: Int, ingredient: IngredientData ->
             if (ingredient is RecipeDetailsIngredient) {
                 if (ingredient.canisters.isNullOrEmpty()) {
-                    tempIngredientList[index] = ingredient.copy(isSelected = false)
+                    tempIngredientList[index] = ingredient.copy(isDispensable = false)
                 } else {
                     val foundCanisterIndex =
                             ingredient.canisters?.indexOfFirst { it.canisterId == canister.canister.canisterid }
                     if (foundCanisterIndex == null || foundCanisterIndex == -1) {
                         tempIngredientList[index] =
-                                ingredient.copy(isSelected = false)
+                                ingredient.copy(isDispensable = false)
                     } else {
                         selectedCanister = ingredient.canisters?.get(foundCanisterIndex)
-                        tempIngredientList[index] = ingredient.copy(isSelected = true)
+                        tempIngredientList[index] = ingredient.copy(isDispensable = true)
                     }
                 }
             }
