@@ -56,6 +56,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * PantryChic jobs J52-J54. The device is the host's: here a stand-in answers over Robolectric's Bluetooth LE shadows
@@ -234,6 +235,13 @@ public class PantryChicJobsTest extends AppTest {
 
     /** On the canister list: the empty canister's Assign, then the ingredient; the device takes it as the canister's default. */
     void assign(PantryChicActivity screen, int canister, String ingredient) throws Exception {
+        pick(screen, canister, ingredient);
+        answer("req|get_ins", "ok", canister(canister, 0, null));
+        answer("req|asn_def|", "ok", new byte[0]);
+    }
+
+    /** On the canister list: the canister's Assign, then the ingredient. */
+    void pick(PantryChicActivity screen, int canister, String ingredient) throws Exception {
         RecyclerView list = screen.findViewById(R.id.rv_canister);
         await(() -> {
             try {
@@ -256,8 +264,6 @@ public class PantryChicJobsTest extends AppTest {
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         row(ingredients, ingredient).performClick();
-        answer("req|get_ins", "ok", canister(canister, 0, null));
-        answer("req|asn_def|", "ok", new byte[0]);
     }
 
     @Test
@@ -310,9 +316,31 @@ public class PantryChicJobsTest extends AppTest {
         assign(screen, 1, "Pasta");
         await(() -> data("/api/v1/pantrychic/canisters", token).toString().contains("Pasta"));
 
-        JsonNode saved = data("/api/v1/pantrychic/canisters", token).get(0);
-        assertEquals("abcd01 1 Pasta", saved.path("canister_id").asText() + " " + saved.path("pantrychic_ingredient_id").asText() + " "
-                + saved.path("pantrychic_ingredient_name").asText());
+        // The second canister goes in: the device says so, and the list shows it empty beside Pasta's.
+        reply("can_ins", new byte[0]);
+        answer("req|get_ins", "ok", canister(2, 0, null));
+        expect("req|get_all");
+        reply("prt", canister(1, 1, "Pasta"));
+        reply("ok", new byte[0]);
+        // A mistake: the first canister is back in the device when Rice is picked; nothing is assigned and the list comes back.
+        pick(screen, 2, "Rice");
+        answer("req|get_ins", "ok", canister(1, 1, "Pasta"));
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.wrong_canister)));
+        assertEquals(0, screen.getSupportFragmentManager().getBackStackEntryCount());
+        assign(screen, 2, "Rice");
+        await(() -> data("/api/v1/pantrychic/canisters", token).toString().contains("Rice"));
+        // The ingredients screen has closed, and the list shows both canisters with their ingredients.
+        await(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        RecyclerView list = screen.findViewById(R.id.rv_canister);
+        assertNotNull(find(row(list, "abcd01"), "Pasta"));
+        assertNotNull(find(row(list, "abcd02"), "Rice"));
+
+        StringBuilder saved = new StringBuilder();
+        for (JsonNode c : data("/api/v1/pantrychic/canisters", token)) {
+            saved.append(c.path("canister_id").asText()).append(' ').append(c.path("pantrychic_ingredient_id").asText()).append(' ')
+                    .append(c.path("pantrychic_ingredient_name").asText()).append(';');
+        }
+        assertEquals("abcd01 1 Pasta;abcd02 3 Rice;", saved.toString());
     }
 
     @Test

@@ -372,8 +372,10 @@ class PantryChicActivity : ApiBaseActivity() ,View.OnClickListener{
             transaction.addToBackStack(tag)
         }
         // Tagging by class name lets findFragmentByTag(PantryChicFragment::class.java.name) locate
-        // the current screen.
-        transaction.replace(R.id.fl_container, fragment, tag)
+        // the current screen. A stacked screen is laid over the list, which stays started, so the
+        // list hears the assignment's result and closes the ingredients screen.
+        if (backButtonEnabled) transaction.add(R.id.fl_container, fragment, tag)
+        else transaction.replace(R.id.fl_container, fragment, tag)
         transaction.commit()
     }
 

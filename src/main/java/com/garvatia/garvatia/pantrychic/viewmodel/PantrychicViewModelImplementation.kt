@@ -83,9 +83,12 @@ class PantrychicViewModelImplementation
         return preferences.getString("pantryChicId", null)
     }
 
+    // From the server each time: a cached list would come in the same turn as the loading state,
+    // whose cancel request the device has not yet answered, and the device calls it starts would
+    // be dropped as pending.
     override fun refresh() {
         canistersInteractor.subscribeToResult(GetCanistersRequest(
-            false, false, Unit),
+            false, true, Unit),
             object : DataListener<List<Canister>>() {
             // An empty list on error still gives observers a result.
             override fun onError(error: Throwable) {
