@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -170,7 +171,17 @@ public abstract class AppTest {
 
     protected static void click(Activity a, int id) throws InterruptedException {
         await(() -> a.findViewById(id) != null && a.findViewById(id).isEnabled());
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    /** Taps as a finger would, after a layout pass: a control that is not shown, or has no size, can't be tapped. */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("not shown with a size: " + v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId())
+                    + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
+        }
+        v.performClick();
     }
 
     protected static void type(Activity a, int id, String text) throws InterruptedException {

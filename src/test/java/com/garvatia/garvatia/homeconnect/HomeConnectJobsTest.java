@@ -88,7 +88,7 @@ public class HomeConnectJobsTest extends AppTest {
     /** On the brand's login screen: Login, the user signs in on the Home Connect page, and the app opens the appliance list. */
     static void authorize(ParentActivity activity) throws Exception {
         ShadowActivity shadow = dropStarts(activity);
-        activity.findViewById(R.id.btn_login).performClick();
+        tap(activity.findViewById(R.id.btn_login));
         await(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult auth = shadow.getNextStartedActivityForResult();
         shadow.getNextStartedActivity();
@@ -135,7 +135,7 @@ public class HomeConnectJobsTest extends AppTest {
         RecyclerView rv = fragment(list, ApplianceListFragment.class).rvApplicances;
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
-            if (name.contentEquals(((TextView) row.findViewById(R.id.txt_appliance)).getText())) row.performClick();
+            if (name.contentEquals(((TextView) row.findViewById(R.id.txt_appliance)).getText())) tap(row);
         }
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ParentActivityNoToolbar.class.getName(), next.getComponent().getClassName());
@@ -149,7 +149,7 @@ public class HomeConnectJobsTest extends AppTest {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         dropStarts(home);
-        fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_appliance).performClick();
+        tap(fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_appliance));
         FragmentActivity brands = Robolectric.buildActivity(ParentActivityWithCenterTitle.class, shadowOf(home).getNextStartedActivity()).setup().get();
         click(brands, R.id.rl_bosch);
         authorize(Robolectric.buildActivity(ParentActivity.class, shadowOf(brands).getNextStartedActivity()).setup().get());
@@ -166,7 +166,7 @@ public class HomeConnectJobsTest extends AppTest {
         MenuItem disconnect = menu.findItem(R.id.menu_disconnect);
         assertNotNull(disconnect);
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, disconnect);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !prefs.contains("linkedToHomeConnect"));
         assertTrue(get("/api/v1/homeconnect/list", token).contains("\"data\":[]"));
     }
@@ -195,7 +195,7 @@ public class HomeConnectJobsTest extends AppTest {
         try (OutputStream out = new FileOutputStream("target/profile-appliances.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        oven.performClick();
+        tap(oven);
         assertEquals(AllNavigationType.OVEN, shadowOf(home).getNextStartedActivity().getSerializableExtra("navigation_type"));
     }
 
@@ -206,13 +206,13 @@ public class HomeConnectJobsTest extends AppTest {
         TextView cookType = oven.findViewById(R.id.txt_cook_type);
         await(() -> cookType.getText().length() > 0);
         ((SeekBar) oven.findViewById(R.id.seekbar_temperature)).setProgress(170); // 30 + 170 = 200 degrees
-        oven.findViewById(R.id.btn_start).performClick();
+        tap(oven.findViewById(R.id.btn_start));
         await(() -> state(token, "OVEN-0001").contains("ActiveProgram"));
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
         String active = state(token, "OVEN-0001");
         assertTrue(active, active.contains("Option.temperature\",\"value\":200") && active.contains("Option.duration\",\"value\":1200"));
-        oven.findViewById(R.id.btn_start).performClick();
+        tap(oven.findViewById(R.id.btn_start));
         await(() -> state(token, "OVEN-0001").contains("OperationState.Ready"));
     }
 
@@ -224,7 +224,7 @@ public class HomeConnectJobsTest extends AppTest {
         RecyclerView types = coffee.findViewById(R.id.rv_coffee_type);
         await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
         layOut(types);
-        types.getChildAt(0).findViewById(R.id.btn_start).performClick();
+        tap(types.getChildAt(0).findViewById(R.id.btn_start));
         await(() -> state(token, "COFFEE-0001").contains("Program.Beverage."));
 
         click(coffee, R.id.btn_custom_coffee);
@@ -235,7 +235,7 @@ public class HomeConnectJobsTest extends AppTest {
         layOut(kinds);
         TextView second = kinds.getChildAt(1).findViewById(R.id.txt_title);
         assertEquals("Coffee", second.getText().toString());
-        second.performClick();
+        tap(second);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(custom, R.id.btn_create_coffee);
         assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
@@ -260,24 +260,24 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> "4°C".contentEquals(fridgeTemp.getText()));
         CompoundButton cooling = fridge.findViewById(R.id.checbox_super_cooling);
         CompoundButton freezing = fridge.findViewById(R.id.checbox_super_freezing);
-        cooling.performClick();
+        tap(cooling);
         await(() -> setting(token, "SuperModeRefrigerator").equals("true") && fridge.getString(R.string.cooling_label).contentEquals(fridgeTemp.getText()));
         assertTrue(cooling.isChecked());
-        freezing.performClick();
+        tap(freezing);
         await(() -> setting(token, "SuperModeFreezer").equals("true") && fridge.getString(R.string.freezing).contentEquals(((TextView) fridge.findViewById(R.id.txt_super_freezing_temp)).getText()));
         assertTrue(freezing.isChecked());
-        cooling.performClick();
+        tap(cooling);
         await(() -> setting(token, "SuperModeRefrigerator").equals("false") && "4°C".contentEquals(fridgeTemp.getText()));
         assertTrue(freezing.isChecked());
 
         ((SeekBar) fridge.findViewById(R.id.seekbar_super_cooling)).setProgress(3);
         Button timer = fridge.findViewById(R.id.btn_start_timer);
-        timer.performClick();
+        tap(timer);
         await(() -> fridge.getString(R.string.stop_time).contentEquals(timer.getText()));
         // The appliance runs super cooling for the timer's two hours.
         await(() -> setting(token, "SuperModeRefrigerator").equals("true"));
         assertTrue(get("/api/v1/homeconnect/settings/FRIDGE-0001", token).contains("SuperModeRefrigerator\",\"value\":\"true\",\"duration\":7200"));
-        timer.performClick();
+        tap(timer);
         await(() -> fridge.getString(R.string.start_time).contentEquals(timer.getText()));
     }
 
@@ -292,7 +292,7 @@ public class HomeConnectJobsTest extends AppTest {
     static void startFirst(RecyclerView[] list) throws Exception {
         await(() -> list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         layOut(list[0]);
-        list[0].getChildAt(0).findViewById(R.id.btn_start).performClick();
+        tap(list[0].getChildAt(0).findViewById(R.id.btn_start));
     }
 
     @Test
@@ -348,7 +348,7 @@ public class HomeConnectJobsTest extends AppTest {
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> ((TextView) oven.findViewById(R.id.txt_cook_type)).getText().length() > 0);
-        start.performClick();
+        tap(start);
         await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
 
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();

@@ -111,7 +111,7 @@ public class MealPlanJobsTest extends AppTest {
             View[] card = new View[1];
             // The card, once the user has swiped its row along to it.
             await(() -> (card[0] = card(home.getWindow().getDecorView(), title)) != null || swipeRows(find(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView()));
-            card[0].findViewById(R.id.iv_add_to_plan).performClick();
+            tap(card[0].findViewById(R.id.iv_add_to_plan));
             // AddToMealPlanDialogFragment adds the recipe, then shows that it did; the user closes it.
             Dialog[] dialog = new Dialog[1];
             await(() -> {
@@ -119,7 +119,7 @@ public class MealPlanJobsTest extends AppTest {
                 dialog[0] = f == null ? null : f.getDialog();
                 return dialog[0] != null && dialog[0].isShowing() && dialog[0].findViewById(R.id.ll_content).getVisibility() == View.VISIBLE;
             });
-            dialog[0].findViewById(R.id.iv_dialog_close).performClick();
+            tap(dialog[0].findViewById(R.id.iv_dialog_close));
             await(() -> data("/api/v2/mealplan", token).toString().contains(title));
         }
         assertEquals(2, data("/api/v2/mealplan", token).path("recipes").size());

@@ -114,16 +114,16 @@ public class RecipesJobsTest extends AppTest {
         RecyclerView rows = fragment(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView().findViewById(R.id.recyclerview);
         await(() -> rows(rows).equals("Quick dinners: Tomato Pasta, Parmesan Omelette; Fish: Baked Salmon with Rice"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tab.getView().findViewById(R.id.rl_rtc_filter_recipes).performClick();
+        tap(tab.getView().findViewById(R.id.rl_rtc_filter_recipes));
         await(() -> rows(rows).equals("Quick dinners: Tomato Pasta"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        rows.getChildAt(0).findViewById(R.id.tv_header_action).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_header_action));
         await(() -> fragment(home.getSupportFragmentManager(), ExploreSubCategoryFragment.class) != null);
         View seeAll = fragment(home.getSupportFragmentManager(), ExploreSubCategoryFragment.class).getView();
         RecyclerView cards = seeAll.findViewById(R.id.rv_items);
         await(() -> cards(cards).equals("Tomato Pasta"));
         assertEquals("Tomato Pasta", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_heading)).getText().toString());
-        seeAll.findViewById(R.id.iv_rtc_filter).performClick();
+        tap(seeAll.findViewById(R.id.iv_rtc_filter));
         await(() -> cards(cards).equals("Tomato Pasta, Parmesan Omelette"));
     }
 
@@ -166,7 +166,7 @@ public class RecipesJobsTest extends AppTest {
         NewCookbookFragment tab = fragment(home.getSupportFragmentManager(), NewCookbookFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         while (shadowOf(app()).getNextStartedActivity() != null) { }
-        tab.getView().findViewById(R.id.txt_search_recipes).performClick();
+        tap(tab.getView().findViewById(R.id.txt_search_recipes));
         RecipeSearchActivity search = Robolectric.buildActivity(RecipeSearchActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
         SearchView box = search.findViewById(R.id.sv_recipes);
         RecyclerView results = search.findViewById(R.id.rv_recipes);
@@ -178,7 +178,7 @@ public class RecipesJobsTest extends AppTest {
         RecyclerView suggestions = search.findViewById(R.id.rv_suggestions);
         await(() -> suggestions.isShown() && suggestions.getChildCount() == 1);
         assertEquals("Baked Salmon with Rice", ((TextView) suggestions.getChildAt(0).findViewById(R.id.tv_result)).getText().toString());
-        suggestions.getChildAt(0).performClick();
+        tap(suggestions.getChildAt(0));
         await(() -> results.isShown() && results.getChildCount() == 1);
         assertEquals("Baked Salmon with Rice", ((TextView) results.getChildAt(0).findViewById(R.id.tv_recipe_title)).getText().toString());
         assertTrue(!suggestions.isShown());
@@ -252,7 +252,7 @@ public class RecipesJobsTest extends AppTest {
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         while (shadowOf(app()).getNextStartedActivity() != null) { }
-        card.performClick();
+        tap(card);
         await(() -> {
             Fragment f = home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
             return f != null && f.getView() != null && title.contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText());
@@ -266,7 +266,7 @@ public class RecipesJobsTest extends AppTest {
         signIn("cook@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getRlSteps().performClick();
+        tap(sheet.getRlSteps());
         Intent started = shadowOf(app()).getNextStartedActivity();
         assertEquals(AllNavigationType.COOKING_STEPS, started.getSerializableExtra("navigation_type"));
         ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, started).setup().get();
@@ -286,10 +286,10 @@ public class RecipesJobsTest extends AppTest {
         View details = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView();
         TextView follow = details.findViewById(R.id.txt_follow);
         assertEquals("Follow", follow.getText().toString());
-        follow.performClick();
+        tap(follow);
         await(() -> data("/api/v1/blogger/following", token).toString().contains("Nora's Table"));
         await(() -> "Following".contentEquals(follow.getText()));
-        details.findViewById(R.id.rl_chef).performClick();
+        tap(details.findViewById(R.id.rl_chef));
         await(() -> {
             Fragment profile = home.getSupportFragmentManager().findFragmentByTag("bloggerProfile");
             return profile != null && profile.getView() != null && text(profile.getView(), "Nora's Table") != null;
@@ -302,12 +302,12 @@ public class RecipesJobsTest extends AppTest {
         String token = signIn("like@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getView().findViewById(R.id.rl_like).performClick();
+        tap(sheet.getView().findViewById(R.id.rl_like));
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return data("/api/v1/collections/liked-recipes?page=0", token).size() == 1;
         });
-        fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_like_recipe).performClick();
+        tap(fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_like_recipe));
         Intent opened = shadowOf(app()).getNextStartedActivity();
         assertEquals(AllNavigationType.LIKE_RECIPE, opened.getSerializableExtra("navigation_type"));
         ParentActivityNoToolbar liked = Robolectric.buildActivity(ParentActivityNoToolbar.class, opened).setup().get();
@@ -317,10 +317,10 @@ public class RecipesJobsTest extends AppTest {
             return text(list, "Tomato Pasta") != null;
         });
 
-        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 2, 2);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> server.userDoc("like@example.com").path("disliked").toString().contains("r1"));
         await(() -> home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName()) == null);
     }
@@ -331,24 +331,24 @@ public class RecipesJobsTest extends AppTest {
         String token = signIn("collect@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getView().findViewById(R.id.rl_save).performClick();
+        tap(sheet.getView().findViewById(R.id.rl_save));
         RecipeDetailsCollectionFragment saving = collectionSheet(sheet);
         int before = data("/api/v1/collections/get", token).path("collections").size();
-        saving.getView().findViewById(R.id.fl_add_collection).performClick();
+        tap(saving.getView().findViewById(R.id.fl_add_collection));
         await(() -> fragment(home, CreateCollectionFragment.class) != null && fragment(home, CreateCollectionFragment.class).getView() != null);
         CreateCollectionFragment create = fragment(home, CreateCollectionFragment.class);
-        create.getView().findViewById(R.id.btn_create).performClick();
+        tap(create.getView().findViewById(R.id.btn_create));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(create.isAdded());
         assertEquals(before, data("/api/v1/collections/get", token).path("collections").size());
         ((EditText) create.getView().findViewById(R.id.et_name)).setText("Weeknight");
-        create.getView().findViewById(R.id.btn_create).performClick();
+        tap(create.getView().findViewById(R.id.btn_create));
         await(() -> collection(token, "Weeknight") != null && !create.isAdded());
 
         // The sheet lists the collections it loaded when it opened: Save again shows the new one.
         saving.dismiss();
         await(() -> !saving.isAdded());
-        sheet.getView().findViewById(R.id.rl_save).performClick();
+        tap(sheet.getView().findViewById(R.id.rl_save));
         RecipeDetailsCollectionFragment again = collectionSheet(sheet);
         await(() -> {
             layOut(again.rvCollections);
@@ -356,7 +356,7 @@ public class RecipesJobsTest extends AppTest {
         });
         View row = text(again.rvCollections, "Weeknight");
         while (row.getId() != R.id.rl_parent) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 1);
 
         NewCookbookFragment recipes = fragment(home, NewCookbookFragment.class);
@@ -375,19 +375,19 @@ public class RecipesJobsTest extends AppTest {
         View card = text(saved, "Weeknight");
         while (card.getParent() != saved) card = (View) card.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        card.performClick();
+        tap(card);
         await(() -> fragment(home, DashboardDetailFragment.class) != null && fragment(home, DashboardDetailFragment.class).getView() != null);
         DashboardDetailFragment detail = fragment(home, DashboardDetailFragment.class);
-        detail.txtEdit.performClick();
+        tap(detail.txtEdit);
         EditCollectionFragment edit = editSheet(home);
         edit.etCollectionName.setText("Sunday");
-        edit.txtDone.performClick();
+        tap(edit.txtDone);
         await(() -> collection(token, "Sunday") != null && !edit.isAdded());
         openClickLock();
-        detail.txtEdit.performClick();
+        tap(detail.txtEdit);
         EditCollectionFragment delete = editSheet(home);
-        delete.btnDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(delete.btnDelete);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> collection(token, "Sunday") == null);
     }
 
@@ -443,7 +443,7 @@ public class RecipesJobsTest extends AppTest {
         String token = signIn("shop@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.btn_add_to_shoppinglist).performClick();
+        tap(sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.btn_add_to_shoppinglist));
         Intent review = null;
         for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null && review == null; i = shadowOf(app()).getNextStartedActivity()) {
             if (i.getSerializableExtra("navigation_type") == ParentScreenNavigationCommand.NavigationType.REVIEW_MEAL_PLAN) review = i;
@@ -457,13 +457,13 @@ public class RecipesJobsTest extends AppTest {
         if (text(list, "Garlic") == null) {
             View header = text(list, "Tomato Pasta");
             while (header.getParent() != list) header = (View) header.getParent();
-            header.findViewById(R.id.rl).performClick();
+            tap(header.findViewById(R.id.rl));
             layOut(list);
         }
         for (String name : List.of("Pasta", "Garlic")) {
             View row = text(list, name);
             while (row.getParent() != list) row = (View) row.getParent();
-            row.performClick();
+            tap(row);
             layOut(list);
         }
         click(screen, R.id.btn_add_to_shoppinglist);
@@ -489,7 +489,7 @@ public class RecipesJobsTest extends AppTest {
         signIn("report@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
-        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
         ListView options = null;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.listView) != null) options = d.findViewById(R.id.listView);
         options.performItemClick(options.getAdapter().getView(3, null, options), 3, 3);
@@ -498,18 +498,18 @@ public class RecipesJobsTest extends AppTest {
         RecyclerView reasons = report.findViewById(R.id.rv_report_recipe);
         await(() -> reasons.getAdapter().getItemCount() == 5 && reasons.getChildCount() > 1);
         assertEquals("Ingredients not right", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv_report_text)).getText().toString());
-        reasons.getChildAt(1).findViewById(R.id.cb_report_item).performClick();
+        tap(reasons.getChildAt(1).findViewById(R.id.cb_report_item));
         ((TextView) report.findViewById(R.id.et_message)).setText("no tomato");
-        report.findViewById(R.id.btn_submit).performClick();
+        tap(report.findViewById(R.id.btn_submit));
         await(() -> server.userDoc("report@example.com").path("reports").size() == 1);
         JsonNode sent = server.userDoc("report@example.com").path("reports").get(0);
         assertEquals("r1", sent.findPath("rid").asText());
         assertEquals("no tomato", sent.findPath("comment").asText());
         assertEquals("ingredients_incorrect", sent.findPath("reasons").get(0).path("type").asText());
 
-        sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.iv_tags_report).performClick();
+        tap(sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.iv_tags_report));
         await(() -> fragment(home.getSupportFragmentManager(), ReportTagsFragment.class) != null);
-        fragment(home.getSupportFragmentManager(), ReportTagsFragment.class).getView().findViewById(R.id.txt_submit_tags).performClick();
+        tap(fragment(home.getSupportFragmentManager(), ReportTagsFragment.class).getView().findViewById(R.id.txt_submit_tags));
         await(() -> server.userDoc("report@example.com").path("reports").size() == 2);
         assertEquals("r1", server.userDoc("report@example.com").path("reports").get(1).findPath("rid").asText());
     }

@@ -42,7 +42,7 @@ public class ExpiringItemsJobTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.txt_item_name_only)).getText().toString().startsWith("Milk"));
 
-        list.getChildAt(0).findViewById(R.id.iv_renew).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.iv_renew));
         AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(expired).getNextStartedActivity()).setup().get();
         tapRow(screen, SelectExpiryTypeFragment.class, screen.getString(R.string.expiry_type_fridge));
         tapRow(screen, SelectExpireTimeFragment.class, null);
@@ -83,7 +83,7 @@ public class ExpiringItemsJobTest extends AppTest {
     /** Taps the row named so (the first choice for null) in the list of the screen's step shown. */
     private static void tapRow(AddNewItemActivity screen, Class<?> step, String name) throws Exception {
         await(() -> row(screen, step, name) != null);
-        row(screen, step, name).performClick();
+        tap(row(screen, step, name));
     }
 
     private static View row(AddNewItemActivity screen, Class<?> step, String name) {

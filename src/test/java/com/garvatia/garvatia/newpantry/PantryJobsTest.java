@@ -55,11 +55,11 @@ public class PantryJobsTest extends AppTest {
         sortBy(tab, "Expiration time");
         await(() -> titles(tab).equals(List.of("Milk", "Tomato", "Basil - 2")));
 
-        tab.rlDelete.performClick();
+        tap(tab.rlDelete);
         await(() -> row(tab, "Milk") != null && row(tab, "Milk").findViewById(R.id.rl_actions).getVisibility() == View.VISIBLE);
-        row(tab, "Milk").findViewById(R.id.tv_delete).performClick();
-        row(tab, "Milk").findViewById(R.id.tv_add_to_shoppinglist).performClick();
-        row(tab, "Tomato").findViewById(R.id.tv_delete).performClick();
+        tap(row(tab, "Milk").findViewById(R.id.tv_delete));
+        tap(row(tab, "Milk").findViewById(R.id.tv_add_to_shoppinglist));
+        tap(row(tab, "Tomato").findViewById(R.id.tv_delete));
         await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
         await(() -> !get("/api/v3/pantry/get").contains("Milk") && !get("/api/v3/pantry/get").contains("Tomato"));
         assertTrue(get("/api/v3/pantry/get").contains("Basil"));
@@ -71,25 +71,25 @@ public class PantryJobsTest extends AppTest {
     public void quickAddAddsChipsSearchAndCategoryFoods() throws Exception {
         token = signIn("pantry10@example.com");
         NewPantryListFragment tab = pantryTab();
-        tab.requireView().findViewById(R.id.view_fab).performClick();
+        tap(tab.requireView().findViewById(R.id.view_fab));
         PantryQuickAddActivity quick = Robolectric.buildActivity(PantryQuickAddActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
         await(() -> chip(quick, "Rice") != null && chip(quick, "Tomato") != null);
-        chip(quick, "Rice").performClick();
-        chip(quick, "Tomato").performClick();
+        tap(chip(quick, "Rice"));
+        tap(chip(quick, "Tomato"));
         await(() -> get("/api/v3/pantry/get").contains("Rice") && get("/api/v3/pantry/get").contains("Tomato"));
 
-        quick.findViewById(R.id.txt_search_recipes).performClick();
+        tap(quick.findViewById(R.id.txt_search_recipes));
         ParentActivityNoToolbar search = Robolectric.buildActivity(ParentActivityNoToolbar.class, shadowOf(quick).getNextStartedActivity()).setup().get();
         ((SearchView) search.findViewById(R.id.search_recipes)).setQuery("Garlic", true);
         await(() -> child(search.findViewById(R.id.rv_items), R.id.tv_title, "Garlic") != null);
-        child(search.findViewById(R.id.rv_items), R.id.tv_title, "Garlic").findViewById(R.id.tv_positive_circle).performClick();
+        tap(child(search.findViewById(R.id.rv_items), R.id.tv_title, "Garlic").findViewById(R.id.tv_positive_circle));
         await(() -> get("/api/v3/pantry/get").contains("Garlic"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> child(quick.findViewById(R.id.rv_categories), R.id.tv_category, "Meat & Fish") != null);
-        child(quick.findViewById(R.id.rv_categories), R.id.tv_category, "Meat & Fish").performClick();
+        tap(child(quick.findViewById(R.id.rv_categories), R.id.tv_category, "Meat & Fish"));
         await(() -> child(quick.findViewById(R.id.rv_items), R.id.tv_title, "Salmon") != null);
-        child(quick.findViewById(R.id.rv_items), R.id.tv_title, "Salmon").findViewById(R.id.tv_positive_circle).performClick();
+        tap(child(quick.findViewById(R.id.rv_items), R.id.tv_title, "Salmon").findViewById(R.id.tv_positive_circle));
         await(() -> get("/api/v3/pantry/get").contains("Salmon"));
     }
 
@@ -110,12 +110,12 @@ public class PantryJobsTest extends AppTest {
         post("/api/v1/pantry/add", "[{\"id\":\"p11\",\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
         AddNewItemActivity screen = openRow(pantryTab(), "Milk").get();
         type(screen, R.id.et_name, "Oat milk");
-        screen.findViewById(R.id.tv_quantity_label).performClick();
+        tap(screen.findViewById(R.id.tv_quantity_label));
         await(() -> categoryRow(screen, "Produce") != null);
-        categoryRow(screen, "Produce").performClick();
+        tap(categoryRow(screen, "Produce"));
         await(() -> screen.findViewById(R.id.tv_category) != null && "Produce".contentEquals(((TextView) screen.findViewById(R.id.tv_category)).getText()));
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.txt_done).performClick();
+        tap(screen.findViewById(R.id.txt_done));
         await(screen::isFinishing);
         await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
         assertEquals(1, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("categoryId").asInt());
@@ -128,7 +128,7 @@ public class PantryJobsTest extends AppTest {
         token = signIn("pantry11s@example.com");
         post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
         ActivityController<AddNewItemActivity> details = openRow(pantryTab(), "Milk");
-        details.get().findViewById(R.id.btn_add_shopping_list).performClick();
+        tap(details.get().findViewById(R.id.btn_add_shopping_list));
         await(details.get()::isFinishing);
         details.pause().stop().destroy();
         await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
@@ -138,7 +138,7 @@ public class PantryJobsTest extends AppTest {
     private static ActivityController<AddNewItemActivity> openRow(NewPantryListFragment tab, String title) throws Exception {
         await(() -> row(tab, title) != null && !component().categoryListDbHelper().getCategories().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(tab, title).findViewById(R.id.rl_parent).performClick();
+        tap(row(tab, title).findViewById(R.id.rl_parent));
         return Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup();
     }
 
@@ -162,9 +162,9 @@ public class PantryJobsTest extends AppTest {
     /** Taps the header's sort control, then the choice of that name in the sheet it opens. */
     private static void sortBy(NewPantryListFragment tab, String choice) throws Exception {
         await(() -> child(tab.recyclerView, R.id.rl_sorting, null) != null);
-        child(tab.recyclerView, R.id.rl_sorting, null).findViewById(R.id.rl_sorting).performClick();
+        tap(child(tab.recyclerView, R.id.rl_sorting, null).findViewById(R.id.rl_sorting));
         await(() -> sheetOption(tab, choice) != null);
-        sheetOption(tab, choice).performClick();
+        tap(sheetOption(tab, choice));
     }
 
     private static View sheetOption(NewPantryListFragment tab, String choice) {

@@ -77,14 +77,14 @@ public class PantryMoreJobsTest extends AppTest {
         await(() -> categoryDialog() != null);
         Dialog rename = categoryDialog();
         ((EditText) rename.findViewById(R.id.et_category)).setText("Treats");
-        rename.findViewById(R.id.tv_ok).performClick();
+        tap(rename.findViewById(R.id.tv_ok));
         await(() -> data("/api/v2/food/category", token).toString().contains("Treats"));
         await(() -> custom.getChildCount() == 1 && "Treats".contentEquals(((TextView) custom.getChildAt(0).findViewById(R.id.txt_category)).getText()));
         assertFalse(data("/api/v2/food/category", token).toString().contains("Snacks"));
 
         swipeAndTap(custom, 90);
         await(() -> confirm() != null);
-        confirm().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(confirm().getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> !data("/api/v2/food/category", token).toString().contains("Treats"));
         await(() -> custom.getAdapter().getItemCount() == 0);
     }
@@ -96,7 +96,7 @@ public class PantryMoreJobsTest extends AppTest {
         await(() -> categoryDialog() != null);
         Dialog dialog = categoryDialog();
         ((EditText) dialog.findViewById(R.id.et_category)).setText(name);
-        dialog.findViewById(R.id.txt_save).performClick();
+        tap(dialog.findViewById(R.id.txt_save));
     }
 
     /** The category name dialog on screen. */

@@ -282,7 +282,7 @@ public class ProfileJobsTest extends AppTest {
         NewProfileFragment tab = profileTab();
         TextView button = (TextView) view(tab, R.id.btn_sign_out);
         assertEquals(app().getString(R.string.login_or_sign_up), button.getText().toString());
-        button.performClick();
+        tap(button);
         AuthenticationActivity upgrade = started(AuthenticationActivity.class);
         signUpOnScreen(upgrade, "guest.profile@example.com", "Guestcook");
         await(upgrade::isFinishing);
@@ -297,7 +297,7 @@ public class ProfileJobsTest extends AppTest {
     public void familyJoinedAndLeftFromProfileTab() throws Exception {
         String member = signIn("joiner@example.com");
         String owner = signIn("host@example.com");
-        view(profileTab(), R.id.rl_family).performClick();
+        tap(view(profileTab(), R.id.rl_family));
         ParentActivityNoToolbar benefit = started(ParentActivityNoToolbar.class);
         click(benefit, R.id.btn_invite);
         ParentActivityNoToolbar add = started(ParentActivityNoToolbar.class);
@@ -311,7 +311,7 @@ public class ProfileJobsTest extends AppTest {
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment joiner = profileTab();
         await(() -> list(joiner, R.id.rv_group_invites).getChildCount() == 1);
-        list(joiner, R.id.rv_group_invites).getChildAt(0).findViewById(R.id.txt_accept).performClick();
+        tap(list(joiner, R.id.rv_group_invites).getChildAt(0).findViewById(R.id.txt_accept));
         await(() -> list(joiner, R.id.rv_family).getVisibility() == View.VISIBLE && list(joiner, R.id.rv_family).getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, view(joiner, R.id.txt_leave).getVisibility());
 
@@ -321,9 +321,9 @@ public class ProfileJobsTest extends AppTest {
 
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment leaving = profileTab();
-        view(leaving, R.id.txt_leave).performClick();
+        tap(view(leaving, R.id.txt_leave));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !server.userDoc("joiner@example.com").has("gid"));
         await(() -> view(leaving, R.id.txt_leave).getVisibility() == View.GONE && list(leaving, R.id.rv_family).getVisibility() == View.GONE);
     }
@@ -332,18 +332,18 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void autoPlaySwitchIsKept() throws Exception {
         String token = signIn("autoplay@example.com");
-        view(profileTab(), R.id.rl_Settings).performClick();
+        tap(view(profileTab(), R.id.rl_Settings));
         ParentActivity settings = started(ParentActivity.class);
         CompoundButton autoPlay = settings.findViewById(R.id.switch_videos);
         assertFalse(autoPlay.isChecked());
-        autoPlay.performClick();
+        tap(autoPlay);
         await(() -> component().sharedPreferences().getBoolean("autoplayVideo", false));
         assertTrue(data("/api/v2/user/profile", token).path("enable_video_autoplay").asBoolean());
 
         component().sharedPreferences().edit().remove("autoplayVideo").commit();
         NewProfileFragment again = profileTab();
         await(() -> component().sharedPreferences().getBoolean("autoplayVideo", false));
-        view(again, R.id.rl_Settings).performClick();
+        tap(view(again, R.id.rl_Settings));
         assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
     }
 
@@ -351,7 +351,7 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void dietListFromProfileTab() throws Exception {
         String token = signIn("dietlist@example.com");
-        view(profileTab(), R.id.rl_diet).performClick();
+        tap(view(profileTab(), R.id.rl_diet));
         ParentActivity diet = started(ParentActivity.class);
         RecyclerView rows = diet.findViewById(R.id.rv_dietpreferences);
         View[] vegetarian = {null};
@@ -362,7 +362,7 @@ public class ProfileJobsTest extends AppTest {
             }
             return vegetarian[0] != null;
         });
-        vegetarian[0].findViewById(R.id.txt_title).performClick();
+        tap(vegetarian[0].findViewById(R.id.txt_title));
         assertTrue(((CompoundButton) vegetarian[0].findViewById(R.id.chk_select_diet)).isChecked());
         shadowOf(diet).clickMenuItem(R.id.action_done);
         await(() -> data("/api/v2/user/preferences", token).toString().contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true"));

@@ -55,16 +55,16 @@ public class ShoppingJobsTest extends AppTest {
             assertTrue(tab.requireView().findViewById(id).getHeight() > 0);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tab.requireView().findViewById(R.id.fab_add).performClick();
+        tap(tab.requireView().findViewById(R.id.fab_add));
         await(() -> home.getSupportFragmentManager().findFragmentByTag("dialog") instanceof AddNewItemDialog);
         Dialog sheet = ((AddNewItemDialog) home.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
 
         // The category picker the sheet opens, answered as the system hands back its result.
-        sheet.findViewById(R.id.iv_category).performClick();
+        tap(sheet.findViewById(R.id.iv_category));
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         AddNewItemActivity picker = Robolectric.buildActivity(AddNewItemActivity.class, pick.intent).setup().get();
         await(() -> category(picker, "Dairy") != null);
-        category(picker, "Dairy").performClick();
+        tap(category(picker, "Dairy"));
         // ButterKnife takes one click at a time until the main looper runs again.
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
@@ -72,14 +72,14 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals("Dairy", ((TextView) sheet.findViewById(R.id.txt_category_name)).getText().toString());
 
         // A blank name adds nothing.
-        sheet.findViewById(R.id.footer).performClick();
+        tap(sheet.findViewById(R.id.footer));
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Oat drink");
         ((TextView) sheet.findViewById(R.id.et_quantity)).setText("2");
-        sheet.findViewById(R.id.footer).performClick();
+        tap(sheet.findViewById(R.id.footer));
         await(() -> list(token).size() == 1);
         ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Eggs");
-        sheet.findViewById(R.id.footer).performClick();
+        tap(sheet.findViewById(R.id.footer));
         await(() -> list(token).size() == 2);
         assertEquals(2, item(list(token), "Oat drink").path("categoryId").asInt());
         assertEquals(2.0, item(list(token), "Oat drink").path("quantity").asDouble(), 0);
@@ -98,7 +98,7 @@ public class ShoppingJobsTest extends AppTest {
         tab.onIngredientAdded(ingredient(tab, "Eggs"));
         await(() -> list(token).size() == 1 && item(list(token), "Oat drink") != null);
 
-        tab.requireView().findViewById(R.id.fl_iv_share).performClick();
+        tap(tab.requireView().findViewById(R.id.fl_iv_share));
         // ButterKnife takes one click at a time until the main looper runs again.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent share = shadowOf(app()).getNextStartedActivity();
@@ -142,7 +142,7 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName()) != null);
         StoresCheckoutFragment checkout = (StoresCheckoutFragment) store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName());
         await(() -> checkout.getView() != null);
-        checkout.requireView().findViewById(R.id.btn_checkout).performClick();
+        tap(checkout.requireView().findViewById(R.id.btn_checkout));
         Intent[] opened = new Intent[1];
         await(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -52,11 +52,11 @@ public class OnboardingJobsTest extends AppTest {
         assertEquals(SelectionOptionView.GOALS, goals.getSerializableExtra(OnboardingActivity.SELECTED_VIEW));
         Activity a = Robolectric.buildActivity(OnboardingActivity.class, goals).setup().get();
         await(() -> a.findViewById(R.id.cg_chip_group) != null && ((ViewGroup) a.findViewById(R.id.cg_chip_group)).getChildCount() > 0);
-        ((ChipGroup) a.findViewById(R.id.cg_chip_group)).getChildAt(0).performClick();
+        tap(((ChipGroup) a.findViewById(R.id.cg_chip_group)).getChildAt(0));
         click(a, R.id.fl_button);
         await(() -> a.findViewById(R.id.rv_goals) != null && ((RecyclerView) a.findViewById(R.id.rv_goals)).getChildCount() > 0);
         RecyclerView rv = a.findViewById(R.id.rv_goals);
-        rv.getChildAt(0).findViewById(R.id.cl_parent).performClick();
+        tap(rv.getChildAt(0).findViewById(R.id.cl_parent));
         click(a, R.id.fl_button);
         Intent quickAdd = awaitStarted(OnboardingActivity.class);
         assertEquals(SelectionOptionView.QUICK_ADD, quickAdd.getSerializableExtra(OnboardingActivity.SELECTED_VIEW));
@@ -84,7 +84,7 @@ public class OnboardingJobsTest extends AppTest {
         await(() -> a.findViewById(R.id.rv_chips) != null && ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildCount() > 0);
         View item = ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildAt(0);
         String name = ((TextView) item.findViewById(R.id.txt_chip_title)).getText().toString();
-        item.performClick();
+        tap(item);
         click(a, R.id.button_add_to_pantry);
         awaitStarted(NewCookbookActivity.class);
         assertTrue(get("/api/v1/pantry/get", token).contains("\"" + name + "\""));

@@ -252,7 +252,7 @@ public class PantryChicJobsTest extends AppTest {
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(list.isShown());
-        row(list, "abcd0" + canister).findViewById(R.id.btn_assign_canister).performClick();
+        tap(row(list, "abcd0" + canister).findViewById(R.id.btn_assign_canister));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView ingredients = screen.findViewById(R.id.rv_ingredients);
         await(() -> {
@@ -263,7 +263,7 @@ public class PantryChicJobsTest extends AppTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(ingredients, ingredient).performClick();
+        tap(row(ingredients, ingredient));
     }
 
     @Test
@@ -368,13 +368,13 @@ public class PantryChicJobsTest extends AppTest {
         View details = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView();
         await(() -> find(details, "Dispense") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        find(details, "Dispense").performClick();
+        tap(find(details, "Dispense"));
         answer("req|get_ins", "ok", canister(1, 1, "Pasta"));
         await(() -> home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog") != null);
         android.app.Dialog quantity = ((PantryChicQuantityDialog) home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog")).getDialog();
         assertEquals("Pasta", ((TextView) quantity.findViewById(R.id.txt_ingredient)).getText().toString());
-        quantity.findViewById(R.id.txt_increase).performClick();
-        quantity.findViewById(R.id.btn_dispense).performClick();
+        tap(quantity.findViewById(R.id.txt_increase));
+        tap(quantity.findViewById(R.id.btn_dispense));
         // The device is asked to dispense from canister ab cd 01.
         expect("req|pmt_dsp|\u00AB\u00CD\u0001");
     }

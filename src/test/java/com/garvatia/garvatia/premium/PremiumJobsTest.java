@@ -139,7 +139,7 @@ public class PremiumJobsTest extends AppTest {
         String token = signIn("offer@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         PremiumTrialDialogFragment offer = shown(home.getSupportFragmentManager(), PremiumTrialDialogFragment.class);
-        offer.requireView().findViewById(R.id.btn_premium_start_trial).performClick();
+        tap(offer.requireView().findViewById(R.id.btn_premium_start_trial));
         await(() -> "Error ! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(paidOnServer(token));
         // The shop tab's ad set-up ran for the unpaid user.
@@ -153,13 +153,13 @@ public class PremiumJobsTest extends AppTest {
     public void pricingScreenSubscribeReachesBilling() throws Exception {
         String token = signIn("pricing@example.com");
         NewProfileFragment tab = ProfileJobsTest.profileTab();
-        ProfileJobsTest.view(tab, R.id.iv_upgrade_garvatia_plus).performClick();
+        tap(ProfileJobsTest.view(tab, R.id.iv_upgrade_garvatia_plus));
         PremiumSubscriptionDetailsDialogFragment details = shown(tab.requireActivity().getSupportFragmentManager(), PremiumSubscriptionDetailsDialogFragment.class);
         PremiumPricingFragment pricing = shown(details.getChildFragmentManager(), PremiumPricingFragment.class);
         assertTrue(((TextView) pricing.requireView().findViewById(R.id.tv_terms_policy)).getText().toString().contains("Terms of Usage"));
         List<Object> states = new ArrayList<>();
         pricing.getViewModel().getPurchaseState().observeForever(states::add);
-        details.requireView().findViewById(R.id.btn_subscribe).performClick();
+        tap(details.requireView().findViewById(R.id.btn_subscribe));
         await(() -> states.stream().anyMatch(s -> s instanceof PurchaseError));
         assertFalse(paidOnServer(token));
     }
@@ -173,7 +173,7 @@ public class PremiumJobsTest extends AppTest {
         NewProfileFragment tab = ProfileJobsTest.profileTab();
         View badge = ProfileJobsTest.view(tab, R.id.user_subscription_badge);
         await(() -> badge.getVisibility() == View.VISIBLE);
-        badge.performClick();
+        tap(badge);
         PremiumSubscriptionDetailsDialogFragment details = shown(tab.requireActivity().getSupportFragmentManager(), PremiumSubscriptionDetailsDialogFragment.class);
         PremiumDashboardFragment dashboard = shown(details.getChildFragmentManager(), PremiumDashboardFragment.class);
         RecyclerView rows = dashboard.requireView().findViewById(R.id.rv_premium_dashboard);

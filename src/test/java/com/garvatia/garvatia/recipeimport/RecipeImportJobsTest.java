@@ -98,7 +98,7 @@ public class RecipeImportJobsTest extends AppTest {
             return plus[0] != null;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        plus[0].performClick();
+        tap(plus[0]);
         return next(home, RecipeUploadActivity.class);
     }
 
@@ -123,7 +123,7 @@ public class RecipeImportJobsTest extends AppTest {
         // Web upload answers once the premium state has come.
         await(() -> {
             View web = upload.findViewById(R.id.cl_web_upload);
-            if (web != null) web.performClick();
+            if (web != null) tap(web);
             return shadowOf(upload).peekNextStartedActivity() != null;
         });
         RecipeSearchActivity search = next(upload, RecipeSearchActivity.class);
@@ -173,12 +173,12 @@ public class RecipeImportJobsTest extends AppTest {
         RecipeUploadActivity upload = addNewRecipe();
         await(() -> {
             View write = upload.findViewById(R.id.cl_write_recipe);
-            if (write != null) write.performClick();
+            if (write != null) tap(write);
             return upload.findViewById(R.id.et_recipe_name) != null;
         });
         type(upload, R.id.et_recipe_name, "  ");
         assertEquals(View.GONE, upload.findViewById(R.id.btn_next).getVisibility());
-        upload.findViewById(R.id.btn_next).performClick();
+        tap(upload.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(upload.findViewById(R.id.et_recipe_name).isShown());
         type(upload, R.id.et_recipe_name, "Grandma's Rice");
@@ -202,11 +202,11 @@ public class RecipeImportJobsTest extends AppTest {
         NewCookbookActivity home = app.get();
         await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        card(home.getWindow().getDecorView(), "My recipes").performClick();
+        tap(card(home.getWindow().getDecorView(), "My recipes"));
         Fragment[] dashboard = new Fragment[1];
         await(() -> (dashboard[0] = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail")) != null
                 && dashboard[0].getView() != null && card(dashboard[0].getView(), "Plain Rice") != null);
-        card(dashboard[0].getView(), "Plain Rice").performClick();
+        tap(card(dashboard[0].getView(), "Plain Rice"));
         NewRecipeDetailsDialogFragment[] sheet = new NewRecipeDetailsDialogFragment[1];
         await(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -225,7 +225,7 @@ public class RecipeImportJobsTest extends AppTest {
         AlertDialog confirm = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog && d.isShowing()) confirm = (AlertDialog) d;
         assertEquals(app().getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !has("/api/v1/collections/my-recipes", token, rid));
         // The user leaves the app: no screen of it waits for an answer after this test.
         app.pause().stop().destroy();
@@ -233,7 +233,7 @@ public class RecipeImportJobsTest extends AppTest {
 
     /** The details sheet's menu (my recipe: Edit, Share, Delete, Cancel), then the item at that position. */
     static void menuItem(NewRecipeDetailsDialogFragment sheet, int position) throws InterruptedException {
-        sheet.getView().findViewById(R.id.fl_iv_more_options).performClick();
+        tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);

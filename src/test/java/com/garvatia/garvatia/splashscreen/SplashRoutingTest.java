@@ -86,7 +86,7 @@ public class SplashRoutingTest extends AppTest {
         AlertDialog dialog = updateDialog("forceUpdateVersion", "force_update_dialog_info");
         assertFalse(shadowOf(dialog).isCancelable());
         assertFalse(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.garvatia.garvatia", shadowOf(app()).getNextStartedActivity().getDataString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -96,7 +96,7 @@ public class SplashRoutingTest extends AppTest {
     @Test
     public void anOptionalUpdateCanBeDeclinedAndRoutingGoesOn() throws Exception {
         AlertDialog dialog = updateDialog("optionalUpdateVersion", "optional_update_dialog_info");
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(AuthenticationActivity.class.getName(), next());
