@@ -40,6 +40,7 @@ import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
 import com.garvatia.garvatia.explore.view.ExploreSubCategoryFragment;
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
+import com.garvatia.garvatia.filter.view.FilterFragment;
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
@@ -158,7 +159,10 @@ public class RecipesJobsTest extends AppTest {
         return String.join(", ", out);
     }
 
-    /** J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box shows the recent searches. */
+    /**
+     * J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
+     * shows the recent searches; the filter sheet shows its groups.
+     */
     @Test
     public void searchWithSuggestions() throws Exception {
         signIn("search@example.com");
@@ -186,6 +190,12 @@ public class RecipesJobsTest extends AppTest {
         box.setQuery("", false);
         await(() -> search.findViewById(R.id.fl_search_empty_suggestions).isShown()
                 && text(search.findViewById(R.id.fl_search_empty_suggestions), "Baked salmon with rice") != null);
+
+        click(search, R.id.rl_filter);
+        await(() -> {
+            Fragment sheet = search.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getName());
+            return sheet != null && sheet.getView() != null && text(sheet.getView().findViewById(R.id.ll_container), "Cuisine") != null;
+        });
     }
 
     /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
@@ -275,6 +285,48 @@ public class RecipesJobsTest extends AppTest {
         assertEquals("https://nora.example/tomato-pasta", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://nora.example/tomato-pasta");
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("Boil the pa"));
+    }
+
+    /** J22 for a recipe of mine, opened from the Recipes tab's "My recipes": cooking mode lists its own steps, stepped to the last and back. */
+    @Test
+    public void cookingModeOwnRecipe() throws Exception {
+        String token = signIn("cookown@example.com");
+        post("/api/v1/recipes/imports/upload", "{\"name\":\"Saffron Barley Risotto\",\"cook_time\":30,\"steps\":"
+                + "[\"Toast the barley.\",\"Add the saffron stock.\",\"Stir in the parmesan.\"]}", token);
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        await(() -> text(home.getWindow().getDecorView(), "My recipes") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(row(text(home.getWindow().getDecorView(), "My recipes")));
+        await(() -> {
+            Fragment mine = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail");
+            return mine != null && mine.getView() != null && text(mine.getView(), "Saffron Barley Risotto") != null;
+        });
+        tap(row(text(home.getSupportFragmentManager().findFragmentByTag("DashboadDetail").getView(), "Saffron Barley Risotto")));
+        await(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
+            return f != null && f.getView() != null && "Saffron Barley Risotto".contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText());
+        });
+        tap(((NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName())).getRlSteps());
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(AllNavigationType.COOKING_STEPS, started.getSerializableExtra("navigation_type"));
+        ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, started).setup().get();
+        await(() -> screen.findViewById(R.id.rv_directions) != null && screen.findViewById(R.id.rv_directions).isShown());
+        RecyclerView steps = screen.findViewById(R.id.rv_directions);
+        assertEquals(3, steps.getAdapter().getItemCount());
+        assertTrue(!screen.findViewById(R.id.fl_webview).isShown());
+        for (int[] step : new int[][] {{2, 3}, {0, 1}}) {
+            steps.scrollToPosition(step[0]);
+            layOut(steps);
+            View shown = steps.findViewHolderForAdapterPosition(step[0]).itemView;
+            assertEquals(String.valueOf(step[1]), ((TextView) shown.findViewById(R.id.txt_count)).getText().toString());
+        }
+        assertEquals("Toast the barley.", ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_step)).getText().toString());
+    }
+
+    /** The row of a list that holds this view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** J28: the sheet's chef row follows the recipe's blogger and opens the blogger's profile. */

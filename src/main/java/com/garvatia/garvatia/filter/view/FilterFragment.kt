@@ -250,6 +250,7 @@ class FilterFragment : BaseDialogFragment() {
     // need modelFactory, and rxBus is lateinit.
     buildFilterComponent().also {
       observeViewModels()
+      currentScreenViewModel.fetchFilterData()
       this.setupViews()
       // These ids are only read when navigation data is built in the observers, so they hold
       // whatever the arguments held at that time.

@@ -607,7 +607,9 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
         intent.putExtra("navigation_type", AllNavigationType.COOKING_STEPS)
         intent.putExtra("applianceRecipeDetailData", recipeDetailModel)
         intent.putExtra("applianceInstructionDataRecipeId", recipeId)
-        intent.putExtra("isFromRecipeDetails", true)
+        // An imported or catalogue recipe cooks along its source page; the user's own recipe
+        // steps through its own list.
+        intent.putExtra("isFromRecipeDetails", !isMyRecipe || recipeDetailModel?.channel == "IMPORT")
         intent.putExtra(
                 "url",
                 recipeDetailModel?.sourceUrl
