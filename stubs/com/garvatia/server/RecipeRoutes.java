@@ -86,7 +86,7 @@ final class RecipeRoutes {
                 .put("chefImageURL", blogger == null ? "" : blogger.path("image").asText())
                 .put("likes", likes).put("favourite", isLiked).put("tid", -1).put("tagtype", -1)
                 .put("ingredientCount", r.path("ingredients").size()).put("isAddedToMealPlan", plan != null)
-                .put("channel", r.path("channel").asText(""));
+                .put("channel", r.path("channel").asText("BLOGGER")); // a catalogue recipe is a blogger's; one of the user's keeps its own
         c.set("collections", collectionsOf(u, rid));
         c.set("pantry", obj().put("total", r.path("ingredients").size()).put("matched", Catalogue.matched(r, pantry)));
         c.set("favorite", obj().put("isLiked", isLiked).put("count", likes).put("isFavorite", isLiked).put("favoriteCount", likes));

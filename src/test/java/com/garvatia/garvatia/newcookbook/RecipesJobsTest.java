@@ -377,7 +377,10 @@ public class RecipesJobsTest extends AppTest {
         await(() -> home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName()) == null);
     }
 
-    /** J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the recipe; the Recipes tab's SAVED page renames and deletes it. */
+    /**
+     * J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the
+     * recipe; the Recipes tab's SAVED page opens it, renames it (its title follows) and deletes it.
+     */
     @Test
     public void collections() throws Exception {
         String token = signIn("collect@example.com");
@@ -435,6 +438,7 @@ public class RecipesJobsTest extends AppTest {
         edit.etCollectionName.setText("Sunday");
         tap(edit.txtDone);
         await(() -> collection(token, "Sunday") != null && !edit.isAdded());
+        assertEquals("Sunday", detail.tvitle.getText().toString());
         openClickLock();
         tap(detail.txtEdit);
         EditCollectionFragment delete = editSheet(home);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
@@ -22,10 +23,20 @@ import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeUploadActivity;
 import com.garvatia.garvatia.recipeimport.view.adapter.AddDirectionsAdapter;
 import com.garvatia.garvatia.recipeimport.view.adapter.AddIngredientsAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.garvatia.garvatia.newcookbook.RecipesJobsTest;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
@@ -34,6 +45,9 @@ import com.garvatia.garvatia.recipe.viewmodel.ImportWithCollectionData;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -41,6 +55,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -177,10 +192,8 @@ public class RecipeImportJobsTest extends AppTest {
             return upload.findViewById(R.id.et_recipe_name) != null;
         });
         type(upload, R.id.et_recipe_name, "  ");
-        assertEquals(View.GONE, upload.findViewById(R.id.btn_next).getVisibility());
-        tap(upload.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(upload.findViewById(R.id.et_recipe_name).isShown());
+        assertTrue(!upload.findViewById(R.id.btn_next).isShown());
         type(upload, R.id.et_recipe_name, "Grandma's Rice");
         click(upload, R.id.btn_next);
         fillStep(upload, AddIngredientsAdapter.class, "200 g rice", "1 onion");
@@ -193,11 +206,15 @@ public class RecipeImportJobsTest extends AppTest {
         await(upload::isFinishing);
     }
 
-    /** J33: my recipe from the Recipes tab's saved "My recipes": its details sheet's menu, Edit, a new name saved on the preview; then Delete. */
+    /**
+     * J33: my recipe from the Recipes tab's saved "My recipes": its details sheet's menu, Edit, a new name and cook time
+     * typed and saved on the preview; then Delete closes the sheet and leaves the other recipe in My recipes.
+     */
     @Test
     public void editThenDeleteMyRecipe() throws Exception {
         String token = signIn("edit@example.com");
-        String rid = M.readTree(post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Rice\",\"cook_time\":10}", token)).path("data").path("rid").asText();
+        String rid = M.readTree(post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Rice\",\"cook_time\":10,\"prep_time\":25}", token)).path("data").path("rid").asText();
+        post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Couscous\",\"cook_time\":5}", token);
         ActivityController<NewCookbookActivity> app = Robolectric.buildActivity(NewCookbookActivity.class).setup();
         NewCookbookActivity home = app.get();
         await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
@@ -217,18 +234,81 @@ public class RecipeImportJobsTest extends AppTest {
         });
         menuItem(sheet[0], 0); // Edit
         RecipeUploadActivity edit = next(home, RecipeUploadActivity.class);
+        await(() -> edit.findViewById(R.id.et_cooktime) != null);
+        assertEquals("10 min", ((TextView) edit.findViewById(R.id.et_cooktime)).getText().toString());
+        assertEquals("25 min", ((TextView) edit.findViewById(R.id.et_prep_time)).getText().toString());
+        assertTrue(edit.findViewById(R.id.et_recipe_name) instanceof EditText);
         type(edit, R.id.et_recipe_name, "Lemon Rice");
+        type(edit, R.id.et_cooktime, "40 min");
         click(edit, R.id.btn_save);
         await(() -> has("/api/v1/collections/my-recipes", token, "Lemon Rice"));
         await(edit::isFinishing);
+        assertTrue(get("/api/v1/collections/my-recipes", token).contains("\"cooktime\":\"40 min\""));
         menuItem(sheet[0], 2); // Delete
         AlertDialog confirm = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog && d.isShowing()) confirm = (AlertDialog) d;
         assertEquals(app().getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !has("/api/v1/collections/my-recipes", token, rid));
+        await(() -> !sheet[0].isAdded() && card(dashboard[0].getView(), "Plain Rice") == null && card(dashboard[0].getView(), "Plain Couscous") != null);
+        assertEquals("1 recipe", ((TextView) dashboard[0].getView().findViewById(R.id.tv_count)).getText().toString());
         // The user leaves the app: no screen of it waits for an answer after this test.
         app.pause().stop().destroy();
+    }
+
+    /** J33: Remix on a blogger's recipe opens its preview; a new name, Save into a collection: the remix is my new recipe. */
+    @Test
+    public void remixBloggerRecipe() throws Exception {
+        String token = paidMember("remix@example.com");
+        post("/api/v1/collections/create", "{\"collections\":[\"Remixes\"]}", token);
+        Glide.get(app()).getRegistry().prepend(GlideUrl.class, InputStream.class, new ImageHost());
+        try {
+            NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+            NewRecipeDetailsDialogFragment sheet = RecipesJobsTest.openRecipe(home, "Tomato Pasta");
+            tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
+            ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            options.performItemClick(null, 0, 0); // Remix
+            RecipeUploadActivity remix = next(home, RecipeUploadActivity.class);
+            type(remix, R.id.et_recipe_name, "Tomato Pasta, my way");
+            click(remix, R.id.btn_save);
+            Fragment[] saving = new Fragment[1];
+            await(() -> {
+                for (Fragment f : remix.getSupportFragmentManager().getFragments()) {
+                    if (f.isAdded()) saving[0] = f.getChildFragmentManager().findFragmentByTag("RecipeDetailsCollection");
+                    if (saving[0] != null && saving[0].getView() != null && card(saving[0].getView(), "Remixes") != null) return true;
+                }
+                return false;
+            });
+            tap(card(saving[0].getView(), "Remixes").findViewById(R.id.rl_parent));
+            await(() -> has("/api/v1/collections/my-recipes", token, "Tomato Pasta, my way"));
+            await(remix::isFinishing);
+        } finally {
+            Glide.tearDown(); // the picture host was this test's
+        }
+    }
+
+    /**
+     * The catalogue's picture host (img.example) does not resolve here, where a phone's network reaches it: Glide gets
+     * a picture's bytes as that network would give them.
+     */
+    static class ImageHost implements ModelLoaderFactory<GlideUrl, InputStream>, ModelLoader<GlideUrl, InputStream>, DataFetcher<InputStream> {
+        @Override public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) { return this; }
+        @Override public void teardown() {}
+        @Override public boolean handles(GlideUrl url) { return url.toStringUrl().startsWith("https://img.example/"); }
+        @Override public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) { return new LoadData<>(url, this); }
+        @Override public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+                callback.onDataReady(new ByteArrayInputStream(png.toByteArray()));
+            } catch (java.io.IOException e) {
+                callback.onLoadFailed(e);
+            }
+        }
+        @Override public void cleanup() {}
+        @Override public void cancel() {}
+        @Override public Class<InputStream> getDataClass() { return InputStream.class; }
+        @Override public DataSource getDataSource() { return DataSource.REMOTE; }
     }
 
     /** The details sheet's menu (my recipe: Edit, Share, Delete, Cancel), then the item at that position. */

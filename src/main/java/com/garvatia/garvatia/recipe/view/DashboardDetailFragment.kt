@@ -15,10 +15,13 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
+import com.garvatia.garvatia.newcookbook.model.events.RefreshMyRecipesEvent
+import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionType
 import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderType
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment
+import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.UpdateCollectionEvent
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.recipe.adapter.DashboardDetailAdapter
 import com.garvatia.garvatia.recipe.adapter.DashboardDetailAdapter.DashboardViewHolderType
@@ -27,6 +30,7 @@ import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel
 import com.garvatia.garvatia.util.RxBus
 import com.garvatia.garvatia.view.BaseActivity
 import com.garvatia.garvatia.view.BaseBottomSheetDialogFragment
+import com.hwangjr.rxbus.annotation.Subscribe
 import javax.inject.Inject
 
 /**
@@ -66,6 +70,31 @@ class DashboardDetailFragment : BaseBottomSheetDialogFragment() {
             .injectDashboardDetailFragment(this)
         collection = arguments?.getSerializable("dashboard.collection") as? ModelCollectionEntity
         header = arguments?.getSerializable("dashboard.model") as? ModelHeaderEntity
+        rxBus.register(this)
+    }
+
+    override fun onDestroy() {
+        rxBus.unregister(this)
+        super.onDestroy()
+    }
+
+    /** The collection renamed in its edit sheet keeps its new title here. */
+    @Subscribe
+    fun onCollectionRenamed(event: UpdateCollectionEvent) {
+        collection?.let {
+            collection = it.copy(title = event.collectionName)
+            tvitle.text = event.collectionName
+        }
+    }
+
+    /** A recipe of mine deleted from its details sheet leaves My recipes and their count. */
+    @Subscribe
+    fun onMyRecipeDeleted(event: RefreshMyRecipesEvent) {
+        collection?.takeIf { event.isRecipeDeleted && it.collectionType == CollectionType.WYO }?.let {
+            collection = it.copy(recipeCount = it.recipeCount - 1)
+            tvCount.text = collection?.reciepeCountStr
+            load(false)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

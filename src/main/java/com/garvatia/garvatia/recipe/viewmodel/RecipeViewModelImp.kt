@@ -557,8 +557,9 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         recipeDraft.notes = notes
     }
 
+    // The times are sent as whole minutes: "25 min", as the details show them, keeps its 25.
     override fun setPrepTime(prepTime: String) {
-        recipeDraft.prepTime = prepTime
+        recipeDraft.prepTime = prepTime.trim().takeWhile { it.isDigit() }
     }
 
     override val detailAnim: LiveData<DetailAnimInfo>
@@ -685,7 +686,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     override fun setLabel(cookTime: String) {
-        recipeDraft.cookTime = cookTime
+        recipeDraft.cookTime = cookTime.trim().takeWhile { it.isDigit() }
     }
 
     override fun setBlogQuery(imageUrl: String) {

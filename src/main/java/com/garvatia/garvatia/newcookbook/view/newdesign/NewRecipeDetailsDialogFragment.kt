@@ -1498,6 +1498,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         getRecipeDetailViewModel().networkError2.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
+        // A deleted recipe of mine closes its sheet.
+        getRecipeDetailViewModel().saveEnabled.observe(viewLifecycleOwner, Observer {
+            if (it == true) dismiss()
+        })
         // This runs for every emission, null included: the content is shown, the placeholder
         // hidden and the collection ids reset before the null check on the model.
         getRecipeDetailViewModel().recipeDetailData.observe(viewLifecycleOwner, Observer {
