@@ -50,6 +50,7 @@ import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.NewAddToShoppingListFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
@@ -516,26 +517,59 @@ public class RecipesJobsTest extends AppTest {
             tap(header.findViewById(R.id.rl));
             layOut(list);
         }
-        for (String name : List.of("Pasta", "Garlic")) {
-            View row = text(list, name);
-            while (row.getParent() != list) row = (View) row.getParent();
-            tap(row);
-            layOut(list);
-        }
+        for (String name : List.of("Pasta", "Garlic")) tap(scrolledTo(list, name));
         click(screen, R.id.btn_add_to_shoppinglist);
         await(() -> data("/api/v1/shoppinglist/get", token).size() == 2);
         assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
     }
 
-    /** J26: after cooking, the used ingredients leave the pantry. */
+    /** A caller's start of ParentActivity on that screen, with the recipe's ingredients as the payload extra it reads. */
+    private static ParentActivity startWithPayload(ParentScreenNavigationCommand.NavigationType screen, String rid) throws InterruptedException {
+        List<IngredientData> list = ingredients(viewModel(RecipeDetailViewModel.class), rid);
+        Intent start = new Intent(app(), ParentActivity.class).putExtra("navigation_type", screen)
+                .putExtra("add_to_sshopping_payload", new NewAddToShoppingListFragment.AddToShoppingPayload(rid, new ArrayList<>(list), true));
+        return Robolectric.buildActivity(ParentActivity.class, start).setup().get();
+    }
+
+    /** Taps the check box (that id) of the list's row that names this ingredient. */
+    private static void tick(RecyclerView list, String name, int box) {
+        tap(scrolledTo(list, name).findViewById(box));
+    }
+
+    /** The list's row that shows this text, once the list is scrolled, as a finger would, until the row is in its view. */
+    private static View scrolledTo(RecyclerView list, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40 && (text(list, name) == null || row(text(list, name)).getBottom() > list.getHeight()); i++) {
+            list.scrollBy(0, 48);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return row(text(list, name));
+    }
+
+    /** J25 from ParentActivity's AddToShoppingList: the ingredients not in the pantry come ticked; one unticked, Add sends the others. */
+    @Test
+    public void addToShoppingListScreen() throws Exception {
+        String token = signIn("addlist@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
+        ParentActivity screen = startWithPayload(ParentScreenNavigationCommand.NavigationType.AddToShoppingList, "r1");
+        RecyclerView list = screen.findViewById(R.id.rv_shop_items);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        tick(list, "Garlic", R.id.checkbox);
+        click(screen, R.id.btn_add);
+        await(() -> data("/api/v1/shoppinglist/get", token).size() == 2);
+        assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
+    }
+
+    /** J26 from ParentActivity's UPDATE_PANTRY: the ingredients in the pantry come ticked; one unticked, Remove takes the other out. */
     @Test
     public void updatePantryAfterCooking() throws Exception {
         String token = signIn("cooked@example.com");
         post("/api/v1/pantry/add", "[{\"name\":\"Salmon\",\"category_id\":4},{\"name\":\"Rice\",\"category_id\":3}]", token);
-        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
-        List<IngredientData> list = ingredients(vm, "r2");
-        vm.setIngredientStatus(List.of(named(list, "Salmon")), "r2");
-        assertTrue(value(vm.getLoadingState()));
+        ParentActivity screen = startWithPayload(ParentScreenNavigationCommand.NavigationType.UPDATE_PANTRY, "r2");
+        RecyclerView list = screen.findViewById(R.id.rv_shop_items);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tick(list, "Rice", R.id.chk_select_diet);
+        click(screen, R.id.btn_remove);
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 

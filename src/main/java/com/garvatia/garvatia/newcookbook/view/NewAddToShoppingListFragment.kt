@@ -175,10 +175,10 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
         // Injection must come first: recipeDetailViewModel is lazy and reads modelFactory on first
         // access.
         injectDependencies()
-        // A missing or differently typed argument leaves payload null, which later yields an empty
-        // list.
+        // A missing or differently typed argument keeps the payload set by the host (ParentActivity);
+        // with neither, the list stays empty.
         payload = arguments?.getSerializable(KEY_ADD_TO_SHOPPING_PAYLOAD)
-                as? AddToShoppingPayload
+                as? AddToShoppingPayload ?: payload
         previousScreenName = arguments?.getString(KEY_PREVIOUS_SCREEN_NAME)
         setUpRecyclerView()
         setUpObservers()

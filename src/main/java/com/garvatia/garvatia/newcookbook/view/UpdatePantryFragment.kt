@@ -58,12 +58,12 @@ class UpdatePantryFragment : BottomSheetDialogFragment(), RemoveFromPantryListen
     lateinit var addToShoppingListData: NewAddToShoppingListFragment.AddToShoppingPayload
 
     /**
-     * Scoped to the parent fragment, so this sheet shares one RecipeDetailViewModel with its host.
-     * parentFragment!! throws unless this sheet is shown from a fragment, and modelFactory must
-     * already be injected on first access.
+     * Scoped to the parent fragment, so this sheet shares one RecipeDetailViewModel with its host;
+     * hosted directly by an activity (ParentActivity), it has its own. modelFactory must already
+     * be injected on first access.
      */
     val recipeDetailViewModel: RecipeDetailViewModel by lazy {
-        (ViewModelProviders.of(parentFragment!!, modelFactory)
+        (ViewModelProviders.of(parentFragment ?: this, modelFactory)
                 .get(RecipeDetailViewModel::class.java))
     }
 
