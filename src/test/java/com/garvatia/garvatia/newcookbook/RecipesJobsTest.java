@@ -40,6 +40,7 @@ import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
 import com.garvatia.garvatia.explore.view.ExploreSubCategoryFragment;
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
+import com.garvatia.garvatia.filter.view.FilterFragment;
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
@@ -49,6 +50,7 @@ import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.IngredientData
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailsIngredient;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.newcookbook.view.NewAddToShoppingListFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.CreateCollectionFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
@@ -158,7 +160,10 @@ public class RecipesJobsTest extends AppTest {
         return String.join(", ", out);
     }
 
-    /** J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box shows the recent searches. */
+    /**
+     * J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
+     * shows the recent searches; the filter sheet shows its groups.
+     */
     @Test
     public void searchWithSuggestions() throws Exception {
         signIn("search@example.com");
@@ -186,6 +191,12 @@ public class RecipesJobsTest extends AppTest {
         box.setQuery("", false);
         await(() -> search.findViewById(R.id.fl_search_empty_suggestions).isShown()
                 && text(search.findViewById(R.id.fl_search_empty_suggestions), "Baked salmon with rice") != null);
+
+        click(search, R.id.rl_filter);
+        await(() -> {
+            Fragment sheet = search.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getName());
+            return sheet != null && sheet.getView() != null && text(sheet.getView().findViewById(R.id.ll_container), "Cuisine") != null;
+        });
     }
 
     /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
@@ -277,6 +288,48 @@ public class RecipesJobsTest extends AppTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("Boil the pa"));
     }
 
+    /** J22 for a recipe of mine, opened from the Recipes tab's "My recipes": cooking mode lists its own steps, stepped to the last and back. */
+    @Test
+    public void cookingModeOwnRecipe() throws Exception {
+        String token = signIn("cookown@example.com");
+        post("/api/v1/recipes/imports/upload", "{\"name\":\"Saffron Barley Risotto\",\"cook_time\":30,\"steps\":"
+                + "[\"Toast the barley.\",\"Add the saffron stock.\",\"Stir in the parmesan.\"]}", token);
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        await(() -> text(home.getWindow().getDecorView(), "My recipes") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(row(text(home.getWindow().getDecorView(), "My recipes")));
+        await(() -> {
+            Fragment mine = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail");
+            return mine != null && mine.getView() != null && text(mine.getView(), "Saffron Barley Risotto") != null;
+        });
+        tap(row(text(home.getSupportFragmentManager().findFragmentByTag("DashboadDetail").getView(), "Saffron Barley Risotto")));
+        await(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
+            return f != null && f.getView() != null && "Saffron Barley Risotto".contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText());
+        });
+        tap(((NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName())).getRlSteps());
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(AllNavigationType.COOKING_STEPS, started.getSerializableExtra("navigation_type"));
+        ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, started).setup().get();
+        await(() -> screen.findViewById(R.id.rv_directions) != null && screen.findViewById(R.id.rv_directions).isShown());
+        RecyclerView steps = screen.findViewById(R.id.rv_directions);
+        assertEquals(3, steps.getAdapter().getItemCount());
+        assertTrue(!screen.findViewById(R.id.fl_webview).isShown());
+        for (int[] step : new int[][] {{2, 3}, {0, 1}}) {
+            steps.scrollToPosition(step[0]);
+            layOut(steps);
+            View shown = steps.findViewHolderForAdapterPosition(step[0]).itemView;
+            assertEquals(String.valueOf(step[1]), ((TextView) shown.findViewById(R.id.txt_count)).getText().toString());
+        }
+        assertEquals("Toast the barley.", ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_step)).getText().toString());
+    }
+
+    /** The row of a list that holds this view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     /** J28: the sheet's chef row follows the recipe's blogger and opens the blogger's profile. */
     @Test
     public void followBloggerFromDetails() throws Exception {
@@ -325,7 +378,10 @@ public class RecipesJobsTest extends AppTest {
         await(() -> home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName()) == null);
     }
 
-    /** J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the recipe; the Recipes tab's SAVED page renames and deletes it. */
+    /**
+     * J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the
+     * recipe; the Recipes tab's SAVED page opens it, renames it (its title follows) and deletes it.
+     */
     @Test
     public void collections() throws Exception {
         String token = signIn("collect@example.com");
@@ -383,6 +439,7 @@ public class RecipesJobsTest extends AppTest {
         edit.etCollectionName.setText("Sunday");
         tap(edit.txtDone);
         await(() -> collection(token, "Sunday") != null && !edit.isAdded());
+        assertEquals("Sunday", detail.tvitle.getText().toString());
         openClickLock();
         tap(detail.txtEdit);
         EditCollectionFragment delete = editSheet(home);
@@ -460,26 +517,59 @@ public class RecipesJobsTest extends AppTest {
             tap(header.findViewById(R.id.rl));
             layOut(list);
         }
-        for (String name : List.of("Pasta", "Garlic")) {
-            View row = text(list, name);
-            while (row.getParent() != list) row = (View) row.getParent();
-            tap(row);
-            layOut(list);
-        }
+        for (String name : List.of("Pasta", "Garlic")) tap(scrolledTo(list, name));
         click(screen, R.id.btn_add_to_shoppinglist);
         await(() -> data("/api/v1/shoppinglist/get", token).size() == 2);
         assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
     }
 
-    /** J26: after cooking, the used ingredients leave the pantry. */
+    /** A caller's start of ParentActivity on that screen, with the recipe's ingredients as the payload extra it reads. */
+    private static ParentActivity startWithPayload(ParentScreenNavigationCommand.NavigationType screen, String rid) throws InterruptedException {
+        List<IngredientData> list = ingredients(viewModel(RecipeDetailViewModel.class), rid);
+        Intent start = new Intent(app(), ParentActivity.class).putExtra("navigation_type", screen)
+                .putExtra("add_to_sshopping_payload", new NewAddToShoppingListFragment.AddToShoppingPayload(rid, new ArrayList<>(list), true));
+        return Robolectric.buildActivity(ParentActivity.class, start).setup().get();
+    }
+
+    /** Taps the check box (that id) of the list's row that names this ingredient. */
+    private static void tick(RecyclerView list, String name, int box) {
+        tap(scrolledTo(list, name).findViewById(box));
+    }
+
+    /** The list's row that shows this text, once the list is scrolled, as a finger would, until the row is in its view. */
+    private static View scrolledTo(RecyclerView list, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40 && (text(list, name) == null || row(text(list, name)).getBottom() > list.getHeight()); i++) {
+            list.scrollBy(0, 48);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return row(text(list, name));
+    }
+
+    /** J25 from ParentActivity's AddToShoppingList: the ingredients not in the pantry come ticked; one unticked, Add sends the others. */
+    @Test
+    public void addToShoppingListScreen() throws Exception {
+        String token = signIn("addlist@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Pasta\",\"category_id\":3}]", token);
+        ParentActivity screen = startWithPayload(ParentScreenNavigationCommand.NavigationType.AddToShoppingList, "r1");
+        RecyclerView list = screen.findViewById(R.id.rv_shop_items);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        tick(list, "Garlic", R.id.checkbox);
+        click(screen, R.id.btn_add);
+        await(() -> data("/api/v1/shoppinglist/get", token).size() == 2);
+        assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
+    }
+
+    /** J26 from ParentActivity's UPDATE_PANTRY: the ingredients in the pantry come ticked; one unticked, Remove takes the other out. */
     @Test
     public void updatePantryAfterCooking() throws Exception {
         String token = signIn("cooked@example.com");
         post("/api/v1/pantry/add", "[{\"name\":\"Salmon\",\"category_id\":4},{\"name\":\"Rice\",\"category_id\":3}]", token);
-        RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
-        List<IngredientData> list = ingredients(vm, "r2");
-        vm.setIngredientStatus(List.of(named(list, "Salmon")), "r2");
-        assertTrue(value(vm.getLoadingState()));
+        ParentActivity screen = startWithPayload(ParentScreenNavigationCommand.NavigationType.UPDATE_PANTRY, "r2");
+        RecyclerView list = screen.findViewById(R.id.rv_shop_items);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tick(list, "Rice", R.id.chk_select_diet);
+        click(screen, R.id.btn_remove);
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
