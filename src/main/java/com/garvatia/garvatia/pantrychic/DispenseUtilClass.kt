@@ -316,6 +316,7 @@ class DispenseUtilClass(private val activity: Activity, private var mBluetoothLe
                             activity.showPantryChicAlert()
                         }
                         else{
+                            canister.isCanisterInserted = true
                             matchedCanister.value = canister
                         }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -19,12 +18,10 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 
 import com.garvatia.garvatia.AppTest;
-import com.garvatia.garvatia.pantrychic.models.Canister;
 import com.garvatia.garvatia.pantrychic.models.PantryChicIngredient;
 import com.garvatia.garvatia.pantrychic.viewmodel.PantryChicViewModel;
 import com.talverex.pantrychicandroidbtapi.BluetoothLeService;
 import com.talverex.pantrychicandroidbtapi.CobsUtils;
-import com.talverex.pantrychicandroidbtapi.DeviceRequest;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -40,6 +37,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.pantrychic.view.PantryChicActivity;
 import com.garvatia.garvatia.pantrychic.view.PantryChicQuantityDialog;
+import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle;
 import com.garvatia.garvatia.newcookbook.RecipesJobsTest;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
@@ -80,19 +78,6 @@ public class PantryChicJobsTest extends AppTest {
     @After
     public void fastNetwork() {
         server.latencyMillis = 0;
-    }
-
-    /** The app's BLE service, scanned, connected and ready, talking to the device stand-in. */
-    BluetoothLeService connectDevice() throws Exception {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothLeService service = Robolectric.buildService(BluetoothLeService.class).create().startCommand(0, 1).get();
-        assertTrue(service.initialize());
-        boolean[] ready = {false};
-        service.attachConnectionCallback(r -> { ready[0] = r; return kotlin.Unit.INSTANCE; });
-        service.connect();
-        deviceFound();
-        assertTrue(ready[0] && service.getMReady());
-        return service;
     }
 
     /** The app's BLE service, handed over as the system does to a screen that binds it. */
@@ -176,12 +161,6 @@ public class PantryChicJobsTest extends AppTest {
     void answer(String request, String status, byte[] payload) throws Exception {
         expect(request);
         reply(status, payload);
-    }
-
-    /** What the app last wrote to the device, unframed: "req|..." without the checksum. */
-    String lastRequest() {
-        byte[] decoded = CobsUtils.INSTANCE.decode(CobsUtils.INSTANCE.trim(shadowOf(gatt).getLatestWrittenBytes()));
-        return new String(decoded, 0, decoded.length - 1, StandardCharsets.US_ASCII);
     }
 
     /** The device answers: "res|<status>|" and the payload, checksummed, COBS-encoded and zero-delimited. */
@@ -268,37 +247,23 @@ public class PantryChicJobsTest extends AppTest {
 
     @Test
     public void j52_connectsTheDeviceAndRegistersIt() throws Exception {
-        // The framing the device reads: a zero-delimited COBS frame holding the request and its checksum.
-        byte[] packet = new DeviceRequest("get_ins", null).getPacket();
-        assertEquals(0, packet[0]);
-        assertEquals(0, packet[packet.length - 1]);
-        byte[] body = CobsUtils.INSTANCE.decode(CobsUtils.INSTANCE.trim(packet));
-        assertEquals("req|get_ins", new String(body, 0, body.length - 1, StandardCharsets.US_ASCII));
-
         String token = signIn("pc52@example.com");
-        BluetoothLeService service = connectDevice();
-        PantryChicViewModel vm = viewModel(PantryChicViewModel.class);
-        vm.setSearchText(service.getConnectedDeviceName());
-        await(() -> {
-            try {
-                return get("/api/v1/user/profile", token).contains("1132-PantryChic");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        bindableService();
+        // PantryChic's sign-in screen, as the brand list opens it for an account with no device: Connect.
+        ParentActivityWithCenterTitle login = Robolectric.buildActivity(ParentActivityWithCenterTitle.class, new Intent(app(), ParentActivityWithCenterTitle.class)
+                .putExtra("navigationType", PantryChicViewModel.NavigationType.PANTRYCHIC_LOGIN)).setup().get();
+        tap(login.findViewById(R.id.btn_connect));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(PantryChicViewModel.NavigationType.PANTRYCHIC_CONNECT, next.getSerializableExtra("navigationType"));
+        PantryChicActivity screen = Robolectric.buildActivity(PantryChicActivity.class, next).setup().get();
+        // The device shows up and connects; the screen names it and the account registers it.
+        deviceFound();
+        answer("req|get_ins", "ok", canister(1, 0, null));
+        answer("req|get_all", "ok", new byte[0]);
+        TextView connected = screen.findViewById(R.id.txt_connected_canister);
+        await(() -> connected.getText().toString().endsWith("1132-PantryChic"));
+        await(() -> data("/api/v1/user/profile", token).path("pantrychic_devices").toString().contains("1132-PantryChic"));
         assertEquals("1132-PantryChic", component().sharedPreferences().getString("pantryChicId", null));
-
-        // The inserted canister, as the device reports it.
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        DispenseUtilClass util = new DispenseUtilClass(activity, service);
-        util.queryInsertedCanister(null);
-        assertEquals("req|get_ins", lastRequest());
-        reply("ok", canister(1, 7, "Flour"));
-        Canister inserted = util.getDefaultCanister().getValue();
-        assertNotNull(inserted);
-        assertEquals("abcd01", inserted.getCanisterid());
-        assertEquals(Integer.valueOf(7), inserted.getIngredientId());
-        assertEquals("Flour", inserted.getIngredientName());
     }
 
     @Test
@@ -373,6 +338,8 @@ public class PantryChicJobsTest extends AppTest {
         await(() -> home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog") != null);
         android.app.Dialog quantity = ((PantryChicQuantityDialog) home.getSupportFragmentManager().findFragmentByTag("PantryChicQuantityDialog")).getDialog();
         assertEquals("Pasta", ((TextView) quantity.findViewById(R.id.txt_ingredient)).getText().toString());
+        // The canister is in: the dialog does not say otherwise.
+        assertEquals(View.GONE, quantity.findViewById(R.id.txt_insert).getVisibility());
         tap(quantity.findViewById(R.id.txt_increase));
         tap(quantity.findViewById(R.id.btn_dispense));
         // The device is asked to dispense from canister ab cd 01.
