@@ -423,7 +423,7 @@ final class MoreRoutes {
             for (JsonNode step : r.body.path("cookingsteps")) {
                 ObjectNode o = obj().put("device", ""); // a step that sets no appliance names none
                 Matcher t = TEMP.matcher(step.asText()), d = TIME.matcher(step.asText());
-                if (t.find()) o.put("device", "oven").put("key", ovenMode(step.asText())).put("temperature", t.group(1)).put("temperature_unit", t.group(2).toUpperCase(Locale.ROOT));
+                if (t.find()) o.put("device", "oven").put("key", ovenMode(step.asText())).put("temperature", t.group(1)).put("temperature_unit", "°" + t.group(2).toUpperCase(Locale.ROOT));
                 if (d.find()) {
                     int n = Integer.parseInt(d.group(1));
                     o.put("duration", String.valueOf(d.group(2).toLowerCase(Locale.ROOT).startsWith("h") ? n * 60 : n)).put("duration_unit", "min");

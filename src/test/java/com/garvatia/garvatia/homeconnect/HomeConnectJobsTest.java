@@ -169,6 +169,9 @@ public class HomeConnectJobsTest extends AppTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !prefs.contains("linkedToHomeConnect"));
         assertTrue(get("/api/v1/homeconnect/list", token).contains("\"data\":[]"));
+        // The Profile tab on the same home screen lists no appliance any more.
+        RecyclerView rows = fragment(home, NewProfileFragment.class).getRvAppliance();
+        await(() -> rows.getVisibility() == View.GONE);
     }
 
     /** Issue 25: once linked, the Profile tab lists the appliances by name. */
@@ -205,13 +208,27 @@ public class HomeConnectJobsTest extends AppTest {
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView cookType = oven.findViewById(R.id.txt_cook_type);
         await(() -> cookType.getText().length() > 0);
+        assertEquals("Hot air", cookType.getText().toString());
+        // The cook types are listed by name; Preheat is picked and shown.
+        tap(cookType);
+        ParentActivity types = Robolectric.buildActivity(ParentActivity.class, shadowOf(oven).getNextStartedActivity()).setup().get();
+        RecyclerView list = types.findViewById(R.id.rv_oven_type);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        assertEquals("Hot air", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
+        tap(list.getChildAt(1));
+        await(() -> "Preheat".contentEquals(cookType.getText()));
         ((SeekBar) oven.findViewById(R.id.seekbar_temperature)).setProgress(170); // 30 + 170 = 200 degrees
+        assertEquals("200°C", ((TextView) oven.findViewById(R.id.txt_temperature)).getText().toString());
         tap(oven.findViewById(R.id.btn_start));
         await(() -> state(token, "OVEN-0001").contains("ActiveProgram"));
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
+        assertEquals("RUN", ((TextView) oven.findViewById(R.id.txt_status)).getText().toString());
         String active = state(token, "OVEN-0001");
-        assertTrue(active, active.contains("Option.temperature\",\"value\":200") && active.contains("Option.duration\",\"value\":1200"));
+        assertTrue(active, active.contains("ActiveProgram\",\"value\":\"Cooking.Oven.Program.HeatingMode.PreHeating\"")
+                && active.contains("Option.temperature\",\"value\":200") && active.contains("Option.temperatureUnit\",\"value\":\"°C\"")
+                && active.contains("Option.duration\",\"value\":1200"));
         tap(oven.findViewById(R.id.btn_start));
         await(() -> state(token, "OVEN-0001").contains("OperationState.Ready"));
     }
@@ -233,23 +250,30 @@ public class HomeConnectJobsTest extends AppTest {
         RecyclerView kinds = custom.findViewById(R.id.rv_coffee_type);
         await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 2);
         layOut(kinds);
+        assertEquals(7, ((RecyclerView) custom.findViewById(R.id.rv_coffee_intense)).getAdapter().getItemCount());
         TextView second = kinds.getChildAt(1).findViewById(R.id.txt_title);
         assertEquals("Coffee", second.getText().toString());
         tap(second);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("150 ml", ((TextView) custom.findViewById(R.id.txt_vol_count)).getText().toString());
         click(custom, R.id.btn_create_coffee);
         assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        type(custom, R.id.edit_coffee_name, "Morning");
+        type(custom, R.id.edit_coffee_name, "Morning Cup");
         click(custom, R.id.btn_create_coffee);
         await(custom::isFinishing);
         JsonNode saved = data("/api/v1/homeconnect/available/COFFEE-0001", token).get(2);
-        assertEquals("Morning", saved.path("name").asText());
+        assertEquals("Morning Cup", saved.path("name").asText());
         assertEquals("ConsumerProducts.CoffeeMaker.Program.Beverage.Coffee", saved.path("key").asText());
+        assertEquals(150, saved.path("options").path("volume").asInt());
         assertTrue(saved.path("customize").asBoolean());
-        // Back on the coffee maker, the saved program is listed with the others.
+        // Back on the coffee maker, the saved program is listed by its name with the others.
         screen.pause().resume();
         await(() -> types.getAdapter().getItemCount() == 3);
+        layOut(types);
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int i = 0; i < types.getChildCount(); i++) titles.add(((TextView) types.getChildAt(i).findViewById(R.id.txt_coffee_title)).getText().toString());
+        assertTrue(titles.toString(), titles.contains("Morning Cup"));
     }
 
     @Test
@@ -311,6 +335,7 @@ public class HomeConnectJobsTest extends AppTest {
         });
         startFirst(list);
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
+        assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
     }
 
     @Test
@@ -331,6 +356,7 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> (list[0] = steps.findViewById(R.id.rv_control_center)) != null);
         startFirst(list);
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
+        assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
     }
 
     /** The app polls an appliance's status every 10 s of real time: waits out a poll. */

@@ -1,5 +1,7 @@
 package com.garvatia.garvatia.homeconnect.models;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,9 @@ public class ConstraintsModel {
         return allowedValues;
     }
 
+    // The allowed values under a second name, not a JSON property of its own: stored with the
+    // check options and read back, its values would be added to the list a second time.
+    @JsonIgnore
     public List<String> getValues() {
         return allowedValues;
     }

@@ -120,7 +120,8 @@ public abstract class BaseAppliancePresenter<VIEW extends BaseApplianceView> ext
                                 List<CheckOption> optionList = program.getOptions().getCheckOptions();
                                 CheckOptionsModel model = new CheckOptionsModel(program.getName(), optionList);
                                 model.setTitle(program.getOptions().getTitle());
-                                // The program key is stored as unit, the enabled flag as required
+                                // The model's key (the program's name, as Data builds it) is
+                                // stored as unit, which the row shows, the enabled flag as required
                                 // and the position as minimum. The sort and the view rely on these
                                 // fields.
                                 model.setUnit(program.getKey());

@@ -23,6 +23,7 @@ import com.garvatia.garvatia.homeconnect.models.ApplianceType;
 import com.garvatia.garvatia.persistence.ComponentManagerFragment;
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
 import com.garvatia.garvatia.profile.newflow.adapter.AppliancesAdapter;
+import com.garvatia.garvatia.profile.newflow.event.ApplianceAddedEvent;
 import com.garvatia.garvatia.view.EqualSpacingItemDecoration;
 
 /**
@@ -54,6 +55,8 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
 
   @Override
   public void goBack() {
+    // Unlinked: the Profile tab loads its appliance rows again, as after a link.
+    getApplicationComponent().rxBus().post(new ApplianceAddedEvent());
     getBaseActivity().onBackPressed();
   }
 

@@ -248,7 +248,7 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
             maxValue = option.getMax();
             step = option.getStepSize();
             unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
-            txtCoffeeTitle.setText(appUtil.toReadableName(models.get(position).getUnit()));
+            txtCoffeeTitle.setText(models.get(position).getUnit());
             final String unit = models.get(position).getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
             minText.setText(option.getMin() + " " + unit);
             maxText.setText(option.getMax() + " " + unit);

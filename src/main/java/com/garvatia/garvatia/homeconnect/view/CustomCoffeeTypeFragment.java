@@ -348,17 +348,14 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
         int step = coffeeTypeConstraints.getStep();
         String unit = coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_FILL_QUANTITY).getValue();
         getComponent().getPresenter().cancelCoffee(unit);
-        // Volume starts at the minimum. The seek bar listener overwrites it whenever the progress
-        // actually changes.
-        getComponent().getPresenter().setCupCount(min);
         getComponent().getPresenter().editProgram(coffeeTypeOption.getName());
         getComponent().getPresenter().deleteProgram(coffeeTypeOption.getOptions().getOption(ConstraintType.COFFEE_BEAN_AMOUNT).getConstraints().getValues().get(0));
         txtTempStart.setText(coffeeTypeConstraints.getMin() + " " + unit);
         txtTempEnd.setText(coffeeTypeConstraints.getMax() + " " + unit);
         // The listener is set before setMax and setProgress so those calls report the resulting
-        // volume. If the progress value does not change, no callback fires and the label keeps its
-        // old text.
-        seekbarVol.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        // volume. If the progress value does not change, no callback fires, so the volume shown is
+        // reported once more below.
+        SeekBar.OnSeekBarChangeListener volumeListener = new SeekBar.OnSeekBarChangeListener() {
             // Example: min 50, step 10, progress 3 gives volume 80.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -375,7 +372,8 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
-        });
+        };
+        seekbarVol.setOnSeekBarChangeListener(volumeListener);
         // Positions count whole steps: min 50, max 250, step 10 gives max 20. Integer division
         // drops a partial last step, and step 0 throws ArithmeticException.
         seekbarVol.setMax((max - min) / step);
@@ -394,6 +392,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                 e.printStackTrace();
             }
         }
+        volumeListener.onProgressChanged(seekbarVol, seekbarVol.getProgress(), false);
     }
 
     @Override

@@ -253,13 +253,13 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
     }
 
     @Override
-    public void setupTempSeekBar(String tempMin, String tempMax, String temp, String temperature) {
+    public void setupTempSeekBar(String tempMin, String tempMax, String temp, String unit) {
+        temperatureUnit = unit;
         minTemperature = parse(tempMin);
         seekBarTemperature.setMax(Math.max(0, parse(tempMax) - minTemperature));
         seekBarTemperature.setProgress(Math.max(0, parse(temp) - minTemperature));
         txtTempMin.setText(tempMin);
         txtTempMax.setText(tempMax);
-        txtTitle.setText(temperature);
     }
 
     private int parse(String value) {
@@ -282,6 +282,8 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
         seekBarTemperature.setEnabled(!runningState);
         seekBarTime.setEnabled(!runningState);
         progressOven.setVisibility(runningState ? View.VISIBLE : View.GONE);
+        // The presenter reports a running oven through this call, not through showRunState.
+        txtStatus.setText(runningState ? ApplianceRunState.RUN.name() : "");
     }
 
     @Override
@@ -300,17 +302,18 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
 
     @Override
     public void showRunState(ApplianceRunState applianceRunState) {
-        txtStatus.setText(applianceRunState.name());
         setRunningState(applianceRunState == ApplianceRunState.RUN);
+        txtStatus.setText(applianceRunState.name());
     }
 
     /**
      * The program to cook with: loaded programs (apiCall) set up the seek bars through the
-     * presenter; a program reported by the appliance only updates its name.
+     * presenter; a program reported by the appliance only updates its name. The model carries the
+     * program's key as its name, which the requests send, and its name as its key (Data's order).
      */
     @Override
     public void showCustomProgramForm(AddCustomProgramModel programModel, boolean enable, boolean apiCall) {
-        txtCookType.setText(programModel.getName());
+        txtCookType.setText(programModel.getKey());
         if (apiCall) {
             getComponent().getPresenter().startProgram(programModel, haId, true, false);
         }

@@ -39,7 +39,7 @@ public class OvenTypeSelectionAdapter extends RecyclerView.Adapter<OvenTypeSelec
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final AddCustomProgramModel program = programsListData.getPrograms().get(position);
-        holder.txtTitle.setText(program.getName());
+        holder.txtTitle.setText(program.getKey());
         holder.txtTitle.setChecked(program.getName() != null && program.getName().equalsIgnoreCase(optionKey));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
