@@ -196,6 +196,7 @@ public class MealPlanJobsTest extends AppTest {
         String token = signIn("cooked@example.com");
         planWith(viewModel(NewMealPlanViewModel.class), "r3");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        home.getTabLayout().getTabAt(1).select();
         click(home, R.id.over_flow);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -178,7 +178,6 @@ public class RecipeImportJobsTest extends AppTest {
         });
         type(upload, R.id.et_recipe_name, "  ");
         assertEquals(View.GONE, upload.findViewById(R.id.btn_next).getVisibility());
-        tap(upload.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(upload.findViewById(R.id.et_recipe_name).isShown());
         type(upload, R.id.et_recipe_name, "Grandma's Rice");

@@ -215,11 +215,11 @@ class AddToMealPlanDialogFragment : DialogFragment() {
         mealPlanViewModel.loadSuggestions(isEditing, isReplacing,true, recipeId , mealPlanDate, selectedRecipes)
     }
 
-    @OnClick(R.id.iv_dialog_close, R.id.ll_footer, R.id.txt_date)
+    @OnClick(R.id.iv_dialog_close, R.id.button_back, R.id.txt_date)
     fun onClickEvents(view: View) {
         when (view.id) {
             // Unlike the close icon, the footer also dismisses the recipe screen's overlay.
-            R.id.ll_footer -> {
+            R.id.button_back -> {
                 dismiss()
                 recipeViewModel.dismissOverlay()
             }
