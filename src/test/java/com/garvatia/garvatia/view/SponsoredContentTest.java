@@ -2,6 +2,8 @@ package com.garvatia.garvatia.view;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.adadapted.android.sdk.core.atl.AddToListContent;
 import com.adadapted.android.sdk.core.atl.AddToListItem;
 import androidx.fragment.app.Fragment;
@@ -18,18 +20,21 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J60: the shop tab sets up its ad slot for a free user; a product an ad offers is added to the shopping list, and the ad is told so. */
+/** J60: the shop tab sets up its ad slot for a free user, which collapses when no ad comes; a product an ad offers is added to the shopping list, and the ad is told so. */
 public class SponsoredContentTest extends AppTest {
     @Test
     public void anAdvertisedProductIsAddedToTheList() throws Exception {
         signIn("ads@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        View[] slot = new View[1];
         await(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewShoppingListFragment) return ((NewShoppingListFragment) f).getLlAdView().getChildAt(0) instanceof AdViewContainer;
+                if (f instanceof NewShoppingListFragment) slot[0] = ((NewShoppingListFragment) f).getLlAdView().getChildAt(0);
             }
-            return false;
+            return slot[0] instanceof AdViewContainer;
         });
+        // No ad comes for the free user: the slot under "Shop" collapses after a layout pass, leaving no blank space.
+        await(() -> slot[0].isLaidOut() && slot[0].getHeight() == 0);
         AdViewModel ads = viewModel(AdViewModel.class);
         List<String> acknowledged = new ArrayList<>();
         AddToListItem milk = () -> "Milk";
