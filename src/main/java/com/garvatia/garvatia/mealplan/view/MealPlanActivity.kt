@@ -123,7 +123,7 @@ class MealPlanActivity : BaseActivity() {
     @OnClick
     fun onClickEvent(v: View) {
         when (v.id) {
-            R.id.icon_back -> {
+            R.id.iv_done -> {
                 hideKeyBoard(currentFocus)
                 finish()
             }

@@ -48,7 +48,7 @@ class SelectMealTimeDialog : DialogFragment() {
     fun onClick(v: View) {
         when (v.id) {
             R.id.parent_select_meal -> dismiss()
-            R.id.button_done        -> {
+            R.id.btn_done           -> {
                 val selectedOptions = mutableListOf<MealOption>()
                 mealOptions?.forEach {
                     if (it.isChecked) selectedOptions.add(it)

@@ -384,10 +384,10 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
         }
     }
 
-    @OnClick(R.id.iv_close)
+    @OnClick(R.id.iv_back)
     fun onClickEvent(view: View) {
         when (view.id) {
-            (R.id.iv_close) -> {
+            (R.id.iv_back) -> {
                 dismiss()
             }
         }
