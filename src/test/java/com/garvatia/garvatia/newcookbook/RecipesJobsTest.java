@@ -445,7 +445,7 @@ public class RecipesJobsTest extends AppTest {
         EditCollectionFragment delete = editSheet(home);
         tap(delete.btnDelete);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        await(() -> collection(token, "Sunday") == null);
+        await(() -> collection(token, "Sunday") == null && !detail.isAdded());
     }
 
     private static RecipeDetailsCollectionFragment collectionSheet(NewRecipeDetailsDialogFragment sheet) throws InterruptedException {

@@ -21,6 +21,7 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderType
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelHeaderEntity
 import com.garvatia.garvatia.newcookbook.view.newdesign.EditCollectionFragment
+import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.DeleteCollectionEvent
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.UpdateCollectionEvent
 import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand
 import com.garvatia.garvatia.recipe.adapter.DashboardDetailAdapter
@@ -85,6 +86,12 @@ class DashboardDetailFragment : BaseBottomSheetDialogFragment() {
             collection = it.copy(title = event.collectionName)
             tvitle.text = event.collectionName
         }
+    }
+
+    /** The collection deleted in its edit sheet closes with it. */
+    @Subscribe
+    fun onCollectionDeleted(event: DeleteCollectionEvent) {
+        if (collection != null) dismiss()
     }
 
     /** A recipe of mine deleted from its details sheet leaves My recipes and their count. */
