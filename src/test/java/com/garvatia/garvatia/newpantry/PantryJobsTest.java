@@ -65,6 +65,26 @@ public class PantryJobsTest extends AppTest {
         assertTrue(get("/api/v3/pantry/get").contains("Basil"));
     }
 
+    /** J9: in edit mode a row's minus and plus save the next quantity from the one the row shows, and the row shows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void rowQuantityStepsFromTheQuantityShown() throws Exception {
+        token = signIn("pantry9q@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Tomato\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":7,\"quantity\":1},"
+                + "{\"name\":\"Onion\",\"ingredientId\":102,\"categoryId\":1,\"expiration\":30,\"quantity\":2}]", token);
+        NewPantryListFragment tab = pantryTab();
+        await(() -> row(tab, "Tomato") != null);
+        tap(tab.rlDelete);
+        await(() -> row(tab, "Tomato").findViewById(R.id.rl_actions).getVisibility() == View.VISIBLE);
+        tap(row(tab, "Tomato").findViewById(R.id.tv_negative_circle));
+        await(() -> row(tab, "Tomato - 0.75") != null);
+        tap(row(tab, "Tomato - 0.75").findViewById(R.id.tv_negative_circle));
+        await(() -> row(tab, "Tomato - 0.5") != null);
+        tap(row(tab, "Onion - 2").findViewById(R.id.tv_positive_circle));
+        await(() -> row(tab, "Onion - 3") != null);
+        await(() -> get("/api/v3/pantry/get").contains("\"quantity\":0.5") && get("/api/v3/pantry/get").contains("\"quantity\":3.0"));
+    }
+
     /** J10: quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")

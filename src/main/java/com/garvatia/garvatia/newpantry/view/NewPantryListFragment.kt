@@ -136,6 +136,8 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
                 adapter?.sortBy(sortType)
             }
         })
+        // A row's action comes back with the quantity saved.
+        pantrySearchViewModel.pantryActionData.observe(this, Observer { adapter?.updateIngredient(it.position, it.ingredient) })
         profileViewModel.premiumUser.observe(this, Observer {
             adapter?.pantryData?.setPremiumUser(it)
             adapter?.notifyDataSetChanged()
