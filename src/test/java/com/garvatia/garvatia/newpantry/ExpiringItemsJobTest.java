@@ -1,13 +1,18 @@
 package com.garvatia.garvatia.newpantry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,31 +29,61 @@ import com.garvatia.garvatia.profile.view.ParentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J13: the expired-items view (ExpiredItemsFragment), renewing an item's expiry, and the recipes for expiring items. */
 public class ExpiringItemsJobTest extends AppTest {
 
-    /** The expired items (ParentActivity EXPIRED_ITEMS, as the pantry tab's expired marker opens it) list only expired ones; renew from a row's marker: pick "Fridge" and a time, the item is saved with days to come and leaves the list. */
+    /**
+     * The expired items (ParentActivity EXPIRED_ITEMS, as the pantry tab's expired marker opens it) list only expired ones,
+     * with their quantities as the pantry tab prints them; renew from a row's marker: "Fridge" and "1 day" keep the
+     * 10-day-old Milk until tomorrow, and it leaves the list; the menu's "Clear all" deletes the rest.
+     */
     @Test
-    public void expiredItemsAreListedAndRenewed() throws Exception {
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void expiredItemsAreListedRenewedAndCleared() throws Exception {
         String token = signIn("pantry13@example.com");
-        // -2 is how the app marks an item expired; the server stamps createdAt.
-        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":-2,\"quantity\":1},"
+        long tenDaysAgo = System.currentTimeMillis() / 1000 - 10 * 86400;
+        // -2 is how the app marks an item expired.
+        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"createdAt\":" + tenDaysAgo + ",\"quantity\":1},"
+                + "{\"name\":\"Eggs\",\"ingredientId\":203,\"categoryId\":2,\"expiration\":-2,\"quantity\":6},"
                 + "{\"name\":\"Rice\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":30,\"quantity\":1}]", token);
         Intent in = new Intent(app(), ParentActivity.class).putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.EXPIRED_ITEMS);
         ParentActivity expired = Robolectric.buildActivity(ParentActivity.class, in).setup().get();
         RecyclerView list = expired.findViewById(R.id.rv_pantry_list);
-        await(() -> list.getAdapter() != null && list.getChildCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.txt_item_name_only)).getText().toString().startsWith("Milk"));
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertNotNull(expiredRow(list, "Milk"));
+        assertNotNull(expiredRow(list, "Eggs - 6"));
 
-        tap(list.getChildAt(0).findViewById(R.id.iv_renew));
+        tap(expiredRow(list, "Milk").findViewById(R.id.iv_renew));
         AddNewItemActivity screen = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(expired).getNextStartedActivity()).setup().get();
         tapRow(screen, SelectExpiryTypeFragment.class, screen.getString(R.string.expiry_type_fridge));
-        tapRow(screen, SelectExpireTimeFragment.class, null);
+        tapRow(screen, SelectExpireTimeFragment.class, "1 " + screen.getString(R.string.day).toLowerCase());
         await(screen::isFinishing);
-        await(() -> milkDaysOnServer(token) > 0);
-        await(() -> list.getAdapter().getItemCount() == 0);
+        await(() -> daysOnServer(token, "Milk") == 11);
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        MenuItem clearAll = shadowOf(expired).getOptionsMenu().findItem(R.id.action_done);
+        assertTrue(clearAll.isVisible());
+        assertEquals(expired.getString(R.string.clear_all), clearAll.getTitle().toString());
+        shadowOf(expired).clickMenuItem(R.id.action_done);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> !data("/api/v3/pantry/get", token).toString().contains("Eggs"));
+        assertEquals(11, daysOnServer(token, "Milk"));
+        await(() -> expired.findViewById(R.id.txtPlaceHolder).getVisibility() == View.VISIBLE);
+    }
+
+    /** The list's row of that title, scrolled to as a finger would. */
+    private static View expiredRow(RecyclerView list, String title) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (title.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.txt_item_name_only)).getText())) return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Recipes for expiring items (ParentActivity EXPIRE_ITEM_RECIPES): items with three days or less left, soonest first. */
@@ -76,8 +111,11 @@ public class ExpiringItemsJobTest extends AppTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
-    private static int milkDaysOnServer(String token) {
-        return data("/api/v3/pantry/get", token).path("ingredients").get(0).path("expiration").asInt();
+    private static int daysOnServer(String token, String name) {
+        for (com.fasterxml.jackson.databind.JsonNode item : data("/api/v3/pantry/get", token).path("ingredients")) {
+            if (name.equals(item.path("name").asText())) return item.path("expiration").asInt();
+        }
+        return -1;
     }
 
     /** Taps the row named so (the first choice for null) in the list of the screen's step shown. */

@@ -19,6 +19,7 @@ import butterknife.OnClick
 
 import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.R
+import com.garvatia.garvatia.extensions.formatQuantity
 import com.garvatia.garvatia.newpantry.listeners.PantryListener
 import com.garvatia.garvatia.shoppinglist.model.Ingredient
 
@@ -194,10 +195,10 @@ class ExpiredItemsAdapter(
 
             var itemName = ingredient.name
             val quantity: String
-            // A quantity of "1" is left off. E.g. "Milk" with "2 l" shows "Milk - 2 l", and with
-            // "1" just "Milk".
-            if (!TextUtils.isEmpty(ingredient.quantityWithUnit) && ingredient.quantityWithUnit != null && ingredient.quantityWithUnit != "1") {
-                quantity = " - " + ingredient.quantityWithUnit
+            // Formatted as on the pantry tab, and a quantity of 1 is left off. E.g. "Eggs" with
+            // "6.0" shows "Eggs - 6", and with "1.0" just "Eggs".
+            if (!TextUtils.isEmpty(ingredient.quantityWithUnit) && ingredient.quantityWithUnit != null && ingredient.formatQuantity() != "1") {
+                quantity = " - " + ingredient.formatQuantity()
             } else {
                 quantity = ""
             }

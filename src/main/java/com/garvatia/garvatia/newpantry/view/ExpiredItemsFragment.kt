@@ -155,6 +155,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         injectDependencies()
         observeViewModel()
         setToolbarTitle(getString(R.string.expired_items))
+        setHasOptionsMenu(true)
         pantryViewModel.onUserSelected(utils)
         // Paired with the unregister in onDestroy.
         rxBus.register(this)
