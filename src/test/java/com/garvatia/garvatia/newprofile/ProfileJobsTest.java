@@ -289,7 +289,10 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
         String login = post("/api/v1/user/authenticate", "{\"email\":\"guest.profile@example.com\",\"password\":\"secret123\"}", null);
         assertEquals(guest, M.readTree(login).path("data").path("token").asText());
-        assertEquals(app().getString(R.string.sign_out), ((TextView) view(profileTab(), R.id.btn_sign_out)).getText().toString());
+        // Back on the same Profile tab, as the sign-up screen hands its result to the home screen.
+        shadowOf(tab.requireActivity()).receiveResult(upgrade.getIntent(), Activity.RESULT_OK, shadowOf(upgrade).getResultIntent());
+        await(() -> app().getString(R.string.sign_out).contentEquals(button.getText()));
+        assertEquals("Guestcook", ((TextView) view(tab, R.id.txt_user_name)).getText().toString());
     }
 
     /** J41: an owner invites a member by e-mail from the Profile tab; the member accepts, both see the family, the member leaves. */

@@ -850,6 +850,8 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             itemInfoViewModel?.setCategory(category)
             addItemDialog?.showCategory(category)
         }
+        // 1 is the Profile tab's sign-up of a guest: the profile is reloaded as the new account's.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) profileViewModel.getUserInfo(null)
     }
 
     /**
