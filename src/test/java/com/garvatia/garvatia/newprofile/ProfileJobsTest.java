@@ -49,6 +49,7 @@ import com.garvatia.garvatia.profile.newflow.presenter.NewProfileEditFragment;
 import com.garvatia.garvatia.profile.request.UpdatePreferenceRequest;
 import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.garvatia.garvatia.view.autofill.CustomMessageDialog;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -310,6 +311,12 @@ public class ProfileJobsTest extends AppTest {
         type(add, R.id.et_email, "joiner@example.com");
         click(add, R.id.button_invite);
         await(() -> server.userDoc("joiner@example.com").path("invitations").size() == 1);
+        // The owner's family list holds the invitee, whose Resend sends the invitation again and says so.
+        NewProfileFragment inviter = profileTab();
+        await(() -> list(inviter, R.id.rv_family).getChildCount() == 2);
+        tap(list(inviter, R.id.rv_family).getChildAt(1).findViewById(R.id.txt_resend));
+        await(() -> inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName()) != null);
+        assertTrue(((CustomMessageDialog) inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName())).getDialog().isShowing());
 
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment joiner = profileTab();

@@ -382,6 +382,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
                 loadUserProfile()
             }
         })
+        profileViewModel.familyInvitationResend.observe(viewLifecycleOwner, ResendInvitationResultObserver(this))
 
         profileViewModel.navigationEvent.observe(this, Observer {
             if (it != null) {
