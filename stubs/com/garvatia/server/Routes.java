@@ -143,7 +143,8 @@ final class Routes {
         d.set("members", members);
         d.set("invitations", u.list("invitations"));
         d.set("invitations_sent", u.list("invitationsSent"));
-        d.set("preferences", preferences(s, u, true));
+        // The profile lists the diets the user chose.
+        d.set("preferences", preferences(s, u, false));
         d.set("reminders", shared(s, u).withArray("reminders"));
         d.set("appliances", u.list("appliances"));
         d.put("homeConnectLinked", u.doc.path("homeConnectLinked").asBoolean());
@@ -156,15 +157,17 @@ final class Routes {
         return obj().put("id", m.id).put("name", m.name).put("email", m.email).put("imageURL", m.obj("profile").path("imageURL").asText(""));
     }
 
-    /** DietEntity's data: the catalogue's diet groups, each preference marked when the user chose it. */
+    /** DietEntity's data: the catalogue's diet groups, each preference marked when the user chose it (all, or the chosen ones only). */
     static ArrayNode preferences(Server s, Server.User u, boolean all) {
         ArrayNode out = arr();
         for (JsonNode group : s.catalogue.all("diets")) {
             ObjectNode g = group.deepCopy();
-            for (JsonNode p : g.withArray("preferences")) {
+            for (Iterator<JsonNode> ps = g.withArray("preferences").elements(); ps.hasNext(); ) {
+                JsonNode p = ps.next();
                 boolean chosen = false;
                 for (JsonNode id : u.list("preferences")) chosen |= id.asInt() == p.path("id").asInt();
                 ((ObjectNode) p).put("selected", chosen);
+                if (!all && !chosen) ps.remove();
             }
             out.add(g);
         }

@@ -357,7 +357,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
     }
 
-    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server. */
+    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server, and the Profile tab's diet row lists it alone. */
     @Test
     public void dietListFromProfileTab() throws Exception {
         String token = signIn("dietlist@example.com");
@@ -376,5 +376,8 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(((CompoundButton) vegetarian[0].findViewById(R.id.chk_select_diet)).isChecked());
         shadowOf(diet).clickMenuItem(R.id.action_done);
         await(() -> data("/api/v2/user/preferences", token).toString().contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true"));
+        RecyclerView chosen = list(profileTab(), R.id.rv_diet);
+        await(() -> chosen.isShown() && chosen.getChildCount() == 1);
+        assertEquals("Vegetarian", ((TextView) chosen.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
     }
 }
