@@ -148,9 +148,13 @@ final class Routes {
         d.set("reminders", shared(s, u).withArray("reminders"));
         d.set("appliances", u.list("appliances"));
         d.put("homeConnectLinked", u.doc.path("homeConnectLinked").asBoolean());
-        // A user who never paid has no subscription.
-        d.set("subscription", s.paid.get(u.id));
+        d.set("subscription", subscription(s, u));
         return d;
+    }
+
+    /** RemotePremiumData: the paid purchase, or for a user who never paid the "unknown" state and product of no subscription yet. */
+    static ObjectNode subscription(Server s, Server.User u) {
+        return s.paid.getOrDefault(u.id, obj().put("product_type", "unknown").put("state", "unknown"));
     }
 
     static ObjectNode member(Server.User m) {
@@ -319,7 +323,7 @@ final class Routes {
             return out;
         });
         // Premium stays in force: nothing here grants it. Only recordPaidPurchase, a test's own call, does.
-        s.on("GET", "subscriptions", r -> s.paid.get(r.user.id));
+        s.on("GET", "subscriptions", r -> subscription(s, r.user));
         s.on("POST", "subscriptions/verify", r -> {
             if (!s.paid.containsKey(r.user.id)) throw fail(402, "Purchase not verified");
             return s.paid.get(r.user.id);

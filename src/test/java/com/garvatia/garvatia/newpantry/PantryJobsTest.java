@@ -18,6 +18,7 @@ import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newpantry.view.NewPantryListFragment;
 import com.garvatia.garvatia.newpantry.view.PantryQuickAddActivity;
+import com.garvatia.garvatia.premium.view.PremiumSubscriptionDetailsDialogFragment;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -83,6 +84,21 @@ public class PantryJobsTest extends AppTest {
         tap(row(tab, "Onion - 2").findViewById(R.id.tv_positive_circle));
         await(() -> row(tab, "Onion - 3") != null);
         await(() -> get("/api/v3/pantry/get").contains("\"quantity\":0.5") && get("/api/v3/pantry/get").contains("\"quantity\":3.0"));
+    }
+
+    /** J12: for a user who has not paid, the pantry tab ends with the locked "New category" row, which offers premium. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void newCategoryRowOffersPremiumToAnUnpaidUser() throws Exception {
+        token = signIn("pantry12@example.com");
+        // A phone without Chrome: the premium offer's custom-tabs service can't be bound.
+        shadowOf(app()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        post("/api/v1/pantry/add", "[{\"name\":\"Tomato\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":7,\"quantity\":1}]", token);
+        NewPantryListFragment tab = pantryTab();
+        String label = tab.getString(R.string.pantry_list_new_category);
+        await(() -> child(tab.recyclerView, R.id.btn_add_new_category, label) != null);
+        tap(child(tab.recyclerView, R.id.btn_add_new_category, label).findViewById(R.id.btn_add_new_category));
+        await(() -> tab.requireActivity().getSupportFragmentManager().findFragmentByTag(PremiumSubscriptionDetailsDialogFragment.class.getName()) != null);
     }
 
     /** J10: quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */

@@ -1172,9 +1172,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     }
 
     /**
-     * Opens the trial dialog when the user has no premium data, or when the premium state is
-     * active or in grace. openDialog itself does nothing while one is already showing. The dialog
-     * cannot be cancelled.
+     * Opens the trial dialog when the user has no premium data or no subscription yet (unknown
+     * state), or when the premium state is active or in grace. openDialog itself does nothing
+     * while one is already showing. The dialog cannot be cancelled.
      */
     private fun showStartTrialDialog(userInfoData: UserInfoData) {
         fun openDialog() {
@@ -1196,7 +1196,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         }
 
         userInfoData.premiumUser.let {
-            if (it == null) {
+            if (it == null || it.isUnknown) {
                 if (premiumTrialDialog == null) {
                     openDialog()
                 }
