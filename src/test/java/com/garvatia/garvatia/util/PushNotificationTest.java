@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.SearchView;
+import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
+import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -60,5 +64,26 @@ public class PushNotificationTest extends AppTest {
             String title = shadowOf(n).getContentTitle().toString();
             assertEquals(title, "Pantry".equals(title) ? 2 : 3, tabOpenedBy(n));
         }
+    }
+
+    /** A search push (type 6) opens the recipe search with its text searched, as the app's search link does. */
+    @Test
+    public void aSearchPushSearchesItsText() throws Exception {
+        signIn("searchpush@example.com");
+        GcmMessageReceiver receiver = Robolectric.setupService(GcmMessageReceiver.class);
+        receiver.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Fish tonight")
+                .addData("body", "Try salmon").addData("type", "6").addData("searchtext", "salmon").build());
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).size() == 1);
+        tabOpenedBy(shadowOf(manager).getAllNotifications().get(0));
+        Intent next = null;
+        for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null; i = shadowOf(app()).getNextStartedActivity()) {
+            if (RecipeSearchActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
+        }
+        RecipeSearchActivity search = Robolectric.buildActivity(RecipeSearchActivity.class, next).setup().get();
+        assertEquals("salmon", ((SearchView) search.findViewById(R.id.sv_recipes)).getQuery().toString());
+        RecyclerView results = search.findViewById(R.id.rv_recipes);
+        await(() -> results.isShown() && results.getChildCount() == 1);
+        assertEquals("Baked Salmon with Rice", ((TextView) results.getChildAt(0).findViewById(R.id.tv_recipe_title)).getText().toString());
     }
 }

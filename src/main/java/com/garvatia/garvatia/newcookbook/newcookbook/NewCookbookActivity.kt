@@ -38,7 +38,6 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.ResultListener
 import com.garvatia.garvatia.additem.view.AddNewItemActivity
 import com.garvatia.garvatia.barcode.view.BarcodeScannerActivity
-import com.garvatia.garvatia.cookbook.model.response.RecipeType
 import com.garvatia.garvatia.di.components.DaggerActivityComponent
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel
 import com.garvatia.garvatia.extensions.logVerbose
@@ -71,7 +70,6 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel
 import com.garvatia.garvatia.navigation.AllNavigationType
 import com.garvatia.garvatia.newcookbook.adapter.ViewPagerAdapter
 import com.garvatia.garvatia.newcookbook.event.CookbookActivityInteraction
-import com.garvatia.garvatia.newcookbook.event.SeeAllPayload
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import com.garvatia.garvatia.newcookbook.model.BottomHomeTabs
 import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer
@@ -1310,14 +1308,9 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
                 startActivity(intent)
             }
             6 -> {
-                val intent = Intent(this, ParentActivity::class.java)
-                intent.putExtra(
-                    "navigation_type",
-                    ParentScreenNavigationCommand.NavigationType.Search
-                )
-                intent.putExtra(
-                    "see_all_recipe", SeeAllPayload(RecipeType.SEARCH, link)
-                )
+                // Searched as the app's search_explore link searches.
+                val intent = Intent(this, RecipeSearchActivity::class.java)
+                intent.putExtra("key.deeplink.navigation.data", DeepLinkSearch(null, query = link))
                 startActivity(intent)
             }
             1000 -> {
