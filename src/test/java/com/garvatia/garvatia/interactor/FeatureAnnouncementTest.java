@@ -1,7 +1,11 @@
 package com.garvatia.garvatia.interactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvatia.garvatia.AppTest;
@@ -41,14 +45,33 @@ public class FeatureAnnouncementTest extends AppTest {
         assertEquals(List.of(false, true, true), shown);
     }
 
-    /** J61: the home screen's first recipes bring the new-feature dialog with the bundled features of this version. */
+    /**
+     * J61: the home screen's first recipes bring one new-feature dialog with the bundled features of this version; the
+     * server records it as shown, and the home screen opened again shows none.
+     */
     @Test
-    public void theNewFeatureDialogShowsThisVersionsFeatures() throws Exception {
+    public void theNewFeatureDialogShowsThisVersionsFeaturesOnce() throws Exception {
         signIn("whatsnew@example.com");
         FragmentActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("NewFeatureDialogFragment") != null);
         NewFeatureDialogFragment dialog = (NewFeatureDialogFragment) home.getSupportFragmentManager().findFragmentByTag("NewFeatureDialogFragment");
         assertEquals(3, dialog.newFeatureViewPager.getAdapter().getCount());
+        await(() -> server.userDoc("whatsnew@example.com").path("featuresShown").path("2.3.4").asBoolean());
+        assertEquals(1, dialogs(home));
+
+        NewCookbookActivity again = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        await(() -> again.getRecipePresentationViewModel().getPresentationModel().getValue() != null
+                && !again.getRecipePresentationViewModel().getPresentationModel().getValue().isFetchInProgress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, dialogs(again));
+    }
+
+    private static int dialogs(FragmentActivity home) {
+        int n = 0;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFeatureDialogFragment) n++;
+        }
+        return n;
     }
 
     private static ResultListener<Boolean> listener(List<Boolean> results) {

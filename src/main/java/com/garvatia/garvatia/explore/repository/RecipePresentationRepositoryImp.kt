@@ -767,13 +767,13 @@ class RecipePresentationRepositoryImp @Inject constructor(
         }
 
         // Once any remote lookup has succeeded in this instance, a new-feature-dialog request
-        // skips the network. This branch is reached only when isReadyToCook is false, so isShown
-        // is still false here. showNewFeatureDialog is read from the shared feature object's
-        // isShown, which nothing in this method updates.
+        // skips the network: the server has answered that the dialog was shown, or it has been
+        // shown since, so it counts as shown. showNewFeatureDialog is read from the shared feature
+        // object's isShown, which nothing in this method updates.
         return if (request.data.feature == FEATURE_NEW_FEATURE_DIALOG && newFeatureChecked) {
             Observable.just(
                 NewFeatureShownData(
-                    isShown = isShown,
+                    isShown = true,
                     showNewFeatureDialog = request.data.feature.isEnabled()
                 )
             )
