@@ -143,28 +143,35 @@ final class Routes {
         d.set("members", members);
         d.set("invitations", u.list("invitations"));
         d.set("invitations_sent", u.list("invitationsSent"));
-        d.set("preferences", preferences(s, u, true));
+        // The profile lists the diets the user chose.
+        d.set("preferences", preferences(s, u, false));
         d.set("reminders", shared(s, u).withArray("reminders"));
         d.set("appliances", u.list("appliances"));
         d.put("homeConnectLinked", u.doc.path("homeConnectLinked").asBoolean());
-        // A user who never paid has no subscription.
-        d.set("subscription", s.paid.get(u.id));
+        d.set("subscription", subscription(s, u));
         return d;
+    }
+
+    /** RemotePremiumData: the paid purchase, or for a user who never paid the "unknown" state and product of no subscription yet. */
+    static ObjectNode subscription(Server s, Server.User u) {
+        return s.paid.getOrDefault(u.id, obj().put("product_type", "unknown").put("state", "unknown"));
     }
 
     static ObjectNode member(Server.User m) {
         return obj().put("id", m.id).put("name", m.name).put("email", m.email).put("imageURL", m.obj("profile").path("imageURL").asText(""));
     }
 
-    /** DietEntity's data: the catalogue's diet groups, each preference marked when the user chose it. */
+    /** DietEntity's data: the catalogue's diet groups, each preference marked when the user chose it (all, or the chosen ones only). */
     static ArrayNode preferences(Server s, Server.User u, boolean all) {
         ArrayNode out = arr();
         for (JsonNode group : s.catalogue.all("diets")) {
             ObjectNode g = group.deepCopy();
-            for (JsonNode p : g.withArray("preferences")) {
+            for (Iterator<JsonNode> ps = g.withArray("preferences").elements(); ps.hasNext(); ) {
+                JsonNode p = ps.next();
                 boolean chosen = false;
                 for (JsonNode id : u.list("preferences")) chosen |= id.asInt() == p.path("id").asInt();
                 ((ObjectNode) p).put("selected", chosen);
+                if (!all && !chosen) ps.remove();
             }
             out.add(g);
         }
@@ -316,7 +323,7 @@ final class Routes {
             return out;
         });
         // Premium stays in force: nothing here grants it. Only recordPaidPurchase, a test's own call, does.
-        s.on("GET", "subscriptions", r -> s.paid.get(r.user.id));
+        s.on("GET", "subscriptions", r -> subscription(s, r.user));
         s.on("POST", "subscriptions/verify", r -> {
             if (!s.paid.containsKey(r.user.id)) throw fail(402, "Purchase not verified");
             return s.paid.get(r.user.id);

@@ -18,6 +18,7 @@ import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newpantry.view.NewPantryListFragment;
 import com.garvatia.garvatia.newpantry.view.PantryQuickAddActivity;
+import com.garvatia.garvatia.premium.view.PremiumSubscriptionDetailsDialogFragment;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -63,6 +64,41 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
         await(() -> !get("/api/v3/pantry/get").contains("Milk") && !get("/api/v3/pantry/get").contains("Tomato"));
         assertTrue(get("/api/v3/pantry/get").contains("Basil"));
+    }
+
+    /** J9: in edit mode a row's minus and plus save the next quantity from the one the row shows, and the row shows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void rowQuantityStepsFromTheQuantityShown() throws Exception {
+        token = signIn("pantry9q@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Tomato\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":7,\"quantity\":1},"
+                + "{\"name\":\"Onion\",\"ingredientId\":102,\"categoryId\":1,\"expiration\":30,\"quantity\":2}]", token);
+        NewPantryListFragment tab = pantryTab();
+        await(() -> row(tab, "Tomato") != null);
+        tap(tab.rlDelete);
+        await(() -> row(tab, "Tomato").findViewById(R.id.rl_actions).getVisibility() == View.VISIBLE);
+        tap(row(tab, "Tomato").findViewById(R.id.tv_negative_circle));
+        await(() -> row(tab, "Tomato - 0.75") != null);
+        tap(row(tab, "Tomato - 0.75").findViewById(R.id.tv_negative_circle));
+        await(() -> row(tab, "Tomato - 0.5") != null);
+        tap(row(tab, "Onion - 2").findViewById(R.id.tv_positive_circle));
+        await(() -> row(tab, "Onion - 3") != null);
+        await(() -> get("/api/v3/pantry/get").contains("\"quantity\":0.5") && get("/api/v3/pantry/get").contains("\"quantity\":3.0"));
+    }
+
+    /** J12: for a user who has not paid, the pantry tab ends with the locked "New category" row, which offers premium. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void newCategoryRowOffersPremiumToAnUnpaidUser() throws Exception {
+        token = signIn("pantry12@example.com");
+        // A phone without Chrome: the premium offer's custom-tabs service can't be bound.
+        shadowOf(app()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        post("/api/v1/pantry/add", "[{\"name\":\"Tomato\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":7,\"quantity\":1}]", token);
+        NewPantryListFragment tab = pantryTab();
+        String label = tab.getString(R.string.pantry_list_new_category);
+        await(() -> child(tab.recyclerView, R.id.btn_add_new_category, label) != null);
+        tap(child(tab.recyclerView, R.id.btn_add_new_category, label).findViewById(R.id.btn_add_new_category));
+        await(() -> tab.requireActivity().getSupportFragmentManager().findFragmentByTag(PremiumSubscriptionDetailsDialogFragment.class.getName()) != null);
     }
 
     /** J10: quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */

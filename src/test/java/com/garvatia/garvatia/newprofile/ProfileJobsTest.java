@@ -49,6 +49,7 @@ import com.garvatia.garvatia.profile.newflow.presenter.NewProfileEditFragment;
 import com.garvatia.garvatia.profile.request.UpdatePreferenceRequest;
 import com.garvatia.garvatia.profile.view.ParentActivity;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
+import com.garvatia.garvatia.view.autofill.CustomMessageDialog;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -289,7 +290,10 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
         String login = post("/api/v1/user/authenticate", "{\"email\":\"guest.profile@example.com\",\"password\":\"secret123\"}", null);
         assertEquals(guest, M.readTree(login).path("data").path("token").asText());
-        assertEquals(app().getString(R.string.sign_out), ((TextView) view(profileTab(), R.id.btn_sign_out)).getText().toString());
+        // Back on the same Profile tab, as the sign-up screen hands its result to the home screen.
+        shadowOf(tab.requireActivity()).receiveResult(upgrade.getIntent(), Activity.RESULT_OK, shadowOf(upgrade).getResultIntent());
+        await(() -> app().getString(R.string.sign_out).contentEquals(button.getText()));
+        assertEquals("Guestcook", ((TextView) view(tab, R.id.txt_user_name)).getText().toString());
     }
 
     /** J41: an owner invites a member by e-mail from the Profile tab; the member accepts, both see the family, the member leaves. */
@@ -307,6 +311,12 @@ public class ProfileJobsTest extends AppTest {
         type(add, R.id.et_email, "joiner@example.com");
         click(add, R.id.button_invite);
         await(() -> server.userDoc("joiner@example.com").path("invitations").size() == 1);
+        // The owner's family list holds the invitee, whose Resend sends the invitation again and says so.
+        NewProfileFragment inviter = profileTab();
+        await(() -> list(inviter, R.id.rv_family).getChildCount() == 2);
+        tap(list(inviter, R.id.rv_family).getChildAt(1).findViewById(R.id.txt_resend));
+        await(() -> inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName()) != null);
+        assertTrue(((CustomMessageDialog) inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName())).getDialog().isShowing());
 
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment joiner = profileTab();
@@ -347,7 +357,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
     }
 
-    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server. */
+    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server, and the Profile tab's diet row lists it alone. */
     @Test
     public void dietListFromProfileTab() throws Exception {
         String token = signIn("dietlist@example.com");
@@ -366,5 +376,8 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(((CompoundButton) vegetarian[0].findViewById(R.id.chk_select_diet)).isChecked());
         shadowOf(diet).clickMenuItem(R.id.action_done);
         await(() -> data("/api/v2/user/preferences", token).toString().contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true"));
+        RecyclerView chosen = list(profileTab(), R.id.rv_diet);
+        await(() -> chosen.isShown() && chosen.getChildCount() == 1);
+        assertEquals("Vegetarian", ((TextView) chosen.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
     }
 }
