@@ -38,7 +38,7 @@ public class ExpiringItemsJobTest extends AppTest {
     /**
      * The expired items (ParentActivity EXPIRED_ITEMS, as the pantry tab's expired marker opens it) list only expired ones,
      * with their quantities as the pantry tab prints them; renew from a row's marker: "Fridge" and "1 day" keep the
-     * 10-day-old Milk until tomorrow, and it leaves the list; the menu's "Clear all" deletes the rest.
+     * 10-day-old Milk through today (the app counts the expiry day as a day left), and it leaves the list; the menu's "Clear all" deletes the rest.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -61,7 +61,7 @@ public class ExpiringItemsJobTest extends AppTest {
         tapRow(screen, SelectExpiryTypeFragment.class, screen.getString(R.string.expiry_type_fridge));
         tapRow(screen, SelectExpireTimeFragment.class, "1 " + screen.getString(R.string.day).toLowerCase());
         await(screen::isFinishing);
-        await(() -> daysOnServer(token, "Milk") == 11);
+        await(() -> daysOnServer(token, "Milk") == 10);
         await(() -> list.getAdapter().getItemCount() == 1);
 
         MenuItem clearAll = shadowOf(expired).getOptionsMenu().findItem(R.id.action_done);
@@ -70,7 +70,7 @@ public class ExpiringItemsJobTest extends AppTest {
         shadowOf(expired).clickMenuItem(R.id.action_done);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !data("/api/v3/pantry/get", token).toString().contains("Eggs"));
-        assertEquals(11, daysOnServer(token, "Milk"));
+        assertEquals(10, daysOnServer(token, "Milk"));
         await(() -> expired.findViewById(R.id.txtPlaceHolder).getVisibility() == View.VISIBLE);
     }
 

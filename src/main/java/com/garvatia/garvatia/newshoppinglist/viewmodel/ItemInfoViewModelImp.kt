@@ -712,13 +712,10 @@ class ItemInfoViewModelImp @Inject constructor(
 
     override fun setExpiryTime(type: DataType, time: ExpiryTime) {
         selectedIngredientData.value?.let { ingredient ->
-            // Days from today to the expiry day, as the server counts them (the remaining time
-            // shown counts today as well), for the days below, where a negative marker is 0. The
-            // new expiry day is the time chosen from today.
-            val timeremainingFromExpiry = utils.getExpiryDetails(ingredient)
+            val timeremainingFromExpiry = utils.getTimeRemaining(ingredient)
             val remaingTime = if (timeremainingFromExpiry.expirationType == ExpirationType.NON_EXPIRING || timeremainingFromExpiry.durationType == TimeDuartion.NONE) 0L else
-                if (timeremainingFromExpiry.expirationType == ExpirationType.EXPIRED) timeremainingFromExpiry.timeRemainingFromExpiry else
-                    timeremainingFromExpiry.timeRemainingFromExpiry - 1
+                if (timeremainingFromExpiry.expirationType == ExpirationType.EXPIRED) timeremainingFromExpiry.timeRemainingFromExpiry + 1 else
+                    timeremainingFromExpiry.timeRemainingFromExpiry
 
             val days = if (ingredient.expiryTime < 0) {
                 0
