@@ -138,7 +138,7 @@ public class ShoppingJobsTest extends AppTest {
         products.updateParentItem(eggs);
         await(() -> data("/api/v1/shoppingcart/get", token).path(0).path("asin").asText().equals("P-EGGS-12"));
 
-        products.checkout();
+        tap(products.requireView().findViewById(R.id.txt_checkout));
         await(() -> store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName()) != null);
         StoresCheckoutFragment checkout = (StoresCheckoutFragment) store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName());
         await(() -> checkout.getView() != null);

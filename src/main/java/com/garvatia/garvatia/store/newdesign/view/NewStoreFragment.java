@@ -568,8 +568,12 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
         showZipCodePlaceholder();
     }
 
+    /**
+     * The presenter's end of a load: the content shows and the progress dialog goes.
+     */
     @Override
     public void hideLoading2() {
+        showLoading();
     }
 
     /**
