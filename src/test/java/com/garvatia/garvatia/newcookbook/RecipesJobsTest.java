@@ -57,7 +57,6 @@ import com.garvatia.garvatia.newcookbook.view.newdesign.NewCookbookFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.RecipeDetailsCollectionFragment;
-import com.garvatia.garvatia.newcookbook.view.newdesign.ReportTagsFragment;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
 import com.garvatia.garvatia.newcookbook.viewmodel.newdesign.NewCookbookViewModel;
 import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
@@ -573,9 +572,9 @@ public class RecipesJobsTest extends AppTest {
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
-    /** J27 from a recipe's sheet: a report with a reason and a message, and a report of its tags, reach the server. */
+    /** J27 from a recipe's sheet: a report with a reason and a message reaches the server (the tags row, with its report control, is hidden on every bind). */
     @Test
-    public void reportRecipeAndTags() throws Exception {
+    public void reportRecipe() throws Exception {
         signIn("report@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
@@ -596,12 +595,6 @@ public class RecipesJobsTest extends AppTest {
         assertEquals("r1", sent.findPath("rid").asText());
         assertEquals("no tomato", sent.findPath("comment").asText());
         assertEquals("ingredients_incorrect", sent.findPath("reasons").get(0).path("type").asText());
-
-        tap(sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.iv_tags_report));
-        await(() -> fragment(home.getSupportFragmentManager(), ReportTagsFragment.class) != null);
-        tap(fragment(home.getSupportFragmentManager(), ReportTagsFragment.class).getView().findViewById(R.id.txt_submit_tags));
-        await(() -> server.userDoc("report@example.com").path("reports").size() == 2);
-        assertEquals("r1", server.userDoc("report@example.com").path("reports").get(1).findPath("rid").asText());
     }
 
     /** J28: follow a blogger and an interest. */

@@ -71,7 +71,7 @@ public class ExpiringItemsJobTest extends AppTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !data("/api/v3/pantry/get", token).toString().contains("Eggs"));
         assertEquals(10, daysOnServer(token, "Milk"));
-        await(() -> expired.findViewById(R.id.txtPlaceHolder).getVisibility() == View.VISIBLE);
+        await(() -> expired.findViewById(R.id.txt_place_holder).getVisibility() == View.VISIBLE);
     }
 
     /** The list's row of that title, scrolled to as a finger would. */

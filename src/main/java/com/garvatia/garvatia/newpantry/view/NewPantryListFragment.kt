@@ -271,9 +271,10 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         openItem(ingredient, AllNavigationType.EDIT_ITEM_PANTRY)
     }
 
+    /** An edit made elsewhere reloads the list; a row deleted here stays struck out, offering the shopping list, as its action drew it. */
     @Subscribe
     fun onPantryEdit(event: PantryEditEvent) {
-        pantryViewModel.handleEdit(event)
+        if (event.screen != PantryEditEvent.PantryEditEventScreen.HOME) pantryViewModel.handleEdit(event)
     }
 
     override fun onDestroy() {
