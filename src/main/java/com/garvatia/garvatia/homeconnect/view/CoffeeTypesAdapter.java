@@ -80,7 +80,7 @@ public class CoffeeTypesAdapter extends RecyclerView.Adapter<CoffeeTypesAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.coffee_type_parent_layout, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.coffee_type_parent_layout, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
