@@ -174,6 +174,12 @@ public abstract class AppTest {
         tap(a.findViewById(id));
     }
 
+    /** The display's next frames, which lay a list out on screen: it must then show with a size. */
+    protected static void layOut(View list) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        if (!list.isShown() || list.getHeight() == 0) throw new AssertionError("list not on screen: " + list.getWidth() + "x" + list.getHeight());
+    }
+
     /** Taps as a finger would, after a layout pass: a control that is not shown, or has no size, can't be tapped. */
     protected static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();

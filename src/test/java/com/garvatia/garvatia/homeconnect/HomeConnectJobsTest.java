@@ -125,10 +125,6 @@ public class HomeConnectJobsTest extends AppTest {
         return activity;
     }
 
-    static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
 
     /** Taps the appliance named so in the list and opens the screen the app starts for it. */
     static ActivityController<ParentActivityNoToolbar> tap(ParentActivity list, String name) {

@@ -481,12 +481,6 @@ public class RecipesJobsTest extends AppTest {
         return null;
     }
 
-    /** The list's layout pass, as the display's next frame would run it. */
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     /** The user's collection of that name on the server, or null. */
     private static JsonNode collection(String token, String name) {
         for (JsonNode c : data("/api/v1/collections/get", token).path("collections")) if (c.path("name").asText().equals(name)) return c;
@@ -508,9 +502,10 @@ public class RecipesJobsTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.rv_recipes_list);
         await(() -> {
             layOut(list);
-            return text(list, "Garlic") != null || text(list, "Tomato Pasta") != null;
+            return text(list, "Tomato Pasta") != null;
         });
-        if (text(list, "Garlic") == null) {
+        layOut(list);
+        if (text(list, "Pasta") == null) {
             View header = text(list, "Tomato Pasta");
             while (header.getParent() != list) header = (View) header.getParent();
             tap(header.findViewById(R.id.rl));
