@@ -180,12 +180,24 @@ public abstract class AppTest {
         if (!list.isShown() || list.getHeight() == 0) throw new AssertionError("list not on screen: " + list.getWidth() + "x" + list.getHeight());
     }
 
-    /** Taps as a finger would, after a layout pass: a control that is not shown, or has no size, can't be tapped. */
+    /**
+     * Taps as a finger would: a control that is not shown, or has no size, can't be tapped; a user waits, while the
+     * display's frames run, for a screen that is still loading to show it, at most 10 s.
+     */
     protected static void tap(View v) {
+        long end = System.currentTimeMillis() + 10_000;
         shadowOf(Looper.getMainLooper()).idle();
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("not shown with a size: " + v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId())
-                    + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
+        while (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown with a size: " + v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId())
+                        + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         v.performClick();
     }

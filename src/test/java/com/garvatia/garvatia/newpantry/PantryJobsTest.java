@@ -59,7 +59,7 @@ public class PantryJobsTest extends AppTest {
         tap(tab.rlDelete);
         await(() -> row(tab, "Milk") != null && row(tab, "Milk").findViewById(R.id.rl_actions).getVisibility() == View.VISIBLE);
         tap(row(tab, "Milk").findViewById(R.id.tv_delete));
-        // The struck-out row offers the shopping list once it is drawn again.
+        // The struck-out row, drawn again in a new holder, offers the shopping list.
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return row(tab, "Milk").findViewById(R.id.tv_add_to_shoppinglist).isShown();
