@@ -182,7 +182,8 @@ public abstract class AppTest {
 
     /**
      * Taps as a finger would: a control that is not shown, or has no size, can't be tapped; a user waits, while the
-     * display's frames run, for a screen that is still loading to show it, at most 10 s.
+     * display's frames run, for a screen that is still loading to show it, at most 10 s, scrolls a control inside a
+     * scrolling parent into view, and can't tap one that still lies off screen.
      */
     protected static void tap(View v) {
         long end = System.currentTimeMillis() + 10_000;
@@ -199,7 +200,22 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            StringBuilder where = new StringBuilder("off screen:");
+            for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+                if (((View) p).getId() != View.NO_ID) where.append(' ').append(v.getResources().getResourceEntryName(((View) p).getId()));
+            }
+            throw new AssertionError(where.toString());
+        }
         v.performClick();
+    }
+
+    /** Taps the home screen's tab at that place, as a finger picks a tab. */
+    protected static void tab(com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity home, int index) {
+        tap(home.getTabLayout().getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void type(Activity a, int id, String text) throws InterruptedException {

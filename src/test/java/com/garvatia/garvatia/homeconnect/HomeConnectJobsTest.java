@@ -145,6 +145,7 @@ public class HomeConnectJobsTest extends AppTest {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         dropStarts(home);
+        tab(home, 4);
         tap(fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_appliance));
         FragmentActivity brands = Robolectric.buildActivity(ParentActivityWithCenterTitle.class, shadowOf(home).getNextStartedActivity()).setup().get();
         click(brands, R.id.rl_bosch);
@@ -176,6 +177,7 @@ public class HomeConnectJobsTest extends AppTest {
     public void profileListsLinkedAppliances() throws Exception {
         link("hc25@example.com");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        tab(home, 4);
         NewProfileFragment profile = fragment(home, NewProfileFragment.class);
         await(() -> profile.getRvAppliance().getAdapter() != null && profile.getRvAppliance().getAdapter().getItemCount() == 3);
         RecyclerView list = profile.getRvAppliance();

@@ -123,7 +123,7 @@ public class MealPlanJobsTest extends AppTest {
             await(() -> data("/api/v2/mealplan", token).toString().contains(title));
         }
         assertEquals(2, data("/api/v2/mealplan", token).path("recipes").size());
-        home.getTabLayout().getTabAt(1).select();
+        tab(home, 1);
         // The plan tab's list of the week's recipes, looked through as the user swipes it.
         StringBuilder shown = new StringBuilder();
         await(() -> {
@@ -196,7 +196,7 @@ public class MealPlanJobsTest extends AppTest {
         String token = signIn("cooked@example.com");
         planWith(viewModel(NewMealPlanViewModel.class), "r3");
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
-        home.getTabLayout().getTabAt(1).select();
+        tab(home, 1);
         click(home, R.id.over_flow);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();

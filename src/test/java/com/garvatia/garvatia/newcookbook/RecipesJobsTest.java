@@ -296,6 +296,7 @@ public class RecipesJobsTest extends AppTest {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         await(() -> text(home.getWindow().getDecorView(), "My recipes") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        savedTab(home);
         tap(row(text(home.getWindow().getDecorView(), "My recipes")));
         await(() -> {
             Fragment mine = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail");
@@ -324,6 +325,15 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /** The row of a list that holds this view. */
+    /** The Recipes tab's SAVED page, picked as a finger picks its tab. */
+    public static NewCookbookFragment savedTab(NewCookbookActivity home) {
+        NewCookbookFragment recipes = fragment(home, NewCookbookFragment.class);
+        for (int i = 0; i < recipes.tabLayout.getTabCount(); i++) {
+            if ("SAVED".contentEquals(recipes.tabLayout.getTabAt(i).getText())) tap(recipes.tabLayout.getTabAt(i).view);
+        }
+        return recipes;
+    }
+
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
@@ -359,6 +369,7 @@ public class RecipesJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return data("/api/v1/collections/liked-recipes?page=0", token).size() == 1;
         });
+        tab(home, 4);
         tap(fragment(home, NewProfileFragment.class).getView().findViewById(R.id.rl_like_recipe));
         Intent opened = shadowOf(app()).getNextStartedActivity();
         assertEquals(AllNavigationType.LIKE_RECIPE, opened.getSerializableExtra("navigation_type"));
@@ -414,10 +425,7 @@ public class RecipesJobsTest extends AppTest {
         tap(row);
         await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 1);
 
-        NewCookbookFragment recipes = fragment(home, NewCookbookFragment.class);
-        for (int i = 0; i < recipes.tabLayout.getTabCount(); i++) {
-            if ("SAVED".contentEquals(recipes.tabLayout.getTabAt(i).getText())) recipes.tabLayout.getTabAt(i).select();
-        }
+        NewCookbookFragment recipes = savedTab(home);
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return fragment(recipes, ExploreCollectionFragment.class) != null && fragment(recipes, ExploreCollectionFragment.class).getView() != null;

@@ -193,7 +193,7 @@ public class PantryJobsTest extends AppTest {
     /** The pantry tab of the home screen, shown as a tap on its tab shows it. */
     private static NewPantryListFragment pantryTab() throws Exception {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
-        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        tab(home, 2);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewPantryListFragment) return (NewPantryListFragment) f;
         }

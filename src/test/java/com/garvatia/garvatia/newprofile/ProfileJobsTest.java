@@ -214,7 +214,7 @@ public class ProfileJobsTest extends AppTest {
         backgroundHome();
         lastHome = Robolectric.buildActivity(NewCookbookActivity.class).setup();
         NewCookbookActivity home = lastHome.get();
-        home.tabLayout.getTabAt(4).select();
+        tab(home, 4);
         NewProfileFragment[] tab = {null};
         await(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -190,6 +190,7 @@ public class ShoppingJobsTest extends AppTest {
     /** The home screen's shop tab, which the pager creates with the other tabs. */
     public static NewShoppingListFragment showTab() {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        tab(home, 3);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewShoppingListFragment) return (NewShoppingListFragment) f;
         }

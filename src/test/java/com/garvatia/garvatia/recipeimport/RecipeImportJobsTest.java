@@ -219,6 +219,7 @@ public class RecipeImportJobsTest extends AppTest {
         NewCookbookActivity home = app.get();
         await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecipesJobsTest.savedTab(home);
         tap(card(home.getWindow().getDecorView(), "My recipes"));
         Fragment[] dashboard = new Fragment[1];
         await(() -> (dashboard[0] = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail")) != null
