@@ -195,7 +195,8 @@ final class MoreRoutes {
     }
 
     static ObjectNode reminder(Server.User u, long id, JsonNode in) {
-        ObjectNode o = obj().put("id", id).put("userID", u.id);
+        // A reminder is not paused unless the request says so.
+        ObjectNode o = obj().put("id", id).put("userID", u.id).put("paused", false);
         for (String k : new String[]{"type", "nextEvent", "recurring", "frequency", "frequencyValue", "paused"}) if (in.has(k)) o.set(k, in.get(k));
         o.set("reminderDetails", in.path("data").isObject() ? in.get("data") : obj());
         if (in.has("weekDay")) ((ObjectNode) o.get("reminderDetails")).set("weekDay", in.get("weekDay"));

@@ -198,8 +198,17 @@ final class Routes {
             return profileData(s, r.user);
         });
         s.on("PATCH", "user/profile/update/image", r -> {
-            r.user.obj("profile").put("imageURL", r.body.path("image").asText());
+            // The picture (a data: address) is kept; the profile names the address of this server that serves it.
+            String image = r.body.path("image").asText();
+            r.user.list("photos").add(image.substring(image.indexOf(',') + 1));
+            r.user.obj("profile").put("imageURL", "http://" + r.headers.get("Host").get(0) + "/api/v1/user/" + r.user.id + "/photo/" + (r.user.list("photos").size() - 1));
             return profileData(s, r.user);
+        });
+        s.open("GET", "user/{id}/photo/{n}", r -> {
+            Server.User u = s.users.get(Integer.parseInt(r.p.get("id")));
+            JsonNode photo = u == null ? null : u.list("photos").get(Integer.parseInt(r.p.get("n")));
+            if (photo == null) throw fail(404, "No such photo");
+            return new Server.Raw(200, java.util.Base64.getMimeDecoder().decode(photo.asText()));
         });
         s.on("PATCH", "user/profile/update/password", r -> {
             if (!r.body.path("oldPassword").asText().equals(r.user.password)) throw fail(400, "The old password is wrong");

@@ -35,7 +35,7 @@ public class Server {
         Object handle(Req r) throws Exception;
     }
 
-    /** A reply that is sent as it is, without the {status, message, data} envelope; a 3xx reply's body is its Location. */
+    /** A reply that is sent as it is, without the {status, message, data} envelope (bytes as a JPEG picture); a 3xx reply's body is its Location. */
     static final class Raw {
         final int code;
         final Object body;
@@ -294,9 +294,9 @@ public class Server {
             code = 500;
             out = M.createObjectNode().put("status", 500).put("message", String.valueOf(e));
         }
-        byte[] bytes = out instanceof String ? ((String) out).getBytes(StandardCharsets.UTF_8) : M.writeValueAsBytes(out);
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : out instanceof String ? ((String) out).getBytes(StandardCharsets.UTF_8) : M.writeValueAsBytes(out);
         if (code / 100 == 3) ex.getResponseHeaders().set("Location", String.valueOf(out));
-        ex.getResponseHeaders().set("Content-Type", out instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/jpeg" : out instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

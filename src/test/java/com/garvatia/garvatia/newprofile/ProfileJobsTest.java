@@ -100,7 +100,10 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(post("/api/v1/user/authenticate", "{\"email\":\"edit@example.com\",\"password\":\"newSecret1\"}", null).contains("token"));
     }
 
-    /** J39: a photo picked from the library opens uCrop's crop screen; the crop goes up as the profile photo. */
+    /**
+     * J39: a photo picked from the library opens uCrop's crop screen; the crop goes up as the profile photo, which the
+     * stand-in serves at an address of its own, and the edit screen and the Profile tab's header load it from there.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeProfilePhoto() throws Exception {
@@ -130,7 +133,21 @@ public class ProfileJobsTest extends AppTest {
         shadowOf(cropScreen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
         await(cropScreen::isFinishing);
         shadowOf(a).receiveResult(crop[0].intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        await(() -> data("/api/v2/user/profile", token).toString().contains("data:image/jpeg;base64,/9j/"));
+        String[] address = {null};
+        await(() -> (address[0] = data("/api/v2/user/profile", token).path("imageURL").asText()).startsWith(base + "/api/v1/user/"));
+        await(() -> showsPhoto(a.getWindow().getDecorView()));
+        NewProfileFragment tab = profileTab();
+        assertEquals(address[0], tab.getUserInfoData().getUserAccountInfo().getUserPhoto());
+        await(() -> showsPhoto(tab.requireView()));
+    }
+
+    /** Whether the screen's profile photo (the premium or the free one, whichever shows) is a picture loaded, not the placeholder. */
+    static boolean showsPhoto(View screen) {
+        for (int id : new int[]{R.id.iv_photo, R.id.iv_photo_free}) {
+            View v = screen.findViewById(id);
+            if (v.isShown() && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) return true;
+        }
+        return false;
     }
 
     /** J40: the diet screen's presenter loads the choices and saves a new one. */
@@ -314,14 +331,19 @@ public class ProfileJobsTest extends AppTest {
         // The owner's family list holds the invitee, whose Resend sends the invitation again and says so.
         NewProfileFragment inviter = profileTab();
         await(() -> list(inviter, R.id.rv_family).getChildCount() == 2);
-        tap(list(inviter, R.id.rv_family).getChildAt(1).findViewById(R.id.txt_resend));
+        assertFalse(list(inviter, R.id.rv_family).getChildAt(0).findViewById(R.id.txt_resend).isShown());
+        TextView resend = list(inviter, R.id.rv_family).getChildAt(1).findViewById(R.id.txt_resend);
+        assertEquals("Resend", resend.getText().toString());
+        tap(resend);
         await(() -> inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName()) != null);
         assertTrue(((CustomMessageDialog) inviter.requireActivity().getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getName())).getDialog().isShowing());
 
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment joiner = profileTab();
         await(() -> list(joiner, R.id.rv_group_invites).getChildCount() == 1);
-        tap(list(joiner, R.id.rv_group_invites).getChildAt(0).findViewById(R.id.txt_accept));
+        TextView accept = list(joiner, R.id.rv_group_invites).getChildAt(0).findViewById(R.id.txt_accept);
+        assertEquals("Accept", accept.getText().toString());
+        tap(accept);
         await(() -> list(joiner, R.id.rv_family).getVisibility() == View.VISIBLE && list(joiner, R.id.rv_family).getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, view(joiner, R.id.txt_leave).getVisibility());
 
@@ -355,6 +377,20 @@ public class ProfileJobsTest extends AppTest {
         await(() -> component().sharedPreferences().getBoolean("autoplayVideo", false));
         tap(view(again, R.id.rl_Settings));
         assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
+    }
+
+    /** J44: the Profile tab's meal plan reminder, set on the remind screen, reads on when the app starts again. */
+    @Test
+    public void mealPlanReminderIsOnAfterANewStart() throws Exception {
+        String token = signIn("reminded@example.com");
+        CompoundButton reminder = (CompoundButton) view(profileTab(), R.id.switch_reminder);
+        assertFalse(reminder.isChecked());
+        tap(reminder);
+        ParentActivityNoToolbar remind = started(ParentActivityNoToolbar.class);
+        click(remind, R.id.btn_add_reminder);
+        await(() -> data("/api/v2/user/profile", token).toString().contains("\"weekDay\""));
+        NewProfileFragment again = profileTab();
+        await(() -> ((CompoundButton) view(again, R.id.switch_reminder)).isChecked());
     }
 
     /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server, and the Profile tab's diet row lists it alone. */

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,8 +45,18 @@ public class OnboardingJobsTest extends AppTest {
         return next[0];
     }
 
+    /** A finger's swipe from right to left across the view, as a user turns a page. */
+    private static void swipeLeft(View v) {
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        for (int i = 0; i <= 8; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, action, v.getWidth() * (0.9f - 0.1f * i), y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 
-    /** J6: Get started → a diet → a goal → the answers reach the server and pantry stocking comes next. */
+    /** J6: Get started → a diet and an allergy → a goal → the answers reach the server and pantry stocking comes next. */
     @Test
     public void answerQuestionnaire() throws Exception {
         String token = signIn("new.onboarder@example.com");
@@ -53,6 +67,11 @@ public class OnboardingJobsTest extends AppTest {
         Activity a = Robolectric.buildActivity(OnboardingActivity.class, goals).setup().get();
         await(() -> a.findViewById(R.id.cg_chip_group) != null && ((ViewGroup) a.findViewById(R.id.cg_chip_group)).getChildCount() > 0);
         tap(((ChipGroup) a.findViewById(R.id.cg_chip_group)).getChildAt(0));
+        View allergies = ((ViewGroup) a.findViewById(R.id.ll_diet_selection_parent)).getChildAt(1);
+        assertEquals("Allergies", ((TextView) allergies.findViewById(R.id.tv_title)).getText().toString());
+        tap(((ChipGroup) allergies.findViewById(R.id.cg_chip_group)).getChildAt(0));
+        // Two diets are checked on the server for enough recipes once the user stops tapping.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a, R.id.fl_button);
         await(() -> a.findViewById(R.id.rv_goals) != null && ((RecyclerView) a.findViewById(R.id.rv_goals)).getChildCount() > 0);
         RecyclerView rv = a.findViewById(R.id.rv_goals);
@@ -63,14 +82,16 @@ public class OnboardingJobsTest extends AppTest {
         assertTrue(quickAdd.getSerializableExtra(OnboardingActivity.SELECTED_GOAL_TYPE) instanceof GoalType);
         await(() -> {
             try {
-                return get("/api/v1/user/preferences", token).contains("\"selected\":true");
+                String preferences = get("/api/v1/user/preferences", token);
+                return preferences.contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true")
+                        && preferences.contains("\"id\":21,\"name\":\"Dairy free\",\"cid\":2,\"dietKey\":\"dairy_free\",\"selected\":true");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
     }
 
-    /** J7: the pantry step after the goals: pick a bulk-add item, add → it is in the pantry on the server, and home comes next. */
+    /** J7: the pantry step after the goals: swipe to bulk add, pick an item, add → it is in the pantry on the server, and home comes next. */
     @Test
     public void stockPantryDuringOnboarding() throws Exception {
         String token = signIn("stocking.cook@example.com");
@@ -81,6 +102,7 @@ public class OnboardingJobsTest extends AppTest {
         Activity a = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         // The quick-add page, shown first, loads its tabs on its first display.
         await(() -> a.findViewById(R.id.rv_tabs) != null && ((RecyclerView) a.findViewById(R.id.rv_tabs)).getChildCount() > 0);
+        swipeLeft(a.findViewById(R.id.pager));
         await(() -> a.findViewById(R.id.rv_chips) != null && ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildCount() > 0);
         View item = ((RecyclerView) a.findViewById(R.id.rv_chips)).getChildAt(0);
         String name = ((TextView) item.findViewById(R.id.txt_chip_title)).getText().toString();

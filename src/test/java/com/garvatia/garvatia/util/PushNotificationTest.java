@@ -3,9 +3,12 @@ package com.garvatia.garvatia.util;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -13,8 +16,10 @@ import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
+import com.garvatia.garvatia.view.WebViewActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,24 +71,39 @@ public class PushNotificationTest extends AppTest {
         }
     }
 
-    /** A search push (type 6) opens the recipe search with its text searched, as the app's search link does. */
-    @Test
-    public void aSearchPushSearchesItsText() throws Exception {
-        signIn("searchpush@example.com");
-        GcmMessageReceiver receiver = Robolectric.setupService(GcmMessageReceiver.class);
-        receiver.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Fish tonight")
-                .addData("body", "Try salmon").addData("type", "6").addData("searchtext", "salmon").build());
+    /** The screen of that type that the home screen starts once a tap on the push's notification opens it. */
+    private static <T extends Activity> T openedBy(RemoteMessage push, Class<T> screen) throws Exception {
+        Robolectric.setupService(GcmMessageReceiver.class).onMessageReceived(push);
         NotificationManager manager = app().getSystemService(NotificationManager.class);
         await(() -> shadowOf(manager).size() == 1);
         tabOpenedBy(shadowOf(manager).getAllNotifications().get(0));
         Intent next = null;
         for (Intent i = shadowOf(app()).getNextStartedActivity(); i != null; i = shadowOf(app()).getNextStartedActivity()) {
-            if (RecipeSearchActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
+            if (screen.getName().equals(i.getComponent().getClassName())) next = i;
         }
-        RecipeSearchActivity search = Robolectric.buildActivity(RecipeSearchActivity.class, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A search push (type 6) opens the recipe search with its text searched, as the app's search link does. */
+    @Test
+    public void aSearchPushSearchesItsText() throws Exception {
+        signIn("searchpush@example.com");
+        RecipeSearchActivity search = openedBy(new RemoteMessage.Builder("app@fcm").addData("title", "Fish tonight")
+                .addData("body", "Try salmon").addData("type", "6").addData("searchtext", "salmon").build(), RecipeSearchActivity.class);
         assertEquals("salmon", ((SearchView) search.findViewById(R.id.sv_recipes)).getQuery().toString());
         RecyclerView results = search.findViewById(R.id.rv_recipes);
         await(() -> results.isShown() && results.getChildCount() == 1);
         assertEquals("Baked Salmon with Rice", ((TextView) results.getChildAt(0).findViewById(R.id.tv_recipe_title)).getText().toString());
+    }
+
+    /** A link push (type 5) opens its page in the app's web screen, whose menu offers back and forward. */
+    @Test
+    public void aLinkPushOpensItsPage() throws Exception {
+        signIn("linkpush@example.com");
+        WebViewActivity page = openedBy(new RemoteMessage.Builder("app@fcm").addData("title", "Kitchen tips")
+                .addData("body", "Read them tonight").addData("type", "5").addData("link", base + "/tips").build(), WebViewActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(base + "/tips", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("Back", ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_back).getTitle().toString());
     }
 }

@@ -27,13 +27,13 @@ class UpdateProfileFragment : BaseFragment() {
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 
-    @BindView(R.id.editTextPassword)
+    @BindView(R.id.edt_password)
     lateinit var editTextPassword: EditText
 
-    @BindView(R.id.editConfirmPassword)
+    @BindView(R.id.edt_password_re)
     lateinit var editConfirmPassword: EditText
 
-    @BindView(R.id.btnSave)
+    @BindView(R.id.btn_save)
     lateinit var btnSave: Button
 
     /**

@@ -49,7 +49,7 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
     @Inject
     AppUtil appUtil;
 
-    @BindView(R.id.name_edit_text)
+    @BindView(R.id.edt_name)
     EditText edtUsername;
     @BindView(R.id.txt_error_password)
     TextView txtErrorPassword;

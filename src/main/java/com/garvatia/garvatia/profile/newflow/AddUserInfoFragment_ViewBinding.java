@@ -35,7 +35,7 @@ public class AddUserInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtUsername = Utils.findRequiredViewAsType(source, R.id.name_edit_text, "field 'edtUsername'", EditText.class);
+    target.edtUsername = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edtUsername'", EditText.class);
     target.txtErrorPassword = Utils.findRequiredViewAsType(source, R.id.txt_error_password, "field 'txtErrorPassword'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     viewBack = view;

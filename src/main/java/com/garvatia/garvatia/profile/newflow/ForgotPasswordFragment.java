@@ -22,7 +22,7 @@ import com.garvatia.garvatia.profile.newflow.di.ForgotPasswordComponent;
  */
 public class ForgotPasswordFragment extends ComponentManagerFragment<ForgotPasswordComponent, ForgotPasswordView> implements ForgotPasswordView {
 
-    @BindView(R.id.email)
+    @BindView(R.id.edt_email)
     EditText email;
     @BindView(R.id.txt_error)
     TextView txtError;

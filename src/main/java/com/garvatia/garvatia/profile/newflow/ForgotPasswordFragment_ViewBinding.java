@@ -28,7 +28,7 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
   public ForgotPasswordFragment_ViewBinding(final ForgotPasswordFragment target, View source) {
     this.target = target;
 
-    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'email'", EditText.class);
     target.txtError = Utils.findRequiredViewAsType(source, R.id.txt_error, "field 'txtError'", TextView.class);
     View view;
     // DebouncingOnClickListener drops rapid repeat taps, so one burst of taps sends a single reset
