@@ -101,7 +101,8 @@ final class RecipeRoutes {
         d.put("coverimage", r.path("coverimage").asText()).put("description", r.path("description").asText())
                 .put("prepTime", r.path("prepTime").asText()).put("totalTime", r.path("totalTime").asText())
                 .put("serve", r.path("serve").asInt()).put("serves", r.path("serve").asText()).put("sourceurl", r.path("sourceurl").asText())
-                .put("iscustom", s.catalogue.recipe(rid) == null).put("notes", r.path("notes").asText(null));
+                .put("iscustom", s.catalogue.recipe(rid) == null).put("notes", r.path("notes").asText(null))
+                .put("createdAt", r.path("createdAt").asLong() / 1000); // stored in ms, read by the app in seconds
         d.set("images", arr().add(r.path("coverimage").asText()));
         JsonNode blogger = s.catalogue.find("bloggers", "id", r.path("bloggerId").asText());
         if (blogger != null) {

@@ -161,7 +161,8 @@ public class RecipesJobsTest extends AppTest {
 
     /**
      * J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
-     * shows the recent searches; the filter sheet shows its groups.
+     * shows the recent searches; two filters picked on the filter sheet count their results, and See all filters
+     * narrows the results of a search.
      */
     @Test
     public void searchWithSuggestions() throws Exception {
@@ -191,11 +192,20 @@ public class RecipesJobsTest extends AppTest {
         await(() -> search.findViewById(R.id.fl_search_empty_suggestions).isShown()
                 && text(search.findViewById(R.id.fl_search_empty_suggestions), "Baked salmon with rice") != null);
 
+        box.setQuery("a", true);
+        await(() -> results.isShown() && results.getAdapter().getItemCount() == 3);
         click(search, R.id.rl_filter);
         await(() -> {
             Fragment sheet = search.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getName());
             return sheet != null && sheet.getView() != null && text(sheet.getView().findViewById(R.id.ll_container), "Cuisine") != null;
         });
+        View sheet = search.getSupportFragmentManager().findFragmentByTag(FilterFragment.class.getName()).getView();
+        for (String name : List.of("Diet", "Vegetarian", "Time", "Quick")) tap(text(sheet, name));
+        TextView seeAll = sheet.findViewById(R.id.btn_see_all_filters);
+        await(() -> "View 2 results".contentEquals(seeAll.getText()));
+        tap(seeAll);
+        await(() -> results.getAdapter().getItemCount() == 2 && text(results, "Tomato Pasta") != null);
+        assertTrue(scrolledTo(results, "Parmesan Omelette").isShown());
     }
 
     /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
@@ -287,7 +297,7 @@ public class RecipesJobsTest extends AppTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("Boil the pa"));
     }
 
-    /** J22 for a recipe of mine, opened from the Recipes tab's "My recipes": cooking mode lists its own steps, stepped to the last and back. */
+    /** J22 for a recipe of mine, opened from the Recipes tab's "My recipes" (its details dated the day it was written): cooking mode lists its own steps, stepped to the last and back. */
     @Test
     public void cookingModeOwnRecipe() throws Exception {
         String token = signIn("cookown@example.com");
@@ -307,7 +317,11 @@ public class RecipesJobsTest extends AppTest {
             Fragment f = home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
             return f != null && f.getView() != null && "Saffron Barley Risotto".contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText());
         });
-        tap(((NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName())).getRlSteps());
+        NewRecipeDetailsDialogFragment sheet = (NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
+        // The details tell the day the recipe was written.
+        TextView written = sheet.getChildFragmentManager().findFragmentById(R.id.flSteps).getView().findViewById(R.id.txt_date);
+        await(() -> new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date()).contentEquals(written.getText()));
+        tap(sheet.getRlSteps());
         Intent started = shadowOf(app()).getNextStartedActivity();
         assertEquals(AllNavigationType.COOKING_STEPS, started.getSerializableExtra("navigation_type"));
         ParentActivityNoToolbar screen = Robolectric.buildActivity(ParentActivityNoToolbar.class, started).setup().get();
@@ -409,21 +423,9 @@ public class RecipesJobsTest extends AppTest {
         assertEquals(before, data("/api/v1/collections/get", token).path("collections").size());
         ((EditText) create.getView().findViewById(R.id.et_name)).setText("Weeknight");
         tap(create.getView().findViewById(R.id.btn_create));
-        await(() -> collection(token, "Weeknight") != null && !create.isAdded());
-
-        // The sheet lists the collections it loaded when it opened: Save again shows the new one.
-        saving.dismiss();
-        await(() -> !saving.isAdded());
-        tap(sheet.getView().findViewById(R.id.rl_save));
-        RecipeDetailsCollectionFragment again = collectionSheet(sheet);
-        await(() -> {
-            layOut(again.rvCollections);
-            return text(again.rvCollections, "Weeknight") != null;
-        });
-        View row = text(again.rvCollections, "Weeknight");
-        while (row.getId() != R.id.rl_parent) row = (View) row.getParent();
-        tap(row);
-        await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 1);
+        // The collection created on the recipe's Save sheet takes the recipe, as a collection tapped there does.
+        await(() -> collection(token, "Weeknight") != null && collection(token, "Weeknight").path("totalRecipes").asInt() == 1
+                && !create.isAdded() && !saving.isAdded());
 
         NewCookbookFragment recipes = savedTab(home);
         await(() -> {

@@ -129,25 +129,52 @@ public class RecipeImportJobsTest extends AppTest {
         assertTrue(has("/api/v1/collections/my-recipes", token, "Lentil Soup"));
     }
 
-    /** J29: add a new recipe, Web upload, paste the link, Import. */
-    @Test
-    public void importRecipeFromWebLink() throws Exception {
-        String token = paidMember("import@example.com");
-        String link = recipePage("Lentil Soup");
-        RecipeUploadActivity upload = addNewRecipe();
-        // Web upload answers once the premium state has come.
+    /** Web upload on the upload screen, once the premium state has come: the import screen it opens. */
+    static RecipeSearchActivity webUpload(RecipeUploadActivity upload) throws InterruptedException {
         await(() -> {
             View web = upload.findViewById(R.id.cl_web_upload);
             if (web != null) tap(web);
             return shadowOf(upload).peekNextStartedActivity() != null;
         });
-        RecipeSearchActivity search = next(upload, RecipeSearchActivity.class);
+        return next(upload, RecipeSearchActivity.class);
+    }
+
+    /**
+     * J29: add a new recipe, Web upload, paste the link (once not a link), bookmark the page, Import; Web upload again
+     * lists the user's bookmarks, and one opens its page.
+     */
+    @Test
+    public void importRecipeFromWebLink() throws Exception {
+        String token = paidMember("import@example.com");
+        String link = recipePage("Lentil Soup");
+        post("/api/v1/recipe/bookmark", "{\"sourceUrl\":\"" + recipePage("Pea Soup") + "\"}", token);
+        RecipeUploadActivity upload = addNewRecipe();
+        RecipeSearchActivity search = webUpload(upload);
         type(search, R.id.et_recipe_link, "not a link");
         click(search, R.id.rl_link);
         assertEquals(app().getString(R.string.enter_valid_recipe_link), ((EditText) search.findViewById(R.id.et_recipe_link)).getError().toString());
         type(search, R.id.et_recipe_link, link);
         click(search, R.id.rl_link);
+        await(() -> link.equals(shadowOf((WebView) search.findViewById(R.id.web_view)).getLastLoadedUrl()));
+        WebView page = search.findViewById(R.id.web_view);
+        shadowOf(page).getWebViewClient().onPageFinished(page, link);
+        click(search, R.id.iv_add_bookmark);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_done) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_done));
+        await(() -> has("/api/v1/recipe/bookmark", token, "Lentil Soup"));
         importShownPage(search, link, token);
+
+        click(search, R.id.rl_nav);
+        RecipeSearchActivity again = webUpload(upload);
+        RecyclerView bookmarks = again.findViewById(R.id.rv_bookmarks);
+        await(() -> {
+            layOut(bookmarks);
+            return bookmarks.getChildCount() == 2 && card(bookmarks, "Pea Soup") != null;
+        });
+        View row = card(bookmarks, "Lentil Soup");
+        assertEquals(bookmarks.getWidth(), row.getWidth());
+        tap(row.findViewById(R.id.txt_title));
+        await(() -> link.equals(shadowOf((WebView) again.findViewById(R.id.web_view)).getLastLoadedUrl()));
     }
 
     /** J30: a browser shares a link with the app. */

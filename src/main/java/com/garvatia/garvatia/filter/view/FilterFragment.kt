@@ -712,7 +712,7 @@ class FilterFragment : BaseDialogFragment() {
         checkScreenDismiss()
       }
       R.id.tv_right_action -> currentScreenViewModel.clearAppliedFilters()
-      R.id.btn_apply -> currentScreenViewModel.applyFilters()
+      R.id.btn_see_all_filters -> currentScreenViewModel.applyFilters()
     }
   }
 

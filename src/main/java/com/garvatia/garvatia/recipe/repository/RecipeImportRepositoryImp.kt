@@ -130,8 +130,8 @@ class RecipeImportRepositoryImp @Inject constructor(
     }
 
     /**
-     * Adding a bookmark goes to the remote source only. Neither the stored bookmark lists nor the
-     * cache are touched here.
+     * Adding a bookmark goes to the remote source only; the cached bookmark list is cleared, so the
+     * next list is read from the remote source.
      */
     override fun bookmarkRecipe(request: BookmarkRecipeRequest): Observable<Result<BookmarkModel>> {
         return Observable.concat(
@@ -158,6 +158,7 @@ class RecipeImportRepositoryImp @Inject constructor(
                 {
                 },
                 {
+                    recipeImportCacheDataSource.clearBookmarks()
                 }
             ).map { data ->
                 data.toSuccess()

@@ -45,6 +45,8 @@ import javax.inject.Inject
 class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsCollectionAdapter.CollectionInterFace {
     private var previousScreenName: String? = null
     var searchQuery: String = ""
+    // The name given to Create: once listed, that collection takes the recipe (searchQuery).
+    private var createdName: String? = null
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -94,12 +96,20 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
                 updateCollections(it)
             }
         })
-        // Only an explicit true closes the sheet; false or null is ignored.
+        // Only an explicit true closes the sheet; false or null is ignored. Opened for a recipe, the
+        // sheet first lists the collections to find the new one.
         cookBookViewModel.loadingState.observe(viewLifecycleOwner, Observer { operationFinished ->
             run {
                 if (operationFinished == true) {
-                    dismiss()
+                    if (searchQuery.isEmpty()) dismiss() else cookBookViewModel.getAllCollections()
                 }
+            }
+        })
+        cookBookViewModel.collectionList.observe(viewLifecycleOwner, Observer { collections ->
+            collections?.firstOrNull { it.name == createdName }?.let {
+                createdName = null
+                onRemoveCollection(it, -1)
+                dismiss()
             }
         })
     }
@@ -211,6 +221,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
                 // Clearing the field afterwards fires the watcher with empty text, which empties
                 // the list.
                 etCollectionName.length().takeIf { LT -> LT > 0 }?.apply {
+                    createdName = etCollectionName.text.toString()
                     cookBookViewModel.searchRecipes(etCollectionName.text.toString())
                     etCollectionName.setText("")
                 }

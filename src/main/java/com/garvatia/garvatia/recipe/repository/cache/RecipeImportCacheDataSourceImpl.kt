@@ -17,16 +17,7 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
   private val uploadRecipe = Optional.empty<UploadRecipeModel>()
 
   init {
-    // Seed the cache with sample bookmarks and recipes
-    val bookmarkModel = BookmarkModel().apply {
-      url = "https://www.foodnetwork.com/recipes/food-network-kitchen/blueberry-and-nectarine-cobbler-recipe-1928455"
-      title = "Blueberry and Nectarine Cobbler"
-      description = "https://www.foodnetwork.com/etc/clientlibs/assets/images/food/favicon-160x160.png"
-    }
-    // The same instance appears twice, so both entries share one object.
-    setBookmarks(listOf(bookmarkModel, bookmarkModel))
-
-
+    // Seed the cache with sample recipes
     val cookTimes = listOf("30 min", "1 hr", "", "45 minutes")
     val random = Random()
     // 0..6 is inclusive: seven recipes, titled Test Recipe 1 to 7, rids "100 0" to "100 6".

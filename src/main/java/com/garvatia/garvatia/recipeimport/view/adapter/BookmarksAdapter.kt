@@ -33,7 +33,7 @@ class BookmarksAdapter : RecyclerView.Adapter<BookmarksAdapter.ViewHolder>() {
     override fun getItemCount(): Int = bookmarks.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookmarksAdapter.ViewHolder {
-        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.bookmark_item_layout, null)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.bookmark_item_layout, parent, false)
         return ViewHolder(view)
     }
 

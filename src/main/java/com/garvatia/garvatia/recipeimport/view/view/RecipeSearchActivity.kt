@@ -127,7 +127,7 @@ class RecipeSearchActivity : BaseActivity() {
                 if (query.isNullOrBlank()) return false
                 hideKeyBoard()
                 rvSuggestions.visibility = View.GONE
-                recipeViewModel.searchWithFilters(query.trim(), true, filterViewModel.filterGroupContainer.value)
+                recipeViewModel.searchWithFilters(query.trim(), true, filterViewModel.filterGroupContainerState.value)
                 return true
             }
 
@@ -140,6 +140,12 @@ class RecipeSearchActivity : BaseActivity() {
             }
         })
 
+        // The filter groups live here; the filters the sheet applies search again, with the query typed.
+        filterViewModel.fetchFilterData()
+        filterViewModel.filterGroupContainerState.observe(this, Observer { filters ->
+            val query = svRecipes.query.toString().trim()
+            if (query.isNotEmpty() || (filters?.selectionCount ?: 0) > 0) recipeViewModel.searchWithFilters(query, false, filters)
+        })
         filterViewModel.recipeCount.observe(this, Observer { count ->
             txtTagCount.text = (count ?: 0).toString()
             txtTagCount.visibility = if ((count ?: 0) > 0) View.VISIBLE else View.GONE
