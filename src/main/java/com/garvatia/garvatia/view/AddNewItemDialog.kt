@@ -21,6 +21,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.garvatia.garvatia.GarvatiaUtils
 import com.garvatia.garvatia.R
+import com.garvatia.garvatia.extensions.updateQuantity
 import com.garvatia.garvatia.food.CategoryListDbHelper
 import com.garvatia.garvatia.food.model.Category
 import com.garvatia.garvatia.navigation.AllNavigationType
@@ -169,10 +170,10 @@ class AddNewItemDialog : DialogFragment() {
         // The food by that name, with an id of its own; the category picked here replaces its own.
         val ingredient = addNewItemViewModel.findIngredient(name)
         category?.let { ingredient.foodType = it.id }
-        ingredient.qunatity = etQuantity.text.toString().toDoubleOrNull() ?: 1.0
+        ingredient.updateQuantity(etQuantity.text.toString().toDoubleOrNull() ?: 1.0)
         itemInfoViewModel.addIngredients(navigationMode, listOf(ingredient))
         txtIngredientName.text = name
-        tvMessage.text = txtAddedToShoppingList.text
+        tvMessage.text = name
         cvMessage.visibility = View.VISIBLE
         etItemName.setText("")
         etQuantity.setText("")

@@ -24,8 +24,11 @@ import com.garvatia.garvatia.additem.view.SelectExpiryTypeFragment;
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCook;
 import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCookExpireRecipesModel;
 import com.garvatia.garvatia.newcookbook.view.ExpireItemRecipesFragment;
+import com.garvatia.garvatia.newpantry.view.NewPantryListFragment;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,19 +41,24 @@ public class ExpiringItemsJobTest extends AppTest {
     /**
      * The expired items (ParentActivity EXPIRED_ITEMS, as the pantry tab's expired marker opens it) list only expired ones,
      * with their quantities as the pantry tab prints them; renew from a row's marker: "Fridge" and "1 day" keep the
-     * 10-day-old Milk through today (the app counts the expiry day as a day left), and it leaves the list; the menu's "Clear all" deletes the rest.
+     * 10-day-old Milk through today (the app counts the expiry day as a day left), and it leaves the list; the menu's "Clear all" deletes the rest,
+     * and the pantry tab, which opened the list from a row's expired marker, no longer shows it.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void expiredItemsAreListedRenewedAndCleared() throws Exception {
         String token = signIn("pantry13@example.com");
+        // The app's sign-in joins its socket with the new token, as signIn alone does not: the tab hears the server's pantry changes over it.
+        component().socketConnectionInteractor().reconnect();
         long tenDaysAgo = System.currentTimeMillis() / 1000 - 10 * 86400;
         // -2 is how the app marks an item expired.
         post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"createdAt\":" + tenDaysAgo + ",\"quantity\":1},"
                 + "{\"name\":\"Eggs\",\"ingredientId\":203,\"categoryId\":2,\"expiration\":-2,\"quantity\":6},"
                 + "{\"name\":\"Rice\",\"ingredientId\":101,\"categoryId\":1,\"expiration\":30,\"quantity\":1}]", token);
-        Intent in = new Intent(app(), ParentActivity.class).putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.EXPIRED_ITEMS);
-        ParentActivity expired = Robolectric.buildActivity(ParentActivity.class, in).setup().get();
+        NewPantryListFragment tab = PantryJobsTest.pantryTab();
+        await(() -> PantryJobsTest.row(tab, "Eggs - 6") != null);
+        tap(PantryJobsTest.row(tab, "Eggs - 6").findViewById(R.id.iv_expired));
+        ParentActivity expired = Robolectric.buildActivity(ParentActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
         RecyclerView list = expired.findViewById(R.id.rv_pantry_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertNotNull(expiredRow(list, "Milk"));
@@ -72,6 +80,12 @@ public class ExpiringItemsJobTest extends AppTest {
         await(() -> !data("/api/v3/pantry/get", token).toString().contains("Eggs"));
         assertEquals(10, daysOnServer(token, "Milk"));
         await(() -> expired.findViewById(R.id.txt_place_holder).getVisibility() == View.VISIBLE);
+        expired.onBackPressed();
+        // The change heard over the socket reloads the tab a moment later.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return PantryJobsTest.row(tab, "Eggs - 6") == null && PantryJobsTest.row(tab, "Rice") != null;
+        });
     }
 
     /** The list's row of that title, scrolled to as a finger would. */

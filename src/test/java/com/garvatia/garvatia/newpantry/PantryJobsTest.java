@@ -191,7 +191,7 @@ public class PantryJobsTest extends AppTest {
     }
 
     /** The pantry tab of the home screen, shown as a tap on its tab shows it. */
-    private static NewPantryListFragment pantryTab() throws Exception {
+    static NewPantryListFragment pantryTab() throws Exception {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         tab(home, 2);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -223,7 +223,7 @@ public class PantryJobsTest extends AppTest {
         return out;
     }
 
-    private static View row(NewPantryListFragment tab, String title) {
+    static View row(NewPantryListFragment tab, String title) {
         return child(tab.recyclerView, R.id.txt_title_in_middle, title);
     }
 

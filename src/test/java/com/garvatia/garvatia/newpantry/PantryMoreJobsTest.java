@@ -158,7 +158,7 @@ public class PantryMoreJobsTest extends AppTest {
         assertEquals(Long.valueOf(10), tomato.getExpiration(DataType.FRIDGE));
     }
 
-    /** J17: a barcode handed to the scanner's result callback (the scanner as quick add opens it for the pantry) lists its item, and Done adds it to the pantry. */
+    /** J17: barcodes handed to the scanner's result callback (the scanner as quick add opens it for the pantry) list their items; a row's Delete drops one, and Done adds the other to the pantry. */
     @Test
     public void scannedBarcodeAddsItsItem() throws Exception {
         String token = signIn("pantry17@example.com");
@@ -169,10 +169,20 @@ public class PantryMoreJobsTest extends AppTest {
         BarcodeView camera = screen.findViewById(R.id.barcode_scanner);
         Field callback = BarcodeView.class.getDeclaredField("callback");
         callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(camera)).barcodeResult(new BarcodeResult(new Result("0000000000017", null, null, BarcodeFormat.EAN_13), null));
         RecyclerView items = screen.findViewById(R.id.rv_items);
+        ((BarcodeCallback) callback.get(camera)).barcodeResult(new BarcodeResult(new Result("0000000000017", null, null, BarcodeFormat.EAN_13), null));
+        await(() -> items.getAdapter().getItemCount() == 1);
+        ((BarcodeCallback) callback.get(camera)).barcodeResult(new BarcodeResult(new Result("0000000000024", null, null, BarcodeFormat.EAN_13), null));
+        await(() -> items.getAdapter().getItemCount() == 2);
+        layOut(items);
+        View rice = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if ("Rice".contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.txt_ingredient_name)).getText())) rice = items.getChildAt(i);
+        }
+        tap(rice.findViewById(R.id.iv_delete));
         await(() -> items.getAdapter().getItemCount() == 1);
         shadowOf(screen).clickMenuItem(R.id.action_done);
         await(() -> data("/api/v3/pantry/get", token).toString().contains("Pasta"));
+        assertFalse(data("/api/v3/pantry/get", token).toString().contains("Rice"));
     }
 }

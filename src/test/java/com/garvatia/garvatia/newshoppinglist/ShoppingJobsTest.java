@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +42,13 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
 public class ShoppingJobsTest extends AppTest {
 
-    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server; they are edited, deleted and shared. */
+    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server with their quantities; one is edited in its details, one deleted in edit mode, the list is shared, and Delete all empties it. */
     @Test
     public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
@@ -74,48 +77,59 @@ public class ShoppingJobsTest extends AppTest {
         // A blank name adds nothing.
         tap(sheet.findViewById(R.id.footer));
         shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Oat drink");
-        ((TextView) sheet.findViewById(R.id.et_quantity)).setText("2");
+        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Gouda");
+        ((TextView) sheet.findViewById(R.id.et_quantity)).setText("3");
         tap(sheet.findViewById(R.id.footer));
         await(() -> list(token).size() == 1);
+        assertEquals("Gouda", ((TextView) sheet.findViewById(R.id.tv_message)).getText().toString());
         ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Eggs");
         tap(sheet.findViewById(R.id.footer));
         await(() -> list(token).size() == 2);
-        assertEquals(2, item(list(token), "Oat drink").path("categoryId").asInt());
-        assertEquals(2.0, item(list(token), "Oat drink").path("quantity").asDouble(), 0);
+        assertEquals(2, item(list(token), "Gouda").path("categoryId").asInt());
+        assertEquals(3.0, item(list(token), "Gouda").path("quantity").asDouble(), 0);
         assertEquals(2, item(list(token), "Eggs").path("categoryId").asInt());
-        await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null
-                && ingredient(tab, "Oat drink") != null && ingredient(tab, "Eggs") != null);
+        tap(sheet.findViewById(R.id.header));
+        await(() -> row(tab, "Gouda - 3") != null && row(tab, "Eggs") != null);
 
-        Ingredient drink = ingredient(tab, "Oat drink");
-        drink.setNote("barista");
-        ItemInfoViewModel edit = viewModel(ItemInfoViewModel.class);
-        edit.addIngredients(AllNavigationType.EDIT_ITEM_SHOPPING, List.of(drink), null);
-        await(() -> "barista".equals(item(list(token), "Oat drink").path("note").asText()));
+        // The row's Edit opens the item's details, which read its quantity and save a note.
+        tap(rowControl(tab, "Gouda - 3", R.id.fl_iv_edit_item));
+        AddNewItemActivity details = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("3", ((TextView) details.findViewById(R.id.et_quantity)).getText().toString());
+        type(details, R.id.et_desc, "barista");
+        tap(details.findViewById(R.id.txt_done));
+        await(() -> "barista".equals(item(list(token), "Gouda").path("note").asText()));
         // The edit reaches the tab through the bus, and the tab reloads the list.
-        await(() -> ingredient(tab, "Oat drink") != drink && "barista".equals(ingredient(tab, "Oat drink").getNote()));
+        await(() -> "barista".equals(ingredient(tab, "Gouda").getNote()));
 
-        tab.onIngredientAdded(ingredient(tab, "Eggs"));
-        await(() -> list(token).size() == 1 && item(list(token), "Oat drink") != null);
+        // Edit mode: a row's Delete removes it; Done leaves edit mode.
+        tap(tab.requireView().findViewById(R.id.fl_iv_delete));
+        tap(rowControl(tab, "Eggs", R.id.fl_iv_delete_item));
+        await(() -> list(token).size() == 1 && item(list(token), "Gouda") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(tab.requireView().findViewById(R.id.txt_done));
+        assertTrue(tab.requireView().findViewById(R.id.fl_iv_share).isShown());
 
         tap(tab.requireView().findViewById(R.id.fl_iv_share));
         // ButterKnife takes one click at a time until the main looper runs again.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent share = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Oat drink"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Gouda"));
+
+        tap(tab.requireView().findViewById(R.id.fl_iv_delete));
+        tap(tab.requireView().findViewById(R.id.txt_delete_all));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> list(token).size() == 0);
     }
 
-    /** J15: ticking an item off moves it into the pantry and marks it bought on the list. */
+    /** J15: tapping an item ticks it off: it moves into the pantry and is marked bought on the list. */
     @Test
     public void boughtItemMovesToThePantry() throws Exception {
         String token = signIn("bought@example.com");
         addToList(new Ingredient("b1", "Pasta", "", 1.0, 3, 0, 365, false, "1", 0L));
         await(() -> list(token).size() == 1);
         NewShoppingListFragment tab = showTab();
-        await(() -> tab.getShoppingListViewModel().getShoppingListLiveData().getValue() != null && ingredient(tab, "Pasta") != null);
-
-        tab.onStoreChanged2(tab.getShoppingListViewModel().getShoppingListLiveData().getValue().getDisplayItems().indexOf(ingredient(tab, "Pasta")));
+        tap((View) rowControl(tab, "Pasta", R.id.rl_swipe_layout).getParent());
         await(() -> item(data("/api/v3/pantry/get", token).path("ingredients"), "Pasta") != null);
         await(() -> item(list(token), "Pasta").path("checked").asBoolean());
     }
@@ -162,6 +176,25 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> ShadowToast.showedToast("No store is connected to this stand-in"));
         assertFalse(store.getProgressDialog().isShowing());
         assertEquals(View.VISIBLE, store.findViewById(R.id.fl_root_layout).getVisibility());
+    }
+
+    /** The tab's row whose name reads so. */
+    private static View row(NewShoppingListFragment tab, String name) {
+        RecyclerView rv = tab.requireView().findViewById(R.id.rv_shopping_list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.txt_ingredient_name);
+            if (t != null && t.isShown() && name.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The control of the tab's row that reads so, once the list, which redraws as it reloads, shows it. */
+    private static View rowControl(NewShoppingListFragment tab, String name, int id) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return row(tab, name) != null && row(tab, name).findViewById(id).isShown();
+        });
+        return row(tab, name).findViewById(id);
     }
 
     /** The picker's row for the category named so. */
