@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -29,14 +30,13 @@ import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.homeconnect.models.Brand;
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel;
-import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
-import com.garvatia.garvatia.profile.navigation.ParentNoToolbarNavigationCommand;
 import com.garvatia.garvatia.newcookbook.viewmodel.RecipeDetailViewModel;
 import com.garvatia.garvatia.homeconnect.view.ApplianceListFragment;
 import com.garvatia.garvatia.homeconnect.view.CoffeeMakerFragment;
 import com.garvatia.garvatia.homeconnect.view.OvenFragment;
 import com.garvatia.garvatia.homeconnect.view.RefrigeratorFragment;
+import com.garvatia.garvatia.newcookbook.RecipesJobsTest;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newprofile.view.NewProfileFragment;
 import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle;
@@ -254,6 +254,9 @@ public class HomeConnectJobsTest extends AppTest {
         tap(second);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("150 ml", ((TextView) custom.findViewById(R.id.txt_vol_count)).getText().toString());
+        // The volume is set on its slider: 120 ml and three steps of 30 ml.
+        slide(custom.findViewById(R.id.seekbar), 3);
+        assertEquals("210 ml", ((TextView) custom.findViewById(R.id.txt_vol_count)).getText().toString());
         click(custom, R.id.btn_create_coffee);
         assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -263,7 +266,7 @@ public class HomeConnectJobsTest extends AppTest {
         JsonNode saved = data("/api/v1/homeconnect/available/COFFEE-0001", token).get(2);
         assertEquals("Morning Cup", saved.path("name").asText());
         assertEquals("ConsumerProducts.CoffeeMaker.Program.Beverage.Coffee", saved.path("key").asText());
-        assertEquals(150, saved.path("options").path("volume").asInt());
+        assertEquals(210, saved.path("options").path("volume").asInt());
         assertTrue(saved.path("customize").asBoolean());
         // Back on the coffee maker, the saved program is listed by its name with the others.
         screen.pause().resume();
@@ -303,6 +306,17 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> fridge.getString(R.string.start_time).contentEquals(timer.getText()));
     }
 
+    /** Sets a seek bar as a finger does: once it is on screen with a size, as a tap needs, a touch where the value lies. */
+    static void slide(SeekBar bar, int progress) {
+        tap(bar);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0);
+            bar.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+    }
+
     static String setting(String token, String key) {
         for (JsonNode s : data("/api/v1/homeconnect/settings/FRIDGE-0001", token)) {
             if (s.path("key").asText().endsWith("." + key)) return s.path("value").asText();
@@ -310,30 +324,45 @@ public class HomeConnectJobsTest extends AppTest {
         return "";
     }
 
-    /** Taps Start on the first appliance of a control centre list once it is filled. */
+    /** Taps Start on the first appliance of a control centre list once it is filled, until the card offers Stop. */
     static void startFirst(RecyclerView[] list) throws Exception {
         await(() -> list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         layOut(list[0]);
         tap(list[0].getChildAt(0).findViewById(R.id.btn_start));
+        await(() -> {
+            layOut(list[0]);
+            return list[0].getContext().getString(R.string.stop).contentEquals(((TextView) list[0].getChildAt(0).findViewById(R.id.btn_start)).getText());
+        });
     }
 
+    /** J50 from the home screen's recipe sheet: its Appliances row shows the oven's card; Start runs it, and (J51) the home banner shows it. */
     @Test
     public void j50_sendsARecipeStepToTheOvenFromDetails() throws Exception {
         String token = link("hc50@example.com");
-        ParentActivityNoToolbar host = Robolectric.buildActivity(ParentActivityNoToolbar.class, new Intent(app(), ParentActivityNoToolbar.class)
-                .putExtra("navigation_type", AllNavigationType.LIKE_RECIPE)).setup().get();
-        ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<DiscoverEntityModel> card = new ParentNoToolbarNavigationCommand.RecipeDetailsNavigationConfigParam<>();
-        card.setRecipeId("r2");
-        new ParentNoToolbarNavigationCommand(host).navigateToRecipeDetails(card);
-        RecyclerView[] list = {null};
+        ActivityController<NewCookbookActivity> screen = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        NewCookbookActivity home = screen.get();
+        // The recipe's row, Fish, lies below the first: the user scrolls the Recipes tab down to it.
+        RecyclerView rows = home.findViewById(R.id.recyclerview);
+        java.util.ArrayList<View> card = new java.util.ArrayList<>();
         await(() -> {
-            NewRecipeDetailsDialogFragment details = fragment(host, NewRecipeDetailsDialogFragment.class);
-            list[0] = details != null && details.getView() != null ? details.getView().findViewById(R.id.rv_control_center) : null;
-            return list[0] != null && list[0].getAdapter() != null;
+            if (rows.getAdapter() != null) rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            rows.findViewsWithText(card, "Baked Salmon with Rice", View.FIND_VIEWS_WITH_TEXT);
+            return !card.isEmpty();
         });
+        NewRecipeDetailsDialogFragment sheet = RecipesJobsTest.openRecipe(home, "Baked Salmon with Rice");
+        tap(sheet.getView().findViewById(R.id.rl_appliances));
+        RecyclerView[] list = {sheet.getView().findViewById(R.id.rv_control_center)};
+        await(() -> list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        layOut(list[0]);
+        assertEquals("Oven, Bake, 200 °C, 15 mins.", ((TextView) list[0].getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
         startFirst(list);
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
-        assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
+        String active = state(token, "OVEN-0001");
+        assertTrue(active, active.contains("Option.temperatureUnit\",\"value\":\"°C\"") && active.contains("HeatingMode.HotAir\""));
+        screen.pause().resume();
+        View banner = home.findViewById(R.id.fl_progress);
+        awaitPoll(() -> banner.isShown() && "Baking".contentEquals(((TextView) home.findViewById(R.id.tv_progress_text)).getText()));
     }
 
     @Test
@@ -355,6 +384,9 @@ public class HomeConnectJobsTest extends AppTest {
         startFirst(list);
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
         assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
+        // J51: the home screen's banner shows the oven started from cooking mode.
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        awaitPoll(() -> home.findViewById(R.id.fl_progress).isShown() && "Baking".contentEquals(((TextView) home.findViewById(R.id.tv_progress_text)).getText()));
     }
 
     /** The app polls an appliance's status every 10 s of real time: waits out a poll. */

@@ -2,7 +2,6 @@ package com.garvatia.garvatia.pantrychic;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -297,8 +296,13 @@ public class PantryChicJobsTest extends AppTest {
         // The ingredients screen has closed, and the list shows both canisters with their ingredients.
         await(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 0);
         RecyclerView list = screen.findViewById(R.id.rv_canister);
-        assertNotNull(find(row(list, "abcd01"), "Pasta"));
-        assertNotNull(find(row(list, "abcd02"), "Rice"));
+        await(() -> {
+            try {
+                return find(row(list, "abcd01"), "Pasta") != null && find(row(list, "abcd02"), "Rice") != null;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
 
         StringBuilder saved = new StringBuilder();
         for (JsonNode c : data("/api/v1/pantrychic/canisters", token)) {

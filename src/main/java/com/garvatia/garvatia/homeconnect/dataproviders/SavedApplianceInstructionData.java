@@ -25,8 +25,6 @@ public class SavedApplianceInstructionData {
 
     private boolean selected;
 
-    private boolean oven;
-
     /**
      * Stays at -1 until setPosition is called, so any position of 0 or more was set explicitly.
      */
@@ -38,7 +36,7 @@ public class SavedApplianceInstructionData {
     }
 
     public void setOven(boolean oven) {
-        this.oven = oven;
+        this.selected = oven;
     }
 
     public void setSelected(boolean selected) {

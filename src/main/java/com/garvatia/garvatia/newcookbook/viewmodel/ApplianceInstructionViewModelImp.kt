@@ -623,12 +623,12 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
             applianceStatusHandler.observeStatus(haid, true, isOven).subscribe(statusSubscriber!!)
 
             // The saved map is read from preferences once, on the first successful start. If
-            // nothing parseable is stored, the map stays null and the put below records nothing.
+            // nothing parseable is stored, the map starts empty.
             if (savedInstructions == null) {
                 val readData = SavedApplianceInstructionData.fromJson(preferences.getString(savedInstructionKey, null))
 
+                savedInstructions = HashMap()
                 if (readData != null) {
-                    savedInstructions = HashMap()
                     savedInstructions?.putAll(readData)
                 }
             }

@@ -137,10 +137,13 @@ class PantryChicFragment : BaseFragment() {
                 // The first update after connecting shows the success dialog once
                 if(connectionCount==0){
                     // The flag is global, so a reconnect already recorded elsewhere skips the
-                    // dialog.
+                    // dialog and shows the list at once.
                     if(!Constant.flag){
                         displaySuccessDialog()
                         Constant.flag = true
+                    } else {
+                        ll_connecting_bluetooth.visibility = View.GONE
+                        rl_canisters.visibility = View.VISIBLE
                     }
                     // Incremented only here, so every later name update goes to the else branch.
                     connectionCount++
