@@ -190,8 +190,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         while (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not shown with a size: " + v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId())
-                        + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
+                throw new AssertionError("not shown with a size:" + where(v) + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
             }
             try {
                 Thread.sleep(20);
@@ -202,14 +201,17 @@ public abstract class AppTest {
         }
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
-            StringBuilder where = new StringBuilder("off screen:");
-            for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
-                if (((View) p).getId() != View.NO_ID) where.append(' ').append(v.getResources().getResourceEntryName(((View) p).getId()));
-            }
-            throw new AssertionError(where.toString());
-        }
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError("off screen:" + where(v));
         v.performClick();
+    }
+
+    /** The ids of the view and of its parents, which tell its layout. */
+    private static String where(View v) {
+        StringBuilder ids = new StringBuilder();
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).getId() != View.NO_ID) ids.append(' ').append(v.getResources().getResourceEntryName(((View) p).getId()));
+        }
+        return ids.toString();
     }
 
     /** Taps the home screen's tab at that place, as a finger picks a tab. */

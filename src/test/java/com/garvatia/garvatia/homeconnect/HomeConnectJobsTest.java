@@ -361,8 +361,7 @@ public class HomeConnectJobsTest extends AppTest {
         String active = state(token, "OVEN-0001");
         assertTrue(active, active.contains("Option.temperatureUnit\",\"value\":\"°C\"") && active.contains("HeatingMode.HotAir\""));
         screen.pause().resume();
-        View banner = home.findViewById(R.id.fl_progress);
-        awaitPoll(() -> banner.isShown() && "Baking".contentEquals(((TextView) home.findViewById(R.id.tv_progress_text)).getText()));
+        awaitPoll(() -> baking(home));
     }
 
     @Test
@@ -386,7 +385,12 @@ public class HomeConnectJobsTest extends AppTest {
         assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
         // J51: the home screen's banner shows the oven started from cooking mode.
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
-        awaitPoll(() -> home.findViewById(R.id.fl_progress).isShown() && "Baking".contentEquals(((TextView) home.findViewById(R.id.tv_progress_text)).getText()));
+        awaitPoll(() -> baking(home));
+    }
+
+    /** The home screen's banner shows the oven baking. */
+    static boolean baking(NewCookbookActivity home) {
+        return home.findViewById(R.id.fl_progress).isShown() && "Baking".contentEquals(((TextView) home.findViewById(R.id.tv_progress_text)).getText());
     }
 
     /** The app polls an appliance's status every 10 s of real time: waits out a poll. */
