@@ -299,6 +299,8 @@ public class HomeConnectJobsTest extends AppTest {
         Button timer = fridge.findViewById(R.id.btn_start_timer);
         tap(timer);
         await(() -> fridge.getString(R.string.stop_time).contentEquals(timer.getText()));
+        // The freezer's time label keeps its slider's first step while the cooling timer runs.
+        assertEquals("30min", ((TextView) fridge.findViewById(R.id.txt_superfreezing_temp)).getText().toString());
         // The appliance runs super cooling for the timer's two hours.
         await(() -> setting(token, "SuperModeRefrigerator").equals("true"));
         assertTrue(get("/api/v1/homeconnect/settings/FRIDGE-0001", token).contains("SuperModeRefrigerator\",\"value\":\"true\",\"duration\":7200"));

@@ -200,11 +200,14 @@ public class PantryJobsTest extends AppTest {
         throw new AssertionError("no pantry tab");
     }
 
-    /** Taps the header's sort control, then the choice of that name in the sheet it opens. */
+    /** Taps the header's sort control, then the choice of that name in the sheet it opens, on its word, which reads whole. */
     private static void sortBy(NewPantryListFragment tab, String choice) throws Exception {
         await(() -> child(tab.recyclerView, R.id.rl_sorting, null) != null);
         tap(child(tab.recyclerView, R.id.rl_sorting, null).findViewById(R.id.rl_sorting));
         await(() -> sheetOption(tab, choice) != null);
+        TextView word = sheetOption(tab, choice).findViewById(R.id.txt_sort_type);
+        // Beside its icon, the word has the room it takes; a finger on it taps its row.
+        assertTrue(word.isShown() && word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight() >= word.getPaint().measureText(choice));
         tap(sheetOption(tab, choice));
     }
 

@@ -24,8 +24,7 @@ class TipsAdapter(val storageTips: List<StorageTips>) : RecyclerView.Adapter<Tip
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder {
-        // A null parent means the root params in tip_item_layout are ignored.
-        val view = LayoutInflater.from(group.context).inflate(R.layout.tip_item_layout, null)
+        val view = LayoutInflater.from(group.context).inflate(R.layout.tip_item_layout, group, false)
         return ViewHolder(view)
     }
 

@@ -399,7 +399,7 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
         // An unchanged value would not fire onProgressChanged, so the presenter is called directly
         // instead.
         if (seekBarSuperCooling.getProgress() == SuperCoolingProgress) {
-            getComponent().getPresenter().setTargetTemperature(SuperCoolingProgress, false, false);
+            getComponent().getPresenter().setTargetTemperature(SuperCoolingProgress, false, seekBarSuperCooling.getId() == R.id.seekbar_super_cooling);
         } else if (!checked) {
             seekBarSuperCooling.setOnSeekBarChangeListener(null);
             seekBarSuperCooling.setProgress(SuperCoolingProgress);

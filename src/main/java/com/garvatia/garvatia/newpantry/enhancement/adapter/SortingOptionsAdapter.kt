@@ -103,7 +103,7 @@ class SortingOptionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemLayoutView =
-            LayoutInflater.from(parent.context).inflate(R.layout.sort_item_layout, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.sort_item_layout, parent, false)
         return ViewHolder(itemLayoutView)
     }
 
