@@ -583,8 +583,11 @@ final class RecipeRoutes {
 
     // ---- recipe import, upload, bookmarks ------------------------------------------------------
 
-    static ObjectNode own(Server s, Server.User u, JsonNode in, String rid) {
-        ObjectNode x = obj().put("rid", rid).put("title", in.path("name").asText()).put("coverimage", in.path("image").asText(""))
+    /** A recipe the app sends; a picture sent as base64 (not an address) is served at an address of this server, as a profile photo is. */
+    static ObjectNode own(Server s, Server.Req r, JsonNode in, String rid) {
+        String image = in.path("image").asText("");
+        ObjectNode x = obj().put("rid", rid).put("title", in.path("name").asText())
+                .put("coverimage", r == null || image.isEmpty() || image.startsWith("http") ? image : Routes.photo(r, image))
                 .put("cooktime", in.path("cook_time").asInt() + " min").put("prepTime", in.path("prep_time").asInt() + " min")
                 .put("serve", in.path("serving").asInt(1)).put("description", in.path("note").asText("")).put("notes", in.path("note").asText(null))
                 .put("sourceurl", in.path("sourceUrl").asText("")).put("channel", in.path("channel").asText("UPLOAD")).put("createdAt", System.currentTimeMillis());
@@ -595,7 +598,7 @@ final class RecipeRoutes {
         return x;
     }
 
-    private static final Pattern LINE = Pattern.compile("^\\s*([\\d./]+)?\\s*(g|kg|ml|l|cups?|tbsp|tsp|cloves?|fillets?|pieces?)?\\s*(.*)$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern LINE = Pattern.compile("^\\s*([\\d./]+)?\\s*(?:(g|kg|ml|l|cups?|tbsp|tsp|cloves?|fillets?|pieces?)\\b)?\\s*(.*)$", Pattern.CASE_INSENSITIVE);
 
     /** "200 g pasta" becomes quantity 200, unit g, name pasta, with the catalogue food's id and category. */
     static ObjectNode ingredientLine(Server s, String line) {
@@ -659,7 +662,7 @@ final class RecipeRoutes {
             return obj().put("rid", rid).put("name", x.path("title").asText()).put("coverimage", x.path("coverimage").asText()).put("collectionID", col);
         });
         s.on("POST", "recipes/imports/upload", r -> {
-            ObjectNode x = own(s, r.user, r.body, UUID.randomUUID().toString());
+            ObjectNode x = own(s, r, r.body, UUID.randomUUID().toString());
             r.user.list("myRecipes").add(x);
             JsonNode c = byId(r.user.list("collections"), "id", r.body.path("collection_id").asText());
             if (c != null) ((ObjectNode) c).withArray("rids").add(x.path("rid").asText());
@@ -670,7 +673,7 @@ final class RecipeRoutes {
             String rid = r.body.path("rid").asText();
             JsonNode old = byId(r.user.list("myRecipes"), "rid", rid);
             if (old == null || !removeById(r.user.list("myRecipes"), "rid", rid)) throw fail(404, "No recipe of yours " + rid);
-            r.user.list("myRecipes").add(own(s, r.user, r.body, rid).put("channel", old.path("channel").asText()));
+            r.user.list("myRecipes").add(own(s, r, r.body, rid).put("channel", old.path("channel").asText()));
             return obj().set("recipes", arr().add(rid));
         });
         s.on("POST", "recipes/imports/delete", r -> {

@@ -185,6 +185,12 @@ final class Routes {
                 .put("self_gid", u.id).put("public_gid", u.doc.path("gid").asInt(u.id)).put("type", u.guest ? "guest" : "user");
     }
 
+    /** The picture the app sends (a data: address, or its base64) is kept; the address of this server that serves it. */
+    static String photo(Server.Req r, String image) {
+        r.user.list("photos").add(image.substring(image.indexOf(',') + 1));
+        return "http://" + r.headers.get("Host").get(0) + "/api/v1/user/" + r.user.id + "/photo/" + (r.user.list("photos").size() - 1);
+    }
+
     private static void profile(Server s) {
         s.on("GET", "user/profile", r -> profileData(s, r.user));
         // UserInfo is read from the top level of the body.
@@ -198,10 +204,7 @@ final class Routes {
             return profileData(s, r.user);
         });
         s.on("PATCH", "user/profile/update/image", r -> {
-            // The picture (a data: address) is kept; the profile names the address of this server that serves it.
-            String image = r.body.path("image").asText();
-            r.user.list("photos").add(image.substring(image.indexOf(',') + 1));
-            r.user.obj("profile").put("imageURL", "http://" + r.headers.get("Host").get(0) + "/api/v1/user/" + r.user.id + "/photo/" + (r.user.list("photos").size() - 1));
+            r.user.obj("profile").put("imageURL", photo(r, r.body.path("image").asText()));
             return profileData(s, r.user);
         });
         s.open("GET", "user/{id}/photo/{n}", r -> {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -183,7 +184,8 @@ public abstract class AppTest {
     /**
      * Taps as a finger would: a control that is not shown, or has no size, can't be tapped; a user waits, while the
      * display's frames run, for a screen that is still loading to show it, at most 10 s, scrolls a control inside a
-     * scrolling parent into view, and can't tap one that still lies off screen.
+     * scrolling parent into view (clear of a bar drawn over the parent's edge), and can't tap one that still lies off
+     * screen or under a view drawn over it.
      */
     protected static void tap(View v) {
         long end = System.currentTimeMillis() + 10_000;
@@ -201,8 +203,32 @@ public abstract class AppTest {
         }
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        View over = over(v);
+        if (over != null) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, -over.getHeight(), v.getWidth(), v.getHeight() + over.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            over = over(v);
+        }
         if (!v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError("off screen:" + where(v));
+        if (over != null) throw new AssertionError("covered by" + where(over) + ":" + where(v));
         v.performClick();
+    }
+
+    /** A shown view with a background that is drawn over the control's middle (a sibling of it or of a parent, above it), or null. */
+    private static View over(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View o = g.getChildAt(i);
+                o.getLocationOnScreen(at);
+                boolean above = o.getZ() > c.getZ() || o.getZ() == c.getZ() && i > g.indexOfChild(c);
+                if (above && o.isShown() && o.getBackground() != null && x >= at[0] && y >= at[1] && x < at[0] + o.getWidth() && y < at[1] + o.getHeight()) return o;
+            }
+        }
+        return null;
     }
 
     /** The ids of the view and of its parents, which tell its layout. */

@@ -497,7 +497,10 @@ public class RecipesJobsTest extends AppTest {
         return null;
     }
 
-    /** J25: the sheet's add-to-list button opens the ingredient review; the two ingredients ticked there reach the shopping list. */
+    /**
+     * J25: the add-to-list button in the lower part of the sheet of a recipe with no appliance steps opens the ingredient
+     * review; the two ingredients ticked there reach the shopping list.
+     */
     @Test
     public void addIngredientsToShoppingList() throws Exception {
         String token = signIn("shop@example.com");

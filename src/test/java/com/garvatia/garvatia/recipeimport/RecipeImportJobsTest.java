@@ -4,7 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
@@ -48,6 +60,9 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -208,10 +223,41 @@ public class RecipeImportJobsTest extends AppTest {
         click(a, R.id.btn_next);
     }
 
-    /** J32: add a new recipe, Write your own: name (once empty), ingredients, directions, picture, preview, Save. */
+    /** The phone's photo library, as its media store lists and opens a photo: one photo. */
+    public static class PhotoLibrary extends ContentProvider {
+        static File photo;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor photos = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < row.length; i++) row[i] = columns[i].equals(MediaStore.MediaColumns.DATA) ? photo.getPath() : "1";
+            photos.addRow(row);
+            return photos;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    /**
+     * J32: add a new recipe, Write your own: name (once empty), ingredients, directions, a photo from the library,
+     * preview, Save; the recipe's details, from My recipes, show the photo from the stand-in's address.
+     */
     @Test
     public void writeOwnRecipeAndUpload() throws Exception {
         String token = paidMember("write@example.com");
+        PhotoLibrary.photo = new File(app().getCacheDir(), "photo.png");
+        Bitmap blue = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(PhotoLibrary.photo)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.buildContentProvider(PhotoLibrary.class).create(MediaStore.AUTHORITY);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         RecipeUploadActivity upload = addNewRecipe();
         await(() -> {
             View write = upload.findViewById(R.id.cl_write_recipe);
@@ -225,12 +271,38 @@ public class RecipeImportJobsTest extends AppTest {
         click(upload, R.id.btn_next);
         fillStep(upload, AddIngredientsAdapter.class, "200 g rice", "1 onion");
         fillStep(upload, AddDirectionsAdapter.class, "Fry the onion.", "Cook the rice in it.");
+        await(() -> upload.findViewById(R.id.rv_images) != null && ((RecyclerView) upload.findViewById(R.id.rv_images)).getChildCount() == 1);
+        tap(((RecyclerView) upload.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.fl_parent));
         click(upload, R.id.btn_add);
         await(() -> upload.findViewById(R.id.btn_save) != null);
         assertEquals("2 " + app().getString(R.string.ingredients), ((TextView) upload.findViewById(R.id.txt_ingredent_count)).getText().toString());
         click(upload, R.id.btn_save);
         await(() -> has("/api/v1/collections/my-recipes", token, "Grandma's Rice"));
         await(upload::isFinishing);
+        assertTrue(data("/api/v1/collections/my-recipes", token).get(0).path("imageUrl").asText().startsWith(base + "/api/v1/user/"));
+        View details = myRecipe(Robolectric.buildActivity(NewCookbookActivity.class).setup().get(), "Grandma's Rice").getView();
+        await(() -> ((ImageView) details.findViewById(R.id.iv_recipe_image)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** The Recipes tab's SAVED page, My recipes, then my recipe of that name: the details sheet it opens, once it shows the recipe. */
+    static NewRecipeDetailsDialogFragment myRecipe(NewCookbookActivity home, String name) throws InterruptedException {
+        await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecipesJobsTest.savedTab(home);
+        tap(card(home.getWindow().getDecorView(), "My recipes"));
+        Fragment[] dashboard = new Fragment[1];
+        await(() -> (dashboard[0] = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail")) != null
+                && dashboard[0].getView() != null && card(dashboard[0].getView(), name) != null);
+        tap(card(dashboard[0].getView(), name));
+        NewRecipeDetailsDialogFragment[] sheet = new NewRecipeDetailsDialogFragment[1];
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewRecipeDetailsDialogFragment && f.getView() != null
+                        && name.contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText())) sheet[0] = (NewRecipeDetailsDialogFragment) f;
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
     }
 
     /**
@@ -244,23 +316,9 @@ public class RecipeImportJobsTest extends AppTest {
         post("/api/v1/recipes/imports/upload", "{\"name\":\"Plain Couscous\",\"cook_time\":5}", token);
         ActivityController<NewCookbookActivity> app = Robolectric.buildActivity(NewCookbookActivity.class).setup();
         NewCookbookActivity home = app.get();
-        await(() -> card(home.getWindow().getDecorView(), "My recipes") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecipesJobsTest.savedTab(home);
-        tap(card(home.getWindow().getDecorView(), "My recipes"));
-        Fragment[] dashboard = new Fragment[1];
-        await(() -> (dashboard[0] = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail")) != null
-                && dashboard[0].getView() != null && card(dashboard[0].getView(), "Plain Rice") != null);
-        tap(card(dashboard[0].getView(), "Plain Rice"));
-        NewRecipeDetailsDialogFragment[] sheet = new NewRecipeDetailsDialogFragment[1];
-        await(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewRecipeDetailsDialogFragment && f.getView() != null
-                        && "Plain Rice".contentEquals(((TextView) f.getView().findViewById(R.id.tv_expand_title)).getText())) sheet[0] = (NewRecipeDetailsDialogFragment) f;
-            }
-            return sheet[0] != null;
-        });
-        menuItem(sheet[0], 0); // Edit
+        NewRecipeDetailsDialogFragment sheet = myRecipe(home, "Plain Rice");
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag("DashboadDetail");
+        menuItem(sheet, 0); // Edit
         RecipeUploadActivity edit = next(home, RecipeUploadActivity.class);
         await(() -> edit.findViewById(R.id.et_cooktime) != null);
         assertEquals("10 min", ((TextView) edit.findViewById(R.id.et_cooktime)).getText().toString());
@@ -272,14 +330,14 @@ public class RecipeImportJobsTest extends AppTest {
         await(() -> has("/api/v1/collections/my-recipes", token, "Lemon Rice"));
         await(edit::isFinishing);
         assertTrue(get("/api/v1/collections/my-recipes", token).contains("\"cooktime\":\"40 min\""));
-        menuItem(sheet[0], 2); // Delete
+        menuItem(sheet, 2); // Delete
         AlertDialog confirm = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog && d.isShowing()) confirm = (AlertDialog) d;
         assertEquals(app().getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !has("/api/v1/collections/my-recipes", token, rid));
-        await(() -> !sheet[0].isAdded() && card(dashboard[0].getView(), "Plain Rice") == null && card(dashboard[0].getView(), "Plain Couscous") != null);
-        assertEquals("1 recipe", ((TextView) dashboard[0].getView().findViewById(R.id.tv_count)).getText().toString());
+        await(() -> !sheet.isAdded() && card(dashboard.getView(), "Plain Rice") == null && card(dashboard.getView(), "Plain Couscous") != null);
+        assertEquals("1 recipe", ((TextView) dashboard.getView().findViewById(R.id.tv_count)).getText().toString());
         // The user leaves the app: no screen of it waits for an answer after this test.
         app.pause().stop().destroy();
     }
