@@ -273,6 +273,9 @@ class ExpiredItemsAdapter(
                     }
                 }
             }
+            // The renew icons' words show and hide with them.
+            itemView.findViewById<View>(R.id.txt_renew).visibility = ivRenew.visibility
+            itemView.findViewById<View>(R.id.txt_renew_edit).visibility = ivRenewEdit.visibility
             ingredient.isInEditMode
             // Each bind resets the row to the main layout with the options hidden.
             rlMainLayout.visibility = View.VISIBLE

@@ -619,6 +619,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
             ivCart.visibility = View.VISIBLE
         }
         txtCartCount.text = shoppingListViewModel.itemCount.toString()
+        view?.findViewById<TextView>(R.id.txt_cart)?.visibility = ivCart.visibility
     }
 
     private fun updateStoreSection(data: StoreData?) {
