@@ -673,7 +673,10 @@ final class RecipeRoutes {
             String rid = r.body.path("rid").asText();
             JsonNode old = byId(r.user.list("myRecipes"), "rid", rid);
             if (old == null || !removeById(r.user.list("myRecipes"), "rid", rid)) throw fail(404, "No recipe of yours " + rid);
-            r.user.list("myRecipes").add(own(s, r, r.body, rid).put("channel", old.path("channel").asText()));
+            ObjectNode x = own(s, r, r.body, rid).put("channel", old.path("channel").asText());
+            // The app sends no image when the picture is unchanged: the recipe keeps its own.
+            if (r.body.path("image").asText("").isEmpty()) x.set("coverimage", old.path("coverimage"));
+            r.user.list("myRecipes").add(x);
             return obj().set("recipes", arr().add(rid));
         });
         s.on("POST", "recipes/imports/delete", r -> {
