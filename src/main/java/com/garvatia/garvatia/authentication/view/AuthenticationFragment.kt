@@ -194,6 +194,7 @@ class AuthenticationFragment : BaseFragment() {
             }
             v.findViewById<TextView>(R.id.tv_right_action).visibility = View.VISIBLE
         }
+        v.findViewById<View>(R.id.txt_back).visibility = v.findViewById<View>(R.id.iv_left_action).visibility
 
         v.findViewById<ImageView>(R.id.iv_left_action).setOnClickListener(clickListener)
         v.findViewById<TextView>(R.id.tv_left_action).setOnClickListener(clickListener)

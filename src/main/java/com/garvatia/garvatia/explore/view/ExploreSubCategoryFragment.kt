@@ -829,6 +829,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                         // load. The first recipe fetch waits for filterGroupContainer.
                         filterViewModel.fetchFilterData(FetchFilterRequestConfig(forceRemote = true, isFromRbo = true))
                         iv_rtc_filter.visibility = View.GONE
+                        tv_rtc_filter.visibility = View.GONE
                         fl_iv_filter.visibility = View.GONE
                         filtersEnabled = true
                         fl_iv_filter.setOnClickListener (clickListener)
@@ -869,6 +870,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                             filterViewModel.clearFilters()
                             filterViewModel.fetchFilterData(FetchFilterRequestConfig(forceRemote = true, isFromRbo = true))
                             iv_rtc_filter.visibility = View.GONE
+                            tv_rtc_filter.visibility = View.GONE
                             fl_iv_filter.visibility = View.GONE
                             filtersEnabled = true
                             fl_iv_filter.setOnClickListener (clickListener)

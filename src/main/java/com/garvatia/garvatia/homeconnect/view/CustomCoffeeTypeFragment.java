@@ -216,6 +216,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
                 ivDelete.setVisibility(View.GONE);
                 saveButton.setText(getString(R.string.toolbar_save_profile_info));
             }
+            getView().findViewById(R.id.txt_delete_coffee).setVisibility(ivDelete.getVisibility());
             // Selection is set before the items are handed over.
             coffeeTypeAdapter.setCheckedIndex(selectedItem);
             coffeeTypeAdapter.setItems(coffeeTypesName);

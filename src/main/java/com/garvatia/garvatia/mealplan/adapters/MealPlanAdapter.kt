@@ -124,6 +124,7 @@ class MealPlanAdapter(val listener: MealPlanListener,
                     DateType.PAST -> View.GONE
                     else -> View.VISIBLE
                 }
+                itemView.findViewById<View>(R.id.txt_add).visibility = ivAdd.visibility
                 // Holders are recycled, so the non-TODAY branch must undo every TODAY change
                 // (background, hidden date, padding), or a reused today row keeps its pill look.
                 when (data.dateType) {

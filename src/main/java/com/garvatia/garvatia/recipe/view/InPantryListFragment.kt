@@ -215,6 +215,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
             bloggerTags = arguments?.getSerializable("key.blogger.data") as? BloggerTags
             bloggerTags?.let {
                 ivSearch.visibility = View.VISIBLE
+                txt_search.visibility = View.VISIBLE
                 recipeViewModel.searchByQuery(it.id, false, it.bloggerId)
             }
         } else {

@@ -519,6 +519,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
         baseActivity?.setSupportActionBar(my_toolbar)
         if(fromOnBoard) {
             iv_close.visibility = View.INVISIBLE
+            txt_close.visibility = View.INVISIBLE
             txt_title.visibility = View.INVISIBLE
             txt_skip.visibility = View.VISIBLE
         }

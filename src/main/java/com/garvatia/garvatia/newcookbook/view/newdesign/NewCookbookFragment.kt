@@ -476,6 +476,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
             tvNew.visibility = View.VISIBLE
             iv_rtc_filter.visibility = View.GONE
         }
+        tv_rtc_filter.visibility = iv_rtc_filter.visibility
     }
 
 
