@@ -137,16 +137,22 @@ final class MoreRoutes {
             }
             return null;
         });
-        // Recipe choice for the plan: one section per type, cards in SuggestedRecipeRemote names.
+        // Recipe choice for the plan: one section per type (ALL: each of the app's types), cards in SuggestedRecipeRemote names.
         s.on("GET", "recipes/mealplan/explore", r -> {
-            String type = String.valueOf(r.q("type"));
-            List<JsonNode> rs = type.contains("LIKE") || type.contains("SAVED") ? RecipeRoutes.likedRecipes(s, r.user)
-                    : type.contains("MY") ? RecipeRoutes.list(r.user.list("myRecipes"))
-                    : type.contains("PANTRY") || type.contains("COOK") ? RecipeRoutes.cookNow(s, r.user, RecipeRoutes.all(s, r.user))
-                    : RecipeRoutes.all(s, r.user);
-            ArrayNode cards = RecipeRoutes.page(s, r.user, rs, r.qi("page", 0));
-            for (JsonNode c : cards) ((ObjectNode) c).put("cookTime", c.path("cooktime").asText());
-            return arr().add(obj().put("type", type).put("page", r.qi("page", 0)).put("hasMore", (r.qi("page", 0) + 1) * RecipeRoutes.PAGE < rs.size()).set("data", cards));
+            ArrayNode out = arr();
+            String asked = String.valueOf(r.q("type"));
+            for (String type : asked.equals("ALL") ? List.of("MY_MEALS", "RTC", "COLLECTIONS", "FEED") : List.of(asked)) {
+                List<JsonNode> rs = type.contains("LIKE") || type.contains("SAVED") ? RecipeRoutes.likedRecipes(s, r.user)
+                        : type.startsWith("COLLECTION") ? RecipeRoutes.all(s, r.user).stream().filter(x -> RecipeRoutes.liked(r.user, x.path("rid").asText())
+                                || RecipeRoutes.collectionsOf(r.user, x.path("rid").asText()).size() > 0).toList()
+                        : type.contains("MY") ? RecipeRoutes.list(r.user.list("myRecipes"))
+                        : type.contains("PANTRY") || type.contains("COOK") || type.equals("RTC") ? RecipeRoutes.cookNow(s, r.user, RecipeRoutes.all(s, r.user))
+                        : RecipeRoutes.all(s, r.user);
+                ArrayNode cards = RecipeRoutes.page(s, r.user, rs, r.qi("page", 0));
+                for (JsonNode c : cards) ((ObjectNode) c).put("cookTime", c.path("cooktime").asText());
+                out.add(obj().put("type", type).put("page", r.qi("page", 0)).put("hasMore", (r.qi("page", 0) + 1) * RecipeRoutes.PAGE < rs.size()).set("data", cards));
+            }
+            return out;
         });
         // The older meal plan: recipes by date.
         s.on("GET", "mealplan/get", r -> {

@@ -2,9 +2,11 @@ package com.garvatia.garvatia.mealplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.profile.navigation.ParentScreenNavigationCommand;
 import com.garvatia.garvatia.profile.view.ParentActivity;
+import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityModel;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDataEntity;
 import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanDateEntity;
@@ -35,6 +38,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.MealPlanAddOrRemoveData;
 import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,13 +75,38 @@ public class MealPlanJobsTest extends AppTest {
         return out;
     }
 
+    /** J34: plan tab, "Start a new plan", two recipes' Plan on MealRecipesListFragment, "Add to plan", "Save plan": the plan holds both, on the plan tab and on the stand-in. */
     @Test
-    public void addRecipeToPlan() throws Exception {
-        signIn("add-plan@example.com");
-        NewMealPlanViewModel vm = viewModel(NewMealPlanViewModel.class);
-        MealPlanRecipeListDataMain plan = planWith(vm, "r1");
-        assertEquals("r1", all(plan).get(0).getRid());
-        assertTrue(plan.getMealPlanID().length() > 0);
+    public void newPlanOfTwoRecipesPickedOnScreen() throws Exception {
+        String token = signIn("add-plan@example.com");
+        // A plan, so that the plan tab offers to start a new one.
+        planWith(viewModel(NewMealPlanViewModel.class), "r3");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        tab(home, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(home, R.id.frameLayout_start_plan);
+        ParentActivityNoToolbar recipes = Robolectric.buildActivity(ParentActivityNoToolbar.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        for (String title : List.of("Tomato Pasta", "Baked Salmon with Rice")) {
+            View[] row = new View[1];
+            await(() -> (row[0] = card(recipes.getWindow().getDecorView(), title, R.id.iv_selection_checkmark)) != null || swipeRows(recipes.findViewById(R.id.items)));
+            // "Add to plan" is off while nothing is picked.
+            assertEquals(!title.startsWith("Tomato"), recipes.findViewById(R.id.cl_shop_basket).isEnabled());
+            tap(row[0].findViewById(R.id.iv_selection_checkmark));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("2", ((TextView) recipes.findViewById(R.id.tv_counter)).getText().toString());
+        click(recipes, R.id.cl_shop_basket);
+        ParentActivity review = Robolectric.buildActivity(ParentActivity.class, shadowOf(recipes).getNextStartedActivity()).setup().get();
+        await(() -> ((RecyclerView) review.findViewById(R.id.rv_recipes_list)).getAdapter() != null);
+        click(review, R.id.btn_save_plan);
+        await(() -> data("/api/v2/mealplan", token).path("recipes").size() == 3);
+        String saved = data("/api/v2/mealplan", token).toString();
+        assertTrue(saved, saved.contains("\"r1\"") && saved.contains("\"r2\""));
+        StringBuilder shown = new StringBuilder();
+        await(() -> {
+            shown.append(texts(find(home.getSupportFragmentManager(), MealPlanParentFragment.class).getView()));
+            return shown.indexOf("Tomato Pasta") >= 0 && shown.indexOf("Baked Salmon with Rice") >= 0 || swipeRows(find(home.getSupportFragmentManager(), MealPlanParentFragment.class).getView());
+        });
     }
 
     @Test
@@ -110,7 +139,7 @@ public class MealPlanJobsTest extends AppTest {
         for (String title : List.of("Tomato Pasta", "Parmesan Omelette")) {
             View[] card = new View[1];
             // The card, once the user has swiped its row along to it.
-            await(() -> (card[0] = card(home.getWindow().getDecorView(), title)) != null || swipeRows(find(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView()));
+            await(() -> (card[0] = card(home.getWindow().getDecorView(), title, R.id.iv_add_to_plan)) != null || swipeRows(find(home.getSupportFragmentManager(), ExploreRecipesFragment.class).getView()));
             tap(card[0].findViewById(R.id.iv_add_to_plan));
             // AddToMealPlanDialogFragment adds the recipe, then shows that it did; the user closes it.
             Dialog[] dialog = new Dialog[1];
@@ -156,15 +185,15 @@ public class MealPlanJobsTest extends AppTest {
         return false;
     }
 
-    /** The Explore card (a row of a list, with its add-to-plan) that shows this recipe title, or null. */
-    static View card(View v, String title) {
+    /** The card (a row of a list, with that control) that shows this recipe title, or null. */
+    static View card(View v, String title, int control) {
         if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
             View row = v;
             while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
-            if (row != null && row.findViewById(R.id.iv_add_to_plan) != null) return row;
+            if (row != null && row.findViewById(control) != null) return row;
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = card(((ViewGroup) v).getChildAt(i), title);
+            View found = card(((ViewGroup) v).getChildAt(i), title, control);
             if (found != null) return found;
         }
         return null;
