@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -185,7 +186,8 @@ public abstract class AppTest {
      * Taps as a finger would: a control that is not shown, or has no size, can't be tapped; a user waits, while the
      * display's frames run, for a screen that is still loading to show it, at most 10 s, scrolls a control inside a
      * scrolling parent into view (clear of a bar drawn over the parent's edge), and can't tap one that still lies off
-     * screen or under a view drawn over it.
+     * screen or under a view drawn over it. The tap is a touch down and up at the control's middle, sent to the root
+     * of the window that shows it: a view that takes the touch first, or a disabled control, keeps it from the control.
      */
     protected static void tap(View v) {
         long end = System.currentTimeMillis() + 10_000;
@@ -211,7 +213,14 @@ public abstract class AppTest {
         }
         if (!v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError("off screen:" + where(v));
         if (over != null) throw new AssertionError("covered by" + where(over) + ":" + where(v));
-        v.performClick();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A shown view with a background that is drawn over the control's middle (a sibling of it or of a parent, above it), or null. */
