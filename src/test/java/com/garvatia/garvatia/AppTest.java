@@ -216,6 +216,7 @@ public abstract class AppTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x >= v.getRootView().getWidth() || y >= v.getRootView().getHeight()) throw new AssertionError("middle off screen:" + where(v));
         long down = android.os.SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));

@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeUploadActivity;
 import com.garvatia.garvatia.recipeimport.view.adapter.AddDirectionsAdapter;
@@ -46,6 +47,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.sun.net.httpserver.HttpServer;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garvatia.garvatia.newcookbook.RecipesJobsTest;
@@ -166,10 +168,10 @@ public class RecipeImportJobsTest extends AppTest {
         RecipeUploadActivity upload = addNewRecipe();
         RecipeSearchActivity search = webUpload(upload);
         type(search, R.id.et_recipe_link, "not a link");
-        click(search, R.id.rl_link);
+        click(search, R.id.txt_import_link);
         assertEquals(app().getString(R.string.enter_valid_recipe_link), ((EditText) search.findViewById(R.id.et_recipe_link)).getError().toString());
         type(search, R.id.et_recipe_link, link);
-        click(search, R.id.rl_link);
+        click(search, R.id.txt_import_link);
         await(() -> link.equals(shadowOf((WebView) search.findViewById(R.id.web_view)).getLastLoadedUrl()));
         WebView page = search.findViewById(R.id.web_view);
         shadowOf(page).getWebViewClient().onPageFinished(page, link);
@@ -365,6 +367,8 @@ public class RecipeImportJobsTest extends AppTest {
                 }
                 return false;
             });
+            // The sheet opens half way, its last rows below the screen: the finger drags it up.
+            BottomSheetBehavior.from((View) ((DialogFragment) saving[0]).getDialog().findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
             tap(card(saving[0].getView(), "Remixes").findViewById(R.id.rl_parent));
             await(() -> has("/api/v1/collections/my-recipes", token, "Tomato Pasta, my way"));
             await(remix::isFinishing);
