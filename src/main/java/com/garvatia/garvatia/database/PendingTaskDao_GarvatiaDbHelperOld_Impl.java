@@ -421,12 +421,12 @@ public final class PendingTaskDao_GarvatiaDbHelperOld_Impl implements PendingTas
     }
   }
 
-  // Returns the tasks whose TypeSyncStatus differs from the given value, newest first.
+  // Returns the tasks whose TypeSyncStatus differs from the given value, oldest first.
   @Override
   public List<PendingTaskEntity> getByTaskType(final int type) {
     // A row whose TypeSyncStatus is NULL is never returned, because comparing NULL with <> yields
     // NULL rather than true.
-    final String _sql = "SELECT *  FROM pendingShoppinglistTaskTable WHERE TypeSyncStatus <> ? ORDER BY taskId DESC";
+    final String _sql = "SELECT *  FROM pendingShoppinglistTaskTable WHERE TypeSyncStatus <> ? ORDER BY taskId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, type);
     final Cursor _cursor = database.query(_statement);

@@ -442,12 +442,12 @@ public final class PendingTaskDao_GarvatiaDbHelper_Impl implements PendingTaskDa
   /**
    * Filters on TypeSyncStatus, not taskType, and keeps rows whose status differs from the
    * argument. Rows with TypeSyncStatus NULL are also excluded, because NULL <> x is not true in
-   * SQL. Results are newest-first by taskId.
+   * SQL. Results are oldest-first by taskId.
    */
   @Override
   public List<PendingTaskEntity> getByTaskType(int taskType) {
     final String _sql = "SELECT * "
-            + " FROM pendingShoppinglistTaskTable WHERE TypeSyncStatus <> ? ORDER BY taskId DESC";
+            + " FROM pendingShoppinglistTaskTable WHERE TypeSyncStatus <> ? ORDER BY taskId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, taskType);

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
 public class ShoppingJobsTest extends AppTest {
 
-    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server with their quantities; one is edited in its details, one deleted in edit mode, the list is shared, and Delete all empties it. */
+    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server with their quantities; one is edited in its details (a typed quantity and a note), one deleted in edit mode, the list is shared, and Delete all empties it. */
     @Test
     public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
@@ -91,13 +91,15 @@ public class ShoppingJobsTest extends AppTest {
         tap(sheet.findViewById(R.id.header));
         await(() -> row(tab, "Gouda - 3") != null && row(tab, "Eggs") != null);
 
-        // The row's Edit opens the item's details, which read its quantity and save a note.
+        // The row's Edit opens the item's details, which read its quantity and save a typed quantity and a note.
         tap(rowControl(tab, "Gouda - 3", R.id.fl_iv_edit_item));
         AddNewItemActivity details = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("3", ((TextView) details.findViewById(R.id.et_quantity)).getText().toString());
+        type(details, R.id.et_quantity, "7");
         type(details, R.id.et_desc, "barista");
         tap(details.findViewById(R.id.txt_done));
         await(() -> "barista".equals(item(list(token), "Gouda").path("note").asText()));
+        assertEquals(7.0, item(list(token), "Gouda").path("quantity").asDouble(), 0);
         // The edit reaches the tab through the bus, and the tab reloads the list.
         await(() -> "barista".equals(ingredient(tab, "Gouda").getNote()));
 
@@ -134,7 +136,7 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> item(list(token), "Pasta").path("checked").asBoolean());
     }
 
-    /** J16: the list shopped at a store that delivers to the saved zip code: its products, the cart and checkout. */
+    /** J16: the list shopped at a store that delivers to the saved zip code: its products, the cart (an item removed from it) and checkout. */
     @Test
     public void listIsShoppedOnline() throws Exception {
         String token = signIn("store@example.com");
@@ -151,18 +153,26 @@ public class ShoppingJobsTest extends AppTest {
         eggs.setQuantity(2);
         products.updateParentItem(eggs);
         await(() -> data("/api/v1/shoppingcart/get", token).path(0).path("asin").asText().equals("P-EGGS-12"));
+        SuggestedItem milk = product(store, "P-MILK-1L");
+        milk.setQuantity(1);
+        products.updateParentItem(milk);
+        await(() -> data("/api/v1/shoppingcart/get", token).size() == 2);
 
         tap(products.requireView().findViewById(R.id.txt_checkout));
         await(() -> store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName()) != null);
         StoresCheckoutFragment checkout = (StoresCheckoutFragment) store.getSupportFragmentManager().findFragmentByTag(StoresCheckoutFragment.class.getName());
         await(() -> checkout.getView() != null);
+        // Remove takes the eggs out of the cart on the server too.
+        tap(cartRow(checkout, "Large Eggs, 12").findViewById(R.id.txt_remove));
+        await(() -> data("/api/v1/shoppingcart/get", token).size() == 1);
+        assertEquals("P-MILK-1L", data("/api/v1/shoppingcart/get", token).path(0).path("asin").asText());
         tap(checkout.requireView().findViewById(R.id.btn_checkout));
         Intent[] opened = new Intent[1];
         await(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             return (opened[0] = shadowOf(app()).getNextStartedActivity()) != null;
         });
-        assertEquals("https://www.walmart.example/cart?items=P-EGGS-12:2", opened[0].getStringExtra("url"));
+        assertEquals("https://www.walmart.example/cart?items=P-MILK-1L:1", opened[0].getStringExtra("url"));
     }
 
     /** J16: a store whose sign-in the server can't start shows the error over the store's screen, with no progress dialog left. */
@@ -189,7 +199,7 @@ public class ShoppingJobsTest extends AppTest {
     }
 
     /** The control of the tab's row that reads so, once the list, which redraws as it reloads, shows it. */
-    private static View rowControl(NewShoppingListFragment tab, String name, int id) throws InterruptedException {
+    public static View rowControl(NewShoppingListFragment tab, String name, int id) throws InterruptedException {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return row(tab, name) != null && row(tab, name).findViewById(id).isShown();
@@ -205,6 +215,16 @@ public class ShoppingJobsTest extends AppTest {
             if (name.equals(t.getText().toString())) return rv.getChildAt(i).findViewById(R.id.rl_outerLayout);
         }
         return null;
+    }
+
+    /** The checkout list's row of the product whose name reads so. */
+    private static View cartRow(StoresCheckoutFragment checkout, String name) {
+        RecyclerView rv = checkout.requireView().findViewById(R.id.rv_checkout_items);
+        layOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) rv.getChildAt(i).findViewById(R.id.txt_title)).getText())) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no cart row " + name);
     }
 
     private static SuggestedItem product(StoreActivity store, String asin) {
@@ -242,7 +262,7 @@ public class ShoppingJobsTest extends AppTest {
         return data("/api/v1/shoppinglist/get", token);
     }
 
-    private static JsonNode item(JsonNode items, String name) {
+    public static JsonNode item(JsonNode items, String name) {
         for (JsonNode i : items) if (name.equals(i.path("name").asText())) return i;
         return null;
     }

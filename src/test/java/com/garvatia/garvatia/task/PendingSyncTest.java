@@ -1,21 +1,30 @@
 package com.garvatia.garvatia.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.ingredient;
+import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.item;
+import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.rowControl;
 import static com.garvatia.garvatia.newshoppinglist.ShoppingJobsTest.showTab;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garvatia.garvatia.AppTest;
+import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.database.PendingTaskDbHelper;
 import com.garvatia.garvatia.newshoppinglist.view.NewShoppingListFragment;
 import com.garvatia.garvatia.services.DatabaseSyncService;
 import com.garvatia.garvatia.shoppinglist.entity.add.AddToListRequestEntity;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
+import com.garvatia.garvatia.view.AddNewItemDialog;
 
 import java.util.Collections;
 
@@ -35,7 +44,7 @@ public class PendingSyncTest extends AppTest {
         assertEquals(1, server.userDoc("offline@example.com").path("shoppinglist").size());
     }
 
-    /** An item deleted on the shop tab with no network and the server out of reach is deleted there once the network returns. */
+    /** An item deleted, two added and one of them checked off on the shop tab with no network and the server out of reach reach the server once the network returns. */
     @Test
     public void aChangeMadeOfflineIsSentWhenTheNetworkReturns() throws Exception {
         String token = signIn("away@example.com");
@@ -54,6 +63,19 @@ public class PendingSyncTest extends AppTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, component().garvatiaDbHelper().getPendingTaskDao().getAll().size());
+        // Two items added through the tab's add sheet and one of them checked off, still offline.
+        tap(tab.requireView().findViewById(R.id.fab_add));
+        await(() -> tab.requireActivity().getSupportFragmentManager().findFragmentByTag("dialog") instanceof AddNewItemDialog);
+        Dialog sheet = ((AddNewItemDialog) tab.requireActivity().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Almond flour");
+        ((TextView) sheet.findViewById(R.id.et_quantity)).setText("2");
+        tap(sheet.findViewById(R.id.footer));
+        ((TextView) sheet.findViewById(R.id.et_item_name)).setText("Chia seeds");
+        tap(sheet.findViewById(R.id.footer));
+        tap(sheet.findViewById(R.id.header));
+        tap((View) rowControl(tab, "Chia seeds", R.id.rl_swipe_layout).getParent());
+        // Checked off, it leaves the list for the pantry: the delete, two adds, the pantry add and the check-off wait in the queue.
+        await(() -> ingredient(tab, "Chia seeds") == null && component().garvatiaDbHelper().getPendingTaskDao().getAll().size() == 5);
 
         server.start(port);
         shadowOf(connectivity).setActiveNetworkInfo(network);
@@ -64,7 +86,11 @@ public class PendingSyncTest extends AppTest {
         do started = shadowOf(app()).getNextStartedService();
         while (started.getComponent() == null || !DatabaseSyncService.class.getName().equals(started.getComponent().getClassName()));
         Robolectric.buildService(DatabaseSyncService.class, started).create().startCommand(0, 1);
-        await(() -> data("/api/v1/shoppinglist/get", token).size() == 1);
+        // The queue is sent in the order it was made: the items are added before Chia seeds is checked off.
+        await(() -> data("/api/v1/shoppinglist/get", token).size() == 3);
         await(() -> component().garvatiaDbHelper().getPendingTaskDao().getAll().isEmpty());
+        assertTrue(item(data("/api/v1/shoppinglist/get", token), "Chia seeds").path("checked").asBoolean());
+        assertEquals(2.0, item(data("/api/v1/shoppinglist/get", token), "Almond flour").path("quantity").asDouble(), 0);
+        assertNull(item(data("/api/v1/shoppinglist/get", token), "Eggs"));
     }
 }

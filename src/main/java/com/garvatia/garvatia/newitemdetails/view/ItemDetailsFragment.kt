@@ -347,7 +347,7 @@ class ItemDetailsFragment : BaseFragment() {
     }
 
     /**
-     * Runs on every selectedIngredient emission. Each call attaches another pair of TextWatchers,
+     * Runs on every selectedIngredient emission. Each call attaches another three TextWatchers,
      * and the setText calls below also fire watchers attached by earlier calls.
      */
     fun bindIngredient(ingredient: Ingredient) {
@@ -398,6 +398,21 @@ class ItemDetailsFragment : BaseFragment() {
 
                 override fun afterTextChanged(editable: Editable) {
                     itemDetailViewModel.setNote(editable.toString())
+                }
+            })
+
+            etQuantity.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+
+                }
+
+                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+
+
+                }
+
+                override fun afterTextChanged(editable: Editable) {
+                    itemDetailViewModel.setCategoryName(editable.toString())
                 }
             })
         }

@@ -12,6 +12,7 @@ import com.garvatia.garvatia.shoppingcart.requests.AddToCartModel;
 import com.garvatia.garvatia.shoppingcart.requests.AddToCartRequest;
 import com.garvatia.garvatia.shoppingcart.requests.CheckoutCartRequest;
 import com.garvatia.garvatia.shoppingcart.requests.ClearCartRequest;
+import com.garvatia.garvatia.shoppingcart.requests.DeleteFromCartRequest;
 import com.garvatia.garvatia.shoppingcart.requests.DeleteItem;
 import com.garvatia.garvatia.store.newdesign.view.StoreCheckoutView;
 
@@ -31,6 +32,7 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
     private CheckoutIntractor checkoutInteractor;
     private List<SuggestedItem> cartItems ;
     private CleartListInteractor clearCartInteractor;
+    private DeleteFromCartIntractor deleteFromCartInteractor;
 
 
 
@@ -45,6 +47,7 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
         this.updateCartInteractor= updateCartInteractor;
         this.checkoutInteractor= checkoutInteractor;
         this.clearCartInteractor=clearCartInteractor;
+        this.deleteFromCartInteractor=deleteFromCartInteractor;
 
     }
 
@@ -68,6 +71,7 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
         checkoutView.updateItemQuantity(position,suggestedItem);
         checkoutView.setTotalPrice(getTotalPrice());
         checkoutView.removeItemAt(getTotalQuantity());
+        deleteFromCartInteractor.execute(new UpdateCartSubscriber(position),new DeleteFromCartRequest(deleteItems));
     }
 
     @Override
