@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,7 +133,10 @@ public class MealPlanJobsTest extends AppTest {
         assertEquals(date, section(plans.get(plans.size() - 1), true).get(0).getDateEntity().getDate());
     }
 
-    /** J34, J35: two recipes added with their Explore cards' add-to-plan both stand in the week, on the plan tab and on the stand-in. */
+    /**
+     * J34, J35: two recipes added with their Explore cards' add-to-plan both stand in the week, on the plan tab and on the
+     * stand-in; a row's date word opens the date picker, and the date picked there shows on the row and on the stand-in.
+     */
     @Test
     public void twoRecipesFromExploreStandInTheWeek() throws Exception {
         String token = signIn("explore-plan@example.com");
@@ -160,8 +166,42 @@ public class MealPlanJobsTest extends AppTest {
             shown.append(texts(plan));
             return shown.indexOf("Tomato Pasta") >= 0 && shown.indexOf("Parmesan Omelette") >= 0 || swipeRows(plan);
         });
+        View plan = find(home.getSupportFragmentManager(), MealPlanParentFragment.class).getView();
+        await(() -> card(plan, "Tomato Pasta", R.id.tv_date_selection) != null || swipeRows(plan));
+        tap(card(plan, "Tomato Pasta", R.id.tv_date_selection).findViewById(R.id.tv_date_selection));
+        DialogFragment[] picker = new DialogFragment[1];
+        await(() -> (picker[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Date Picker")) != null && picker[0].getDialog().isShowing());
+        NumberPicker dates = picker[0].getDialog().findViewById(R.id.datePicker_meal_plan);
+        await(() -> dates.getDisplayedValues() != null && dates.getHeight() > 0);
+        // A swipe up the picker turns it from today to the next date.
+        swipeUp(dates);
+        String picked = dates.getDisplayedValues()[dates.getValue()];
+        assertEquals(2, dates.getValue());
+        tap(picker[0].getDialog().findViewById(R.id.button_confirm));
+        await(() -> card(plan, "Tomato Pasta", R.id.tv_date_selection) != null
+                && picked.contentEquals(((TextView) card(plan, "Tomato Pasta", R.id.tv_date_selection).findViewById(R.id.tv_date_selection)).getText()) || swipeRows(plan));
+        await(() -> !dateOnServer(token, "Tomato Pasta").isNull());
+        assertEquals(picked, java.time.LocalDate.parse(dateOnServer(token, "Tomato Pasta").asText()).format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd", java.util.Locale.ENGLISH)));
         // The user leaves the app: no screen of it waits for an answer after this test.
         app.pause().stop().destroy();
+    }
+
+    /** The date the stand-in holds for the plan's recipe of that name. */
+    static com.fasterxml.jackson.databind.JsonNode dateOnServer(String token, String name) {
+        for (com.fasterxml.jackson.databind.JsonNode e : data("/api/v2/mealplan", token).path("recipes")) if (name.equals(e.path("name").asText())) return e.path("date");
+        throw new AssertionError("no " + name);
+    }
+
+    /** A finger's swipe up the picker, in small steps, by a little more than one of its three rows: it turns to the next value. */
+    static void swipeUp(NumberPicker v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 14; i++) v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x, y - i * v.getHeight() / 30f, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, x, y - 14 * v.getHeight() / 30f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The fragment of that type that the fragment manager or one of its fragments holds, or null. */

@@ -161,8 +161,8 @@ public class RecipesJobsTest extends AppTest {
 
     /**
      * J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
-     * shows the recent searches; two filters picked on the filter sheet count their results, and See all filters
-     * narrows the results of a search.
+     * shows the recent searches; two filters picked on the filter sheet count their results, See all filters
+     * narrows the results of a search, and a second search is typed beside the filter and its count.
      */
     @Test
     public void searchWithSuggestions() throws Exception {
@@ -206,6 +206,13 @@ public class RecipesJobsTest extends AppTest {
         tap(seeAll);
         await(() -> results.getAdapter().getItemCount() == 2 && text(results, "Tomato Pasta") != null);
         assertTrue(scrolledTo(results, "Parmesan Omelette").isShown());
+
+        // With the filters applied, their count shows beside the filter and the box keeps its room: a second search is typed there.
+        View count = search.findViewById(R.id.txt_tag_count);
+        assertTrue(count.isShown() && count.getGlobalVisibleRect(new android.graphics.Rect()));
+        tap(box);
+        box.setQuery("tomato", true);
+        await(() -> results.getAdapter().getItemCount() == 1 && text(results, "Tomato Pasta") != null);
     }
 
     /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
