@@ -243,7 +243,7 @@ public class RecipesJobsTest extends AppTest {
         });
     }
 
-    /** J21 from the Recipes tab: a recipe card opens the details sheet, which settles: no reloads, nothing else started. */
+    /** J21 from the Recipes tab: a recipe card opens the details sheet, which settles: no reloads, nothing else started; its X closes it. */
     @Test
     public void detailsSheetSettles() throws Exception {
         signIn("settle@example.com");
@@ -258,6 +258,8 @@ public class RecipesJobsTest extends AppTest {
         assertSame(details, sheet.getChildFragmentManager().findFragmentById(R.id.flSteps));
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals("Boil the pasta in salted water.", ((TextView) text(details.getView(), "Boil the pasta in salted water.")).getText().toString());
+        tap(sheet.getView().findViewById(R.id.fl_iv_expand)); // X closes the sheet
+        await(() -> !sheet.isAdded());
     }
 
     /** The view under root that shows this text, or null. */
