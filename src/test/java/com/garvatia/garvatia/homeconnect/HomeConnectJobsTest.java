@@ -222,13 +222,14 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> state(token, "OVEN-0001").contains("ActiveProgram"));
         TextView start = oven.findViewById(R.id.btn_start);
         await(() -> start.getText().toString().equals(oven.getString(R.string.stop)));
-        assertEquals("RUN", ((TextView) oven.findViewById(R.id.txt_status)).getText().toString());
+        assertEquals(oven.getString(R.string.oven_running), ((TextView) oven.findViewById(R.id.txt_status)).getText().toString());
         String active = state(token, "OVEN-0001");
         assertTrue(active, active.contains("ActiveProgram\",\"value\":\"Cooking.Oven.Program.HeatingMode.PreHeating\"")
                 && active.contains("Option.temperature\",\"value\":200") && active.contains("Option.temperatureUnit\",\"value\":\"°C\"")
                 && active.contains("Option.duration\",\"value\":1200"));
         tap(oven.findViewById(R.id.btn_start));
         await(() -> state(token, "OVEN-0001").contains("OperationState.Ready"));
+        awaitPoll(() -> oven.getString(R.string.oven_ready).contentEquals(((TextView) oven.findViewById(R.id.txt_status)).getText()));
     }
 
     @Test
@@ -272,9 +273,44 @@ public class HomeConnectJobsTest extends AppTest {
         screen.pause().resume();
         await(() -> types.getAdapter().getItemCount() == 3);
         layOut(types);
-        java.util.Set<String> titles = new java.util.HashSet<>();
-        for (int i = 0; i < types.getChildCount(); i++) titles.add(((TextView) types.getChildAt(i).findViewById(R.id.txt_coffee_title)).getText().toString());
-        assertTrue(titles.toString(), titles.contains("Morning Cup"));
+        // The saved program's title opens its form, with Update and Delete: its volume and name are changed and saved.
+        ParentActivity edit = openProgram(coffee, types, "Morning Cup");
+        assertEquals("210 ml", ((TextView) edit.findViewById(R.id.txt_vol_count)).getText().toString());
+        assertEquals(edit.getString(R.string.update), ((TextView) edit.findViewById(R.id.btn_create_coffee)).getText().toString());
+        slide(edit.findViewById(R.id.seekbar), 1);
+        type(edit, R.id.edit_coffee_name, "Evening Cup");
+        click(edit, R.id.btn_create_coffee);
+        await(edit::isFinishing);
+        JsonNode updated = data("/api/v1/homeconnect/available/COFFEE-0001", token).get(2);
+        assertEquals("Evening Cup", updated.path("name").asText());
+        assertEquals(150, updated.path("options").path("volume").asInt());
+        screen.pause().resume();
+        // Opened again from its row, the program is deleted.
+        ParentActivity delete = openProgram(coffee, types, "Evening Cup");
+        click(delete, R.id.ivDeleteCoffee);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(delete::isFinishing);
+        assertEquals(2, data("/api/v1/homeconnect/available/COFFEE-0001", token).size());
+    }
+
+    /** Taps the title of the coffee maker's program row of that name and opens the form the app starts for it. */
+    static ParentActivity openProgram(ParentActivityNoToolbar coffee, RecyclerView types, String name) throws Exception {
+        View[] title = {null};
+        await(() -> {
+            layOut(types);
+            for (int i = 0; i < types.getChildCount(); i++) {
+                TextView t = types.getChildAt(i).findViewById(R.id.txt_coffee_title);
+                if (name.contentEquals(t.getText())) title[0] = t;
+            }
+            return title[0] != null;
+        });
+        tap(title[0]);
+        Intent next = shadowOf(coffee).getNextStartedActivity();
+        assertNotNull(name + " opens no form", next);
+        ParentActivity form = Robolectric.buildActivity(ParentActivity.class, next).setup().get();
+        TextView field = form.findViewById(R.id.edit_coffee_name);
+        await(() -> name.contentEquals(field.getText()));
+        return form;
     }
 
     @Test

@@ -356,7 +356,7 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
 
     @Override
     public void onNameSelected(String name) {
-        getComponent().getPresenter().renameProgram(name);
+        getComponent().getPresenter().showCoffeeDetails(name);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
         seekBarTime.setEnabled(!runningState);
         progressOven.setVisibility(runningState ? View.VISIBLE : View.GONE);
         // The presenter reports a running oven through this call, not through showRunState.
-        txtStatus.setText(runningState ? ApplianceRunState.RUN.name() : "");
+        txtStatus.setText(runningState ? getString(R.string.oven_running) : "");
     }
 
     @Override
@@ -303,7 +303,19 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
     @Override
     public void showRunState(ApplianceRunState applianceRunState) {
         setRunningState(applianceRunState == ApplianceRunState.RUN);
-        txtStatus.setText(applianceRunState.name());
+        // The state in words, as the coffee maker shows its own.
+        switch (applianceRunState) {
+            case FINISHED:
+                txtStatus.setText(R.string.text_coffee_finished);
+                break;
+            case UNKNOWN:
+                txtStatus.setText("Error in running");
+                break;
+            case READY:
+            case NOT_STARTED_READY:
+                txtStatus.setText(R.string.oven_ready);
+                break;
+        }
     }
 
     /**

@@ -77,12 +77,12 @@ class SortingOptionsAdapter(
             } else {
 
 
-                drawable?.setTint(itemView.resources.getColor(R.color.dialog_limit_reached_divider_color))
+                drawable?.setTint(itemView.resources.getColor(R.color.light_gray_dont_show))
 
                 // INVISIBLE rather than GONE keeps the check mark's space so the label does not
                 // shift between states.
                 itemView.iv_selected.visibility = View.INVISIBLE
-                itemView.txt_sort_type.setTextColor(itemView.resources.getColor(R.color.dialog_limit_reached_divider_color))
+                itemView.txt_sort_type.setTextColor(itemView.resources.getColor(R.color.light_gray_dont_show))
             }
             // The icon goes on the left of the label at its intrinsic size.
             itemView.txt_sort_type.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
