@@ -438,7 +438,11 @@ final class Routes {
     }
 
     static void food(Server s) {
-        s.on("GET", "food", r -> s.catalogue.all("foods"));
+        s.on("GET", "food", r -> {
+            ArrayNode out = arr();
+            for (JsonNode f : s.catalogue.all("foods")) out.add(f.<ObjectNode>deepCopy().put("categoryId", f.path("type").asInt()));
+            return out;
+        });
         s.on("GET", "food/category", r -> categories(s, r.user));
         s.on("POST", "food/category", r -> {
             ArrayNode mine = shared(s, r.user).withArray("customCategories"), made = arr();

@@ -20,6 +20,10 @@ import com.garvatia.garvatia.di.components.ApplicationComponent;
 import com.garvatia.server.Catalogue;
 import com.garvatia.server.Server;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -27,6 +31,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,8 +52,13 @@ public abstract class AppTest {
     protected static Server server;
     protected static String base;
 
+    /** The app's io work runs on this pool, as on Rx's own, so that a test can see when it has run out. */
+    private static final ThreadPoolExecutor io = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+    private static final Scheduler ioScheduler = Schedulers.from(io);
+
     @BeforeClass
     public static void startServer() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> ioScheduler);
         server = new Server(Catalogue.load());
         base = "http://127.0.0.1:" + server.start(0);
         System.setProperty("garvatia.server", base);
@@ -87,7 +98,13 @@ public abstract class AppTest {
      * answer to one of them would reach the next test's main looper. They are destroyed as the system would.
      */
     @After
-    public void destroyActivities() {
+    public void destroyActivities() throws InterruptedException {
+        // First the app's pending work runs out, with its answers on the main looper (at most 10 s).
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            quiet = io.getTaskCount() == io.getCompletedTaskCount() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (Activity a : new ArrayList<>(activities)) {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
         }

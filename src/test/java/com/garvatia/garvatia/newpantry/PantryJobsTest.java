@@ -143,7 +143,7 @@ public class PantryJobsTest extends AppTest {
         return null;
     }
 
-    /** J11: from the pantry tab, an item's details rename it and move it to the category picked from its "Category" label; Done saves and closes. */
+    /** J11: from the pantry tab, an item's details rename it, take a typed quantity and move it to the category picked from its "Category" label; Done saves them and closes. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void itemDetailsSavesAnEditedPantryItem() throws Exception {
@@ -151,6 +151,7 @@ public class PantryJobsTest extends AppTest {
         post("/api/v1/pantry/add", "[{\"id\":\"p11\",\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
         AddNewItemActivity screen = openRow(pantryTab(), "Milk").get();
         type(screen, R.id.et_name, "Oat milk");
+        type(screen, R.id.et_quantity, "3");
         tap(screen.findViewById(R.id.tv_quantity_label));
         await(() -> categoryRow(screen, "Produce") != null);
         tap(categoryRow(screen, "Produce"));
@@ -160,6 +161,7 @@ public class PantryJobsTest extends AppTest {
         await(screen::isFinishing);
         await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
         assertEquals(1, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("categoryId").asInt());
+        assertEquals(3.0, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("quantity").asDouble(), 0);
     }
 
     /** J11: "Add to shopping list" on an item's details puts the item on the shopping list as the screen closes. */

@@ -26,6 +26,7 @@ import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.additem.view.AddNewItemActivity;
 import com.garvatia.garvatia.barcode.view.BarcodeScannerActivity;
+import com.garvatia.garvatia.food.FoodListDbHelper;
 import com.garvatia.garvatia.food.model.DataType;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
@@ -156,6 +157,21 @@ public class PantryMoreJobsTest extends AppTest {
         assertEquals(1, tomato.getFoodType());
         assertEquals(7, tomato.getExpiryTime());
         assertEquals(Long.valueOf(10), tomato.getExpiration(DataType.FRIDGE));
+    }
+
+    /** J10: a start with the food sync due, two days on, replaces the imported foods with the server's, each in its category. */
+    @Test
+    public void aStartWithTheFoodSyncDueTakesTheServersFoods() throws Exception {
+        signIn("pantry10s@example.com");
+        FoodListDbHelper foods = component().foodListDbHelper();
+        viewModel(CookbookViewModel.class).refreshCookbook();
+        await(() -> !foods.isDataMissing() && !foods.findFoodIds("Potato", 0, 10).isEmpty());
+        component().sharedPreferences().edit().putLong("lastFoodSyncTime", System.currentTimeMillis() / 1000 - 50 * 3600).commit();
+        Robolectric.buildActivity(NewCookbookActivity.class).setup();
+        // Potato is only in the imported list.
+        await(() -> foods.findFoodIds("Potato", 0, 10).isEmpty() && !foods.findFoodIds("Salmon", 0, 10).isEmpty());
+        assertEquals(4, foods.getIngredientById(401).getFoodType());
+        assertEquals(2, foods.getIngredientById(201).getFoodType());
     }
 
     /** J17: barcodes handed to the scanner's result callback (the scanner as quick add opens it for the pantry) list their items; a row's Delete drops one, and Done adds the other to the pantry. */

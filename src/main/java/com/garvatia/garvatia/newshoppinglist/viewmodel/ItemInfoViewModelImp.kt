@@ -13,6 +13,7 @@ import com.garvatia.garvatia.barcode.newdesign.event.BarcodeScannerItemEditedEve
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.roundQuantityDown
 import com.garvatia.garvatia.extensions.roundQuantityUp
+import com.garvatia.garvatia.extensions.updateQuantity
 import com.garvatia.garvatia.food.CategoryListDbHelper
 import com.garvatia.garvatia.food.FoodListDbHelper
 import com.garvatia.garvatia.food.event.RefreshCustomDataEvent
@@ -521,14 +522,13 @@ class ItemInfoViewModelImp @Inject constructor(
 
     /**
      * Blank input is ignored, and text that does not parse leaves the quantity unchanged.
-     * quantityWithUnit keeps the text as typed, for example "2" with unit "kg" gives "2 kg".
+     * quantityWithUnit holds only the number, as + and - write it, so a new bind reads it back.
      */
     override fun setCategoryName(quantity: String) {
         selectedIngredientData.value?.let {
             if (quantity.trim().isNotEmpty())
                 try {
-                    it.qunatity = quantity.trim().toDouble()
-                    it.quantityWithUnit = "$quantity ${it.unit}"
+                    it.updateQuantity(quantity.trim().toDouble())
                 } catch (e: Exception) {
                 }
         }
