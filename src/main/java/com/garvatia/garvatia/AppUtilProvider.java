@@ -211,8 +211,9 @@ public class AppUtilProvider implements AppUtil {
             // From API 24 the URI is read through the content resolver, so content URIs work;
             // earlier, only the URI path is used as a file path.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                exif = new ExifInterface(inputStream);
+                try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+                    exif = new ExifInterface(inputStream);
+                }
             } else {
                 exif = new ExifInterface(uri.getPath());
             }
