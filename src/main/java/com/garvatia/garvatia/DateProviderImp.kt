@@ -42,7 +42,7 @@ class DateProviderImp @JvmOverloads constructor(
      * Parses with longFormatPattern; an unparseable string throws ParseException.
      */
     override fun getTimeInfo(date: String): TimeInfo {
-        val today = Calendar.getInstance()
+        val today = startOfDay()
         val cal = today.clone() as Calendar
         cal.time = longSdf.parse(date)
         val dateType = when {
@@ -123,6 +123,7 @@ class DateProviderImp @JvmOverloads constructor(
             }
             val todayCal = Calendar.getInstance()
             todayCal.time = startDate
+            if (formatType == FormatType.SHORT) todayCal.set(Calendar.YEAR, Calendar.getInstance()[Calendar.YEAR])
 
             when (dateType) {
                 DateType.PAST -> {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.R;
 import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
@@ -42,6 +43,7 @@ import com.garvatia.garvatia.mealplan.viewmodel.latest.NewMealPlanViewModel;
 import com.garvatia.garvatia.newprofile.model.ReminderInfoModelData;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -264,6 +266,8 @@ public class MealPlanJobsTest extends AppTest {
     public void cookedPlanShowsAmongPastPlans() throws Exception {
         String token = signIn("cooked@example.com");
         planWith(viewModel(NewMealPlanViewModel.class), "r3");
+        // Planned yesterday: the past plans leave out today's plan (PastPlanListFragment).
+        ((ObjectNode) server.userDoc("cooked@example.com").path("mealplans").get(0)).put("createdAt", Instant.now().minus(Duration.ofDays(1)).toString());
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         tab(home, 1);
         click(home, R.id.over_flow);
