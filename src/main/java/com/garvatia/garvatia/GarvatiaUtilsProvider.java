@@ -83,7 +83,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
         now.set(Calendar.MILLISECOND, 0);
 
         // Goes negative once the expiry date has passed.
-        return (int) ((expiry.getTime().getTime() - now.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((expiry.getTime().getTime() - now.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
         comparisonCal.set(Calendar.MILLISECOND, 0);
         // Both arguments are in milliseconds, unlike the second-based helpers here. The result is
         // positive when initialTime falls on a later day than comparisonTime.
-        return (int) ((expiryTime.getTime().getTime() - comparisonCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((expiryTime.getTime().getTime() - comparisonCal.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     @Override
@@ -495,7 +495,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
 
         // Days from today to the given date. A same-day result of 0 is reported as 1, while past
         // dates stay negative.
-        long difference = (int) ((calExpiry.getTime().getTime() - now.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        long difference = (int) Math.round((calExpiry.getTime().getTime() - now.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 
         if (difference == 0) {
             difference = 1l;
@@ -530,7 +530,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
         now.set(Calendar.SECOND, 0);
         now.set(Calendar.MILLISECOND, 0);
 
-        return (int) ((now.getTime().getTime() - creationCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((now.getTime().getTime() - creationCal.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     @Override
