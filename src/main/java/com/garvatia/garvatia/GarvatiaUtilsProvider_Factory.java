@@ -20,6 +20,12 @@ public final class GarvatiaUtilsProvider_Factory implements Factory<GarvatiaUtil
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public GarvatiaUtilsProvider_Factory(Provider<Context> contextProvider, Provider<InternalStorage> internalStorageProvider, Provider<SharedPreferences> preferencesProvider) {
+    this.contextProvider = contextProvider;
+    this.internalStorageProvider = internalStorageProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public GarvatiaUtilsProvider get() {
     return newInstance(contextProvider, internalStorageProvider, preferencesProvider);
