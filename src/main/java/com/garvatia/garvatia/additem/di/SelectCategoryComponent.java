@@ -3,6 +3,7 @@ package com.garvatia.garvatia.additem.di;
 import com.garvatia.garvatia.additem.presenter.SelectCategoryPresenter;
 import com.garvatia.garvatia.di.PerActivity;
 import com.garvatia.garvatia.di.components.ApplicationComponent;
+import com.garvatia.garvatia.di.modules.ActivityModule;
 import com.garvatia.garvatia.persistence.HasPresenter;
 
 import dagger.Component;
@@ -12,6 +13,6 @@ import dagger.Component;
  * required by HasPresenter.
  */
 @PerActivity
-@Component
+@Component(dependencies = ApplicationComponent.class, modules = {SelectCategoryModule.class, ActivityModule.class})
 public interface SelectCategoryComponent extends HasPresenter<SelectCategoryPresenter>, ApplicationComponent {
 }
