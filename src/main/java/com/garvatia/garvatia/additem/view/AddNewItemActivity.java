@@ -213,7 +213,7 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
      * label, so the last show*Header call decides the action. Labels are compared
      * case-insensitively with the localized strings.
      */
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.txt_done, R.id.txt_delete})
     public void onBackClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_done:
@@ -282,6 +282,14 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         Intent intent = getIntent();
         if (intent != null) {
             AllNavigationType navigationMode = (AllNavigationType) intent.getSerializableExtra("item_navigation_type");
+            if (savedInstanceState != null) {
+                // The fragment manager restores the shown fragments and back stack itself.
+                renewMode = navigationMode == AllNavigationType.RENEW_EXPIRY;
+                if (navigationMode == AllNavigationType.NEW_CATEGORY) {
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+                }
+                return;
+            }
             // All six edit modes open ItemDetailsFragment under its class-name tag.
             // onCategorySelected relies on that tag later.
             if (navigationMode == AllNavigationType.EDIT_ITEM_PANTRY || navigationMode == AllNavigationType.EDIT_ITEM_SHOPPING || navigationMode == AllNavigationType.EDIT_ITEM_BARCODE_PANTRY || navigationMode == AllNavigationType.EDIT_ITEM_BARCODE_SHOPPING || navigationMode == AllNavigationType.EDIT_ITEM_RECEIPT_PANTRY || navigationMode == AllNavigationType.EDIT_ITEM_RECEIPT_SHOPPING) {
