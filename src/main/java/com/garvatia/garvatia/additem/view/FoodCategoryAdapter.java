@@ -91,7 +91,7 @@ class FoodCategoryAdapter extends RecyclerView.Adapter<FoodCategoryAdapter.Categ
         holder.cbSelectedCategory.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-
+                listener.onCategoryChecked(b,categories.get(position));
             }
         });
 
