@@ -65,6 +65,9 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
                 Point point = new Point((int) event.getRawX(), (int) event.getRawY()); // get point from event
                 if (recyclerView != null) {
                     RecyclerView.ViewHolder swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(selectedPosition); // get selected view holder
+                    if (swipedViewHolder == null) {
+                        return false;
+                    }
                     View swipedItem = swipedViewHolder.itemView; // get selected item view
                     Rect rect = new Rect();
                     swipedItem.getGlobalVisibleRect(rect);
