@@ -128,6 +128,7 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun onDestroy() {
         hideKeyBoard()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 
