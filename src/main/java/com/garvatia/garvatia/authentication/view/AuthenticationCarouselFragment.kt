@@ -46,7 +46,7 @@ class AuthenticationCarouselFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // A null value is ignored, and the title and image already shown stay as they are.
-        viewModel.loginCarousel.observe(this, Observer {
+        viewModel.loginCarousel.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 bindCarousel(it)
             }
