@@ -81,14 +81,14 @@ class AuthenticationCarouselHomeFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        authenticationViewModel.carouselData.observe(this, Observer {
+        authenticationViewModel.carouselData.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored.
             it?.let { setupCarousel(it) }
         })
 
 
 
-        authenticationViewModel.carouselSelectedPage.observe(this@AuthenticationCarouselHomeFragment, Observer {
+        authenticationViewModel.carouselSelectedPage.observe(viewLifecycleOwner, Observer {
             // Only pages flagged as coming from the timer move the pager; every other value is
             // ignored here.
             if(it?.isFromTimer == true){
