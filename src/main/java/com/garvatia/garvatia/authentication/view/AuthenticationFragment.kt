@@ -89,7 +89,7 @@ class AuthenticationFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.apply {
             // The value is passed on as the URL to launch; a null value is ignored.
-            headerText.observe(this@AuthenticationFragment, object: Observer<String?> {
+            headerText.observe(viewLifecycleOwner, object: Observer<String?> {
                 override fun onChanged(headerText: String?) {
                     headerText?.let {
                         customTabsIntent?.apply {
@@ -101,7 +101,7 @@ class AuthenticationFragment : BaseFragment() {
 
             // googleSignInClient stays null until this runs, so a successEvent arriving first
             // would make startGoogleSignIn throw.
-            logoutEvent.observe(this@AuthenticationFragment, object : Observer<Unit?> {
+            logoutEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
                 override fun onChanged(logout: Unit?) {
                     logout?.let {
                         configureGoogleSignIn()
@@ -109,7 +109,7 @@ class AuthenticationFragment : BaseFragment() {
                 }
             })
 
-            successEvent.observe(this@AuthenticationFragment, object : Observer<Unit?> {
+            successEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
                 override fun onChanged(success: Unit?) {
                     success?.let {
                         startGoogleSignIn()
@@ -117,7 +117,7 @@ class AuthenticationFragment : BaseFragment() {
                 }
             })
 
-            fbLoginManager.observe(this@AuthenticationFragment, object: Observer<FbLoginManager?> {
+            fbLoginManager.observe(viewLifecycleOwner, object: Observer<FbLoginManager?> {
                 override fun onChanged(fbLoginManager: FbLoginManager?) {
                     fbLoginManager?.let {
                         it.logInFromFragment(this@AuthenticationFragment)
@@ -125,7 +125,7 @@ class AuthenticationFragment : BaseFragment() {
                 }
             })
 
-            appleLoginProvider.observe(this@AuthenticationFragment, object: Observer<AppleLoginDataProvider?> {
+            appleLoginProvider.observe(viewLifecycleOwner, object: Observer<AppleLoginDataProvider?> {
                 override fun onChanged(appleLoginDataProvider: AppleLoginDataProvider?) {
                     appleLoginDataProvider?.let {
                         signInWithApple(it)
@@ -221,6 +221,10 @@ class AuthenticationFragment : BaseFragment() {
 
     private fun setupCustomTabs() {
         CustomTabsClient.bindCustomTabsService(activity!!, chromePackageName, serviceConnection)
+        buildCustomTabsIntent()
+    }
+
+    private fun buildCustomTabsIntent() {
         val customTabsIntentBuilder = CustomTabsIntent.Builder(customTabsSession)
 
         customTabsIntentBuilder.setShowTitle(true)
@@ -237,6 +241,7 @@ class AuthenticationFragment : BaseFragment() {
             // 0L passes no warmup flags.
             customTabsClient?.warmup(0L)
             customTabsSession = client.newSession(null)
+            buildCustomTabsIntent()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
