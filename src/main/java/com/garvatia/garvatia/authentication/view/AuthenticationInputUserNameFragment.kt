@@ -162,7 +162,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
                 // IME_NULL is also accepted, so an Enter key event acts like the Done action. Both
                 // take the same path as btn_next. Returning true consumes the event.
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
-                    viewModel.onScreenPaused(screen = screen)
+                    if (event?.action != KeyEvent.ACTION_UP) viewModel.onScreenPaused(screen = screen)
                     return true
                 }
                 return false
@@ -221,6 +221,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
                 // Posted 50 ms later instead of run at once. The cursor goes to the end of the
                 // existing text: for "abc", length 3 gives setSelection(3). Then the field takes
                 // focus and the keyboard opens.
+                if (view == null) return@postDelayed
                 val length = (requireView().findViewById<EditText>(R.id.edt_name)).text?.length ?: 0
                 (requireView().findViewById<EditText>(R.id.edt_name)).setSelection(length);
                 (requireView().findViewById<EditText>(R.id.edt_name)).requestFocus()

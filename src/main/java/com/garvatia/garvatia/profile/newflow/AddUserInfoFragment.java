@@ -187,7 +187,7 @@ public class AddUserInfoFragment extends ComponentManagerFragment<AddUserInfoCom
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Done action or the enter key
                 if ((actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL)) {
-                    goNext();
+                    if (event == null || event.getAction() != KeyEvent.ACTION_UP) goNext();
                     return true;
                 } else {
                     return false;
