@@ -101,6 +101,7 @@ class AuthenticationForgotPasswordFragment : BaseFragment() {
         // Posted with a 50 ms delay so focus, cursor placement at the end of the text, and the
         // keyboard request run after the view is ready. A null text gives cursor position 0.
         edt_email.postDelayed({
+            if (view == null) return@postDelayed
             edt_email.setSelection(edt_email.text?.length ?: 0)
             edt_email.requestFocus()
             getBaseActivity()?.showKeyboard()

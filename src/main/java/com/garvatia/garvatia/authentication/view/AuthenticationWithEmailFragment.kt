@@ -56,6 +56,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
         // Delayed so the selection, focus and keyboard are applied once the view is laid out after
         // resuming.
         edt_email.postDelayed({
+            if (view == null) return@postDelayed
             // Puts the cursor at the end of any text already in the field; an empty field gives 0.
             edt_email.setSelection(edt_email.text?.length ?: 0)
             edt_email.requestFocus()
