@@ -24,9 +24,8 @@ public class GetItemMapper implements DataMapper<GetItemResponse, List<BarcodeFo
     @Override
     public List<BarcodeFoodItem> map(GetItemResponse response) {
         List<BarcodeFoodItem> list = new ArrayList<>();
-        if (response != null) {
-            // Only the response itself is null-checked. A response without data throws here, which
-            // reaches subscribers as a stream error.
+        if (response != null && response.getData() != null) {
+            // A response without data maps to an empty list, as the add mapper does.
             BarcodeData data = response.getData();
             // The id is generated on every call, so mapping the same reply twice yields two
             // different ids.
