@@ -41,8 +41,8 @@ public class BarcodeScanModule {
     @Provides
     @Named
     BarcodeScannerPresenter providePresenter(GetItemByBarcodeInteractor getItemByBarcodeInteractor,
-                                              @Named InteractorService addToPantyInteractor,
-                                              @Named InteractorService addToShoppingInteractor,
+                                              @Named("pantry") InteractorService addToPantyInteractor,
+                                              @Named("shopping") InteractorService addToShoppingInteractor,
                                               AddItemByBarcodeInteractor addItemByBarcodeInteractor,
                                               RxBus rxBus, SharedPreferences pref,
                                               UIDGenerator uidGenerator) {
@@ -53,7 +53,7 @@ public class BarcodeScanModule {
      * Typed as raw InteractorService, so the presenter sees neither request nor result type.
      */
     @Provides
-    @Named
+    @Named("pantry")
     InteractorService providePantryInteractor(PostExecutionThread postExecutionThread, PantryListDataService pantryListDataService) {
         return new AddToPantryInteractor(postExecutionThread, pantryListDataService);
     }
@@ -63,7 +63,7 @@ public class BarcodeScanModule {
      * Same shape as the pantry provider, but backed by ShoppingListService.
      */
     @Provides
-    @Named
+    @Named("shopping")
     InteractorService provideShoppingInteractor(PostExecutionThread postExecutionThread, ShoppingListService shoppingListDataService) {
         return new AddToShoppingListInteractor(postExecutionThread, shoppingListDataService);
     }
