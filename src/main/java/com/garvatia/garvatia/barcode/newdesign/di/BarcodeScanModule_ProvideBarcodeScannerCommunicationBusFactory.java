@@ -18,6 +18,17 @@ public final class BarcodeScanModule_ProvideBarcodeScannerCommunicationBusFactor
 
   private Provider<BarcodeScannerCommunicationBus> busProvider;
 
+  public BarcodeScanModule_ProvideBarcodeScannerCommunicationBusFactory(
+      BarcodeScanModule module, Provider<BarcodeScannerCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
+  public static BarcodeScanModule_ProvideBarcodeScannerCommunicationBusFactory create(
+      BarcodeScanModule module, Provider<BarcodeScannerCommunicationBus> busProvider) {
+    return new BarcodeScanModule_ProvideBarcodeScannerCommunicationBusFactory(module, busProvider);
+  }
+
   @Override
   public BarcodeScannerPresenter get() {
     return provideInstance(module, busProvider);
