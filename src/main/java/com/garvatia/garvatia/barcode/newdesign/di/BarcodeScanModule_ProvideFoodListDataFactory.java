@@ -16,6 +16,12 @@ public final class BarcodeScanModule_ProvideFoodListDataFactory implements Facto
 
   private Provider<FoodListDbHelper> helperProvider;
 
+  public BarcodeScanModule_ProvideFoodListDataFactory(
+      BarcodeScanModule module, Provider<FoodListDbHelper> helperProvider) {
+    this.module = module;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public FoodListData get() {
     return provideInstance(module, helperProvider);
