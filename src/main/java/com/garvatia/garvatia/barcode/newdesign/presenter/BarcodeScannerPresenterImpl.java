@@ -121,6 +121,7 @@ public class BarcodeScannerPresenterImpl extends BarcodeScannerPresenter{
     public void onDestroy() {
         super.onDestroy();
         shoppingInteractorService.dispose2();
+        pantryInteractorService.dispose2();
         addItemByBarcodeInteractor.dispose2();
         getItemByBarcodeInteractor.dispose2();
 
