@@ -87,9 +87,9 @@ public class BarcodeScannerFragment extends ComponentManagerFragment<BarcodeScan
      * user grants it.
      */
     private void initScanner(){
-        Arrays.asList(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_E,
+        List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_E,
                 BarcodeFormat.CODE_39,BarcodeFormat.CODE_128,BarcodeFormat.ITF);
-        barcodeView.setDecoderFactory(new DefaultDecoderFactory());
+        barcodeView.setDecoderFactory(new DefaultDecoderFactory(formats));
 
         BarcodeCallback barcodeCallback = new BarcodeCallback(){
             @Override
