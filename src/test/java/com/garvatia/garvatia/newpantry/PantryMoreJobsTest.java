@@ -197,6 +197,14 @@ public class PantryMoreJobsTest extends AppTest {
         }
         tap(rice.findViewById(R.id.iv_delete));
         await(() -> items.getAdapter().getItemCount() == 1);
+        // The row left below the deleted one opens its own item for editing.
+        layOut(items);
+        View pasta = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if ("Pasta".contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.txt_ingredient_name)).getText())) pasta = items.getChildAt(i);
+        }
+        tap(pasta);
+        assertEquals("Pasta", ((Ingredient) shadowOf(screen).getNextStartedActivity().getExtras().get("itemInfo")).getName());
         shadowOf(screen).clickMenuItem(R.id.action_done);
         await(() -> data("/api/v3/pantry/get", token).toString().contains("Pasta"));
         assertFalse(data("/api/v3/pantry/get", token).toString().contains("Rice"));

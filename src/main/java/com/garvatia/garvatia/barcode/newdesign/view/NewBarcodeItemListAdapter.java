@@ -126,18 +126,18 @@ class NewBarcodeItemListAdapter extends RecyclerView.Adapter<NewBarcodeItemListA
     }
 
     @Override
-    public void onBindViewHolder(BarcodeItemViewHolder holder, final int position) {
+    public void onBindViewHolder(final BarcodeItemViewHolder holder, final int position) {
         logPosition(position);
 
         BarcodeFoodItem barcodeFoodItem = items.get(position);
-        // The tag holds the bound position; the click handlers read it back to find the item.
+        // The tag holds the bound position; the click handlers use the holder's current adapter position.
         holder.itemView.setTag(position);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int pos = (int) view.getTag();
-                selectedPosition = position;
+                int pos = holder.getAdapterPosition();
+                selectedPosition = pos;
                 listener.onItemSelected(getItemAt(pos));
 
             }
@@ -151,8 +151,8 @@ class NewBarcodeItemListAdapter extends RecyclerView.Adapter<NewBarcodeItemListA
             holder.btnAddItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int pos = (int) view.getTag();
-                    selectedPosition = position;
+                    int pos = holder.getAdapterPosition();
+                    selectedPosition = pos;
                     listener.onItemSelected(getItemAt(pos));
                 }
             });
