@@ -20,6 +20,16 @@ public final class BarcodeScannerPresenter_Factory implements Factory<BarcodeSca
     private Provider<InteractorService> secondInteractorServiceProvider;
     private Provider<FoodListDbHelper> foodListDbHelperProvider;
 
+    public BarcodeScannerPresenter_Factory(Provider<GetItemByBarcodeInteractor> interactorProvider,
+            Provider<AddItemByBarcodeInteractor> addItemInteractorProvider, Provider<InteractorService> interactorServiceProvider,
+            Provider<InteractorService> secondInteractorServiceProvider, Provider<FoodListDbHelper> foodListDbHelperProvider) {
+        this.interactorProvider = interactorProvider;
+        this.addItemInteractorProvider = addItemInteractorProvider;
+        this.interactorServiceProvider = interactorServiceProvider;
+        this.secondInteractorServiceProvider = secondInteractorServiceProvider;
+        this.foodListDbHelperProvider = foodListDbHelperProvider;
+    }
+
     @Override
     public BarcodeScannerPresenter get() {
         return provideInstance(interactorProvider, addItemInteractorProvider,
