@@ -41,8 +41,10 @@ public class BarcodeScannerActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar();
 
-        // Runs on every onCreate, whether or not savedInstanceState is null.
-        addScannerFragment();
+        // Runs only on a fresh start; a restored state already holds the fragment.
+        if (savedInstanceState == null) {
+            addScannerFragment();
+        }
     }
 
     @Override
