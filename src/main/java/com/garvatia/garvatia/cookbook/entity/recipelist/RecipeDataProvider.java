@@ -38,8 +38,11 @@ public class RecipeDataProvider implements RecipeDataList {
     }
 
     public void addAll(List<RecipeEntity> recipes, List<UsersInfoEntity> usersInfo, List<Integer> favRecipeIds){
+        if(this.recipes != null)
         this.recipes.addAll(recipes);
+        if(this.usersInfo != null)
         this.usersInfo.addAll(usersInfo);
+        if(this.favRecipeIds != null)
         this.favRecipeIds.addAll(favRecipeIds);
     }
 }
