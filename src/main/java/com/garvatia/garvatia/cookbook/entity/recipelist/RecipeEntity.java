@@ -97,7 +97,7 @@ public class RecipeEntity extends GarvatiaObject {
 
     // Uses only the first photo. An empty list gives null.
     public String getRealImageUrl() {
-        if(recipephoto.size() <= 0) {
+        if(recipephoto == null || recipephoto.size() <= 0) {
             return null;
         }
         String url=recipephoto.get(0);
