@@ -20,7 +20,7 @@ public class ChefDetailPresenter {
      * Backing subscriber class to subscribe the user's recipe detailed data request, also presents the UI
      */
     private class RecipeListSubscriber extends DefaultSubscriber<ChefDetailData> {
-        ChefDetailPresenter presenter;
+        ChefDetailPresenter presenter = ChefDetailPresenter.this;
 
         @Override
         public void onNext(ChefDetailData result) {
@@ -48,7 +48,7 @@ public class ChefDetailPresenter {
      * status for a recipe changes.
      */
     private class FavoriteSubscriber extends DefaultSubscriber<Integer> {
-        ChefDetailPresenter presenter;
+        ChefDetailPresenter presenter = ChefDetailPresenter.this;
 
         @Override
         public void onNext(Integer statusCode) {
