@@ -36,7 +36,7 @@ class MigrationHelper {
                 // Runs the helper's current SQL, so editing ShoppingListDbHelper.CREATE_TABLE_QUERY or
                 // PantryDbHelper.CREATE_TABLE_SQL also changes what this step creates.
                 database.execSQL(ShoppingListDbHelper.CREATE_TABLE_QUERY)
-                database.execSQL("CREATE TABLE FoodlistTable(food_id INTEGER PRIMARY KEY,food_name TEXT,food_type INTEGER,expiry_time INTEGER)")
+                database.execSQL("CREATE TABLE FoodlistTable(food_id INTEGER PRIMARY KEY,food_name TEXT,food_type INTEGER)")
                 database.execSQL("CREATE TABLE pendingShoppinglistTaskTable(taskId INTEGER PRIMARY KEY AUTOINCREMENT,shoppingListPendingTaskJsonData TEXT,apiUrl TEXT,syncFailed INTEGER DEFAULT 0,taskTableName TEXT,taskType INTEGER DEFAULT 0,TypeSyncStatus INTEGER DEFAULT 0)")
                 database.execSQL(PantryDbHelper.CREATE_TABLE_SQL)
             }
@@ -56,7 +56,8 @@ class MigrationHelper {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Food rows are cleared again and do not survive this step.
                 database.execSQL("DELETE FROM FoodlistTable")
-                database.execSQL("ALTER TABLE FoodlistTable ADD COLUMN sub_fid INTEGER; ALTER TABLE FoodlistTable ADD COLUMN oiginal_food_type INTEGER;")
+                database.execSQL("ALTER TABLE FoodlistTable ADD COLUMN sub_fid INTEGER;")
+                database.execSQL("ALTER TABLE FoodlistTable ADD COLUMN oiginal_food_type INTEGER;")
                 // IF NOT EXISTS leaves an existing CategorylistTable and its rows untouched.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `CategorylistTable` (`category_id` INTEGER, `food_name` TEXT, `custom` INTEGER, `pending_task_id` INTEGER, PRIMARY KEY(`category_id`))")
                 // Both tables are dropped and rebuilt from the helper SQL, so every shopping and
