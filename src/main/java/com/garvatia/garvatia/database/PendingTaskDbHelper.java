@@ -128,6 +128,9 @@ public class PendingTaskDbHelper {
     private void detachTaskEntries(long taskId) {
         // Needs the task row to still exist; deleteTask calls this before it deletes the row.
         PendingTask task = loadTask(taskId);
+        if (task == PendingTask.EMPTY || TextUtils.isEmpty(task.getNotes())) {
+            return;
+        }
         // The table name is spliced into the SQL because SQL cannot bind a table name; only the
         // two id values are bound.
         String query = "UPDATE " +
@@ -335,6 +338,9 @@ public class PendingTaskDbHelper {
             for (PendingTaskEntity entity : entities) {
                 if (TextUtils.isEmpty(entity.getUrl()) || TextUtils.isEmpty(entity.getPendingJsonData())) {
                     deleteTask(entity.getId());
+                    continue;
+                }
+                if (!entity.getUrl().equalsIgnoreCase(url)) {
                     continue;
                 }
                 tasks.add(new PendingTask(entity.getId(), entity.getUrl(), entity.getPendingJsonData(),
