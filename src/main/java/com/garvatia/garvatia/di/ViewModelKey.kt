@@ -6,9 +6,11 @@ import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
+import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
 
 /**
- * Marks a Dagger multibinding map entry; the annotation itself is the map key.
+ * Marks a Dagger multibinding map entry; the view model class given is the map key.
  */
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
@@ -18,4 +20,4 @@ import kotlin.annotation.Target
     AnnotationTarget.PROPERTY_SETTER
 )
 @MustBeDocumented
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)
