@@ -9,6 +9,13 @@ public final class ActivityModule_ActivityFactory implements
         Factory<BaseActivity> {
   private ActivityModule module;
 
+  public ActivityModule_ActivityFactory() {
+  }
+
+  public ActivityModule_ActivityFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   public static BaseActivity proxyProvideActivity(ActivityModule instance) {
     BaseActivity activity = instance.provideBaseActivity();
     // Preconditions.checkNotNull throws NullPointerException if the module returns null.
