@@ -9,6 +9,10 @@ public final class ActivityModule_ProvidesGarvatiaPresenterFactory implements
         Factory<GarvatiaPresenter> {
   private ActivityModule module;
 
+  public ActivityModule_ProvidesGarvatiaPresenterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   public static GarvatiaPresenter proxyProvidesGarvatiaPresenter(ActivityModule instance) {
     GarvatiaPresenter presenter = instance.provideGarvatiaPresenter();
     // Preconditions.checkNotNull throws NullPointerException with this message if the module
