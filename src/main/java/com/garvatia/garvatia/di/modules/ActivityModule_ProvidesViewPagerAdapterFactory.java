@@ -18,6 +18,15 @@ public final class ActivityModule_ProvidesViewPagerAdapterFactory implements
 
   private Provider<BaseActivity> activityProvider;
 
+  public ActivityModule_ProvidesViewPagerAdapterFactory(
+          ActivityModule module,
+          Provider<SharedPreferences> sharedPreferencesProvider,
+          Provider<BaseActivity> activityProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.activityProvider = activityProvider;
+  }
+
   public static ViewPagerAdapter proxyProvidesViewPagerAdapter(
           ActivityModule instance,
           Provider<SharedPreferences> sharedPreferencesProvider,
