@@ -395,9 +395,9 @@ public class ApplicationModule {
         if (TextUtils.isEmpty(key)) {
             key = ByteExtensionKt.generateRandomBase64(null);
 
-            // apply() writes in the background. This run already holds the key in memory, so it
-            // does not wait for the write.
-            sharedPreferences.edit().putString("key.database.encryption", key).apply();
+            // commit() writes synchronously, so the key is stored before the database is created
+            // with it.
+            sharedPreferences.edit().putString("key.database.encryption", key).commit();
         }
         // SQLCipher takes the passphrase as bytes, converted here from the key's characters.
         byte[] passphrase = SQLiteDatabase.getBytes(key.toCharArray());
@@ -434,6 +434,7 @@ public class ApplicationModule {
             // The file is deleted only after every copy has succeeded. If a copy fails, the file
             // stays and provideOldDatabase reopens it on the next launch, so copying is retried.
             // Once the file is gone, provideOldDatabase returns null and this block is skipped.
+            oldDb.close();
             File databasePath = context.getDatabasePath("garvatiaDb");
             if(databasePath!=null&&databasePath.exists()) {
                 databasePath.delete();
