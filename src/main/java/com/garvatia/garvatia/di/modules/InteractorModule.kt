@@ -251,7 +251,7 @@ class InteractorModule {
      * consumer touching it.
      */
     @Provides
-    @Named
+    @Named("forceRefresh")
     fun provideNamedAddToPantryInteractor(
             thread: PostExecutionThread,
             service: PantryListDataService
@@ -803,7 +803,7 @@ class InteractorModule {
     }
 
     @Provides
-    @Named
+    @Named("offline")
     fun provideNamedOfflinePantryListDataService(
             offline: PantryListGatewayOffline
     ): PantryListDataService {
