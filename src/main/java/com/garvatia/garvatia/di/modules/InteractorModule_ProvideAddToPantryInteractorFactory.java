@@ -18,6 +18,22 @@ public final class InteractorModule_ProvideAddToPantryInteractorFactory implemen
 	private Provider<PostExecutionThread> threadProvider;
 	private Provider<ShoppingListService> serviceProvider;
 
+	public InteractorModule_ProvideAddToPantryInteractorFactory(
+			InteractorModule module,
+			Provider<PostExecutionThread> threadProvider,
+			Provider<ShoppingListService> serviceProvider) {
+		this.module = module;
+		this.threadProvider = threadProvider;
+		this.serviceProvider = serviceProvider;
+	}
+
+	public static InteractorModule_ProvideAddToPantryInteractorFactory create(
+			InteractorModule module,
+			Provider<PostExecutionThread> threadProvider,
+			Provider<ShoppingListService> serviceProvider) {
+		return new InteractorModule_ProvideAddToPantryInteractorFactory(module, threadProvider, serviceProvider);
+	}
+
 	@Override
 	public AddToPantryInteractor get() {
 		return provideFromProviders(module, threadProvider, serviceProvider);
