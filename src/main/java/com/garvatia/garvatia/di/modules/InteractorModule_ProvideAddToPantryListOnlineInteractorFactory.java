@@ -19,6 +19,13 @@ public final class InteractorModule_ProvideAddToPantryListOnlineInteractorFactor
     private Provider<PostExecutionThread> threadProvider;
     private Provider<PantryListDataService> dataServiceProvider;
 
+    public InteractorModule_ProvideAddToPantryListOnlineInteractorFactory(InteractorModule module,
+            Provider<PostExecutionThread> threadProvider, Provider<PantryListDataService> dataServiceProvider) {
+        this.module = module;
+        this.threadProvider = threadProvider;
+        this.dataServiceProvider = dataServiceProvider;
+    }
+
     public static AddToPantryInteractor provideFromProviders(InteractorModule module,
             Provider<PostExecutionThread> threadProvider, Provider<PantryListDataService> dataServiceProvider) {
         // The thread is resolved before the data service, as the module method's parameters
