@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that returns the gateway object itself as the FoodListService. Each get() resolves the
+ * Factory that returns the module's provided FoodListService. Each get() resolves the
  * gateway provider again.
  */
 public final class InteractorModule_ProvideFoodListServiceFactory
@@ -36,14 +36,9 @@ public final class InteractorModule_ProvideFoodListServiceFactory
 
   public static FoodListService provideFoodListService(
       InteractorModule instance, FoodListGateway foodListGateway) {
-    // The module call's result is unused; the gateway itself is returned as the service.
-    instance.provideNamedFoodListService(foodListGateway);
-    // This check runs after the module call, so the module sees a null gateway before this throws.
-    Preconditions.checkNotNull(
-        foodListGateway, "Cannot return null from a non-@Nullable @Provides method");
-    // The gateway object must also implement FoodListService, or this cast throws
-    // ClassCastException.
-    return (FoodListService) foodListGateway;
+    return Preconditions.checkNotNull(
+        instance.provideNamedFoodListService(foodListGateway),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
