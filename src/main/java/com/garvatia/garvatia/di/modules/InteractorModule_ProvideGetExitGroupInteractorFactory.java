@@ -17,6 +17,23 @@ public final class InteractorModule_ProvideGetExitGroupInteractorFactory
 
   private Provider<GroupMemberService> groupMemberServiceProvider;
 
+  public InteractorModule_ProvideGetExitGroupInteractorFactory(
+      InteractorModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GroupMemberService> groupMemberServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.groupMemberServiceProvider = groupMemberServiceProvider;
+  }
+
+  public static InteractorModule_ProvideGetExitGroupInteractorFactory create(
+      InteractorModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GroupMemberService> groupMemberServiceProvider) {
+    return new InteractorModule_ProvideGetExitGroupInteractorFactory(
+        module, postExecutionThreadProvider, groupMemberServiceProvider);
+  }
+
   /**
    * Resolves the post-execution thread, then the group member service, and passes both to the
    * module.
