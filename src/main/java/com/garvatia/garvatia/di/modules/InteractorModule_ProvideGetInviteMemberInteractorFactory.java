@@ -17,6 +17,15 @@ public final class InteractorModule_ProvideGetInviteMemberInteractorFactory
 
   private Provider<GroupMemberService> groupMemberServiceProvider;
 
+  public InteractorModule_ProvideGetInviteMemberInteractorFactory(
+      InteractorModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GroupMemberService> groupMemberServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.groupMemberServiceProvider = groupMemberServiceProvider;
+  }
+
   /**
    * Resolves the post-execution thread, then the group member service, and passes both to the
    * module.
