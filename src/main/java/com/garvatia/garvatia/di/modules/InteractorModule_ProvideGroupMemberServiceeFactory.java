@@ -45,11 +45,11 @@ public final class InteractorModule_ProvideGroupMemberServiceeFactory implements
   public static GroupMemberService checkedProvide(InteractorModule instance,
       GroupMemberGateway gateway) {
     // Runs before the null check, so the module receives the gateway even when it is null. The
-    // null then fails on the check below.
-    instance.provideNamedGroupMemberService(gateway);
-    // The gateway itself is handed out as the service
-    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
-    // Throws ClassCastException unless the gateway's runtime class implements GroupMemberService.
-    return (GroupMemberService) gateway;
+    // module's result is then checked for null below.
+    GroupMemberService service = instance.provideNamedGroupMemberService(gateway);
+    // The module's service is handed out
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    // Returns the service built by the module.
+    return service;
   }
 }
