@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides HomeConnectService by handing out the HomeConnectGateWay obtained from its provider,
- * after first passing it to the module.
+ * Provides HomeConnectService by passing the HomeConnectGateWay obtained from its provider
+ * to the module and handing out the service the module builds.
  */
 @SuppressWarnings({
     "unchecked",
@@ -44,13 +44,11 @@ public final class InteractorModule_ProvideHomeConnectServiceFactory implements 
 
   public static HomeConnectService checkedProvide(InteractorModule instance,
       HomeConnectGateWay homeConnectGateWay) {
-    // Runs before the null check, so provideHomeConnectService is reached even with a null
-    // gateway. A null then fails with NullPointerException on the next statement.
-    instance.provideHomeConnectService(homeConnectGateWay);
-    // The gateway itself is handed out as the service
-    Preconditions.checkNotNull(homeConnectGateWay, "Cannot return null from a non-@Nullable @Provides method");
-    // Throws ClassCastException if the gateway's runtime class does not implement
-    // HomeConnectService.
-    return (HomeConnectService) homeConnectGateWay;
+    // The module builds the service from the gateway.
+    HomeConnectService service = instance.provideHomeConnectService(homeConnectGateWay);
+    // The service built by the module is handed out
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    // Returns the module-built service.
+    return service;
   }
 }
