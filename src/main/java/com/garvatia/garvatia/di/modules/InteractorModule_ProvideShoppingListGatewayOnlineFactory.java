@@ -49,10 +49,8 @@ public final class InteractorModule_ProvideShoppingListGatewayOnlineFactory
    */
   public static StoreListService provideChecked(
       InteractorModule module, StoreListGateWay gateway) {
-    module.provideNamedStoreListService(gateway);
-    Preconditions.checkNotNull(
-        gateway,
+    return Preconditions.checkNotNull(
+        module.provideNamedStoreListService(gateway),
         "Cannot return null from a non-@Nullable @Provides method");
-    return (StoreListService) gateway;
   }
 }
