@@ -41,17 +41,14 @@ public final class InteractorModule_ProvideUserInfoServiceFactory implements Fac
   }
 
   /**
-   * Proxies {@link InteractorModule#provideUserInfoService(UserProfileGateway)}; the gateway itself is
-   * returned as the service.
+   * Proxies {@link InteractorModule#provideUserInfoService(UserProfileGateway)}; the service built by
+   * the module is returned.
    */
   public static UserProfileService proxyProvideUserProfileService(InteractorModule instance,
       UserProfileGateway gatewayProvider) {
-    // Called only for its effects. Whatever it returns is discarded.
-    instance.provideNamedUserProfileService(gatewayProvider);
-    // A null gateway throws NullPointerException. A gateway that does not implement
-    // UserProfileService throws ClassCastException at this cast.
+    // A null service from the module throws NullPointerException.
     return (UserProfileService) Preconditions.checkNotNull(
-        gatewayProvider,
+        instance.provideNamedUserProfileService(gatewayProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
