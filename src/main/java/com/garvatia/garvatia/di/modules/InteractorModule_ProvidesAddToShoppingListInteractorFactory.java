@@ -19,6 +19,14 @@ public final class InteractorModule_ProvidesAddToShoppingListInteractorFactory i
     private Provider<RecipeDetailsRepository> repositoryProvider;
     private Provider<PostExecutionThread> threadProvider;
 
+    public InteractorModule_ProvidesAddToShoppingListInteractorFactory(InteractorModule module,
+                                                                       Provider<RecipeDetailsRepository> repositoryProvider,
+                                                                       Provider<PostExecutionThread> threadProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.threadProvider = threadProvider;
+    }
+
     @Override
     public AddToShoppingListInteractor get() {
         // Builds through the static create, so each get() resolves both providers again.
