@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds OnBoardingRepository to the object from the OnBoardingRepositoryImplementation provider.
+ * Binds OnBoardingRepository to the module's result for the object from the OnBoardingRepositoryImplementation provider.
  * Each get() asks that provider again.
  */
 public final class RepositoryModule_ProvideOnBoardingRepositoryFactory implements Factory<OnBoardingRepository> {
@@ -40,11 +40,8 @@ public final class RepositoryModule_ProvideOnBoardingRepositoryFactory implement
 
   public static OnBoardingRepository proxyProvideOnBoardingRepository(RepositoryModule instance,
       OnBoardingRepositoryImplementation onBoardingRepositoryImplementation) {
-    // The module method is called, but its return value is discarded. What reaches callers is
-    // always the implementation passed in, so that method's result has no effect on the binding.
-    instance.provideOnBoardingRepository(onBoardingRepositoryImplementation);
-    // The null check runs on the argument, and only after the module method has already been
-    // called with it.
-    return Preconditions.checkNotNull(onBoardingRepositoryImplementation, "Cannot return null from a non-@Nullable @Provides method");
+    // The module method is called, and its return value is what reaches callers.
+    // The null check runs on that return value.
+    return Preconditions.checkNotNull(instance.provideOnBoardingRepository(onBoardingRepositoryImplementation), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
