@@ -44,9 +44,9 @@ public final class RepositoryModule_ProvidesDateDataSourceFactory
 
   public static DateProviderDateSource proxyProvidesDateDataSource(
       RepositoryModule instance, DateProviderDataSourceImp dataSourceImp) {
-    instance.provideDateProviderDateSource(dataSourceImp);
-    // Throws NullPointerException with this message if the implementation is null.
+    // Throws NullPointerException with this message if the module method returns null.
     return Preconditions.checkNotNull(
-        dataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideDateProviderDateSource(dataSourceImp),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }
