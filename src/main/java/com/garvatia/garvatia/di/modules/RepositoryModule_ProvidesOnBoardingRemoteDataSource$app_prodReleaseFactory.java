@@ -42,15 +42,13 @@ public final class RepositoryModule_ProvidesOnBoardingRemoteDataSource$app_prodR
   }
 
   /**
-   * The module method runs but its return value is ignored. Consumers receive exactly the
-   * implementation object passed in, so logic in the module's return expression never reaches
-   * them.
+   * The module method runs and its return value is what consumers receive, so logic in the
+   * module's return expression reaches them.
    */
   public static OnBoardingRemoteDataSource proxyProvideOnBoardingRemoteDataSource(
       RepositoryModule instance,
       OnBoardingRemoteDataSourceImp onBoardingRemoteDataSourceImp) {
-    instance.provideOnBoardingRemoteDataSource(onBoardingRemoteDataSourceImp);
-    // A null implementation is rejected here with NullPointerException.
-    return Preconditions.checkNotNull(onBoardingRemoteDataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
+    // A null from the module is rejected here with NullPointerException.
+    return Preconditions.checkNotNull(instance.provideOnBoardingRemoteDataSource(onBoardingRemoteDataSourceImp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
