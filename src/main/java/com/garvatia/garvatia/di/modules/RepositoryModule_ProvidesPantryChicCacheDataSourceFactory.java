@@ -44,14 +44,12 @@ public final class RepositoryModule_ProvidesPantryChicCacheDataSourceFactory imp
   }
 
   /**
-   * The module call has no effect on the result. The same object passed in is what the caller gets
-   * back, after a null check.
+   * The module's result is what the caller gets back, after a null check.
    */
   public static PantryChicCacheDataSource proxyProvidePantryChicCacheDataSource(
       RepositoryModule instance,
       PantryChicCacheDataSourceImplementation pantryChicCacheDataSourceImplementation) {
-    instance.providePantryChicCacheDataSource(pantryChicCacheDataSourceImplementation);
     // A null throws NullPointerException with this message rather than injecting a missing cache.
-    return Preconditions.checkNotNull(pantryChicCacheDataSourceImplementation, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePantryChicCacheDataSource(pantryChicCacheDataSourceImplementation), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
