@@ -40,14 +40,13 @@ public final class RepositoryModule_ProvidesPantryChicLocalDataSourceFactory imp
   }
 
   /**
-   * The module's return value is dropped and the argument is returned instead. A module that
-   * returned a different local source would not change what callers receive.
+   * The module's return value is returned. A module that returns a different local source
+   * changes what callers receive.
    */
   public static PantryChicLocalDataSource proxyProvidePantryChicLocalDataSource(
       RepositoryModule instance,
       PantryChicLocalDataSourceImp pantryChicLocalDataSourceImp) {
-    instance.providePantryChicLocalDataSource(pantryChicLocalDataSourceImp);
-    // A null from the provider surfaces as NullPointerException at this point.
-    return Preconditions.checkNotNull(pantryChicLocalDataSourceImp, "Cannot return null from a non-@Nullable @Provides method");
+    // A null from the module surfaces as NullPointerException at this point.
+    return Preconditions.checkNotNull(instance.providePantryChicLocalDataSource(pantryChicLocalDataSourceImp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
