@@ -542,12 +542,15 @@ class ExploreRecipeItemAdapter(
             // item are looked up at that moment.
             llLikes.setOnClickListener {
                 ivLikes.animateScaleDownToHalfAndBackToNormalAgain {
-                    val data = getItem(adapterPosition)
-                    likesClicks.value = PresentationRecipeItemClicked(
-                        parentPosition,
-                        adapterPosition,
-                        data
-                    )
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        val data = getItem(position)
+                        likesClicks.value = PresentationRecipeItemClicked(
+                            parentPosition,
+                            position,
+                            data
+                        )
+                    }
                 }
             }
         }
