@@ -493,8 +493,10 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
 
             itemView.findViewById<TextView>(ViewIds.tv_header_action).setOnSingleClickListener {
                 // The category comes from the position this holder is bound to at click time.
-                val data = getItem(adapterPosition)
-                _seeAllCategory.value = data.category
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    val data = getItem(adapterPosition)
+                    _seeAllCategory.value = data.category
+                }
             }
 
             itemView.findViewById<TextView>(ViewIds.tv_subheader_action)
@@ -523,22 +525,24 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 }
             }
 
-            // The category is looked up by the parent position the nested adapter reports. The
+            // The category is looked up by this holder's current position. The
             // offset is saved first, so the row returns to the same place when it binds again.
             _categoryClicked.addSource(itemAdapter.getAddToPlanClicks()) {
-                val dataRecipe = getItem(it.parentPosition)?.category
-                dataRecipe?.let { category ->
-                    // Save scroll state for this category
-                    scrollStates[category.id] = layoutManager.onSaveInstanceState()
-                    _categoryClicked.value = PresentationItemClicked(category, it)
+                if (adapterPosition in 0 until itemCount) {
+                    val dataRecipe = getItem(adapterPosition)?.category
+                    dataRecipe?.let { category ->
+                        // Save scroll state for this category
+                        scrollStates[category.id] = layoutManager.onSaveInstanceState()
+                        _categoryClicked.value = PresentationItemClicked(category, it)
+                    }
                 }
             }
 
             _cuisineItemClicked.addSource(itemAdapter.getCollectionClicks()) {
                 logVerbose("Adapter: ParentPos${it.parentPosition}, ChildPos: ${it.childPostion}")
                 val itemCount = itemCount
-                if (it.parentPosition in 0 until itemCount) {
-                    val dataRecipe = getItem(it.parentPosition)?.category
+                if (adapterPosition in 0 until itemCount) {
+                    val dataRecipe = getItem(adapterPosition)?.category
                     dataRecipe?.let { category ->
                         // Save scroll state for this category
                         scrollStates[category.id] = layoutManager.onSaveInstanceState()
@@ -551,8 +555,8 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
             _rboItemClicked.addSource(itemAdapter.getLikesClicks()) {
                 logVerbose("Adapter: ParentPos${it.parentPosition}, ChildPos: ${it.childPostion}")
                 val itemCount = itemCount
-                if (it.parentPosition in 0 until itemCount) {
-                    val dataRecipe = getItem(it.parentPosition)?.category
+                if (adapterPosition in 0 until itemCount) {
+                    val dataRecipe = getItem(adapterPosition)?.category
                     dataRecipe?.let { category ->
                         // Save scroll state for this category
                         scrollStates[category.id] = layoutManager.onSaveInstanceState()
