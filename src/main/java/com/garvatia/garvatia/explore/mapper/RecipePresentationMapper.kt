@@ -71,12 +71,12 @@ class RecipePresentationMapper @Inject constructor(
             }
         }
 
-        // First category that is null, has no data list, or has recipes
+        // First category that has recipes
         val firstCategory = model.remoteData.data?.categories?.firstOrNull { item ->
-            item?.data?.let { it.isNotEmpty() } ?: true
+            item?.data?.isNotEmpty() == true
         }
-        // firstCategory is null when every category has an empty data list, or when the list is
-        // null or empty. This fallback ignores isRtc, so non-RTC screens also get the RTC-empty
+        // firstCategory is null when every category is null or has a null or empty data list, or
+        // when the list is null or empty. This fallback ignores isRtc, so non-RTC screens also get the RTC-empty
         // row. Explore falls through and may return an empty list.
         if (firstCategory == null && model.requestData.screen != RecipePresentationScreen.EXPLORE) {
             val recipeCategoryData = arrayListOf<RecipeCategoryData>()
