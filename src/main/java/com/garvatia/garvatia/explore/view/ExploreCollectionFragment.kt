@@ -94,7 +94,7 @@ class ExploreCollectionFragment : BaseFragment() {
         observeCollectionClicks()
         recipePresentationViewModel
                 .collectionData
-                .observe(this, Observer { data ->
+                .observe(viewLifecycleOwner, Observer { data ->
                     data?.let {
                         // A null emission is ignored and the current list stays shown.
                         adapter.submitList(it.entities)
@@ -103,7 +103,7 @@ class ExploreCollectionFragment : BaseFragment() {
     }
 
     private fun observeCollectionClicks() {
-        adapter.getClickEvents().observe(this, Observer {
+        adapter.getClickEvents().observe(viewLifecycleOwner, Observer {
             showCollectionDetail(it)
         })
     }
