@@ -797,8 +797,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
      */
     private fun initView(view: View) {
         arguments?.getParcelable<DeepLinkData>("key.deeplink.navigation.data")?.let { deepLinkData = it }
-        arguments?.getSerializable("key.subcategory.parent.categoryRecipes")?.let {
-            subcategoryItemClicked = it as? PresentationRecipeSubcategoryItemClicked
+        arguments?.getParcelable<PresentationRecipeSubcategoryItemClicked>("key.subcategory.parent.categoryRecipes")?.let {
+            subcategoryItemClicked = it
         }
         category = arguments?.getParcelable("key.subcategory.parent.category")
         logVerbose(this, "check_recipe_cat: $category")
@@ -1308,7 +1308,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                         recipePresentationViewModel.requestSubCategoryRecipes(
                             FetchSubCategoryRecipesCofig(
                                 fetchMore = fetchMore,
-                                category = subcategoryItemClicked?.category?.id ?: "",
+                                category = categoryId ?: "",
                                 subCategoryID = subCategoryId ?: "",
                                 subCategoryTitle = subcategoryItemClicked?.recipeItem?.name
                                     ?: "",
