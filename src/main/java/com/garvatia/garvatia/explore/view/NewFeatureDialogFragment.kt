@@ -68,6 +68,7 @@ class NewFeatureDialogFragment : DialogFragment() {
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         // Back presses and outside touches do not close the dialog.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
 
         // Binds views from the dialog's content, so it must follow setContentView and precede
