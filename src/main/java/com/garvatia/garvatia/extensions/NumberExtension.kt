@@ -11,11 +11,11 @@ fun Double.formatCurrency(
 ): String {
     // An unknown currency code throws IllegalArgumentException.
     val currency = Currency.getInstance(currencyCode)
-    // Uses the default locale and always two decimals, so 3.5 shows as 3.50.
+    // Uses the default locale and numDigitsAfterDecimal decimals, so 3.5 shows as 3.50 by default.
     val formatter = NumberFormat.getCurrencyInstance().apply {
-        maximumFractionDigits = 2
-        minimumFractionDigits = 2
         setCurrency(currency)
+        maximumFractionDigits = numDigitsAfterDecimal
+        minimumFractionDigits = numDigitsAfterDecimal
     }
 
     val formattedValue = formatter.format(this)
