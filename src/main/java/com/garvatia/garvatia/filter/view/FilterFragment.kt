@@ -17,6 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -94,6 +95,7 @@ class FilterFragment : BaseDialogFragment() {
   var resultsCount: String? = null
   private var categoryId: String? = null
   private var subCategoryId: String? = null
+  private val rowObservers = mutableListOf<() -> Unit>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -207,6 +209,8 @@ class FilterFragment : BaseDialogFragment() {
     // duplicate groups. A null container leaves the current views in place.
     currentScreenViewModel.filterGroupContainerState.observe(this, Observer { groupContainer ->
       groupContainer?.let {
+        rowObservers.forEach { remove -> remove() }
+        rowObservers.clear()
         requireView().findViewById<LinearLayout>(R.id.ll_container)
             .removeAllViews()
         // The index is passed down so hideLastDivider can recognise the final group. Group types
@@ -272,6 +276,12 @@ class FilterFragment : BaseDialogFragment() {
   }
 
   private fun setupViews() {}
+
+  private fun <T> observeRow(liveData: LiveData<T>?, observer: Observer<T>) {
+    liveData ?: return
+    liveData.observe(this, observer)
+    rowObservers.add { liveData.removeObserver(observer) }
+  }
 
   /**
    * adds the view for the group of diet preferences or allergens
@@ -349,8 +359,8 @@ class FilterFragment : BaseDialogFragment() {
       if (group.isExpandable) {
         changeVisibility(group.isExpanded)
         onDividerClickChange(group.isExpanded)
-        group.liveData.observe(
-            this, Observer { isExpanded ->
+        observeRow(
+            group.liveData, Observer { isExpanded ->
           onDividerClickChange(isExpanded)
           // A null value still updates the divider listener but leaves the visibility as it was.
           if (isExpanded != null) {
@@ -360,7 +370,7 @@ class FilterFragment : BaseDialogFragment() {
       }
       // Groups that are not a SelectableGroup always show the plain title.
       setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
-      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
+      observeRow((group as? SelectableGroup<*, *>)?.selectionCountLiveData, Observer {
         // The !! throws if a null count is emitted.
         setSelectedCount(it!!)
       })
@@ -425,7 +435,7 @@ class FilterFragment : BaseDialogFragment() {
         }
       }
       setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
-      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
+      observeRow((group as? SelectableGroup<*, *>)?.selectionCountLiveData, Observer {
         setSelectedCount(it!!)
       })
       dataList.forEach { item ->
@@ -449,7 +459,7 @@ class FilterFragment : BaseDialogFragment() {
               (view.tag as? SelectableFilterModel)?.selected = checked
             }
             chip.setOnCheckedChangeListener(changeListener)
-            item.filterSelectionLiveData.observe(this, Observer {
+            observeRow(item.filterSelectionLiveData, Observer {
               if (it != null) {
                 chip.setOnCheckedChangeListener(null)
                 chip.isChecked = it.selected ?: false
@@ -485,8 +495,8 @@ class FilterFragment : BaseDialogFragment() {
       if (group.isExpandable) {
         changeVisibility(group.isExpanded)
         onDividerClickChange(group.isExpanded)
-        group.liveData.observe(
-            this, Observer { isExpanded ->
+        observeRow(
+            group.liveData, Observer { isExpanded ->
           onDividerClickChange(isExpanded)
           if (isExpanded != null) {
             changeVisibility(isExpanded)
@@ -556,7 +566,7 @@ class FilterFragment : BaseDialogFragment() {
             chip.setOnCheckedChangeListener(changeListener)
             // The listener is detached during the sync so the change does not feed back into
             // item.selected.
-            item.filterSelectionLiveData.observe(this, Observer {
+            observeRow(item.filterSelectionLiveData, Observer {
               if (it != null) {
                 chip.setOnCheckedChangeListener(null)
                 chip.isChecked = it.selected ?: false
@@ -593,7 +603,7 @@ class FilterFragment : BaseDialogFragment() {
         }
       }
       setSelectedCount((group as? SelectableGroup<*, *>)?.selectionCount ?: 0)
-      (group as? SelectableGroup<*, *>)?.selectionCountLiveData?.observe(this, Observer {
+      observeRow((group as? SelectableGroup<*, *>)?.selectionCountLiveData, Observer {
         setSelectedCount(it!!)
       })
       // Here a null expansion state is treated as collapsed. It shows the plus icon and hides the
@@ -619,8 +629,8 @@ class FilterFragment : BaseDialogFragment() {
       // Non-expandable sub-groups keep the chip visibility from the layout.
       if (group.isExpandable) {
         changeVisibility(group.isExpanded)
-        group.liveData.observe(
-            this, Observer { isExpanded ->
+        observeRow(
+            group.liveData, Observer { isExpanded ->
           changeVisibility(isExpanded)
         })
       }
@@ -674,7 +684,7 @@ class FilterFragment : BaseDialogFragment() {
       toggle.setOnCheckedChangeListener(changeListener)
       // The same pattern applies here. The listener is removed while the switch follows the model,
       // so that change is not written back into isSelected.
-      group.clickEventsLiveData.observe(this, Observer {
+      observeRow(group.clickEventsLiveData, Observer {
         if (it != null) {
           toggle.setOnCheckedChangeListener(null)
           toggle.isChecked = it
