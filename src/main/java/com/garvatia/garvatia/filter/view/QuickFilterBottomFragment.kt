@@ -289,11 +289,11 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_left -> {
+            R.id.ivClose -> {
                 dismiss()
             }
 
-            R.id.btn_submit -> {
+            R.id.btnSubmit -> {
                 currentScreenViewModel.applyFilters()
             }
         }
