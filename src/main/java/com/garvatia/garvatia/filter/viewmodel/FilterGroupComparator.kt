@@ -14,14 +14,16 @@ class FilterGroupComparator : Comparator<FilterGroup> {
         val groupB = filterB as SelectableGroup<*, *>
 
         //for multigroup selection sorting is not needed
-        if (filterA is FilterGroupMultiGroupSelection && !filterA.isSortingNeeded) return 1
+        val skipA = filterA is FilterGroupMultiGroupSelection && !filterA.isSortingNeeded
+        val skipB = filterB is FilterGroupMultiGroupSelection && !filterB.isSortingNeeded
+        if (skipA || skipB) return skipA.compareTo(skipB)
         // Check if one of them has selections and the other doesn't
         if (groupA.selectionCount > 0 && groupB.selectionCount <= 0) return -1
         else if (groupA.selectionCount > 0 && groupB.selectionCount > 0) {
             return filterA.selectionType.ordinal - filterB.selectionType.ordinal
         }
 
-        // Every other case, including two unselected groups, returns 1.
-        return 1
+        // An unselected group sorts after a selected one; two unselected groups are equal.
+        return if (groupB.selectionCount > 0) 1 else 0
     }
 }
