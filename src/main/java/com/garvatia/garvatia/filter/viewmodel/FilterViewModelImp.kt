@@ -218,6 +218,7 @@ class FilterViewModelImp @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         resultsCountDisposable.disposeQuietly()
+        suggestionsDisposable.disposeQuietly()
         disposables.disposeQuietly()
     }
 
@@ -311,6 +312,10 @@ class FilterViewModelImp @Inject constructor(
             // Now assign the updated groups back to the groupContainer LiveData
             groupContainer.value = updatedContainer
             quickFilterContainer.value = updatedContainer
+            filterGroups.addSource(updatedContainer.selectionChangeLiveData) {
+                updateFilterState()
+            }
+            updateFilterState()
             appliedFilter.value = AppliedFilterData(FilterScreen.CLEAR_ALL, updatedContainer)
         }
     }
@@ -329,6 +334,7 @@ class FilterViewModelImp @Inject constructor(
         val dataListener = object : DataListener<FilterGroupContainer>() {
             override fun onError(error: Throwable) {
                 filterDataError.value = error
+                this@FilterViewModelImp.error.value = error
             }
 
             override fun handleData(data: FilterGroupContainer) {
@@ -508,6 +514,9 @@ class FilterViewModelImp @Inject constructor(
             // the new state.
             val groupContainer = container.deepCopy()
             this.groupContainer.value = groupContainer
+            filterGroups.addSource(groupContainer.selectionChangeLiveData) {
+                updateFilterState()
+            }
             seeAllData.value = SeeAllData(deepLinkData, groupContainer)
             appliedFilter.value =
                 AppliedFilterData(FilterScreen.CATEGORY_QUICK_FILTER, groupContainer)
