@@ -117,6 +117,9 @@ public class CategoryListDbHelper implements CategoryListData {
         List<Integer> updatedIds = new ArrayList<>();
         for (Integer catId : request.copyItems()) {
             CategoryEntity entity = categoryDao.findById(catId);
+            if (entity == null) {
+                continue;
+            }
             entity.setPendingTaskId(toTaskId(task));
             categoryDao.deleteById(entity.getId());
             updatedIds.add(catId);
