@@ -331,9 +331,9 @@ public class FoodListDbHelper implements FoodListData {
         final String spaceQuery = "% " + anyQuery;
 
         addFoodIds(foodIds, spaceQuery,
-                "% " + spaceQuery + "s",
-                "% " + spaceQuery + "es",
-                "% " + spaceQuery + "ies",
+                "% " + pluralQuery,
+                "% " + pluralEsQuery,
+                "% " + pluralIesQuery,
                 limit, category);
         // Each pass may return up to limit rows, so up to 2 * limit ids can be collected before
         // trimming. subList returns a view of foodIds, not a copy.
