@@ -35,9 +35,12 @@ public class FoodCategoryMapper implements DataMapper<GetFoodCategoryResponse, L
                 }
             }
         } catch (Exception t) {
+            if (input != null) {
+                dbHelper.clearCategories();
+            }
+            throw new RuntimeException(t);
         }
-        // Exceptions are swallowed. Callers get the entries mapped before the failure, which may
-        // be none.
+        // Any exception is passed on to the caller, and partly filled storage is cleared first.
         return result;
     }
 }

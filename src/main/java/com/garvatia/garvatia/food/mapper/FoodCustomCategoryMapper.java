@@ -36,8 +36,12 @@ public class FoodCustomCategoryMapper implements DataMapper<GetCustomFoodCategor
                 }
             }
         } catch (Exception t) {
+            if (input != null) {
+                dbHelper.clearCategories();
+            }
+            throw new RuntimeException(t);
         }
-        // Any exception is swallowed. The list holds only entries mapped before it.
+        // Any exception is passed on to the caller, and partly filled storage is cleared first.
         return result;
     }
 }
