@@ -35,6 +35,7 @@ class MiscRepositoryImp(
             )
         ).map { it.success() }
         else miscRemoteDataSource.getInAppReviewState(request)
+            .doOnNext { cachedReviewStatus = it }
             .map { it.success() }
             .onErrorReturn { it.error() }
     }
