@@ -35,10 +35,13 @@ public class DataCache implements InternalStorage {
         // MODE_PRIVATE replaces any existing file and keeps it readable only by this app. The
         // UserInfo object must be Serializable, or writing fails.
         fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        oos = new ObjectOutputStream(fos);
-        oos.writeObject(userInfo);
-        oos.close();
-        fos.close();
+        try {
+            oos = new ObjectOutputStream(fos);
+            oos.writeObject(userInfo);
+            oos.close();
+        } finally {
+            fos.close();
+        }
     }
 
     @Override
@@ -46,11 +49,15 @@ public class DataCache implements InternalStorage {
         FileInputStream fis;
         ObjectInputStream ois;
         fis = context.openFileInput(fileName);
-        ois = new ObjectInputStream(fis);
-        // Throws ClassCastException if this file was overwritten with another type through
-        // writeObject("user_info_file", ...).
-        UserInfo userInfo = (UserInfo) ois.readObject();
-        return userInfo;
+        try {
+            ois = new ObjectInputStream(fis);
+            // Throws ClassCastException if this file was overwritten with another type through
+            // writeObject("user_info_file", ...).
+            UserInfo userInfo = (UserInfo) ois.readObject();
+            return userInfo;
+        } finally {
+            fis.close();
+        }
     }
 
     /**
@@ -63,10 +70,13 @@ public class DataCache implements InternalStorage {
         ObjectOutputStream oos;
 
         fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        oos = new ObjectOutputStream(fos);
-        oos.writeObject(obj);
-        oos.close();
-        fos.close();
+        try {
+            oos = new ObjectOutputStream(fos);
+            oos.writeObject(obj);
+            oos.close();
+        } finally {
+            fos.close();
+        }
     }
     @Override
     public void deleteObject(String fileName){
