@@ -792,9 +792,9 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
     private Observable<ProgramsListData> fetchAvailablePrograms(final String applianceId,
                                                                 final ApplianceType type) {
         return homeConnectApi.getAvailablePrograms(applianceId)
-                .map(new Function<ProgramAvailableResponse, ProgramsListData>() {
+                .flatMap(new Function<ProgramAvailableResponse, ObservableSource<ProgramsListData>>() {
                     @Override
-                    public ProgramsListData apply(ProgramAvailableResponse response) throws Exception {
+                    public ObservableSource<ProgramsListData> apply(ProgramAvailableResponse response) throws Exception {
                         // The mappers keep the appliance type or id as internal state, so it must
                         // be set right before each map call on them.
                         programsListMapper.setApplianceType(type);
@@ -817,7 +817,7 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                                     coffeeProgramOptionDao.insert(coffeeProgramOptionEntity);
                                 }
 
-                                if (model == null || model.getPrograms().isEmpty()) return null;
+                                if (model == null || model.getPrograms().isEmpty()) return Observable.empty();
                                 else {
                                     for (AddCustomProgramModel entity : model.getPrograms()) {
                                         CoffeeProgramOptionEntity optionEntity = coffeeProgramOptionDao.getOption(applianceId, entity.getName());
@@ -825,20 +825,20 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                                         entity.getOptions().setCheckOptions(optionEntity.getCheckOptions());
                                     }
 
-                                    return model;
+                                    return Observable.just(model);
                                 }
 
                             case OVEN:
                                 ovenProgramDataToEntityMapper.setApplianceId(applianceId);
                                 ProgramsListData ovenModel = programsListMapper.map(response);
                                 ovenProgramDao.insertAll(ovenProgramDataToEntityMapper.map(ovenModel));
-                                return ovenModel;
+                                return Observable.just(ovenModel);
 
                             default:
                                 break;
                         }
 
-                        return null;
+                        return Observable.empty();
                     }
                 });
     }
@@ -1141,7 +1141,10 @@ public class HomeConnectGateWay extends RetrofitGateway implements HomeConnectSe
                 .url(url)
                 .build();
 
-        // Each call replaces eventStream, so disconnect reaches only the stream registered last.
+        // Each call closes and replaces the earlier eventStream, so only one stream stays open.
+        if (eventStream != null) {
+            eventStream.close();
+        }
         eventStream = new OkSse().newEvent(request, new ServerSentEvent.Listener() {
 
             @Override
