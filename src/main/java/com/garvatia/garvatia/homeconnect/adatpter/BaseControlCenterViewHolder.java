@@ -56,11 +56,10 @@ public abstract class BaseControlCenterViewHolder extends RecyclerView.ViewHolde
 
 
             // Matches either the Celsius unit text or the word "celsius", ignoring case.
-            // Integer.parseInt throws on a value that is not an integer, such as "180.5".
+            // The value is not parsed here, so a non-integer value such as "180.5" is shown as given.
             if (Temperature.Unit.CELSIUS.getUnit().equalsIgnoreCase(model.getTemperatureUnit()) ||
                     "celsius".equalsIgnoreCase(model.getTemperatureUnit())) {
-                Temperature temp = new Temperature(Temperature.Unit.CELSIUS, Integer.parseInt(model.getTemperature()));
-                temperatureUnit = temp.getUnit().getUnit();
+                temperatureUnit = Temperature.Unit.CELSIUS.getUnit();
             }
 
             formattedTemperature = String.format("%s %s", model.getTemperature(), temperatureUnit);
