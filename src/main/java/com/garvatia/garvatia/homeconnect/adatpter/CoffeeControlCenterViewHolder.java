@@ -80,7 +80,7 @@ public class CoffeeControlCenterViewHolder extends BaseControlCenterViewHolder {
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (model.isApplianceStarted()) {
+                if (model.isTimerStarted() || model.isApplianceStarted()) {
                     model.setApplianceStateChangeInProgress(true);
                     listener.onStopped(position, model);
                 } else {
