@@ -162,6 +162,7 @@ public class OvenControlCenterViewHolder extends BaseControlCenterViewHolder
 		tvMaxTempSeekbar.setText(model.getMaximumTemperature() + model.getTemperatureUnit());
 		// Progress is an offset from the minimum, not a temperature. With a minimum of 50 and a
 		// maximum of 250 the bar runs 0..200, and progress 130 means 180.
+		seekbarOvenTemp.setOnSeekBarChangeListener(null);
 		seekbarOvenTemp.setMax(model.getMaximumTemperature() - model.getMinimumTemperature());
 		// The listener is attached before the initial setProgress below so that call can update
 		// the label and the model.
@@ -223,7 +224,7 @@ public class OvenControlCenterViewHolder extends BaseControlCenterViewHolder
 			else
 			{
 				seekbarOvenTemp.setProgress(0);
-				txtOvenSeekbarTemp.setText(progress + model.getTemperatureUnit());
+				txtOvenSeekbarTemp.setText(model.getMinimumTemperature() + model.getTemperatureUnit());
 			}
 		}
 		else
@@ -263,9 +264,9 @@ public class OvenControlCenterViewHolder extends BaseControlCenterViewHolder
 			@Override
 			public void onClick(View view)
 			{
-				// With a timer running the button sends a stop command. Otherwise it starts the
-				// program from the current seekbar positions.
-				if (finalModel.isTimerStarted())
+				// With a timer or the appliance running the button sends a stop command. Otherwise it
+				// starts the program from the current seekbar positions.
+				if (finalModel.isTimerStarted() || finalModel.isApplianceStarted())
 				{
 					finalModel.setApplianceStateChangeInProgress(true);
 					finalModel.setInProgress(true);
