@@ -273,9 +273,8 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
 
     @Override
     public void showCustomProgramSaved(AddCustomProgramData customProgramSaved) {
-        // Forwarded to showAddCustomProgram, so the view's showCustomProgramSaved is never called
-        // through this bus.
-        getView().showAddCustomProgram(customProgramSaved);
+        // Forwarded to the view's showCustomProgramSaved.
+        getView().showCustomProgramSaved(customProgramSaved);
     }
 
     @Override
