@@ -224,10 +224,17 @@ public class CoffeeProgramOptionModelContainer {
 
         private final Option fillQuantityOption;
 
+        private final Map<String, String> temperatureValues;
+
         public OptionDataInfo(String programName, Map<String, String> beanAmountValues, Option fillQuantityOption, Map<String, String> temperatureValues) {
             this.programName = programName;
             this.beanAmountValues = beanAmountValues;
             this.fillQuantityOption = fillQuantityOption;
+            this.temperatureValues = temperatureValues;
+        }
+
+        public Map<String, String> getTemperatureValues() {
+            return temperatureValues;
         }
 
         public Map<String, String> getBeanAmountValues() {
