@@ -16,6 +16,17 @@ public final class ApplianceListModule_ProvideApplianceListPresenterCommBusFacto
 
   private Provider<ApplianceListCommunicationBus> busProvider;
 
+  public ApplianceListModule_ProvideApplianceListPresenterCommBusFactory(
+      ApplianceListModule module, Provider<ApplianceListCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
+  public static ApplianceListModule_ProvideApplianceListPresenterCommBusFactory create(
+      ApplianceListModule module, Provider<ApplianceListCommunicationBus> busProvider) {
+    return new ApplianceListModule_ProvideApplianceListPresenterCommBusFactory(module, busProvider);
+  }
+
   public static ApplianceListPresenter provideInstance(
       ApplianceListModule module, Provider<ApplianceListCommunicationBus> busProvider) {
     return proxyProvideApplianceListPresenterCommBus(module, busProvider.get());
