@@ -16,6 +16,17 @@ public final class BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFac
 
   private Provider<BrandSelectionCommunicationBus> busProvider;
 
+  public BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFactory(
+      BrandSelectionModule module, Provider<BrandSelectionCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
+  public static BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFactory create(
+      BrandSelectionModule module, Provider<BrandSelectionCommunicationBus> busProvider) {
+    return new BrandSelectionModule_ProvideBrandSelectionPresenterCommBusFactory(module, busProvider);
+  }
+
   public static BrandSelectionPresenter provideInstance(
       BrandSelectionModule module, Provider<BrandSelectionCommunicationBus> busProvider) {
     return proxyProvideBrandSelectionPresenterCommBus(module, busProvider.get());
