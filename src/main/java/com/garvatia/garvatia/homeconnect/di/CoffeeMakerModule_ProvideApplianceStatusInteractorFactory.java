@@ -21,6 +21,15 @@ public final class CoffeeMakerModule_ProvideApplianceStatusInteractorFactory
 
   private  Provider<HomeConnectService> homeConnectServiceProvider;
 
+  public CoffeeMakerModule_ProvideApplianceStatusInteractorFactory(
+      CoffeeMakerModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<HomeConnectService> homeConnectServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.homeConnectServiceProvider = homeConnectServiceProvider;
+  }
+
   @Override
   public ApplianceStatusInteractor get() {
     return provideFromProviders(module, postExecutionThreadProvider, homeConnectServiceProvider);
