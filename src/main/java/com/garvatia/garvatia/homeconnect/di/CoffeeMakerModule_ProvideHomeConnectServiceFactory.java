@@ -37,16 +37,14 @@ public final class CoffeeMakerModule_ProvideHomeConnectServiceFactory
 
   /**
    * Invokes {@link CoffeeMakerModule#provideHomeConnectService(HomeConnectGateWay)} and returns
-   * the given gateway itself as the service.
+   * the service it provides.
    */
   public static HomeConnectService provideHomeConnectService(
       CoffeeMakerModule instance, HomeConnectGateWay homeConnectGateWay) {
-    // The module method is still invoked, but whatever it returns is ignored.
-    instance.provideHomeConnectService(homeConnectGateWay);
-    // The null check applies to the gateway argument, not the module's result. A gateway object
-    // that is not a HomeConnectService fails the cast with ClassCastException.
-    return (HomeConnectService) Preconditions.checkNotNull(
-        homeConnectGateWay, "Cannot return null from a non-@Nullable @Provides method");
+    // The null check applies to the module's result.
+    return Preconditions.checkNotNull(
+        instance.provideHomeConnectService(homeConnectGateWay),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeConnectService provideFromProvider(
