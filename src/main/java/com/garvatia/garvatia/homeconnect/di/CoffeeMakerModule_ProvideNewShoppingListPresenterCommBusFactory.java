@@ -18,6 +18,20 @@ public final class CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFacto
 
   private  Provider<CoffeeMakerCommunicationBus> coffeeMakerCommunicationBusProvider;
 
+  public CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory(
+      CoffeeMakerModule module,
+      Provider<CoffeeMakerCommunicationBus> coffeeMakerCommunicationBusProvider) {
+    this.module = module;
+    this.coffeeMakerCommunicationBusProvider = coffeeMakerCommunicationBusProvider;
+  }
+
+  public static CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory create(
+      CoffeeMakerModule module,
+      Provider<CoffeeMakerCommunicationBus> coffeeMakerCommunicationBusProvider) {
+    return new CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFactory(
+        module, coffeeMakerCommunicationBusProvider);
+  }
+
   @Override
   public CoffeeMakerPresenter get() {
     return provideFromProvider(module, coffeeMakerCommunicationBusProvider);
@@ -25,16 +39,14 @@ public final class CoffeeMakerModule_ProvideNewShoppingListPresenterCommBusFacto
 
   /**
    * Invokes {@link CoffeeMakerModule#provideCoffeeMakerPresenterCommBus(CoffeeMakerCommunicationBus)}
-   * and returns the given bus itself as the presenter.
+   * and returns the presenter it provides.
    */
   public static CoffeeMakerPresenter proxyProvideCoffeeMakerPresenterCommBus(
       CoffeeMakerModule instance, CoffeeMakerCommunicationBus bus) {
-    // The module method runs, but its return value is discarded.
-    instance.provideCoffeeMakerPresenterCommBus(bus);
-    // A null bus throws NullPointerException with this message. A bus that is not a
-    // CoffeeMakerPresenter throws ClassCastException.
-    return (CoffeeMakerPresenter) Preconditions.checkNotNull(
-        bus, "Cannot return null from a non-@Nullable @Provides method");
+    // A null presenter throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        instance.provideCoffeeMakerPresenterCommBus(bus),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CoffeeMakerPresenter provideFromProvider(
