@@ -17,6 +17,11 @@ public final class CustomCoffeeModule_ProvideCustomCoffeeCommunicationBusCommBus
 
   private Provider<CustomCoffeeCommunicationBus> busProvider;
 
+  public CustomCoffeeModule_ProvideCustomCoffeeCommunicationBusCommBusFactory(CustomCoffeeModule module, Provider<CustomCoffeeCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   @Override
   public CoffeeMakerPresenter get() {  
     return provideInstance(module, busProvider);
