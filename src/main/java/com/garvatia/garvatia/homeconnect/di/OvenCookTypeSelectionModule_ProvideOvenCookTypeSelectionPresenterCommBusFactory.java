@@ -16,6 +16,15 @@ implements Factory<OvenCookTypeSelectionPresenter> {
    private OvenCookTypeSelectionModule module;
    private Provider<OvenCookTypeSelectionCommunicationBus> busProvider;
 
+   public OvenCookTypeSelectionModule_ProvideOvenCookTypeSelectionPresenterCommBusFactory(OvenCookTypeSelectionModule module, Provider<OvenCookTypeSelectionCommunicationBus> busProvider) {
+      this.module = module;
+      this.busProvider = busProvider;
+   }
+
+   public static OvenCookTypeSelectionModule_ProvideOvenCookTypeSelectionPresenterCommBusFactory create(OvenCookTypeSelectionModule module, Provider<OvenCookTypeSelectionCommunicationBus> busProvider) {
+      return new OvenCookTypeSelectionModule_ProvideOvenCookTypeSelectionPresenterCommBusFactory(module, busProvider);
+   }
+
    public static OvenCookTypeSelectionPresenter provideFromProviders(OvenCookTypeSelectionModule module, Provider<OvenCookTypeSelectionCommunicationBus> provider) {
       return proxyProvideOvenCookTypeSelectionPresenterCommBus(module, provider.get());
    }
