@@ -18,6 +18,16 @@ public final class OvenModule_ProvideApplianceStatusInteractorFactory implements
    private Provider<PostExecutionThread> threadProvider;
    private Provider<HomeConnectService> serviceProvider;
 
+   public OvenModule_ProvideApplianceStatusInteractorFactory(OvenModule module, Provider<PostExecutionThread> threadProvider, Provider<HomeConnectService> serviceProvider) {
+      this.module = module;
+      this.threadProvider = threadProvider;
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static OvenModule_ProvideApplianceStatusInteractorFactory create(OvenModule module, Provider<PostExecutionThread> threadProvider, Provider<HomeConnectService> serviceProvider) {
+      return new OvenModule_ProvideApplianceStatusInteractorFactory(module, threadProvider, serviceProvider);
+   }
+
    public static ApplianceStatusInteractor provideFromProviders(OvenModule module, Provider<PostExecutionThread> threadProvider, Provider<HomeConnectService> serviceProvider) {
       return proxyProvideApplianceStatusInteractor(module, threadProvider.get(), serviceProvider.get());
    }
