@@ -40,11 +40,10 @@ public final class OvenModule_ProvideHomeConnectServiceFactory
 
   public static HomeConnectService provideHomeConnectService(
       OvenModule instance, HomeConnectGateWay homeConnectGateWay) {
-    instance.provideHomeConnectService(homeConnectGateWay);
-    // The gateway itself is handed out as the service.
-    Preconditions.checkNotNull(
-        homeConnectGateWay, "Cannot return null from a non-@Nullable @Provides method");
-    return (HomeConnectService) homeConnectGateWay;
+    // The module's service, built from the gateway, is handed out.
+    return Preconditions.checkNotNull(
+        instance.provideHomeConnectService(homeConnectGateWay),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
