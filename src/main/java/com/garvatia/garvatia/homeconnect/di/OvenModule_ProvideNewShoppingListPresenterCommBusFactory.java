@@ -25,11 +25,10 @@ public final class OvenModule_ProvideNewShoppingListPresenterCommBusFactory impl
 
   public static OvenPresenter providePresenterFromBus(OvenModule instance,
       OvenCommuncationBus communicationBus) {
-    instance.provideOvenPresenterFromBus(communicationBus);
-    // The bus itself is handed out as the presenter.
-    Preconditions.checkNotNull(
-        communicationBus, "Cannot return null from a non-@Nullable @Provides method");
-    return (OvenPresenter) communicationBus;
+    // The presenter built by the module from the bus is handed out.
+    return Preconditions.checkNotNull(
+        instance.provideOvenPresenterFromBus(communicationBus),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
