@@ -16,6 +16,15 @@ public final class RefrigeratorModule_ProvideRefrigeratorPresenterCommBusFactory
   private RefrigeratorModule module;
   private Provider<RefrigeratorCommunicationBus> communicationBusProvider;
 
+  public RefrigeratorModule_ProvideRefrigeratorPresenterCommBusFactory(RefrigeratorModule module, Provider<RefrigeratorCommunicationBus> communicationBusProvider) {
+    this.module = module;
+    this.communicationBusProvider = communicationBusProvider;
+  }
+
+  public static RefrigeratorModule_ProvideRefrigeratorPresenterCommBusFactory create(RefrigeratorModule module, Provider<RefrigeratorCommunicationBus> communicationBusProvider) {
+    return new RefrigeratorModule_ProvideRefrigeratorPresenterCommBusFactory(module, communicationBusProvider);
+  }
+
   @Override 
   public RefrigeratorPresenter get() {  
     // Delegates to the static path, which reads the bus provider once per call.
