@@ -26,12 +26,12 @@ public class OvenProgramEntityToDataMapper implements DataMapper<List<OvenProgra
     public ProgramsListData map(List<OvenProgramEntity> entities) {
         List<AddCustomProgramModel> list = new ArrayList<>();
         for (OvenProgramEntity entity : entities) {
-            // Every entity must carry options here, since they are read without a null check; the
-            // unit also comes from the options.
-            AddCustomProgramModelOptions options = new AddCustomProgramModelOptions(
+            // An entity stored without options gives a model without options; the unit also comes
+            // from the options.
+            AddCustomProgramModelOptions options = entity.getOptions() == null ? null : new AddCustomProgramModelOptions(
                     entity.getOptions().getHighestTemperature(), entity.getOptions().getLowestTemperature(), entity.getOptions().getTemperature());
             AddCustomProgramModel addCustomProgramModel = new AddCustomProgramModel(entity.getDuration(), entity.getCategory(), entity.getImageUrl(), options, entity.isEnabled(),
-                    entity.getDescription(), entity.getOptions().getUnit());
+                    entity.getDescription(), entity.getOptions() == null ? null : entity.getOptions().getUnit());
             // The stored program id is used as the model's list position.
             addCustomProgramModel.setPosition(entity.getProgramId());
             list.add(addCustomProgramModel);
