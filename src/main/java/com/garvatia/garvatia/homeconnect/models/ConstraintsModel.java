@@ -52,6 +52,7 @@ public class ConstraintsModel {
         return stepSize;
     }
 
+    @JsonIgnore
     public int getStep() {
         return stepSize;
     }
