@@ -71,8 +71,8 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
     ApplianceInstructionData instructionData;
     T view;
     /**
-     * Stays null until the first successful start loads it from preferences. Until then,
-     * removeSavedInstruction does nothing, even when preferences still hold an entry.
+     * Stays null until the first successful start or removeSavedInstruction loads it from
+     * preferences.
      */
     private Map<String, SavedApplianceInstructionData> savedInstructions = null;
     private ApplianceStatusSubscriber statusSubscriber;
@@ -152,6 +152,19 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
             serverSentEventInteractor.dispose2();
         }
 
+        if (startCoffeeMakerInteractor != null) {
+            startCoffeeMakerInteractor.dispose2();
+        }
+
+        if (stopTimerInteractor != null) {
+            stopTimerInteractor.dispose2();
+        }
+
+        if (statusSubscriber != null) {
+            statusSubscriber.dispose();
+        }
+
+        cancelOperation();
     }
 
     /**
@@ -171,6 +184,13 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
      * Remove saved instruction from prefs
      */
     private void removeSavedInstruction(String haId) {
+        if (savedInstructions == null) {
+            Map<String, SavedApplianceInstructionData> stored = SavedApplianceInstructionData.fromJson(sharedPreferences.getString("SavedApplianceInstructionData", null));
+            savedInstructions = new HashMap<>();
+            if (stored != null) {
+                savedInstructions.putAll(stored);
+            }
+        }
         if (savedInstructions != null) {
             savedInstructions.remove(haId);
             String savedData = SavedApplianceInstructionData.toJson(savedInstructions);
@@ -792,9 +812,9 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
                 view.showSelectedOption(index, haId, beverage);
             }
 
-            // Requires instructionData to be loaded and index to be in range.
+            // The selection key is null when instructionData is not loaded or index is out of range.
             statusSubscriber = new ApplianceStatusSubscriber(true, oven,
-                    haId, index, beverage, instructionData.getModels().get(index).getKey());
+                    haId, index, beverage, instructionData != null && instructionData.getModels().size() > index ? instructionData.getModels().get(index).getKey() : null);
             applianceStatusHandler.observeStatus(haId, true, oven)
                     .subscribe(statusSubscriber);
 
