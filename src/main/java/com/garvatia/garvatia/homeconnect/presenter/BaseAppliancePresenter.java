@@ -79,7 +79,9 @@ public abstract class BaseAppliancePresenter<VIEW extends BaseApplianceView> ext
     public abstract void startAppliance(String key, boolean fromBooking, ApplianceType messageApplianceType);
 
     private void clearSavedInstructionFor(boolean reset, String key) {
-        clearSavedInstruction(key);
+        if (reset) {
+            clearSavedInstruction(key);
+        }
     }
 
     /**
