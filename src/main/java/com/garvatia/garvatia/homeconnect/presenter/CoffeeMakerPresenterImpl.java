@@ -141,6 +141,9 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
     public void onDestroy() {
         startInteractor.dispose2();
         addProgramInteractor.dispose2();
+        stopInteractor.dispose2();
+        updateProgramInteractor.dispose2();
+        deleteProgramInteractor.dispose2();
         rxBus.unregister(this);
     }
 
@@ -191,7 +194,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
 
         @Override
         public void showError(String message) {
-
+            view8.showError(message);
         }
     }
 
