@@ -94,7 +94,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
         programsInteractor.execute(new DefaultSubscriber<ProgramsListData>() {
             @Override
             public void showError(String message) {
-                view9.showLoading();
+                view9.hideLoading();
                 view9.showError(message);
             }
 
