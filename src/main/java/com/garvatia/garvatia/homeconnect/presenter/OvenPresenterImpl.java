@@ -123,6 +123,8 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         authTokenInteractor.dispose2();
         startOvenInteractor.dispose2();
+        startSuperCoolingTimerInteractor.dispose2();
+        getSuperCoolingTimerInteractor.dispose2();
 
         if (serverSentEventInteractor != null) {
             serverSentEventInteractor.dispose2();
@@ -175,6 +177,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         }
 
         authSubscriber = new AuthSubscriber(applianceId);
+        authSubscriber.shouldStart = shouldStart;
         authTokenInteractor.execute(authSubscriber, true);
     }
 
@@ -184,8 +187,8 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     }
 
     /**
-     * On a token it opens the event stream with {appliance key, token}. shouldStart is always
-     * true. Errors are dropped, so no stream opens.
+     * On a token it opens the event stream with {appliance key, token}. shouldStart defaults to
+     * true and authenticate sets it. Errors are dropped, so no stream opens.
      */
     private class AuthSubscriber extends DefaultSubscriber<String>{
         private String applianceKey;
@@ -374,7 +377,8 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         @Override
         public void showError(String message) {
-
+            view10.showError(message);
+            view10.setRunningState(false);
         }
     }
 
@@ -475,14 +479,17 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
             }
 
-            // Same preheat arithmetic as onRemainingTime, with the same parse failure when no
-            // digits remain.
+            // Same preheat arithmetic as onRemainingTime; when no digits remain no step is shown.
             @Override
             public void onIntEvent(String applianceKey, int intValue) {
 
                 String duration = customProgram.getOptions().getPreheat();
 
                 duration = duration.replaceAll("[^0-9]", "");
+
+                if (duration.isEmpty()) {
+                    return;
+                }
 
                 final int preheatDuration = Integer.parseInt(duration);
 
@@ -498,7 +505,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
                 // The value is taken as seconds and starts the countdown directly whenever toStart
                 // is set.
                 if (toStart){
-                    startTimerFor(ApplianceSetting.OVEN, strings[0], intValue);
+                    startTimerFor(ApplianceSetting.OVEN, strings[0] + (mode != null ? mode : customProgram.getName()) + "-1", intValue);
                 }
             }
 
@@ -555,7 +562,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
                 }
 
                 saveInstruction(strings[0], m, ApplianceSetting.OVEN.getKey(), m, true);
-                startTimerFor(ApplianceSetting.OVEN, strings[0], (int)remainingTimeValue);
+                startTimerFor(ApplianceSetting.OVEN, strings[0] + m + "-1", (int)remainingTimeValue);
                 view10.setRunningState(true);
 
             }
