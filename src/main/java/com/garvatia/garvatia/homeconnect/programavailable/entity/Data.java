@@ -11,6 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Jackson model for one available program. NON_NULL leaves null fields out when writing, and JSON
@@ -50,9 +51,9 @@ public class Data {
     // "".
     public AddCustomProgramModel toIntensityProgramModel() {
         if (options != null) {
-            // String.valueOf on a null volume gives the text "null", not a null reference.
+            // A null volume stays a null reference rather than the text "null".
             return new AddCustomProgramModel(id, key, name,
-                    new AddCustomProgramModelOptions(options.getIntensity(), String.valueOf(options.getVolume())),
+                    new AddCustomProgramModelOptions(options.getIntensity(), Objects.toString(options.getVolume(), null)),
                     customize, "", "");
         } else {
             return new AddCustomProgramModel(id, key, name, null,
