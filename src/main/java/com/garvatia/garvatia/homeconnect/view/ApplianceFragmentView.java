@@ -210,9 +210,9 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
       } else if (getArguments().containsKey("applianceRecipeDetailData")){
         // Scoped to the activity, so fragments of the same activity share this view model.
         final ApplianceInstructionViewModel applianceInstructionViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(ApplianceInstructionViewModel.class);
-        // The observer is registered before loadRecipeDetail runs. With the fragment as owner,
-        // delivery stops once it is destroyed.
-        applianceInstructionViewModel.getInstructionData().observe(this, new Observer<ApplianceInstructionData>() {
+        // The observer is registered before loadRecipeDetail runs. With the view lifecycle as
+        // owner, delivery stops once the view is destroyed.
+        applianceInstructionViewModel.getInstructionData().observe(getViewLifecycleOwner(), new Observer<ApplianceInstructionData>() {
           @Override
           public void onChanged(@Nullable ApplianceInstructionData applianceInstructionData) {
             // The value may be null. showInstructions ignores null, but the presenter still
