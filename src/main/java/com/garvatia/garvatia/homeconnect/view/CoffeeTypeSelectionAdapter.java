@@ -35,6 +35,7 @@ public class CoffeeTypeSelectionAdapter extends RecyclerView.Adapter<CoffeeTypeS
 
     public void setCheckedIndex(int checkedIndex) {
         this.checkedIndex = checkedIndex;
+        this.previousIndex = checkedIndex;
     }
 
     public void setHighlightedIndex(int highlightedIndex) {
