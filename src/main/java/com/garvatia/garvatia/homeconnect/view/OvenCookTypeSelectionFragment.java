@@ -29,6 +29,8 @@ public class OvenCookTypeSelectionFragment extends ComponentManagerFragment<Oven
      */
     private String programKey;
 
+    private static final String STATE_PROGRAM_KEY = "state_program_key";
+
     public void setProgramKey(String programKey) {
         this.programKey = programKey;
     }
@@ -41,7 +43,16 @@ public class OvenCookTypeSelectionFragment extends ComponentManagerFragment<Oven
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && programKey == null) {
+            programKey = savedInstanceState.getString(STATE_PROGRAM_KEY);
+        }
         getComponent().inject(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PROGRAM_KEY, programKey);
     }
 
     /**
