@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class FakeInAppReviewViewModelImp_Factory implements Factory<FakeInAppReviewViewModelImp> {
   private Provider<Application> application;
 
+  public FakeInAppReviewViewModelImp_Factory(Provider<Application> application) {
+    this.application = application;
+  }
+
   /**
    * Resolves the application provider at call time, so each call builds a new view model.
    */
