@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
 data class InAppReviewGetStatusResponseData(
     @field:JsonProperty("trigger_num")
-    val triggerNum: Int? = 0,
+    val triggerNum: Int? = null,
     @field:JsonProperty("triggered_at")
     val triggeredAt: String? = null,
     @field:JsonProperty("show_trigger")
