@@ -1,3 +1,3 @@
 package com.garvatia.garvatia.inflect
 
-public class BadGenderError(message: String = "", cause: Exception? = null) : Exception(message)
+public class BadGenderError(message: String = "", cause: Exception? = null) : Exception(message, cause)
