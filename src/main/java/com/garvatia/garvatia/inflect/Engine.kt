@@ -173,20 +173,22 @@ class Engine(private val inflect: Inflect) {
             return null
         }
 
-        // Only the last pattern/replacement pair is checked.
+        // Pairs are checked from the last one back to the first.
         for (ruleCount in rules.size - 2 downTo -2 step 2) {
             var current_rule_index = ruleCount
             if (current_rule_index < 0) {
                 current_rule_index += rules.size
             }
 
-            if ("^${rules[current_rule_index]}$".toRegex(RegexOption.IGNORE_CASE).find(word) != null) {
+            val match = "^${rules[current_rule_index]}$".toRegex(RegexOption.IGNORE_CASE).find(word)
+            if (match != null) {
                 current_rule_index += 1
                 val next_rule_value = rules[current_rule_index % rules.size]
 
-                return next_rule_value.replace("\\$(\\d+)".toRegex(), "\\\\1")
+                return next_rule_value.replace("\\$(\\d+)".toRegex()) {
+                    match.groupValues.getOrNull(it.groupValues[1].toIntOrNull() ?: -1) ?: ""
+                }
             }
-            return null
         }
         return null
     }
@@ -692,13 +694,13 @@ class Engine(private val inflect: Inflect) {
         "^(${inflect.primaryPluralPattern()})$".toRegex(
             RegexOption.IGNORE_CASE,
         ).find(word)?.groupValues?.let {
-            return inflect.primaryPlurals()[it[1]]?.lowercase().toString()
+            return inflect.primaryPlurals()[it[1].lowercase()]?.lowercase().toString()
         }
 
         "^(${inflect.secondaryPluralPattern()})$".toRegex(
             RegexOption.IGNORE_CASE,
         ).find(word)?.groupValues?.let {
-            return inflect.secondaryPlurals()[it[1]]?.lowercase().toString()
+            return inflect.secondaryPlurals()[it[1].lowercase()]?.lowercase().toString()
         }
 
         "^(.*)'s?$".toRegex().find(word)?.groupValues?.let {
@@ -713,12 +715,12 @@ class Engine(private val inflect: Inflect) {
     /**
      * A null count falls back to defaultNumber, which starts null, so neither the "== 1" nor the
      * "== 2" shortcuts in callers fire. For a non-null count, 1 means treat as singular and 2 as
-     * plural. While the "zero" flag is true, every non-null count maps to 1.
+     * plural. While the "zero" flag is true, a count listed in zeroNumbers also maps to 1.
      */
     fun numberCategory(count: Int?): Int? {
         if (count == null) return defaultNumber
 
-        if (inflect.singularNumbers().contains(count.toString()) || flags["zero"] == true || inflect.zeroNumbers()
+        if (inflect.singularNumbers().contains(count.toString()) || flags["zero"] == true && inflect.zeroNumbers()
                 .contains(count.toString().lowercase())
         ) {
             return 1
