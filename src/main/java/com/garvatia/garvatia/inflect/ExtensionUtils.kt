@@ -169,7 +169,7 @@ public fun expandPipeKeys(map: MutableMap<String, String>, delimiter: String): M
     // The keys are copied first because the loop adds and removes entries.
     for (key in HashSet(map.keys)) {
         if (key.contains(delimiter)) {
-            val splits = key.split("|")
+            val splits = key.split(delimiter)
             // Key "a|b" holding x becomes a -> x and b -> x; the passed map is changed too.
             for (s in splits) {
                 map[s] = map[key]!!
@@ -188,9 +188,9 @@ public fun truncateString(str: String, i: Int?): String {
     return if (i == null) {
         str
     } else if (i >= 0) {
-        str.substring(0, i)
+        str.substring(0, minOf(i, str.length))
     } else {
-        str.substring(0, str.length + i)
+        str.substring(0, maxOf(str.length + i, 0))
     }
 }
 
