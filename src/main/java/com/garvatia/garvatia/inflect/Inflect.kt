@@ -221,7 +221,7 @@ class Inflect {
     fun classicalIPluralsToUs(): Map<Int, Set<String>> = bySize(*plurals(C_US_I, "i", 2))
     fun classicalAePluralsToA(): Map<Int, Set<String>> = bySize(*plurals(C_A_AE, "ae", 1))
     fun ataPluralsToA(): Map<Int, Set<String>> = bySize(*plurals(C_A_ATA, "ata", 1))
-    fun idesPluralsToIs(): Map<Int, Set<String>> = bySize(*plurals(C_IS_IDES, "ides", 1))
+    fun idesPluralsToIs(): Map<Int, Set<String>> = bySize(*plurals(C_IS_IDES, "ides", 2))
     fun iPluralsToO(): Map<Int, Set<String>> = bySize(*plurals(C_O_I, "i", 1))
     fun classicalAPluralsToOn(): Map<Int, Set<String>> = bySize(*plurals(C_ON_A, "a", 2))
     fun imPluralsDroppingIm(): Map<Int, Set<String>> = bySize(*plurals(C_IM, "im", 0))
