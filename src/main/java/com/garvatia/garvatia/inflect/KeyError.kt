@@ -1,3 +1,3 @@
 package com.garvatia.garvatia.inflect
 
-public class KeyError(message: String = "", cause: Exception? = null) : Exception(message)
+public class KeyError(message: String = "", cause: Exception? = null) : Exception(message, cause)
