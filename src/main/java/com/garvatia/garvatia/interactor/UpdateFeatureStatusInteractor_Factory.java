@@ -12,6 +12,13 @@ public final class UpdateFeatureStatusInteractor_Factory implements Factory<Upda
 
   private Provider<PostExecutionThread> postExecutionThread;
 
+  public UpdateFeatureStatusInteractor_Factory(
+      Provider<NewMealplanRepository> newMealplanRepository,
+      Provider<PostExecutionThread> postExecutionThread) {
+    this.newMealplanRepository = newMealplanRepository;
+    this.postExecutionThread = postExecutionThread;
+  }
+
   /**
    * Arguments are resolved in constructor parameter order.
    */
