@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -74,9 +75,9 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
                 ProgressViewHolder(view)
             }
             FavoriteViewType.DATA -> {
-                // This is inflated without a parent, so the layout_ attributes on the root view
-                // are not applied as layout params.
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.meal_type_recipe_item_layout, null)
+                // This is inflated against the parent without attaching, so the layout_ attributes
+                // on the root view are applied as layout params.
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.meal_type_recipe_item_layout, parent, false)
                 ItemViewHolder(view)
             }
         }
@@ -191,7 +192,7 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
                 foregroundView.visibility = View.GONE
             }
 
-            // The bind-time position is stored on the clickable views for onClickEvent. It is
+            // The bind-time position is stored on the clickable views. It is
             // refreshed on every bind because holders are recycled.
             recipeImage.tag = position
             txtMore.tag = position
@@ -203,7 +204,8 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
             val id = view.id
             when (id) {
                 R.id.recipe_image -> {
-                    val position = view.tag as Int
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
 
                     // The selection flag is flipped on the shared model. Redrawing the row is left
                     // to the listener, which receives the position.
@@ -211,7 +213,8 @@ class FavoritesAdapter constructor(listener: MealPlanFavoritesListener) : ListAd
                     listener.onFavoriteAdded(position)
                 }
                 R.id.txt_view_more -> {
-                    val clickPosition = view.tag as Int
+                    val clickPosition = adapterPosition
+                    if (clickPosition == RecyclerView.NO_POSITION) return
                     val recipeModel = getItem(clickPosition)
                     // This throws if the recipe has no id.
                     val s = recipeModel.id!!
