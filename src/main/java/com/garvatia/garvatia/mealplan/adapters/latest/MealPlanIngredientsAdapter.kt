@@ -230,10 +230,10 @@ class MealPlanIngredientsAdapter(val recipes: MutableList<MealPlanRecipe>) : Rec
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return if(viewType == 0){
-            val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.review_plan_recipe_item_layout, null)
+            val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.review_plan_recipe_item_layout, viewGroup, false)
             HeaderViewHolder(itemView)
         }else{
-            val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.review_meal_plan_ingredient_item, null)
+            val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.review_meal_plan_ingredient_item, viewGroup, false)
             ChildViewHolder(itemView)
         }
     }
