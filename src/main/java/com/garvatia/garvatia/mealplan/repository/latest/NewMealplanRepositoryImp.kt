@@ -194,7 +194,7 @@ class NewMealplanRepositoryImp @Inject constructor(
                    .map { remote -> recipeSelectionMapper.map(remote.data!!) }
                    .map { it.success() }
            } else {
-               // getRecipesByType emits first, so for MY_MEALS and ALL the subscriber gets a
+               // getRecipesByType emits first, so for FEED and ALL the subscriber gets a
                // placeholder skeleton before the backend result. Other types get only the backend
                // result. Both emissions go through the same merge below, and the placeholders
                // stand in for the progress events the other calls send.
@@ -407,14 +407,14 @@ class NewMealplanRepositoryImp @Inject constructor(
     }
 
     /**
-     * Types other than MY_MEALS and ALL emit nothing here, so concat moves straight to the backend
+     * Types other than FEED and ALL emit nothing here, so concat moves straight to the backend
      * call.
      */
     private fun getRecipesByType(params: GetMealPlanRecipesRequest): Observable<MealRecipesResponse> {
         return Observable.just(params.getRequestData().type)
             .flatMap {
                 when (it) {
-                    RecipeSelectionType.MY_MEALS -> {
+                    RecipeSelectionType.FEED -> {
                         getFeedRecipesObservable(params)
                     }
                     RecipeSelectionType.ALL -> {
