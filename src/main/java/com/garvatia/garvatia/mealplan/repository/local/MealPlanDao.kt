@@ -64,4 +64,7 @@ interface MealPlanDao {
 
     @Query("SELECT count(*) From MealPlan")
     fun count(): Int
+
+    @Query("DELETE FROM MealPlan")
+    fun deleteAll(): Int
 }

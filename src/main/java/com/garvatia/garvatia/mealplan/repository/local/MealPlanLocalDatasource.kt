@@ -49,7 +49,7 @@ interface MealPlanLocalDatasource {
      */
     fun observeMealPlanDetailsByTime(timeInfos: List<TimeInfo>): Observable<List<MealDetailInfo>>
 
-    /** Emits true once the meal plan rows are counted. */
+    /** Emits true once the meal plan rows are deleted. */
     fun clearAllCache(): Observable<Boolean>
 
     /** Return true if there are meal plans stored in local data source. */

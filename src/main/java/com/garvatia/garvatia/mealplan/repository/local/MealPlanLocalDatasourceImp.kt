@@ -179,8 +179,8 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
     }
 
     override fun clearAllCache(): Observable<Boolean> {
-        // The count query runs at call time, before any subscriber exists.
-        return Observable.just(mealDao.count()).map(ClearAllCacheFilter)
+        // The delete runs at call time, before any subscriber exists.
+        return Observable.just(mealDao.deleteAll()).map(ClearAllCacheFilter)
     }
 
     override fun hasMealPlans(): Observable<Boolean> = Observable.fromCallable { mealDao.count() > 0 }
