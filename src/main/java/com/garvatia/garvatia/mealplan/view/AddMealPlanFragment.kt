@@ -115,10 +115,10 @@ class AddMealPlanFragment : BaseFragment(), AddMealPlanAdapter.MealPlanListener 
         mealPlanAdapter?.recipes?.add(createEmptyRecipe())
         mealPlanAdapter?.notifyDataSetChanged()
     }
-    @OnClick
+    @OnClick(R.id.btn_done)
     fun onClick(view: View){
         when(view.id){
-            R.id.btnSave->{
+            R.id.btn_done->{
                 // Rows with a null or empty title are dropped; null if the adapter is not set yet.
                 val recipeList = mealPlanAdapter?.recipes?.filter { !TextUtils.isEmpty(it?.title) }?.toCollection(ArrayList())
                 val jsonString = Mapper.toJson(recipeList)
