@@ -137,6 +137,7 @@ class MealFavoritesFragment : BaseFragment(), MealPlanFavoritesListener {
         })
 
         cookbookViewModel.favorites.observe(this, Observer {
+            loadingMore = false
             val favoriteRecipes = it?.favoriteRecipeList
             // A null or empty list shows the no-favorites placeholder and hides Done.
             if (favoriteRecipes != null && favoriteRecipes.isNotEmpty()) {
