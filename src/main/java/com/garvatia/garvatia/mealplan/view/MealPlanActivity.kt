@@ -120,7 +120,7 @@ class MealPlanActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    @OnClick
+    @OnClick(R.id.iv_done)
     fun onClickEvent(v: View) {
         when (v.id) {
             R.id.iv_done -> {
