@@ -196,7 +196,7 @@ class MealPlanFragment : BaseFragment(), MealPlanListener {
                 it.forEachIndexed { index, item ->
 
                     todayLocIndex = if (item.dateType == DateType.TODAY) {
-                        index
+                        items.size
                     } else {
                         todayLocIndex
                     }
