@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.OnClick
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.mealplan.di.latest.DaggerMealPlanComponent
 import com.garvatia.garvatia.mealplan.model.latest.request.FEATURE_MEAL_PLAN_REMINDER
@@ -77,6 +78,7 @@ class CreateMealPlanReminderDialogFragment : DialogFragment() {
         return dialog
     }
 
+    @OnClick(R.id.btn_set_plan, R.id.textView_skip_now, R.id.btn_cancel)
     fun onClick(view: View) {
         mealPlanViewModel.trackFeature(FEATURE_MEAL_PLAN_REMINDER)
         if (view.id == R.id.btn_set_plan) {
