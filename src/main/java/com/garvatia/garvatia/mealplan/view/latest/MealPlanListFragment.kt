@@ -135,7 +135,7 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     private fun observeViewModels() {
 
         // Only a status of 1 shows the connected message. Other values are ignored.
-        pantrychicViewModel.getQuantity().observe(this, Observer { connectedEvent ->
+        pantrychicViewModel.getQuantity().observe(viewLifecycleOwner, Observer { connectedEvent ->
             connectedEvent?.let {
                 if (connectedEvent == 1) {
                     activity?.let {
@@ -146,31 +146,31 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
             }
         })
 
-        profileViewModel.currentUserInfo.observe(this, Observer { userDataEvent ->
+        profileViewModel.currentUserInfo.observe(viewLifecycleOwner, Observer { userDataEvent ->
             applyUserInfo(userDataEvent!!)
         })
-        mealPlanViewModel.recipeList.observe(this, Observer {
+        mealPlanViewModel.recipeList.observe(viewLifecycleOwner, Observer {
             // Kept so the second category event opens the recipes of the plan currently shown.
             mealPlanId = it.mealPlanID
             adapter.submitList(it.meals)
         })
 
-       // The review status is requested only for IS_COOKED updates, while the cooked message is
-       // shown for any non-null update.
-       mealPlanViewModel.updateRecipeResponse.observe(this, Observer {
+       // The review status is requested and the cooked message is shown only for IS_COOKED
+       // updates.
+       mealPlanViewModel.updateRecipeResponse.observe(viewLifecycleOwner, Observer {
             handleRecipeUpdate(it)
-           if (it != null) {
+           if (it?.updateType == UpdateType.IS_COOKED) {
                showCookedSnackbar()
            }
         })
 
-        mealPlanViewModel.saving.observe(this, Observer {
+        mealPlanViewModel.saving.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 getAnalytics().sendEvent("Onboarding_Plan_PlannedMeal_SetDate")
             }
         })
 
-        mealPlanViewModel.recipeIds.observe(this, Observer {
+        mealPlanViewModel.recipeIds.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val intent = Intent(activity, ParentActivity::class.java)
                 intent.putExtra("isFromRecipeDetails", true)
@@ -389,10 +389,11 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
     }
 
     private fun showShoppingListPopover(itemCount: Int) {
+        val rootView = view ?: return
         context?.let {
             it.showAddedToShoppingListPopover(
                     rxBus,
-                    requireView().findViewById<TextView>(R.id.tv_plan),
+                    rootView.findViewById<TextView>(R.id.tv_plan),
                     itemCount)
         }
     }
