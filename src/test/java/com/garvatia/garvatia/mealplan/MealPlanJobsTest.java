@@ -278,9 +278,8 @@ public class MealPlanJobsTest extends AppTest {
         click(home, R.id.txt_lbl_view_past_plans);
         RecyclerView[] past = new RecyclerView[1];
         await(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PastPlanListFragment && f.getView() != null) past[0] = f.getView().findViewById(R.id.rv_meal_plan);
-            }
+            PastPlanListFragment f = find(home.getSupportFragmentManager(), PastPlanListFragment.class);
+            if (f != null && f.getView() != null) past[0] = f.getView().findViewById(R.id.rv_meal_plan);
             return past[0] != null && past[0].getAdapter() != null;
         });
         // The list's layout pass, as the display's next frame would run it.

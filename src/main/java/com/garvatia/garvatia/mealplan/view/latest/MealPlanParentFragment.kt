@@ -83,7 +83,7 @@ class MealPlanParentFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        mealPlanViewModel.suggestionList.observe(this, Observer { data ->
+        mealPlanViewModel.suggestionList.observe(viewLifecycleOwner, Observer { data ->
             hideProgress()
             val placeHolderView = requireView().findViewById<View>(R.id.rl_placeholder)
             placeHolderView.visibility = View.GONE
@@ -102,7 +102,7 @@ class MealPlanParentFragment : BaseFragment() {
                     val bundle = Bundle(arguments)
                     fragment.arguments = bundle
                 }
-                fragmentManager?.let {
+                childFragmentManager?.let {
                     it.beginTransaction()?.let { fragmentTransaction ->
                         fragmentTransaction.replace(R.id.fl_container, fragment)?.run {
                             fragmentTransaction.commit()
@@ -116,7 +116,7 @@ class MealPlanParentFragment : BaseFragment() {
                     val bundle = Bundle(arguments)
                     fragment.arguments = bundle
                 }
-                fragmentManager?.let {
+                childFragmentManager?.let {
                     it.beginTransaction()?.let { fragmentTransaction ->
                         fragmentTransaction.replace(R.id.fl_container, fragment)?.run {
                             fragmentTransaction.commit()
@@ -137,7 +137,7 @@ class MealPlanParentFragment : BaseFragment() {
             }
         })
         // Switches the container to the past plans list.
-        mealPlanViewModel.refreshing.observe(this, Observer {
+        mealPlanViewModel.refreshing.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 fragment = PastPlanListFragment()
                 val bundle = Bundle()
@@ -145,7 +145,7 @@ class MealPlanParentFragment : BaseFragment() {
                 // arrived.
                 bundle.putInt("count", familyMemberCount)
                 fragment.arguments = bundle
-                fragmentManager?.let {
+                childFragmentManager?.let {
                     it.beginTransaction()?.let { fragmentTransaction ->
                         fragmentTransaction.replace(R.id.fl_container, fragment)?.run {
                             fragmentTransaction.commit()
@@ -154,20 +154,20 @@ class MealPlanParentFragment : BaseFragment() {
                 }
             }
         })
-        mealPlanViewModel.loading.observe(this, Observer {
+        mealPlanViewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showProgress("", "")
             } else {
                 hideProgress()
             }
         })
-        mealPlanViewModel.networkError.observe(this, Observer {
+        mealPlanViewModel.networkError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 hideProgress()
                 showNetworkError()
             }
         })
-        mealPlanViewModel.otherError.observe(this, Observer {
+        mealPlanViewModel.otherError.observe(viewLifecycleOwner, Observer {
             if (it) {
                 hideProgress()
                 showServerError()
@@ -307,6 +307,11 @@ class MealPlanParentFragment : BaseFragment() {
         super.onResume()
         resumed = true
         showMealPlanListIfReady()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
     }
 
     private fun releaseSocket() {
