@@ -135,7 +135,7 @@ class MealPlanTimePickerFragment : DialogFragment() {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.button_confirm)
     fun onClick(view: View) {
         when (view.id) {
             R.id.button_confirm -> {
