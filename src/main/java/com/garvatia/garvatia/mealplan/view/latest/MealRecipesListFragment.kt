@@ -331,11 +331,11 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // offset is never changed from 0, so this fires only when the first visible
+                // offset is never changed from 0, so this fires only when the last visible
                 // position reaches the last index. With 20 items that means position 19. The last
                 // item must also be a POPULAR_RECIPES_DATA row. loadingMore blocks repeat requests
                 // until the next mealRecipesResponse clears it.
-                if(!loadingMore && layoutManager != null && layoutManager.findFirstVisibleItemPosition() + offset >= adapter.itemCount - 1 &&
+                if(!loadingMore && layoutManager != null && layoutManager.findLastVisibleItemPosition() + offset >= adapter.itemCount - 1 &&
                         adapter.getItemViewType(adapter.itemCount - 1) == MealPlanViewHolderType.POPULAR_RECIPES_DATA.ordinal) {
                     mealPlanViewModel.fetchRecipes(true, true, RecipeSelectionType.FEED)
                     loadingMore = true
