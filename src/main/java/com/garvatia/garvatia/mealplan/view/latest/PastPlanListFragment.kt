@@ -107,6 +107,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
 
             if (it) {
                 hideProgress()
+                loading = false
                 if (mealPlanAdapter == null) {
                     showServerErrorLayout()
                 } else {
@@ -118,6 +119,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
         mealPlanViewModel.networkError.observe(this, Observer {
             if (it) {
                 hideProgress()
+                loading = false
                 if (mealPlanAdapter == null) {
                     showNetworkErrorLayout()
                 } else {
@@ -314,7 +316,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
                 firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
                 totalCount = linearLayoutManager.itemCount
                 lastVisible = linearLayoutManager.childCount
-                // loading is set after the request and cleared only when mealDetails arrives.
+                // loading is set after the request and cleared when mealDetails or an error arrives.
                 // Further scroll events therefore do not start another load while one is pending.
                 if (!loading && (firstVisible + lastVisible) >= totalCount && linearLayoutManager.findLastVisibleItemPosition() > 0) {
                     onRefresh()
