@@ -966,9 +966,9 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 // With isRefresh the local list is not touched. Observers are told to reload
                 // through MealPlanRefreshEvent and through the one-shot selected date.
                 if (data != null) {
-                    rxBus.post(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.default))
-                } else {
                     rxBus.post(MealPlanRefreshEvent(true, data))
+                } else {
+                    rxBus.post(MealPlanRefreshEvent(true, MealSelectionRecipesClickedData.default))
 
                 }
                 addRecipeToPlanDateInternal(recipeId, uid, date.date)
@@ -1013,13 +1013,13 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
             var mealPlanCategoryList: MutableList<MealPlanCategoryEntityModel> = mutableListOf()
 
-            // If both sections exist, whichever appears later in meals is the only one searched.
+            // If both sections exist, both are searched, in the order they appear in meals.
             mealPlanMenuItemList.forEach {
                 if (it is MealPlanUnScheduledData) {
-                    mealPlanCategoryList = it.data.toMutableList()
+                    mealPlanCategoryList.addAll(it.data)
                 }
                 if (it is MealPlanScheduledData) {
-                    mealPlanCategoryList = it.data.toMutableList()
+                    mealPlanCategoryList.addAll(it.data)
                 }
             }
 
@@ -1077,6 +1077,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                 }, ingredients)
             } else {
                 shoppingCount.value = ingredients.size
+                setInProgress(false)
             }
         }
     }
