@@ -7,6 +7,7 @@ import com.garvatia.garvatia.task.model.PendingTask;
 import io.reactivex.Observable;
 import io.reactivex.subjects.AsyncSubject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,8 +21,8 @@ import okhttp3.RequestBody;
  */
 public class BackgroundApiConnection implements Callable<Void> {
 
-    private AsyncSubject<Boolean> resultSubject;
-    private List<PendingTask> pendingTasks;
+    private AsyncSubject<Boolean> resultSubject = AsyncSubject.create();
+    private List<PendingTask> pendingTasks = new ArrayList<>();
     private String authToken;
 
     private void sendTask(PendingTask pendingTask) {
