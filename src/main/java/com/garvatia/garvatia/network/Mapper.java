@@ -23,7 +23,7 @@ public final class Mapper {
   private static ObjectMapper objectMapper;
 
 
-  public static ObjectMapper getObjectMapper() {
+  public static synchronized ObjectMapper getObjectMapper() {
 
     if (objectMapper == null) {
 
