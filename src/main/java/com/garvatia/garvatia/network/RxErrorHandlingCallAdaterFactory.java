@@ -34,9 +34,13 @@ public class RxErrorHandlingCallAdaterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        // Every return type is routed through the wrapper, and the delegate decides what it
-        // supports.
-        return new RxErrorHandlingCallAdaterFactory.RxCallAdapterWrapper(retrofit, this.rxJava2Factory.get(returnType, annotations, retrofit));
+        // Return types the delegate supports are routed through the wrapper; others are left to
+        // the other factories.
+        CallAdapter<?, ?> delegate = this.rxJava2Factory.get(returnType, annotations, retrofit);
+        if (delegate == null) {
+            return null;
+        }
+        return new RxErrorHandlingCallAdaterFactory.RxCallAdapterWrapper(retrofit, delegate);
     }
 
     private static class RxCallAdapterWrapper implements CallAdapter<Object, Observable<?>> {
