@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * Holds one socket.io client and fans its events out to observer lists, one list per topic. Each
- * list except the shopping list has its own lock object, so work on one topic never waits on
+ * list has its own lock object, so work on one topic never waits on
  * another. Observers are always called through handler, never directly from a socket callback.
  */
 public class SocketConnectionFactory implements SocketConnectionIteractor {
@@ -43,6 +43,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
     private final Object pantryLowLock = new Object();
     private final Object planLock = new Object();
     private final Object readyToCookLock = new Object();
+    private final Object shoppingListLock = new Object();
     private SharedPreferences prefs;
     private List<SocketObserver> shoppingListObservers;
     private List<SocketObserver> lowPantryObservers;
@@ -144,12 +145,14 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
     }
 
     /**
-     * The only list with no lock. Adds and removes here are not ordered against the
-     * "shoppinglist_updated" loop.
+     * Adds and removes here are ordered against the "shoppinglist_updated" loop by
+     * shoppingListLock.
      */
     @Override
     public void removeShoppingListObserver(SocketObserver socketObserver) {
-        shoppingListObservers.remove(socketObserver);
+        synchronized (shoppingListLock) {
+            shoppingListObservers.remove(socketObserver);
+        }
     }
 
     @Override
@@ -218,7 +221,9 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
      */
     @Override
     public void addShoppingListObserver(SocketObserver socketObserver) {
-        shoppingListObservers.add(socketObserver);
+        synchronized (shoppingListLock) {
+            shoppingListObservers.add(socketObserver);
+        }
     }
 
     @Override
@@ -467,13 +472,15 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
             socket.on("has_new_recipes", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
-                    for (final SocketObserver listener : readyToCookObservers) {
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onSocketEvent();
-                            }
-                        }, 0);
+                    synchronized (readyToCookLock) {
+                        for (final SocketObserver listener : readyToCookObservers) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onSocketEvent();
+                                }
+                            }, 0);
+                        }
                     }
                 }
             });
@@ -481,13 +488,15 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
             socket.on("group_changes", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
-                    for (final SocketObserver listener : groupObservers) {
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onSocketEvent();
-                            }
-                        }, 0);
+                    synchronized (memberLock) {
+                        for (final SocketObserver listener : groupObservers) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onSocketEvent();
+                                }
+                            }, 0);
+                        }
                     }
                 }
             });
@@ -495,13 +504,15 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
             socket.on("low_pantry_items", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
-                    for (final SocketObserver listener : lowPantryObservers) {
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onSocketEvent();
-                            }
-                        }, 0);
+                    synchronized (pantryLowLock) {
+                        for (final SocketObserver listener : lowPantryObservers) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onSocketEvent();
+                                }
+                            }, 0);
+                        }
                     }
                 }
             });
@@ -532,7 +543,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 @Override
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "member_joined"));
-                    LogExtensionKt.logVerbose(this, "Member Joined" + String.format(Mapper.toJson(args)));
+                    LogExtensionKt.logVerbose(this, "Member Joined" + Mapper.toJson(args));
                     if (args != null && args.length > 0) {
                         synchronized (memberLock) {
                             for (final SocketObserver listener : groupObservers) {
@@ -560,7 +571,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "member_quit"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Member Quit" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Member Quit" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (memberLock) {
                                 for (final SocketObserver listener : groupObservers) {
@@ -590,7 +601,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "pantry_is_low"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Pantry Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Pantry Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (pantryLowLock) {
                                 for (final SocketObserver listener : lowPantryObservers) {
@@ -619,7 +630,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "pantry_updated"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Pantry Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Pantry Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (pantryUpdatedLock) {
                                 for (final SocketObserver listener : pantryObservers) {
@@ -646,17 +657,19 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     try {
                         showToast(String.format("Socket Event: %s", "shoppinglist_updated"));
-                        LogExtensionKt.logVerbose(this, "Shopping List Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Shopping List Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
-                            for (final SocketObserver listener : shoppingListObservers) {
-                                handler.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (listener != null) {
-                                            listener.onSocketEvent();
+                            synchronized (shoppingListLock) {
+                                for (final SocketObserver listener : shoppingListObservers) {
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (listener != null) {
+                                                listener.onSocketEvent();
+                                            }
                                         }
-                                    }
-                                }, Constant.maxItems);
+                                    }, Constant.maxItems);
+                                }
                             }
                         }
                     } catch (Exception ex) {
@@ -670,7 +683,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     try {
                         showToast(String.format("Socket Event: %s", "ready_to_cook_updated"));
-                        LogExtensionKt.logVerbose(this, "Ready To Cook Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Ready To Cook Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (readyToCookLock) {
                                 for (final SocketObserver listener : readyToCookObservers) {
@@ -696,7 +709,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "plan_updated"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Plan Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Plan Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (planLock) {
                                 for (final SocketObserver listener : planObservers) {
@@ -722,7 +735,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "subscription_updated"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Purchase Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Purchase Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (subscriptionLock) {
                                 for (final SocketObserver listener : subscriptionObservers) {
@@ -748,7 +761,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "email_verified"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Email verification Updated" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Email verification Updated" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (emailVerifiedLock) {
                                 for (final SocketObserver listener : emailVerifiedObservers) {
@@ -776,7 +789,7 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                 public void call(Object... args) {
                     showToast(String.format("Socket Event: %s", "group_join_request_received"));
                     try {
-                        LogExtensionKt.logVerbose(this, "Family Member JOIN requested" + String.format(Mapper.toJson(args)));
+                        LogExtensionKt.logVerbose(this, "Family Member JOIN requested" + Mapper.toJson(args));
                         if (args != null && args.length > 0) {
                             synchronized (groupJoinLock) {
                                 for (final SocketObserver listener : groupJoinObservers) {
@@ -829,31 +842,37 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                                 // right away. They still continue to the token check and the
                                 // debounced refresh below.
                                 if (data.getType().equalsIgnoreCase("has_new_recipes")) {
-                                    for (final SocketObserver listener : readyToCookObservers) {
-                                        handler.postDelayed(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                listener.onSocketEvent();
-                                            }
-                                        }, 0);
+                                    synchronized (readyToCookLock) {
+                                        for (final SocketObserver listener : readyToCookObservers) {
+                                            handler.postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    listener.onSocketEvent();
+                                                }
+                                            }, 0);
+                                        }
                                     }
                                 } else if (data.getType().equalsIgnoreCase("low_pantry_items")) {
-                                    for (final SocketObserver listener : lowPantryObservers) {
-                                        handler.postDelayed(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                listener.onSocketEvent();
-                                            }
-                                        }, 0);
+                                    synchronized (pantryLowLock) {
+                                        for (final SocketObserver listener : lowPantryObservers) {
+                                            handler.postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    listener.onSocketEvent();
+                                                }
+                                            }, 0);
+                                        }
                                     }
                                 } else if (data.getType().equalsIgnoreCase("group_changes")) {
-                                    for (final SocketObserver listener : groupObservers) {
-                                        handler.postDelayed(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                listener.onSocketEvent();
-                                            }
-                                        }, 0);
+                                    synchronized (memberLock) {
+                                        for (final SocketObserver listener : groupObservers) {
+                                            handler.postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    listener.onSocketEvent();
+                                                }
+                                            }, 0);
+                                        }
                                     }
                                 }
 
@@ -868,6 +887,11 @@ public class SocketConnectionFactory implements SocketConnectionIteractor {
                                 // Both runnables are rebuilt on every qualifying update. The
                                 // "pantry", "shoppinglist" and "disconnect" listeners act on
                                 // whichever instance these fields hold at that moment.
+                                if (data.getType().equalsIgnoreCase("pantry")) {
+                                    handler.removeCallbacks(pantryRunnable);
+                                } else {
+                                    handler.removeCallbacks(shoppingListRunnable);
+                                }
                                 pantryRunnable = new Runnable() {
                                     @Override
                                     public void run() {
