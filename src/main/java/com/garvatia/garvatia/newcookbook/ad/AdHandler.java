@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class AdHandler implements AdContentListener, AaZoneView.Listener {
     WeakReference<AdListener> listener;
-    private WeakReference<AaZoneView> zoneView;
-    private WeakReference<LifecycleOwner> lifecycleOwner;
+    private WeakReference<AaZoneView> zoneView = new WeakReference<>(null);
+    private WeakReference<LifecycleOwner> lifecycleOwner = new WeakReference<>(null);
 
     /**
      * True only while a listener is present and reports its zone as enabled. showAds and hideAds
@@ -71,7 +71,7 @@ public class AdHandler implements AdContentListener, AaZoneView.Listener {
             }
         }
     }
-    private WeakReference<ProgressBar> progressBar;
+    private WeakReference<ProgressBar> progressBar = new WeakReference<>(null);
 
     @Override
     public void onAdLoaded() {
@@ -90,7 +90,7 @@ public class AdHandler implements AdContentListener, AaZoneView.Listener {
         if (zoneView != null) {
             // The zone is visible only when the listener enables it and the SDK reports ads for
             // it.
-            zoneView.setVisibility(l.isZoneEnabled() && b ? View.VISIBLE : View.GONE);
+            zoneView.setVisibility(l != null && l.isZoneEnabled() && b ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -157,8 +157,8 @@ public class AdHandler implements AdContentListener, AaZoneView.Listener {
                 super.onError(e);
                 if (progressBar.get() != null)
                     progressBar.get().setVisibility(View.GONE);
+                showFailedToast(items);
                 for (AddToListItem atlItem : addToListContent.getItems()) {
-                    showFailedToast(items);
                     addToListContent.itemFailed(atlItem, "Error: " + e);
                 }
                 if (listener.get() != null) {
