@@ -105,7 +105,10 @@ class MyRecipesAdapter(val listener: MyRecipesListener, recipes: List<MyRecipeMo
 				R.id.iv_options -> {
 					// adapterPosition is read at click time, so it reflects removals made after
 					// this row was bound.
-					listener.onRecipeClicked(recipes[adapterPosition], adapterPosition)
+					val position = adapterPosition
+					if (position != RecyclerView.NO_POSITION) {
+						listener.onRecipeClicked(recipes[position], position)
+					}
 				}
 			}
 		}
