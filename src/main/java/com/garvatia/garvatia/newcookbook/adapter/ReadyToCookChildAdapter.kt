@@ -136,7 +136,7 @@ class ReadyToCookChildAdapter(
                 // Each newly created ad holder's events are forwarded into the adapter's mediator.
                 adEventsMediator.addSource(adHolder.getAdEventsMediator(), object : Observer<AdEvents> {
                     override fun onChanged(adEvents: AdEvents?) {
-                        adEventsMediator.postValue(adEvents)
+                        adEventsMediator.value = adEvents
                     }
                 })
                 return adHolder
@@ -171,7 +171,7 @@ class ReadyToCookChildAdapter(
         init {
             adEventsMediator.addSource(itemView.eventLiveData, object : Observer<AdEvents> {
                 override fun onChanged(adEvents: AdEvents?) {
-                    this@AdViewHolder.getAdEventsMediator().postValue(adEvents)
+                    this@AdViewHolder.getAdEventsMediator().value = adEvents
                 }
             })
             ButterKnife.bind(this, itemView)
