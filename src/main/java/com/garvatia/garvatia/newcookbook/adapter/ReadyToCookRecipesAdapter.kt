@@ -85,6 +85,7 @@ class ReadyToCookRecipesAdapter(
                 recipeDetailsInteractor, false
             )
             txtMore.visibility = View.GONE
+            rvRecipes.clearOnScrollListeners()
             rvRecipes.addOnScrollListener(ItemScrollListener())
 
             // Examples: 0 gives "Expiring today", 1 gives "Expiring in 1 day", 3 gives "Expiring
@@ -92,6 +93,7 @@ class ReadyToCookRecipesAdapter(
             val expDifference = readyToCookRecipes[position].expired
             txtExpInfo.text = when {
                 expDifference == 0 -> {
+                    txtExpInfo.visibility = View.VISIBLE
                     "Expiring today"
                 }
                 expDifference in 1..3 -> {
