@@ -98,6 +98,7 @@ class ReadyToCookSelectionViewHolder(
                     listener.onReadyToCook()
                     currentIndex += 1
                     populateIngredients()
+                    title.text = pantryListData[currentIndex].message
                 } else {
                     listener.onCookingFinished()
                     listener.onStepChanged(ReadyToCookParentAdapter.mainViewType)
