@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -126,6 +127,15 @@ class SearchRecipesHolder(
 
     val adEvents = MediatorLiveData<AdEvents>()
 
+    private var adAvailableSource: LiveData<Boolean>? = null
+    private val adAvailableObserver = object : Observer<Boolean> {
+        override fun onChanged(t: Boolean?) {
+            // The divider hides only while adAvailable is true. False or null show
+            // it.
+            dividerView.setVisibility(if (t == true) View.GONE else View.VISIBLE)
+        }
+    }
+
     init {
         ButterKnife.bind(this, itemView)
         searchText = query
@@ -140,13 +150,9 @@ class SearchRecipesHolder(
                     adEvents.postValue(t)
                     // lifecycleOwner must be non-null whenever ads are shown, or this throws on
                     // the first ad event.
-                    t?.adAvailable?.observe(lifecycleOwner!!, object : Observer<Boolean> {
-                        override fun onChanged(t: Boolean?) {
-                            // The divider hides only while adAvailable is true. False or null show
-                            // it.
-                            dividerView.setVisibility(if (t == true) View.GONE else View.VISIBLE)
-                        }
-                    })
+                    adAvailableSource?.removeObserver(adAvailableObserver)
+                    adAvailableSource = t?.adAvailable
+                    adAvailableSource?.observe(lifecycleOwner!!, adAvailableObserver)
                 }
             })
             adContainer.initAd("YOUR_AD_UNIT_ID", lifecycleOwner)
@@ -243,11 +249,11 @@ class SearchRecipesHolder(
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                 when (event?.getAction()) {
                     MotionEvent.ACTION_UP -> {
-                        // Index 2 of getCompoundDrawables is the right drawable. With getRight
-                        // 1000 and a 48-wide icon, a release at rawX 952 or more clears. With no
-                        // right drawable the threshold is getRight itself.
+                        // Index 2 of getCompoundDrawables is the right drawable. With getWidth
+                        // 1000 and a 48-wide icon, a release at x 952 or more clears. With no
+                        // right drawable the threshold is getWidth itself.
                         val drawableRight = 2
-                        if (event.getRawX() >= (txtSearch.getRight() - (txtSearch.getCompoundDrawables()[drawableRight]?.getBounds()?.width() ?: 0))) {
+                        if (event.getX() >= (txtSearch.getWidth() - (txtSearch.getCompoundDrawables()[drawableRight]?.getBounds()?.width() ?: 0))) {
                             setSearchText("")
                             listener.onSearchFinished()
                             return true
@@ -356,7 +362,7 @@ class SearchRecipesHolder(
         listener.onSearchCleared()
     }
 
-    @OnClick
+    @OnClick(R.id.txt_more, R.id.txt_clear, R.id.txt_search_fav)
     fun onClickEvents(view: View) {
         when (view.getId()) {
             R.id.txt_more -> {
