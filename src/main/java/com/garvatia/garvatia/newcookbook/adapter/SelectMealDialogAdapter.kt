@@ -52,6 +52,7 @@ class SelectMealDialogAdapter(
 
         fun bind(position: Int) {
             tvName.text = meals[position].mealTime.name
+            cbMeal.setOnCheckedChangeListener(null)
             cbMeal.isChecked = meals[position].isChecked
             cbMeal.setOnCheckedChangeListener { _, isChecked ->
                 meals[position].isChecked = isChecked
