@@ -191,6 +191,9 @@ class NewRecipeDetailCollectionAdapter(
             if (isBusy()) {
                 return
             }
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return
+            }
             val viewId = view.id
 
             when (viewId) {
