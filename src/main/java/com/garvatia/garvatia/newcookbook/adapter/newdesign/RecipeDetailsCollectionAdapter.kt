@@ -55,10 +55,10 @@ class RecipeDetailsCollectionAdapter(data: List<CollectionParentModel>,val liste
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
        if(viewType == collectionViewType){
-           val view = LayoutInflater.from(parent.context).inflate(R.layout.recipe_details_collection_item,null)
+           val view = LayoutInflater.from(parent.context).inflate(R.layout.recipe_details_collection_item,parent,false)
            return CollectionViewHolder(view)
        }else {
-           val view =  LayoutInflater.from(parent.context).inflate(R.layout.remove_collection_layout,null)
+           val view =  LayoutInflater.from(parent.context).inflate(R.layout.remove_collection_layout,parent,false)
            return RemoveDataViewHolder(view)
        }
     }
