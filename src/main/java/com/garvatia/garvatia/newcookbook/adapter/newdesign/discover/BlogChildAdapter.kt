@@ -56,7 +56,7 @@ class BlogChildAdapter protected constructor() :
         BloggerViewHolderType.EMPTY.ordinal
       }
       else -> {
-        BloggerViewHolderType.PROGRESS.ordinal
+        BloggerViewHolderType.UNKNOWN.ordinal
       }
     }
   }
