@@ -27,6 +27,7 @@ class ReadyToCookViewHolder(view: View) : RecyclerView.ViewHolder(view),
     lateinit var txtNew: TextView
 
     private var childAdapter: ReadyToCookChildAdapter? = null
+    private var childAdapterPosition = RecyclerView.NO_POSITION
 
     init {
         ButterKnife.bind(this, view)
@@ -53,7 +54,16 @@ class ReadyToCookViewHolder(view: View) : RecyclerView.ViewHolder(view),
 
     override fun bind(databind: ReadyToCookData) {
         tvHeader.text = databind.header
+        if (childAdapter != null && childAdapterPosition != adapterPosition) {
+            childAdapter?.let {
+                primaryClicks.removeSource(it.getItemClickLiveData())
+                secondaryClicks.removeSource(it.getAddToPlanLiveData())
+                tertiaryClicks.removeSource(it.getCollectionsLiveData())
+            }
+            childAdapter = null
+        }
         if (childAdapter == null) {
+            childAdapterPosition = adapterPosition
             childAdapter = ReadyToCookChildAdapter(adapterPosition)
             childAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
