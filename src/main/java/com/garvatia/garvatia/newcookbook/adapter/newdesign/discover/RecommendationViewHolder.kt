@@ -27,6 +27,8 @@ class RecommendationViewHolder(view: View) : RecyclerView.ViewHolder(view),
     @Nullable
     private var childAdapter: RecommendationChildAdapter? = null
 
+    private var childPosition = RecyclerView.NO_POSITION
+
     init {
         ButterKnife.bind(this, view)
         val spaceRight = itemView.context.resources.getDimensionPixelOffset(R.dimen.half_margin)
@@ -40,7 +42,9 @@ class RecommendationViewHolder(view: View) : RecyclerView.ViewHolder(view),
 
     override fun bind(databind: RecommendationData) {
         tvHeader.text = databind.header
-        if (childAdapter == null) {
+        if (childAdapter == null || childPosition != adapterPosition) {
+            childAdapter?.let { clickLiveData.removeSource(it.clickLiveData) }
+            childPosition = adapterPosition
             childAdapter = RecommendationChildAdapter(adapterPosition)
             childAdapter?.let {
                 clickLiveData.addSource(it.clickLiveData) {
