@@ -56,6 +56,10 @@ class TagChildAdapter(
                 val view: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_discover_tag, parent, false)
                 TagDataViewHolder(view)
             }
+            TagEntityType.EMPTY.ordinal -> {
+                val view: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_ready_to_cook_unknown, parent, false)
+                TagEmptyViewHolder(view)
+            }
             else -> {
                 val view: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_ready_to_cook_unknown, parent, false)
                 TagUnknownViewHolder(view)
@@ -113,7 +117,7 @@ class TagChildAdapter(
         }
     }
 
-    inner class TagEmptyViewHolder protected constructor(view: View) : RecyclerView.ViewHolder(view), TagViewModelBinder<EmptyTagEntity> {
+    inner class TagEmptyViewHolder(view: View) : RecyclerView.ViewHolder(view), TagViewModelBinder<EmptyTagEntity> {
         override fun bind(entity: EmptyTagEntity) {}
     }
 
