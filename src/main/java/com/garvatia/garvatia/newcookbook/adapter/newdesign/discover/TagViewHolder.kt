@@ -16,7 +16,7 @@ import com.garvatia.garvatia.view.ItemSpaceDividerItemDecoration
 
 /**
  * Outer-list row holding a horizontal tag list; one child adapter is kept per holder and reused on
- * later binds.
+ * later binds at the same position.
  */
 class TagViewHolder(
     itemView: View
@@ -29,6 +29,8 @@ class TagViewHolder(
     lateinit var rvRecycler: RecyclerView
 
     private var childAdapter: TagChildAdapter? = null
+
+    private var childAdapterPosition: Int = RecyclerView.NO_POSITION
 
     val clickLiveData: MediatorLiveData<TagClickedModel> = MediatorLiveData<TagClickedModel>()
 
@@ -46,9 +48,11 @@ class TagViewHolder(
     override fun bind(data: TagData) {
         tvHeader.visibility = View.GONE
 
-        // The adapter is built only on the first bind, so its parentPosition stays the position of
-        // that bind; later binds only submit lists.
-        if(childAdapter == null) {
+        // The adapter is rebuilt when the bound position changes, so its parentPosition matches the
+        // current bind; binds at the same position only submit lists.
+        if(childAdapter == null || childAdapterPosition != adapterPosition) {
+            childAdapter?.let { clickLiveData.removeSource(it.clickLiveData) }
+            childAdapterPosition = adapterPosition
             childAdapter = TagChildAdapter(adapterPosition).apply{
                 // forward clicks of the child list to this holder's live data
                 this@TagViewHolder.clickLiveData.addSource(clickLiveData) { this@TagViewHolder.clickLiveData.value = it }
