@@ -33,6 +33,7 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
     private val moreLiveData = MediatorLiveData<RecentClickedEntity>()
 
     private var childAdapter: MeRecentChildAdapter? = null
+    private var childPosition = RecyclerView.NO_POSITION
 
     init {
         ButterKnife.bind(this, view)
@@ -49,15 +50,21 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
     override fun bind(data: RecentData) {
         tvHeader.text = data.header
 
-        // Later binds reuse the adapter so each child LiveData is added as a source only once;
-        // MediatorLiveData.addSource rejects a repeated source with a different observer.
-        if (childAdapter != null) {
+        // Later binds at the same position reuse the adapter so each child LiveData is added as a
+        // source only once; MediatorLiveData.addSource rejects a repeated source with a different observer.
+        val position = adapterPosition
+        if (childAdapter != null && childPosition == position) {
             childAdapter?.submitList(data.data)
         } else {
-            // The position passed here is the one from the first bind; later binds at another
-            // position keep it.
+            // A bind at another position replaces the adapter and its sources, so the child
+            // adapter always carries the current parent position.
+            childAdapter?.let {
+                clickLiveData.removeSource(it.itemClickLiveData)
+                saveLiveData.removeSource(it.collectionLiveData)
+                moreLiveData.removeSource(it.addToPlanLiveData)
+            }
             val mAdapter = MeRecentChildAdapter(
-                adapterPosition,
+                position,
                 imagePath
             ).apply {
 
@@ -84,7 +91,7 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
             val margin =
                 itemView.context.resources.getDimensionPixelOffset(R.dimen.quarter_margin)
             // Added only on first bind, so rebinding never stacks extra spacing between items.
-            rvRecycler.addItemDecoration(
+            if (childAdapter == null) rvRecycler.addItemDecoration(
                 ItemSpaceDividerItemDecoration(
                     includeStart = false,
                     includeEnd = true,
@@ -93,6 +100,7 @@ class MeRecentViewHolder(view: View, private val imagePath: String)
             )
 
             childAdapter = mAdapter
+            childPosition = position
             mAdapter.submitList(data.data)
         }
     }
