@@ -16,6 +16,15 @@ public final class CookingStepsModule_ProvideRecipeDetailPresenterFactory implem
     private CookingStepsModule module;
     private Provider<CookingStepsCommunicationBus> communicationBusProvider;
 
+    public CookingStepsModule_ProvideRecipeDetailPresenterFactory(CookingStepsModule module, Provider<CookingStepsCommunicationBus> communicationBusProvider) {
+        this.module = module;
+        this.communicationBusProvider = communicationBusProvider;
+    }
+
+    public static CookingStepsModule_ProvideRecipeDetailPresenterFactory create(CookingStepsModule module, Provider<CookingStepsCommunicationBus> communicationBusProvider) {
+        return new CookingStepsModule_ProvideRecipeDetailPresenterFactory(module, communicationBusProvider);
+    }
+
     public static CookingStepsPresenter provideInstance(CookingStepsModule module, Provider<CookingStepsCommunicationBus> communicationBusProvider) {
         // Fetches the bus from its provider on each call.
         return proxyProvideRecipeDetailPresenter(module, communicationBusProvider.get());
