@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class FullScreenCommunicationBusMedia_Factory implements Factory<FullScreenCommunicationBusMedia> {
   private Provider<FullScreenMediaPresenter> presenterProvider;
 
+  public FullScreenCommunicationBusMedia_Factory(Provider<FullScreenMediaPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Every get builds a new instance and nothing is cached.
    */
