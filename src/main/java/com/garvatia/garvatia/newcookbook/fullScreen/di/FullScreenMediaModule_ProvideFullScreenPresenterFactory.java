@@ -13,6 +13,11 @@ public final class FullScreenMediaModule_ProvideFullScreenPresenterFactory imple
 
   private Provider<FullScreenCommunicationBusMedia> mediaProvider;
 
+  public FullScreenMediaModule_ProvideFullScreenPresenterFactory(FullScreenMediaModule module, Provider<FullScreenCommunicationBusMedia> mediaProvider) {
+    this.module = module;
+    this.mediaProvider = mediaProvider;
+  }
+
   /**
    * Takes one instance from mediaProvider on each call.
    */
