@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class FullScreenMediaModule_ProvideFullScreenPresenterImplFactory implements Factory<FullScreenMediaPresenter> {
   private FullScreenMediaModule module;
 
+  public FullScreenMediaModule_ProvideFullScreenPresenterImplFactory(FullScreenMediaModule module) {
+    this.module = module;
+  }
+
   public static FullScreenMediaPresenter provideInstance(FullScreenMediaModule module) {  
     return proxyProvideFullScreenPresenterImpl(module);
   }
