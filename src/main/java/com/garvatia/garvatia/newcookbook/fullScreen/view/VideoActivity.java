@@ -209,7 +209,8 @@ public class VideoActivity extends AppCompatActivity {
 
         setContentView(R.layout.video_layout);
         // Captured before any full-screen toggle, so it can be restored later.
-        originalOrientation = getResources().getConfiguration().orientation;
+        originalOrientation = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         currentOrientation = originalOrientation;
 
 
