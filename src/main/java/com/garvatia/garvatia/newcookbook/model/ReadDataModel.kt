@@ -1,7 +1,7 @@
 package com.garvatia.garvatia.newcookbook.model
 
 class ReadDataModel(
-    todayArticle: ArticleDataModel,
-    howToVideoDataModels: List<HowToVideoDataModel>,
-    oldArticles: List<ArticleDataModel>
+    val todayArticle: ArticleDataModel,
+    val howToVideoDataModels: List<HowToVideoDataModel>,
+    val oldArticles: List<ArticleDataModel>
 )
