@@ -1,5 +1,6 @@
 package com.garvatia.garvatia.newcookbook.model.addtoshoppinglist
 
+import com.fasterxml.jackson.annotation.JsonAnyGetter
 import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonInclude
@@ -24,8 +25,8 @@ class AddSelectedToListResponse {
     @set:JsonProperty("data")
     @JsonProperty("data")
     var data: Data? = null
-    @get:JsonAnySetter
-    @set:JsonAnySetter
+    @get:JsonAnyGetter
+    @field:JsonAnySetter
     @JsonIgnore
     @JsonProperty
     var additionalProperties: Map<String, Any> = HashMap()
