@@ -10,8 +10,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 class Data {
-    @get:JsonAnySetter
-    @set:JsonAnyGetter
+    @get:JsonAnyGetter
+    @field:JsonAnySetter
     @JsonProperty
     var objectMap: Map<String, Any> = HashMap()
 
