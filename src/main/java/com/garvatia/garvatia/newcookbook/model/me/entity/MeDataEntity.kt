@@ -9,7 +9,7 @@ sealed class MeDataEntity(val header: String) : MeEntity {
   override fun isEqual(other: MeEntity): Boolean = if (this is RecentData && other is RecentData) this.isEqualData(other)
   else if (this is CollectionData && other is CollectionData) this.isEqualData(other)
   else if (this is HeaderData && other is HeaderData) this.isEqualData(other)
-  else if (this is MeBlogData && other is MeBlogData) this.isInstancesEqual(other)
+  else if (this is MeBlogData && other is MeBlogData) this.isEqualData(other)
   else if (this is UnknownMeData && other is UnknownMeData) this.isEqualData(other)
   else false
 
