@@ -8,6 +8,8 @@ import com.garvatia.garvatia.pantrychic.models.UpdateCanisterInsertedState
 import com.garvatia.garvatia.pantrychic.view.PantryChicQuantityDialog
 
 internal class ConnectDeviceListener(private val activity: NewCookbookActivity, private val isFromOnResume: Boolean) : (Boolean) -> Unit {
+  private var isQuantityObserved = false
+
   override fun invoke(isModuleConnected: Boolean) {
     // LiveData.observe must be called on the main thread, and this callback may arrive on another
     // thread.
@@ -80,14 +82,17 @@ internal class ConnectDeviceListener(private val activity: NewCookbookActivity, 
       })
 
       // A connection state of 0 means the device is no longer connected
-      activity.pantrychicViewModel.getQuantity().observe(activity, Observer {
-        if (it != null) {
-          // Only state 0 clears the flag. Other states leave it as it was.
-          if (it == 0) {
-            Constant.flag = false
+      if (!isQuantityObserved) {
+        isQuantityObserved = true
+        activity.pantrychicViewModel.getQuantity().observe(activity, Observer {
+          if (it != null) {
+            // Only state 0 clears the flag. Other states leave it as it was.
+            if (it == 0) {
+              Constant.flag = false
+            }
           }
-        }
-      })
+        })
+      }
     }
   }
 }
