@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
+import butterknife.Optional
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garvatia.garvatia.R
@@ -151,39 +152,39 @@ class CookbookFragment : BaseFragment(), CookbookListener {
 
     private fun initObservers() {
         // Every new header list removes and rebuilds all tabs and the pager adapter.
-        cookbookViewModel.tabHeaders.observe(this, Observer {
+        cookbookViewModel.tabHeaders.observe(viewLifecycleOwner, Observer {
             setupTabs(it!!)
         })
-        cookbookViewModel.loadingState.observe(this, Observer {
+        cookbookViewModel.loadingState.observe(viewLifecycleOwner, Observer {
             // A true loading state moves the selection to the Discover tab.
             if (it!!) tabLayout.getTabAt(TabHeaderType.DISCOVER.ordinal)?.select()
         })
-        profileViewModel.currentUserInfo.observe(this, Observer {
+        profileViewModel.currentUserInfo.observe(viewLifecycleOwner, Observer {
             showUserPhoto(it!!)
         })
-        cookbookViewModel.inProgress.observe(this, Observer {
+        cookbookViewModel.inProgress.observe(viewLifecycleOwner, Observer {
             logInProgress(it)
         })
-        cookbookViewModel.networkError.observe(this, Observer {
+        cookbookViewModel.networkError.observe(viewLifecycleOwner, Observer {
             logNetworkError(it)
         })
-        cookbookViewModel.otherError.observe(this, Observer {
+        cookbookViewModel.otherError.observe(viewLifecycleOwner, Observer {
             logServerError(it)
         })
-        cookbookViewModel.pantryIngredients.observe(this, Observer {
+        cookbookViewModel.pantryIngredients.observe(viewLifecycleOwner, Observer {
 
         })
-        cookbookViewModel.selectedFilters.observe(this, Observer {
+        cookbookViewModel.selectedFilters.observe(viewLifecycleOwner, Observer {
         })
         // The fragment owns this list, and the tags adapter holds the same reference, so it is
         // refilled in place. A null value leaves it empty.
-        cookbookViewModel.filterModels.observe(this, Observer {
+        cookbookViewModel.filterModels.observe(viewLifecycleOwner, Observer {
             selectedFilters.clear()
             it?.let { selectedFilters.addAll(it) }
             selectedTagsAdapter?.setFilterModels(selectedFilters)
             selectedTagsAdapter?.notifyDataSetChanged()
         })
-        cookbookViewModel.whatsNewResponse.observe(this, Observer {
+        cookbookViewModel.whatsNewResponse.observe(viewLifecycleOwner, Observer {
             logVerbose(this, "Data: ${Mapper.toJson(it)}")
             it?.let {
                 // A dialog is shown only when there are notes. Each such emission shows a new one.
@@ -217,6 +218,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
                     tvTabTitle.setTextColor(this@CookbookFragment.resources.getColor(R.color.white))
                     // Leaving Discover hides the tags row. Only offsetListener shows it again.
                     if (tab.position != TabHeaderType.DISCOVER.ordinal) rvSelectedTags.visibility = View.GONE
+                    selectedTabPosition = tab.position
                     cookbookViewModel.setCurrentTab(tab.position)
                     trackTabEvent(tab.position)
                 }
@@ -241,6 +243,7 @@ class CookbookFragment : BaseFragment(), CookbookListener {
      * Clears and rebuilds the tabs, then attaches a fresh pager adapter.
      */
     private fun setupTabs(tabHeaders: List<TabHeader>) {
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.removeAllTabs()
         var selectedTabNo = 0
         rvSelectedTags.visibility = View.GONE
@@ -274,7 +277,8 @@ class CookbookFragment : BaseFragment(), CookbookListener {
         }
     }
 
-    @OnClick
+    @Optional
+    @OnClick(R.id.iv_cookbook_filter, R.id.tv_tab_title, R.id.tv_try_garvatia_plus, R.id.txt_search_recipes, R.id.iv_add_recipe)
     fun onButtonClick(view: View) {
         when (view.id) {
             // The filter icon and the tab title both open the filter and send the same event.
