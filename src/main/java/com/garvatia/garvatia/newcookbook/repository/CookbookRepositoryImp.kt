@@ -46,7 +46,6 @@ import com.garvatia.garvatia.newcookbook.repository.local.CookbookLocalDataSourc
 import com.garvatia.garvatia.newcookbook.repository.remote.CookbookRemoteDataSource
 import com.garvatia.garvatia.util.NetworkConnection
 import io.reactivex.Observable
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -232,7 +231,7 @@ class CookbookRepositoryImp(
                     isForceRemote = false,
                     data = RequestData()
                 )
-            ).map { oldFavorite ->
+            ).skip(1).map { oldFavorite ->
                 val updatedFavoriteList = mutableListOf<RecipeModel>()
                 val updatedReadyToCookList = mutableListOf<RecipeModel>()
 
@@ -384,11 +383,12 @@ class CookbookRepositoryImp(
                 // otherwise the model passes through unchanged. request.data must be a
                 // RequestData, or the cast throws ClassCastException.
                 if (!TextUtils.isEmpty((request.data as RequestData).filterText) || (request.data as RequestData).filterList.isNotEmpty()) {
-                    val filterList = mutableListOf<String>()
+                    val filterList = mutableListOf<Int>()
+                    filterList.addAll((request.data as RequestData).filterList)
                     val favoriteRecipes = mutableListOf<RecipeModel>()
                     for (recipe in it.favoriteRecipeList) {
                         val isValid =
-                            if (filterList.isNotEmpty()) filterList.contains(recipe.tag!!.lowercase(Locale.ENGLISH)) else true
+                            if (filterList.isNotEmpty()) filterList.contains(recipe.tid) else true
                         if (isValid)
                             favoriteRecipes.add(recipe)
                     }
