@@ -179,7 +179,7 @@ class RecipeDetailsRepositoryImp @Inject constructor(
         recipeLocalDataSource.saveFetchTime(createdTime)
             .map { addedToShoppingListMapper.map(it) }
             .map { data -> data.toSuccess() }
-            .doOnError { it.toError<String>() }
+            .onErrorReturn { it.toError<String>() }
 
     override fun dislikeRecipe(request: RecipeDislikeRequest): Observable<Result<Int>> =
         recipeRemoteDataSourceImp.likeRecipe(request)
