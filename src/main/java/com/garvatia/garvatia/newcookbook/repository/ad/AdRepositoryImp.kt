@@ -70,9 +70,9 @@ class AdRepositoryImp(
     private val hasAdsToServe = AtomicBoolean(false) // to avoid for double initialization accident
 
     private fun identifyIngredient(name: String): Observable<IngredientResult> {
-        // Observable.just takes an already computed value, so the database lookup runs on the
-        // calling thread when this is called, not on subscribe.
-        return Observable.just(IngredientResult(name, matchIngredient(name)))
+        // Observable.fromCallable defers the database lookup to subscribe, so a failure is
+        // delivered as an error to the stream.
+        return Observable.fromCallable { IngredientResult(name, matchIngredient(name)) }
     }
 
     private fun getIngredientList(items: List<String>): Observable<List<Ingredient>> {
@@ -204,6 +204,7 @@ class AdRepositoryImp(
         synchronized(lock) {
             pendingRequests.add(items)
         }
+        val released = AtomicBoolean(false)
 
         return Observable.concatArray(
             // Loading
@@ -219,9 +220,16 @@ class AdRepositoryImp(
             false.progressObservable()
         )
             .doOnNext {
-                // Progress emissions do not clear the entry. Only the final success or error frees
-                // the items for another request.
-                if (it is Result.Success<*> || it is Result.Error) {
+                // Progress emissions do not clear the entry. The final success or error, or the
+                // end of the stream, frees the items for another request.
+                if ((it is Result.Success<*> || it is Result.Error) && released.compareAndSet(false, true)) {
+                    synchronized(lock) {
+                        pendingRequests.remove(items)
+                    }
+                }
+            }
+            .doFinally {
+                if (released.compareAndSet(false, true)) {
                     synchronized(lock) {
                         pendingRequests.remove(items)
                     }
