@@ -48,8 +48,9 @@ class CookbookCacheDataSourceImp : CookbookCacheDataSource {
     override fun setFilterList(filterList: List<FilterModel>) {
         // Clearing and then adding copies the entries, so later changes to the caller's list do
         // not reach this list.
+        val entries = filterList.toList()
         this.filterList.clear()
-        this.filterList.addAll(filterList)
+        this.filterList.addAll(entries)
     }
 
     override fun getFilters(): Observable<List<FilterModel>> {
