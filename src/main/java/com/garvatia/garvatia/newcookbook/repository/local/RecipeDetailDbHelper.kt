@@ -27,7 +27,7 @@ class RecipeDetailDbHelper @Inject constructor(garvatiaDbHelper: GarvatiaDbHelpe
         // Inserts on the first save and updates in place afterwards, so this path never adds a
         // second row for the same recipe.
         if (dateDao.findByRecipeId(recipeId) == null) {
-            val recipeDetailsDate = RecipeDetailsDateEntity(0,
+            val recipeDetailsDate = RecipeDetailsDateEntity(null,
                 recipeId,
                 System.currentTimeMillis())
             dateDao.insert(recipeDetailsDate)

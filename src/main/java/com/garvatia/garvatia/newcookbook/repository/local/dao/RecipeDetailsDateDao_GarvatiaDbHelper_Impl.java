@@ -24,11 +24,11 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelper_Impl implements RecipeD
   public RecipeDetailsDateDao_GarvatiaDbHelper_Impl(RoomDatabase __db) {
     this.db = __db;
     // Positions 1 to 3 follow the pid, rid, date column list, and null fields bind SQL NULL. OR
-    // REPLACE overwrites a conflicting row instead of failing.
+    // ABORT makes the insert fail on a conflicting row instead of overwriting it.
     this.__insertionAdapterOfRecipeDetailsDateEntity = new EntityInsertionAdapter<RecipeDetailsDateEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `ShoppingListUpdateDetail`(`pid`,`rid`,`date`) VALUES (?,?,?)";
+        return "INSERT OR ABORT INTO `ShoppingListUpdateDetail`(`pid`,`rid`,`date`) VALUES (?,?,?)";
       }
 
       @Override
