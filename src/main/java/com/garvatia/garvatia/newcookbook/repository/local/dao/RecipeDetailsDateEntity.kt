@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "ShoppingListUpdateDetail")
 data class RecipeDetailsDateEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "pid")
     val id: Int?,
 
