@@ -331,10 +331,10 @@ class DiscoverRecipesFragment : BaseFragment(), RecipeDetailsInteractor, SearchF
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_action, R.id.tv_dont_show_again)
     fun onRetry(view: View) {
         when (view.id) {
-            R.id.btnAction -> {
+            R.id.btn_action -> {
                 rlPlaceholder.visibility = View.GONE
                 rvDiscoverRecipes.visibility = View.VISIBLE
                 // Retry builds a new adapter, registers its observers and requests recipes again.
