@@ -107,6 +107,7 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
         cookbookViewModel.expiredRecipes.observe(this, Observer {
             // A null wrapper, null data and an empty list all lead to the empty placeholder.
             if (it!=null && it.data!=null && !it.data.isNullOrEmpty()) {
+                rlPlaceholder.visibility = View.GONE
                 it.data.let { list ->
                     rvItems.layoutManager = LinearLayoutManager(activity)
                     rvItems.adapter = ReadyToCookRecipesAdapter(list!!, this)
@@ -151,6 +152,8 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     private fun showNetworkErrorPlaceholder() {
 
         rlPlaceholder.visibility = View.VISIBLE
+        ivPlaceholder.visibility = View.VISIBLE
+        txtPlaceHolderTitle.visibility = View.VISIBLE
         txtPlaceHolderTitle.text = getString(R.string.network_error_title)
         txtPlaceHolderSubTitle.text = getString(R.string.network_error_desc)
         // Only the network error state offers a retry action.
@@ -162,6 +165,8 @@ class ExpireItemRecipesFragment : BaseFragment(), RecipeDetailsInteractor {
     private fun showServerErrorStatePlaceholder() {
 
         rlPlaceholder.visibility = View.VISIBLE
+        ivPlaceholder.visibility = View.VISIBLE
+        txtPlaceHolderTitle.visibility = View.VISIBLE
         ivPlaceholder.setImageResource(R.drawable.ic_server_error)
         txtPlaceHolderTitle.text = getString(R.string.server_error_title)
         txtPlaceHolderSubTitle.text = getString(R.string.server_error_desc)
