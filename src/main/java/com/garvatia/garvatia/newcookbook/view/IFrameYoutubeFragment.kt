@@ -144,6 +144,7 @@ class IFrameYoutubeFragment : Fragment() {
                     logVerbose("VideoId: $videoId, userVisibleHint: $userVisibleHint")
                     if(userVisibleHint == true) {
                         logVerbose("VideoId: $videoId, play video")
+                        player.play()
                     }
                 }
             }
@@ -166,6 +167,7 @@ class IFrameYoutubeFragment : Fragment() {
                 }
             }
         }, true)
+        isInitialized = true
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
