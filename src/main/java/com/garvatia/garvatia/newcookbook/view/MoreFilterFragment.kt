@@ -121,7 +121,7 @@ class MoreFilterFragment : BaseFragment() {
                 filterData?.mealTypeList?.let { clearSelections(it) }
                 filterModels.clear()
                 cookbookViewModel.applyFilters(filterModels)
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                 updateSelectionUi()
             }
         }
