@@ -122,10 +122,10 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
             }
         })
 
-        // Removes the adapter row at index count, and only when 0 < count < itemCount. A count of
-        // 0, or one at or past the end of the list, removes nothing.
+        // Removes the adapter row at index count, and only when 0 <= count < itemCount. A negative
+        // count, or one at or past the end of the list, removes nothing.
         myRecipesViewModel.count.observe(this, Observer<Int> { count ->
-            if (count!! > 0) {
+            if (count!! >= 0) {
                 adapter?.let {
                     if (count < it.itemCount)
                     it.removeItem(count)
