@@ -149,6 +149,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                         userInfo)
                     adapter?.viewType = tabValue
                     rvReadyToCook.adapter = adapter
+                    observeAdEvents()
                 } else if (tabValue == ReadyToCookParentAdapter.onboardViewType) {
                     rlPlaceholder.visibility = View.GONE
                     swipeRefreshLayout.visibility = View.GONE
@@ -203,17 +204,10 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                 // state was set to contentViewType just above, so it is never null here.
                 adapter?.viewType = state ?: throw NullPointerException()
                 rvReadyToCook.adapter = adapter
+                observeAdEvents()
                 swipeRefreshLayout.isRefreshing = false
             })
-        // Only the adapter that exists when this line runs is observed. Clicked ad items are added
-        // to the shopping list, and the other two streams are observed with no action.
-        adapter?.getAdEvents()?.observe(this@ReadyToCookRecipesFragment, Observer<AdEvents> { adEvents ->
-            adEvents?.adAvailable?.observe(this@ReadyToCookRecipesFragment, Observer<Boolean> { })
-            adEvents?.adClickItemNameList?.observe(this@ReadyToCookRecipesFragment, Observer<AddToListContent> { item ->
-                adViewModel.addToShoppingList(item)
-            })
-            adEvents?.adLoaded?.observe(this@ReadyToCookRecipesFragment, Observer<Boolean> { })
-        })
+        observeAdEvents()
 
         cookbookViewModel.getTabEmpty(TabHeaderType.READY_TO_COOK)
             .observe(this@ReadyToCookRecipesFragment, Observer {
@@ -261,6 +255,18 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
                 }
             })
 
+    }
+
+    // Observes the current adapter's ad events. Clicked ad items are added
+    // to the shopping list, and the other two streams are observed with no action.
+    private fun observeAdEvents() {
+        adapter?.getAdEvents()?.observe(this@ReadyToCookRecipesFragment, Observer<AdEvents> { adEvents ->
+            adEvents?.adAvailable?.observe(this@ReadyToCookRecipesFragment, Observer<Boolean> { })
+            adEvents?.adClickItemNameList?.observe(this@ReadyToCookRecipesFragment, Observer<AddToListContent> { item ->
+                adViewModel.addToShoppingList(item)
+            })
+            adEvents?.adLoaded?.observe(this@ReadyToCookRecipesFragment, Observer<Boolean> { })
+        })
     }
     /**
      * Loading is requested before the observers are registered, and the step is set to
@@ -411,6 +417,7 @@ class ReadyToCookRecipesFragment : BaseFragment(), ReadyToCookListener,
             // Pantry ingredients are rendered under onboardViewType, with no recipe or filter data.
             adapter?.viewType = ReadyToCookParentAdapter.onboardViewType
             rvReadyToCook.adapter = adapter
+            observeAdEvents()
         } else {
             onStepChanged(-1)
         }
