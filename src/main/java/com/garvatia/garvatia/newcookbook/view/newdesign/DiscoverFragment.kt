@@ -193,7 +193,7 @@ class DiscoverFragment : BaseFragment() {
 
         // Only a non-null value changes the flag. true arms the scroll-to-top, and false disarms
         // it.
-        cookbookViewModel.emptyState.observe(this, Observer {
+        cookbookViewModel.emptyState.observe(viewLifecycleOwner, Observer {
             if(it != null) {
                 scrollToTopPending = it
             }
@@ -201,7 +201,7 @@ class DiscoverFragment : BaseFragment() {
 
         // loadingMore is cleared only once the submitted list holds no FeedProgress entry. While a
         // progress row is still present, further scroll-triggered loads stay blocked.
-        cookbookViewModel.discoverEntities.observe(this, Observer {
+        cookbookViewModel.discoverEntities.observe(viewLifecycleOwner, Observer {
             if(it != null) {
                 discoverAdapter?.submitList(it)
                 val feeds = mutableListOf<FeedData>()
@@ -220,7 +220,7 @@ class DiscoverFragment : BaseFragment() {
 
         // count is read from the activity-scoped ViewModel. A value of 0 resets the list to the
         // top.
-        cookbookViewModelActivity.count.observe(this, Observer {
+        cookbookViewModelActivity.count.observe(viewLifecycleOwner, Observer {
             if(it != null && it == 0) {
                 recyclerView.scrollToPosition(0)
             }
@@ -630,7 +630,9 @@ class DiscoverFragment : BaseFragment() {
         if(updateCollectionsData.screenType == AnalyticsConstant.ScreenType.DISCOVER) {
             readyToCookClickModel?.apply {
                 cookbookViewModel.onEntityClicked(updateCollectionsData, this)
-                notifyCollectionAction(updateCollectionsData.collectionActionEvent!!)
+                updateCollectionsData.collectionActionEvent?.let {
+                    notifyCollectionAction(it)
+                }
                 readyToCookClickModel = null
             }
             feedClickedModel?.apply {
