@@ -141,7 +141,13 @@ class FollowingDetailFragment : BottomSheetDialogFragment() {
 
             }
         })
-        requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)?.select()
+        val firstTab = requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)
+        if (firstTab != null && firstTab.isSelected) {
+            sendEvent(toTabSuffix(headers[0]))
+            viewModel.selectFollowingHeader(headers[0])
+        } else {
+            firstTab?.select()
+        }
     }
 
     private fun sendEvent(s: String) {
