@@ -159,6 +159,11 @@ class MeFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         rxBus.unregister(this)
+        cookbookViewModel.meData.removeObservers(this)
+        cookbookActivityViewModel.count.removeObservers(this)
+        mealPlanViewModel.addOrRemove.removeObservers(this)
+        mealPlanViewModel.deleteRequest.removeObservers(this)
+        meAdapter = null
     }
 
     @Subscribe
