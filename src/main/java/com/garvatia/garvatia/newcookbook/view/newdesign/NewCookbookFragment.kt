@@ -180,6 +180,8 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
 
     private val headerTypes = ArrayList<NewTabHeaderType>()
 
+    private var tabSelectedListener: TabLayout.ViewPagerOnTabSelectedListener? = null
+
     private var rtcFilterEnabled = false
 
     private var premiumUserData: PremiumUserData? = null
@@ -415,6 +417,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
         viewPagerAdapter = ViewPagerChildAdapter(childFragmentManager, null, tabs, data)
         viewPager.adapter = viewPagerAdapter
 
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 super.onTabSelected(tab)
@@ -428,7 +431,7 @@ class NewCookbookFragment : BaseFragment(), View.OnTouchListener, SingleClick {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }.also { tabSelectedListener = it })
 
         // indexOf gives -1 when the stored tab is not among the current headers.
         // updateTabVisibility treats -1 like the first tab, and no tab gets selected.
