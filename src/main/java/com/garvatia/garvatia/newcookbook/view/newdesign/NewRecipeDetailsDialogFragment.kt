@@ -1681,7 +1681,10 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         }
     }
 
-    @OnClick
+    @OnClick(
+        R.id.rl_like, R.id.rl_save, R.id.rl_plan, R.id.rl_appliances, R.id.ll_back_to_top,
+        R.id.fl_iv_expand, R.id.fl_iv_more_options, R.id.rl_view_cooking_steps, R.id.btn_action
+    )
     fun onClickEvent(v: View) {
         var eventLoggerArgumentAggregator: EventLoggerArgumentAggregator? = null
         when (v.id) {
@@ -2341,6 +2344,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
                 override fun onStateChanged(view: View, newState: Int) {
                     when (newState) {
                         BottomSheetBehavior.STATE_EXPANDED -> {
+                            controlCard.setVisibility(View.VISIBLE)
                             Glide.with(view).load(R.drawable.ic_control_centre_expanded).into(controlIcon)
                             updateApplianceState(ApplianceIconState.SELECTED)
                             controlCard.setOnTouchListener(appliancesTouchListener)
@@ -2354,6 +2358,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
 
                         // Anchored state
                         6 -> {
+                            controlCard.setVisibility(View.VISIBLE)
                             controlCard.setOnTouchListener(appliancesTouchListener)
                             Glide.with(view).load(R.drawable.ic_control_centre_expanded).into(controlIcon)
                             if (!isExpanded()) {
