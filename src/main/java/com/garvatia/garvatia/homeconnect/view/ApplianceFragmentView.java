@@ -261,7 +261,8 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
 
   @Override
   public void onSuperStateChanged(boolean superCooling, boolean superFreezing) {
-    notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling),null, null, null);
+    if (superCooling)
+      notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling),null, null, null);
   }
 
   @Override

@@ -270,7 +270,8 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     }
 
     override fun onSuperStateChanged(isSuperCooling: Boolean, isSuperFreezing: Boolean) {
-        notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
+        if (isSuperCooling)
+            notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
     }
 
     /**

@@ -2554,8 +2554,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     override fun onSuperStateChanged(isFreezing: Boolean, selected: Boolean) {
-        // The same notification is shown for every change, whatever isFreezing and selected are.
-        notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
+        // The first flag is super cooling; the notification is shown only while it is on.
+        if (isFreezing)
+            notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
     }
 
     override fun onProgramChanged(position: Int, selectionSize: Int, name: String, haid: String, hours: Int, minutes: Int, seconds: Int) {

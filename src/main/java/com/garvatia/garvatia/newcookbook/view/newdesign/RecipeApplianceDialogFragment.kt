@@ -63,6 +63,8 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
 
     private var adapter: ApplianceInstructionAdapter? = null
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
 
     private fun initInjection() {
         // The host must be a BaseActivity; any other host, or a detached fragment, makes this cast
@@ -235,6 +237,11 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
 
                     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
+                    sheetCallback?.let {
+                        bottomSheetBehavior?.removeBottomSheetCallback(it)
+                        bottomSheetBehavior?.addBottomSheetCallback(it)
+                    }
+
                     bottomSheetBehavior?.setPeekHeight(resources.displayMetrics.heightPixels)
 
                     coordinatorLayout.parent.requestLayout()
@@ -275,7 +282,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
         // place without change animations.
         bottomSheetRecyclerView.itemAnimator = null
 
-        bottomSheetBehavior?.addBottomSheetCallback(object :
+        sheetCallback = object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View, i: Int) {
                 if (i == BottomSheetBehavior.STATE_EXPANDED) {
@@ -304,7 +311,8 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
                         .into(ivArrow)
                 }
             }
-        })
+        }
+        sheetCallback?.let { bottomSheetBehavior?.addBottomSheetCallback(it) }
     }
 
     override fun onCreateView(
@@ -385,8 +393,10 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
     }
 
     override fun onSuperStateChanged(superCooling: Boolean, superFreezing: Boolean) {
-        // Shows the super-cooling notification with only a title.
-        notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
+        // Shows the super-cooling notification with only a title when super cooling is on.
+        if (superCooling) {
+            notificationUtil.showNotificationWithBitmap(getString(R.string.text_notification_turn_off_super_cooling), null, null, null)
+        }
     }
 
     override fun onProgramChanged(
