@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import butterknife.Unbinder
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.extensions.showToast as showToastWithDuration
 import com.garvatia.garvatia.newcookbook.adapter.newdesign.SuggestTagsAdapter
@@ -33,11 +34,12 @@ import javax.inject.Inject
 
 class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNewTagListener {
     /**
-     * setupTagsList() appends here and never clears, so each call adds to whatever is already
+     * setupTagsList() clears this before adding, so each call replaces whatever is already
      * listed.
      */
     private val tags = ArrayList<RecipeDetailModel.TagsModel>()
     private var adapter: SuggestTagsAdapter? = null
+    private var unbinder: Unbinder? = null
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -141,6 +143,7 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
     private fun setupTagsList(list: List<RecipeDetailModel.TagsModel>) {
         // Each call replaces the layout manager and adapter, so the list is fully rebound.
         rvTags.layoutManager = LinearLayoutManager(activity)
+        tags.clear()
         tags.addAll(list)
         adapter = SuggestTagsAdapter(tags, this)
         rvTags.adapter = adapter
@@ -189,7 +192,7 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.report_tags_layout, container, false)
-        ButterKnife.bind(this, view)
+        unbinder = ButterKnife.bind(this, view)
         setupBottomSheetBehavior()
         return view
     }
@@ -214,5 +217,7 @@ class ReportTagsFragment : BottomSheetDialogFragment(), SuggestTagsAdapter.AddNe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
     }
 }
