@@ -156,7 +156,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
      */
     fun onObserversReady() {}
 
-    @OnClick
+    @OnClick(R.id.ivClose)
     fun onClick(v: View) {
         when (v.id) {
             R.id.ivClose -> dismiss()
