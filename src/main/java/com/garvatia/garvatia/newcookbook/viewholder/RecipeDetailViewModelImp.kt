@@ -230,11 +230,11 @@ constructor(private val recipeDetailModelInteractor: RecipeDetailModelInteractor
     }
 
     // A blank or whitespace-only value returns an empty string. Anything else is parsed by URL,
-    // which throws MalformedURLException on input it cannot parse.
+    // and input it cannot parse also returns an empty string.
     override fun getIngredientLabel(shopperUrl: String?): String {
 
         if (shopperUrl != null && shopperUrl.trim { it <= ' ' }.isNotEmpty()) {
-            val url = URL(shopperUrl)
+            val url = try { URL(shopperUrl) } catch (e: java.net.MalformedURLException) { return "" }
 
             return url.host
         }
