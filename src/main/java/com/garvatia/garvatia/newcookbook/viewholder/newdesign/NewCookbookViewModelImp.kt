@@ -451,7 +451,7 @@ class NewCookbookViewModelImp @Inject constructor(
     }
 
     override fun setProgressVisible(progress: Boolean) {
-        refreshLiveData.value = true
+        refreshLiveData.value = progress
     }
 
     override fun setRefreshing(value: Boolean) {
