@@ -46,7 +46,7 @@ class AdViewModelImp @Inject constructor(
     private val lock = Any()
     /**
      * Title lists of requests in progress; a request whose list is already present is dropped
-     * until its add finishes.
+     * until its search results are handed to the add.
      */
     private val addedItemsHistory = mutableListOf<List<String>>()
     private val addedItemNamesLiveData = MediatorLiveData<List<String>>()
@@ -69,6 +69,7 @@ class AdViewModelImp @Inject constructor(
         val observer = Observer<Any> {
             addedItemNamesLiveData.value = it as List<String>?
         }
+        addToListLiveData.observeForever(Observer<AddToListContent> { })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,8 +86,8 @@ class AdViewModelImp @Inject constructor(
     }
 
     /**
-     * The history entry is removed by list equality, so it is cleared only when the matched texts
-     * equal the searched titles, e.g. ["Milk"] for a search of ["Milk"].
+     * The history entry is also removed here by list equality, which matches only when the matched
+     * texts equal the searched titles, e.g. ["Milk"] for a search of ["Milk"].
      */
     private fun addIngredients(ingredients: List<IngredientResult>) {
         val ingredientsList = ArrayList<Ingredient>(ingredients.size)
@@ -172,6 +173,9 @@ class AdViewModelImp @Inject constructor(
                             }
                         }
                         addIngredients(ingredients)
+                        synchronized(lock) {
+                            addedItemsHistory.remove(searchFor)
+                        }
                     }
                 })
     }
