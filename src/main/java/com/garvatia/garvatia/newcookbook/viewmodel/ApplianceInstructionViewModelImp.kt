@@ -426,6 +426,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
             }
             // This reports the modes the appliance confirmed, not the ones requested.
             refrigeratorLiveData.value = RefrigeratorState(position, coolingSet, freezingSet,  false)
+            refrigeratorModeActive = coolingSet || freezingSet
 
             // The timer starts only after the settings are confirmed. loadAppliance passes null,
             // so turning the modes off never starts a timer.
@@ -525,7 +526,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         stopApplianceInteractor.execute(object : DefaultSubscriber<String>() {
 
             override fun showError(error: String) {
-                if ((subscriber as StartApplianceSubscriber<*>).position != -1)
+                if (position != -1)
                     applianceStartFailedLiveData.setValue(ApplianceStartFailed(position, error))
             }
 
@@ -551,7 +552,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         stopApplianceInteractor.execute(object : DefaultSubscriber<String>() {
 
             override fun showError(error: String) {
-                if ((subscriber as StartApplianceSubscriber<*>).position != -1)
+                if (position != -1)
                     applianceStartFailedLiveData.setValue(ApplianceStartFailed(position, error))
             }
 
@@ -566,7 +567,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                 // The coffee retry reapplies the saved model instead of calling startProgram. It
                 // does not end the event stream.
                 if (subscriber.model != null)
-                    applyInstruction(position, subscriber.model!!)
+                    applyInstruction(subscriber.position, subscriber.model!!)
 
             }
 
@@ -618,6 +619,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
 
             // The instruction key falls back to key when there is no instruction data.
+            disposeStatusSubscriber()
             statusSubscriber = ApplianceStatusSubscriber(true, isOven, haid, position, key, instructionData2?.models?.get(position)?.key ?: key)
 
             applianceStatusHandler.observeStatus(haid, true, isOven).subscribe(statusSubscriber!!)
