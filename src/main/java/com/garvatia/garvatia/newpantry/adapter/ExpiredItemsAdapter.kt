@@ -329,13 +329,16 @@ class ExpiredItemsAdapter(
                 R.id.rl_shop -> {
                     rlMessageLayout.visibility = View.VISIBLE
                     flContent.visibility = View.GONE
-                    // The message layout stays up for 500 ms before onUseItem runs. The position
-                    // is read when the delay ends, not when the click happens.
+                    // The message layout stays up for 500 ms before onUseItem runs. The ingredient
+                    // is taken at the click, and its position is looked up when the delay ends.
+                    val ingredient = data[adapterPosition]
                     handler.postDelayed({
                         rlMessageLayout.visibility = View.GONE
                         flContent.visibility = View.VISIBLE
-                        val ingredient = data[adapterPosition]
-                        listener.onUseItem(ingredient, adapterPosition)
+                        val position = data.indexOfFirst { it === ingredient }
+                        if (position != -1) {
+                            listener.onUseItem(ingredient, position)
+                        }
                     }, 500)
                 }
 
