@@ -22,7 +22,7 @@ class ExpiringItemsAdapter : RecyclerView.Adapter<ViewHolder>() {
     private var ingredients: ArrayList<Ingredient> = ArrayList()
 
     override fun getItemCount(): Int {
-        return ingredients.size
+        return ingredients.size + 1
     }
 
     /**
