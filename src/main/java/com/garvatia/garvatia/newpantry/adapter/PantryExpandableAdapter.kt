@@ -490,9 +490,10 @@ class PantryExpandableAdapter(
                         txtTitleInMiddle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     txtTitleInMiddle.setTextColor(itemView.resources.getColor(R.color.black))
-                    // Assigning 0 clears the strike-through left by a deleted item that used this
-                    // holder before.
-                    txtTitleInMiddle.paintFlags = 0
+                    // Clearing the strike-through bit removes what a deleted item that used this
+                    // holder before left behind.
+                    txtTitleInMiddle.paintFlags =
+                        txtTitleInMiddle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
                 tvTitle.visibility = View.GONE
                 tvDescription.visibility = View.GONE
@@ -508,8 +509,9 @@ class PantryExpandableAdapter(
                     tvDescription.paintFlags = tvTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     tvTitle.setTextColor(itemView.resources.getColor(R.color.black))
-                    tvTitle.paintFlags = 0
-                    tvDescription.paintFlags = 0
+                    tvTitle.paintFlags = tvTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvDescription.paintFlags =
+                        tvDescription.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             }
             flExpiry.visibility = View.VISIBLE
