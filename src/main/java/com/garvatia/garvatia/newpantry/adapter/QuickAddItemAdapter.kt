@@ -68,10 +68,11 @@ class QuickAddItemAdapter(
                     if (!isFromOnboarding) {
                         // Outside onboarding the clicked ingredient leaves the list; itemCount
                         // below is already the reduced size.
-                        ingredients.removeAt(adapterPosition)
-                        notifyItemRemoved(adapterPosition)
+                        val removedPosition = adapterPosition
+                        ingredients.removeAt(removedPosition)
+                        notifyItemRemoved(removedPosition)
                         // Rebinds every row from the removed position to the end.
-                        notifyItemRangeChanged(adapterPosition, itemCount)
+                        notifyItemRangeChanged(removedPosition, itemCount)
                     }
                 }
             }
