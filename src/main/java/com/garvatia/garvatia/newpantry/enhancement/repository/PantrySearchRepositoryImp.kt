@@ -72,7 +72,7 @@ class PantrySearchRepositoryImp @Inject constructor(
                     val operations = models.chunked(1).map {
 
                         val variants =  it.map {
-                            if (it is PantrySearchModelItemNotInPantry) {
+                            if (it is PantrySearchModelItemInPantry) {
                                 IngredientNameVariants(pantrySearchModel = it)
                             } else {
                                 IngredientNameVariants(
@@ -92,10 +92,10 @@ class PantrySearchRepositoryImp @Inject constructor(
                         ) as Any).subscribeOn(Schedulers.computation())
                     }
 
-                    // With an empty model list there are no sources, and RxJava's zip then
-                    // completes without emitting, so subscribers see only the two progress items
-                    // and no response.
-                    Observable.zip(operations) {
+                    // With an empty model list there would be no sources, and RxJava's zip would
+                    // then complete without emitting, so a single source with an empty result list
+                    // stands in and subscribers still receive a response.
+                    Observable.zip(operations.ifEmpty { listOf(Observable.just<Any>(emptyList<Any>())) }) {
                         val sortedModels = it.map { it as List<BoundExtractedResult<IngredientNameVariants>> }.flatten().toMutableList()
                         // sortByDescending is stable. Entries with equal scores keep their chunk
                         // order, so pantry entries, added first at 51, stay ahead of catalog
@@ -156,8 +156,8 @@ class PantrySearchRepositoryImp @Inject constructor(
     }
 
     override fun searchPantry(request: PantrySearchRequest): Observable<Result<PantrySearchResponse>> {
-        // This chain has no onErrorReturn. An error from either source ends the stream before the
-        // false progress item.
+        // onErrorReturn turns an error from either source into an error Result, so the false
+        // progress item is still emitted.
         return Observable.concat(
             true.progressObservable(),
             Observable.zip(
@@ -169,13 +169,13 @@ class PantrySearchRepositoryImp @Inject constructor(
                     var nameToModelMap = mutableMapOf<String?, PantrySearchModel>()
                     val filteredPantryList = mutableListOf<Ingredient>()
                     val foodTypes = request.data.categoryId
-                    // When foodType is null, no pantry item is included and every catalog result
-                    // passes the duplicate check.
+                    // When foodType is null, every pantry item is included and catalog results are
+                    // checked against all of them.
                     pantry.forEach {
                         if(foodTypes!=null){
                             if(it.foodType == foodTypes)
                                 filteredPantryList.add(it)
-                        }
+                        } else filteredPantryList.add(it)
                     }
 
                     items.addAll(filteredPantryList.map {
@@ -225,6 +225,8 @@ class PantrySearchRepositoryImp @Inject constructor(
             )
                 .map {
                     return@map it.toSuccess<PantrySearchResponse>()
+                }.onErrorReturn {
+                    it.toError<PantrySearchResponse>()
                 },
             false.progressObservable()
         )
@@ -240,6 +242,8 @@ class PantrySearchRepositoryImp @Inject constructor(
             true.progressObservable(),
             remoteDataSource.getFrequentlyAddedIngredients().map {
                 frequentlyAddIngredientMapper.map(it).toSuccess<List<Ingredient>>()
+            }.onErrorReturn {
+                it.toError<List<Ingredient>>()
             },
             false.progressObservable()
         )
