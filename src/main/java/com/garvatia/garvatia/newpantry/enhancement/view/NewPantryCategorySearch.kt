@@ -93,7 +93,7 @@ class NewPantryCategorySearch : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        pantrySearchViewModel.inProgress.observe(this, Observer<Boolean?> { inProgress: Boolean? ->
+        pantrySearchViewModel.inProgress.observe(viewLifecycleOwner, Observer<Boolean?> { inProgress: Boolean? ->
             inProgress?.let {
                 if (it) {
                     // A true value starts a search with empty arguments. A false value hides the
@@ -104,7 +104,7 @@ class NewPantryCategorySearch : BaseFragment() {
                 }
             }
         })
-        pantrySearchViewModel.sortType.observe(this, Observer<NewPantryListData.SortType?> {
+        pantrySearchViewModel.sortType.observe(viewLifecycleOwner, Observer<NewPantryListData.SortType?> {
             it?.let {
                 val tvSort = requireView().findViewById<TextView>(R.id.tv_sort)
                 tvSort.text = it.message
@@ -117,21 +117,21 @@ class NewPantryCategorySearch : BaseFragment() {
                 pantrySearchViewModel.saveSortType(it)
             }
         })
-        adapter?.actionLiveData?.observe(this, Observer<PantryActionData?> {
+        adapter?.actionLiveData?.observe(viewLifecycleOwner, Observer<PantryActionData?> {
             it?.let {
                 pantrySearchViewModel.onPantryAction(it)
             }
         })
-        pantrySearchViewModel.selectedIngredient.observe(this, Observer<Ingredient?> {
+        pantrySearchViewModel.selectedIngredient.observe(viewLifecycleOwner, Observer<Ingredient?> {
             it?.let { onIngredientSelected(it) }
         })
         // Any new last response re-saves the sort type currently held by this fragment.
-        pantrySearchViewModel.lastSearchResponse.observe(this, Observer<PantrySearchResponse?> {
+        pantrySearchViewModel.lastSearchResponse.observe(viewLifecycleOwner, Observer<PantrySearchResponse?> {
             it?.let {
                 pantrySearchViewModel.saveSortType(sortType)
             }
         })
-        pantrySearchViewModel.searchResponse.observe(this, Observer<PantrySearchResponse?> {
+        pantrySearchViewModel.searchResponse.observe(viewLifecycleOwner, Observer<PantrySearchResponse?> {
             it?.let {
                 // The title and sort label are written only when a category name was passed in.
                 // The list is submitted either way.
@@ -147,10 +147,10 @@ class NewPantryCategorySearch : BaseFragment() {
                 adapter?.submitList(it.response)
             }
         })
-        pantrySearchViewModel.ingredients.observe(this, Observer<List<Ingredient>?> {
+        pantrySearchViewModel.ingredients.observe(viewLifecycleOwner, Observer<List<Ingredient>?> {
             it?.let { showAddedToShoppingList(it) }
         })
-        pantrySearchViewModel.itemEditActionData.observe(this, Observer<ItemEditActionData?> {
+        pantrySearchViewModel.itemEditActionData.observe(viewLifecycleOwner, Observer<ItemEditActionData?> {
             it?.let {
                 val addIngredientActivity = Intent(requireContext(), AddNewItemActivity::class.java)
                 addIngredientActivity.putExtra("item_navigation_type", it.navigationExtras.allNavigationType)
