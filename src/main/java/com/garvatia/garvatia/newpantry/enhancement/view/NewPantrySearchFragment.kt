@@ -428,6 +428,7 @@ class NewPantrySearchFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacksAndMessages(null)
         baseActivity?.hideKeyBoard()
     }
 
