@@ -123,6 +123,9 @@ class PantryEnhancementAdd : BaseFragment() {
         // Each emission rebuilds the chips, so clearing first avoids duplicates.
         rvPantry.removeAllViews()
         if (!items.isEmpty()) {
+            rvPantry.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_frequently_title).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.view_bottom_category).visibility = View.VISIBLE
             items.forEach { item ->
                 Chip(requireContext()).apply {
                     setChipDrawable(ChipDrawable.createFromResource(requireContext(), R.xml.chip_ingredient))
