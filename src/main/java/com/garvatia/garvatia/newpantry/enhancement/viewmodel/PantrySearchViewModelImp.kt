@@ -631,7 +631,7 @@ class PantrySearchViewModelImp @Inject constructor(
 			}
 
 			override fun showError(error: String) {
-
+				postMessage(error)
 			}
 		}, list)
 	}
@@ -763,6 +763,7 @@ class PantrySearchViewModelImp @Inject constructor(
 				}
 
 				override fun onError(e: Throwable) {
+					super.onError(e)
 				}
 			},
 			e
@@ -833,6 +834,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		val searchResponseData =
 			if (data.originatingView == PantryActionOriginatingView.CATEGORY_DETAILS) categoryDetailsResponse.value else lastSearchResponse.value
 		if (searchResponseData != null) {
+			val position = searchResponseData.response.indexOfFirst { it is PantrySearchModelItemInPantry && it.ingredient.id == updatedIngredient.id }
 			val modifiedResponses = searchResponseData.response.toMutableList()
 			when (val modifiedResponse = modifiedResponses.getOrNull(position)) {
 				is PantrySearchModelItemInPantry -> {
