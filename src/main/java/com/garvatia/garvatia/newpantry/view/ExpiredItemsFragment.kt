@@ -170,11 +170,12 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
     }
 
     private fun observeViewModel() {
-        // Each non-empty emission appends to ingredients and builds a new adapter over that same
-        // list.
+        // Each non-empty emission replaces the contents of ingredients and builds a new adapter
+        // over that same list.
         pantryViewModel.ingredients.observe(this, Observer { result ->
             if (result!! != null && result.size > 0) {
                 result.apply {
+                    ingredients.clear()
                     ingredients.addAll(this)
                 }.also {
                     adapter = ExpiredItemsAdapter(this, ingredients, utils)
@@ -225,7 +226,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
      * the list is empty.
      */
     private fun removeItemAt(pos: Int) {
-        if (pos <= adapter?.itemCount!!) {
+        if (pos < adapter?.itemCount!!) {
             ingredients.removeAt(pos)
             adapter?.notifyItemRemoved(pos)
             // Passes the row before the removed one and the number of rows after it.
@@ -278,8 +279,10 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         if (event.ingredients != null && event.ingredients.size > 0) {
             val ingredient = event.ingredients[0]
             if (isExpired(ingredient)) {
-                adapter?.data!!.set(selectedPosition, ingredient)
-                adapter?.notifyItemChanged(selectedPosition)
+                if ((adapter?.data?.size ?: 0) > selectedPosition) {
+                    adapter?.data!!.set(selectedPosition, ingredient)
+                    adapter?.notifyItemChanged(selectedPosition)
+                }
             } else {
                 // Skips positions past the end; for example, size 3 with selectedPosition 3 does
                 // nothing.
