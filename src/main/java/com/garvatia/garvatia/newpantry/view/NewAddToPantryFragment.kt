@@ -128,7 +128,7 @@ class NewAddToPantryFragment : BaseFragment() {
         rv_added_items.setLayoutManager(LinearLayoutManager(activity))
         rv_added_items.setAdapter(pantryItemsAdapter)
 
-        pantryItemsAdapter.editEvents.observe(this@NewAddToPantryFragment, Observer {
+        pantryItemsAdapter.editEvents.observe(viewLifecycleOwner, Observer {
             getBaseActivity().hideKeyBoard()
             getBaseActivity().sendEvent("Pantry_Add_Typed_Edit")
 
@@ -139,7 +139,7 @@ class NewAddToPantryFragment : BaseFragment() {
             editIntent.putExtra("quickAddPosition", it?.position)
             startActivity(editIntent)
         })
-        pantryItemsAdapter.deletePositions.observe(this@NewAddToPantryFragment, Observer {
+        pantryItemsAdapter.deletePositions.observe(viewLifecycleOwner, Observer {
             getBaseActivity().sendEvent("Pantry_Add_Typed_Delete")
 
             // deletePositions must never emit null here.
@@ -226,7 +226,7 @@ class NewAddToPantryFragment : BaseFragment() {
     private fun showEmptyItemToast(){
         // The toast waits 100 ms and is skipped if the activity or its window is gone.
         activity?.window?.decorView?.rootView?.postDelayed({
-            Toast.makeText(context!!, context!!.getString(R.string.item_is_empty), Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, it.getString(R.string.item_is_empty), Toast.LENGTH_SHORT).show() }
         }, 100)
     }
 
@@ -284,8 +284,10 @@ class NewAddToPantryFragment : BaseFragment() {
         super.onResume()
         // Focus and keyboard wait 50 ms after resume.
         et_search.postDelayed({
-            et_search.requestFocus()
-            getBaseActivity().showKeyboard()
+            et_search?.let {
+                it.requestFocus()
+                getBaseActivity().showKeyboard()
+            }
         }, 50)
 
     }
