@@ -86,7 +86,7 @@ class NewQuickAddFragment : BaseFragment() {
 
         // Each model becomes one tab and one page, in the same order, so a tab's index is its page
         // index. Each emission rebuilds both adapters.
-        cookbookViewModel.pantryIngredients.observe(this, Observer { quickAddItems ->
+        cookbookViewModel.pantryIngredients.observe(viewLifecycleOwner, Observer { quickAddItems ->
             quickAddItems?.let { listQuickAddModels ->
 
                 val tabs = listQuickAddModels.map { item -> item.message }
@@ -98,7 +98,7 @@ class NewQuickAddFragment : BaseFragment() {
 
         })
 
-        cookbookViewModel.inProgress.observe(this, Observer {  inProgress ->
+        cookbookViewModel.inProgress.observe(viewLifecycleOwner, Observer {  inProgress ->
             inProgress?.let {
                 if(inProgress){
                     showProgress("", "")
@@ -111,12 +111,12 @@ class NewQuickAddFragment : BaseFragment() {
         })
 
         // The emitted value is ignored. Any emission switches the add screen type to QUICK.
-        onboardingViewModel.navigateNext.observe(this, Observer {
+        onboardingViewModel.navigateNext.observe(viewLifecycleOwner, Observer {
             itemViewModel.setAddScreenType(PantryAddScreenType.QUICK)
         })
 
 
-        itemViewModel.taskFinishedLiveData.observe(this, Observer {
+        itemViewModel.taskFinishedLiveData.observe(viewLifecycleOwner, Observer {
             it?.list?.let {
                 // `context` is null once detached, and the popover is then skipped.
                 context?.showAddedIngredientsPopover(null, it)
