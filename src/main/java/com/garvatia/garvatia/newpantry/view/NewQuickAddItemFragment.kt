@@ -127,6 +127,10 @@ class NewQuickAddItemFragment : BaseFragment(), QuickAddItemAdapter.onItemSelect
             // The whole list is replaced, so the full data set is refreshed instead of single
             // rows.
             adapter.ingredients = ingredients.ingredients.toMutableList()
+            if (rv_quickadd.adapter == null) {
+                rv_quickadd.layoutManager = LinearLayoutManager(context!!)
+                rv_quickadd.adapter = adapter
+            }
             adapter.notifyDataSetChanged()
         }
     }
