@@ -167,7 +167,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
     private fun removeItemAt(position: Int) {
         // An adapter must already exist. Before the first non-empty result the `!!` throws.
         val itemListSize = adapter?.itemCount!!
-        if (position <= itemListSize && position >= 0) {
+        if (position < itemListSize && position >= 0) {
             items.removeAt(position)
             adapter?.notifyItemRemoved(position)
             // Rows from the removed position to the end are rebound, because their positions have
