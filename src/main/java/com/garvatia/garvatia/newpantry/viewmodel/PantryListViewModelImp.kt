@@ -263,7 +263,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
 
     // Adds a rebuilt copy of the ingredient to the shopping list. d always holds one item, so the
-    // popover count is 1. Errors are ignored.
+    // popover count is 1. Errors are posted as a message.
     override fun changeQuantity(ingredient: Ingredient, quantity: Int) {
         val ingredient = buildIngredientFromFood(ingredient)
         val d = ArrayList<Ingredient>()
@@ -276,7 +276,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
             }
 
             override fun showError(s: String?) {
-
+                postMessage("Error while adding items")
             }
         }, d)
     }
@@ -333,6 +333,8 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         super.onCleared()
         getPantryListInteractor.dispose2()
         addToShoppingListInteractor.dispose2()
+        addShoppingListInteractor.dispose2()
+        createFoodCategoryInteractor.dispose2()
         deleteFromPantryListInteractor.dispose2()
         pantryAfterPendingInteractor.dispose2()
         refreshPantryAdapter.dispose2()
@@ -436,6 +438,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
             override fun onNext(pantryListModel: NewPantryListData) {
                 setInProgress(false)
+                shoppingDataContainer.pantryListData=null
                 ingredientList.setValue(emptyList())
             }
 
