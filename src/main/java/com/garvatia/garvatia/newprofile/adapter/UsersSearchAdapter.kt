@@ -31,7 +31,7 @@ class UsersSearchAdapter(val isFromProfileScreen: Boolean, val data : List<Searc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UsersSearchAdapter.ViewHolder {
         val v = LayoutInflater.from(parent.context)
-                .inflate(R.layout.new_profile_add_user_item_layout, null)
+                .inflate(R.layout.new_profile_add_user_item_layout, parent, false)
         return ViewHolder(v)
     }
 
