@@ -217,9 +217,9 @@ class AddFamilyFragment : BaseFragment() {
                 val drawableLeft: Int = drawableBounds.right
                 val drawableRight: Int = drawableBounds.width()
                 // Drawable right edge plus its width, e.g. bounds 0..48 give 96. This is compared
-                // with the raw screen X of the touch.
+                // with the view-local X of the touch.
                 val clickableAreaEnd = drawableRight + drawableLeft
-                val clickableAreaValid = event.rawX <= clickableAreaEnd
+                val clickableAreaValid = event.x <= clickableAreaEnd
                 if (clickableAreaValid) {
                     requireView().findViewById<TextView>(R.id.tv_error_already_invited).visibility = View.GONE
                     // Returning true consumes the touch so nothing else handles it.
