@@ -68,25 +68,25 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
     }
 
     private fun observeViewModel() {
-        profileViewModel.searchedMembers.observe(this, Observer {
+        profileViewModel.searchedMembers.observe(viewLifecycleOwner, Observer {
             // Every emission replaces the layout manager and adapter with a fresh list; a null
             // emission throws.
             rvUsers.layoutManager = LinearLayoutManager(activity)
             rvUsers.adapter = UsersSearchAdapter(false, it!!, this)
         })
-        profileViewModel.isReminderEnabled.observe(this, Observer {
+        profileViewModel.isReminderEnabled.observe(viewLifecycleOwner, Observer {
             showMessage(getString(R.string.user_invite_message))
         })
-        profileViewModel.inProgress.observe(this, Observer {
+        profileViewModel.inProgress.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 progressBar.visibility = View.VISIBLE
             } else {
                 progressBar.visibility = View.GONE
             }
         })
-        profileViewModel.networkError.observe(this, Observer {
+        profileViewModel.networkError.observe(viewLifecycleOwner, Observer {
         })
-        profileViewModel.otherError.observe(this, Observer {
+        profileViewModel.otherError.observe(viewLifecycleOwner, Observer {
             showMessage(getString(R.string.error_try_again))
         })
     }
@@ -96,7 +96,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
      */
     private fun isAlreadyInFamily(member: SearchedMember): Boolean {
         // Checking if the selected member is already in payload family list
-        if(data.familyList!!.size>0){
+        if((data.familyList?.size ?: 0)>0){
             for (i in 0 until data.familyList!!.size){
                 if(data.familyList!![i].uid == member.id){
                     return true
