@@ -517,9 +517,10 @@ class EditProfileFragement : BaseFragment() {
                 baos.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
         }
-        // The event is sent even when data was null or decoding failed, in which case an empty
+        // The event is sent even when data was null, in which case an empty
         // byte array is still encoded and passed on.
         analytics.sendEvent("Profile_PicChange")
         // NO_WRAP keeps the encoded image on one line with no inserted newlines.
