@@ -122,26 +122,26 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
 
     private fun setUpObservers() {
 
-        profileViewModel.inProgress.observe(this, Observer { loading ->
+        profileViewModel.inProgress.observe(viewLifecycleOwner, Observer { loading ->
         })
 
-        profileViewModel.networkError.observe(this, Observer { serverError ->
+        profileViewModel.networkError.observe(viewLifecycleOwner, Observer { serverError ->
             showMessage(getString(R.string.no_internet_connection_try_again))
         })
 
-        profileViewModel.otherError.observe(this, Observer {
+        profileViewModel.otherError.observe(viewLifecycleOwner, Observer {
             showMessage(getString(R.string.error_try_again))
         })
 
         // Listeners are detached while the switches are updated so no change events are sent
-        profileViewModel.isBusy.observe(this, Observer {
+        profileViewModel.isBusy.observe(viewLifecycleOwner, Observer {
             switchAutoPlayVideos.setOnCheckedChangeListener(null)
             // A null value throws here instead of leaving the switch unchanged.
             switchAutoPlayVideos.isChecked = it!!
             switchAutoPlayVideos.setOnCheckedChangeListener(this)
         })
 
-        profileViewModel.isEmailVerified.observe(this, Observer {
+        profileViewModel.isEmailVerified.observe(viewLifecycleOwner, Observer {
             switchNotification.setOnCheckedChangeListener(null)
             switchNotification.isChecked = it!!
             switchNotification.setOnCheckedChangeListener(this)
@@ -150,7 +150,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         // Index 0 drives the notification switch and index 1 the autoplay switch, so the list must
         // hold at least two entries, and a null value throws. Both listeners are detached first so
         // neither switch reports the change.
-        profileViewModel.memberSelections.observe(this, Observer {
+        profileViewModel.memberSelections.observe(viewLifecycleOwner, Observer {
             switchNotification.setOnCheckedChangeListener(null)
             switchAutoPlayVideos.setOnCheckedChangeListener(null)
             switchNotification.isChecked = it!![0]
