@@ -122,7 +122,7 @@ class UpdateProfileFragment : BaseFragment() {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save)
     fun onClickEvent() {
         val value1: String = editTextPassword.text.toString()
         // A fresh param is built on each click, and only the one field matching the payload type
