@@ -140,7 +140,7 @@ class ProfileViewModelImpl @Inject constructor(
         private val resendFamilyMemberInvitationInteractor: ResendFamilyMemberInvitationInteractor) : ProfileViewModel() {
 
 
-    private val refreshSignal = MutableLiveData<Unit>()
+    private val refreshSignal = MutableLiveData<Unit?>()
     internal val memberRequests: MutableLiveData<List<MemberInfo>> = MutableLiveData()
     private val groupRequestStatus: MutableLiveData<Boolean> = MutableLiveData()
     private val premiumUserData = MediatorLiveData<PremiumUserData>()
@@ -222,7 +222,9 @@ class ProfileViewModelImpl @Inject constructor(
         // for the same view model.
         socketConnectionIteractor.removeGroupObserver(mGroupChangeObserver)
         socketConnectionIteractor.addGroupObserver(mGroupChangeObserver)
+        socketConnectionIteractor.removeEmailVerifiedObserver(mGroupChangeObserver)
         socketConnectionIteractor.addEmailVerifiedObserver(mGroupChangeObserver)
+        socketConnectionIteractor.removeGroupJoinObserver(mGroupChangeObserver)
         socketConnectionIteractor.addGroupJoinObserver(mGroupChangeObserver)
     }
 
@@ -471,6 +473,8 @@ class ProfileViewModelImpl @Inject constructor(
         val searchMemberRequest = SearchMemberRequest(avatar)
         searchMemberInteractor.execute(object : DefaultSubscriber<List<SearchedMember>>() {
             public override fun showError(error: String) {
+                setInProgress(false)
+                postMessage(error)
             }
 
             public override fun onNext(searchedMembers: List<SearchedMember>) {
@@ -761,8 +765,10 @@ class ProfileViewModelImpl @Inject constructor(
                 }
             }
 
-            // Errors are ignored here, so progress stays on after a failure.
+            // Errors clear progress and are posted as a message.
             public override fun showError(error: String) {
+                setInProgress(false)
+                postMessage(error)
             }
         }, param)
     }
