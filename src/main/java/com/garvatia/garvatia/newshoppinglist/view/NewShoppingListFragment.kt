@@ -462,6 +462,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         // The print happens in onPageFinished, because printing before the content has rendered
         // would give an empty document.
         val printView = WebView(activity)
+        webView = printView
         printView.webViewClient = object : WebViewClient() {
 
             override fun onPageFinished(view: WebView, url: String) {
