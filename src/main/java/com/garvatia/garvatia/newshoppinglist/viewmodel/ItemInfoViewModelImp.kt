@@ -90,6 +90,8 @@ class ItemInfoViewModelImp @Inject constructor(
      * setProcessing.
      */
     private var isProcessing = false
+    // The items of the save in flight, so that the same items are not sent twice.
+    private var processingItems: List<Ingredient>? = null
     /**
      * Set by setCategory and setExpiryDate. After a successful save it adds a
      * RefreshCustomDataEvent.
@@ -746,6 +748,7 @@ class ItemInfoViewModelImp @Inject constructor(
         deleteFromPantryListInteractor.dispose2()
         updateShoppingListInteractor.dispose2()
         updatePantryListInteractor.dispose2()
+        expiryTimeTypesInteractor.dispose2()
     }
 
     /**
@@ -811,7 +814,8 @@ class ItemInfoViewModelImp @Inject constructor(
                     recipeIngredientData.value = ingredient.copy(id = "",
                         ingredientStatus = RecipeDetailModel.IngredientStatus.NOT_ADDED)
 
-                    val categoryData = categoryListDbHelper.getCategory(pantryItem.foodType)
+                    val categoryData = categoryListDbHelper.getCategory(
+                        foodListDbHelper.getIngredientByName(ingredient.foodName).foodType)
                     pantryActionData.value = PantryActionItem(ingredient.foodName,
                         categoryData.categoryName, PantryActionType.REMOVED)
                     // Cleared after dispatch so a re-attached observer does not see the result
@@ -937,12 +941,15 @@ class ItemInfoViewModelImp @Inject constructor(
     ) {
         setInProgress(true)
         logVerbose(this, "isProcessingData: $isProcessing, Mode: ${this.navigationType}")
-        // A save already in flight only produces a message. The new request is still sent below.
+        // A save already in flight produces a message. The same items are not sent again; other
+        // items, such as the next one from the add sheet, are still sent below.
         if (isProcessing) {
             postMessage("Sending information to server")
+            if (ingredients == processingItems) return
         } else {
             isProcessing = true
         }
+        processingItems = ingredients
 
 
         val request = ArrayList<Ingredient>()
@@ -960,6 +967,7 @@ class ItemInfoViewModelImp @Inject constructor(
 
         // Empty input returns here without a server call.
         if (request.isEmpty()) {
+            isProcessing = false
             return
         }
         if (navigationType != null) {
@@ -1075,6 +1083,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 EDIT_ITEM_BARCODE_SHOPPING -> {
                     // No server call. A selected item must exist.
                     val event = BarcodeScannerItemEditedEvent(selectedIngredientData.value!!)
+                    setProcessing(this@ItemInfoViewModelImp, false)
                     getRxBus(this@ItemInfoViewModelImp).post(event)
                     getTaskFinishedData(this@ItemInfoViewModelImp).value =
                         TaskFinished(this.navigationType, request)
@@ -1085,6 +1094,7 @@ class ItemInfoViewModelImp @Inject constructor(
                 EDIT_ITEM_RECEIPT_SHOPPING -> {
                     // position stays -1 unless setUnitPosition was called.
                     val event = ReceiptIngredientEdited(selectedIngredientData.value!!, position)
+                    setProcessing(this@ItemInfoViewModelImp, false)
                     getRxBus(this@ItemInfoViewModelImp).post(event)
                     getTaskFinishedData(this@ItemInfoViewModelImp).value =
                         TaskFinished(this.navigationType, request)
