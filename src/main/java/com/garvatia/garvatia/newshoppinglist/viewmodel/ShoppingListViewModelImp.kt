@@ -249,6 +249,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     private inner class ShoppingListDataSubscriber : DefaultSubscriber<NewShoppingListData>() {
 
         override fun onNext(data: NewShoppingListData) {
+            setInProgress(false)
             applyShoppingListData(data)
         }
 
@@ -293,7 +294,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         // subscriber no longer follows later changes to checkedIngredients.
         val ingredients = shoppingListData.value?.checkedIngredients?.toList() ?: emptyList<Ingredient>()
         if (ingredients.isNotEmpty()) {
-            shoppingListData.value?.getCheckedIndices(ingredients)
+            checkedIndexes.postValue(shoppingListData.value?.getCheckedIndices(ingredients) ?: emptyList<Int>())
             deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
             pendingLiveData.postValue(true)
         } else {
@@ -335,6 +336,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         notifyLiveData.postValue(Unit)
       addToPantryInteractor.execute(object : DefaultSubscriber<List<Ingredient>>() {
             override fun showError(e: String) {
+                ingredient?.id = oldId
                 postMessage("Error while adding items")
             }
 
@@ -502,10 +504,13 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
     private inner class RemoveIngredientSubscriber(private val ingredients: List<Ingredient>) : DefaultSubscriber<NewShoppingListData?>() {
         override fun onNext(data: NewShoppingListData) {
             if (listener != null) listener!!.onIngredientsUpdated(ingredients)
+            pendingLiveData.postValue(false)
             notifyLiveData.postValue(Unit)
         }
 
-        override fun showError(s: String) {}
+        override fun showError(s: String) {
+            pendingLiveData.postValue(false)
+        }
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -520,6 +525,8 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
     override fun onCleared() {
         super.onCleared()
+        socketConnection.removeShoppingListObserver(shoppingListObserver)
+        socketConnection.removeGroupObserver(groupChangeObserver)
         cartItemsInteractor.dispose2()
         shoppingListAfterPendingInteractor.dispose2()
         getShoppingListInteractor.dispose2()
