@@ -83,7 +83,7 @@ class BulkAddChipAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
         return ViewHolder(LayoutInflater.from(parent.context)
-            .inflate(R.layout.chip_item_layout, null))
+            .inflate(R.layout.chip_item_layout, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
