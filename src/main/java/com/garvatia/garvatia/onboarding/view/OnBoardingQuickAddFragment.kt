@@ -94,6 +94,8 @@ class OnBoardingQuickAddFragment : BaseFragment() {
 
     requireView().findViewById<View>(R.id.rl_placeholder).setBackgroundColor(resources.getColor(R.color.white))
 
+    requireView().findViewById<AppCompatButton>(R.id.btn_action).setOnClickListener { onClickEvents() }
+
     requireView().findViewById<EditText>(R.id.et_edit_item).setOnClickListener {
       analytics.sendEvent("ONBOARD_QUICKADD_ENTERNAME")
       itemViewModel.cancelEditing()
@@ -180,7 +182,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
   }
 
   private fun setupViewPager(list: List<PantryIngredientListModel>) {
-    val pantryPagerAdapter = QuickAddPagerAdapter(activity!!.supportFragmentManager, list.toMutableList(), true, goalType)
+    val pantryPagerAdapter = QuickAddPagerAdapter(childFragmentManager, list.toMutableList(), true, goalType)
 
     // Up to four pages on each side of the current one stay alive, so switching between nearby
     // tabs does not rebuild them.
