@@ -50,14 +50,14 @@ class OnboardingDietSelectionFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // Each emission inflates and appends one row per item, in list order.
-        viewModel.dietSelections.observe(this, Observer {
+        viewModel.dietSelections.observe(viewLifecycleOwner, Observer {
             it?.let {
                 logVerbose("DataList = $it")
                 addDietItems(it)
             }
         })
 
-        viewModel.dietUpdate.observe(this, Observer {
+        viewModel.dietUpdate.observe(viewLifecycleOwner, Observer {
             it?.let {
                 val parent = requireView().findViewById<LinearLayout>(R.id.ll_diet_selection_parent)
                 // parentPosition must be the row's index in the parent, which is its index in the
@@ -76,7 +76,7 @@ class OnboardingDietSelectionFragment : BaseFragment() {
             }
         })
 
-        viewModel.pageInfo.observe(this, Observer {
+        viewModel.pageInfo.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // The header and subheader are only shown on the dietary preferences page.
                 if (it.onboardingViews == OnboardingViews.DIETRY_PREFERENCES) {
