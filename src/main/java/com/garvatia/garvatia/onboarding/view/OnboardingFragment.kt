@@ -55,21 +55,21 @@ class OnboardingFragment : BaseFragment() {
 
     private fun initObservers() {
         with(onboardingViewModel) {
-            selectedCount.observe(this@OnboardingFragment, Observer {
+            selectedCount.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // The view model owns the page index; the pager is never moved from here except
                 // through this value.
                 requireView().findViewById<UnswipeableViewPager>(R.id.pager).currentItem = it
 
             })
-            onboardingViewList.observe(this@OnboardingFragment, Observer {
+            onboardingViewList.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // The pager is only set up for the first list received
                 if (onboardingViewpagerAdapter == null) {
                     initViewPager(it)
                 }
             })
-            pageInfo.observe(this@OnboardingFragment, Observer {
+            pageInfo.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // The dietary preferences page hides all three headers, whatever text pageInfo
                 // carries.
@@ -105,7 +105,7 @@ class OnboardingFragment : BaseFragment() {
                         View.GONE
                 }
             })
-            buttonState.observe(this@OnboardingFragment, Observer {
+            buttonState.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // The warning shows only for this state with a non-blank message; every other
                 // state hides it.
@@ -133,7 +133,7 @@ class OnboardingFragment : BaseFragment() {
                 requireView().findViewById<ProgressBar>(R.id.pb_next_button).visibility = if (it.showProgress) View.VISIBLE else View.GONE
                 requireView().findViewById<LinearLayout>(R.id.fl_button).isEnabled = it.enabled
             })
-            inProgress.observe(this@OnboardingFragment, Observer {
+            inProgress.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // Only true shows the overlay and only false hides it.
                 if(it == true){
@@ -154,7 +154,7 @@ class OnboardingFragment : BaseFragment() {
         // user moves on.
         requireView().findViewById<ViewPager>(R.id.pager).offscreenPageLimit = 4
         onboardingViewpagerAdapter =
-            OnboardingViewpagerAdapter(activity!!.supportFragmentManager, list)
+            OnboardingViewpagerAdapter(childFragmentManager, list)
         requireView().findViewById<ViewPager>(R.id.pager).adapter = onboardingViewpagerAdapter
         requireView().findViewById<LinearLayout>(R.id.fl_button)
             .setOnClickListener {
@@ -185,5 +185,6 @@ class OnboardingFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        onboardingViewpagerAdapter = null
     }
 }
