@@ -117,6 +117,7 @@ class OnboardingViewModelImp @Inject constructor(
                     }
 
                     override fun handleData(data: DietRecipesWarningStatusData) {
+                        if (collectSelectedDietKeys() != selectedKeys) return
                         if (data.shouldShowWarning) {
                             updateButtonState(
                                 ButtonStateType.DIET_CONTINUE_WARNING,
@@ -674,6 +675,7 @@ class OnboardingViewModelImp @Inject constructor(
         // continue. Two or more show progress and schedule the debounced server check, which then
         // settles on continue or continue-with-warning.
         val dietKeys = collectSelectedDietKeys()
+        delayHandler.removeCallbacksAndMessages(null)
         if (dietKeys.isEmpty()) {
             updateButtonState(ButtonStateType.DIET_SKIP)
         } else if (dietKeys.size > 1) {
@@ -896,7 +898,7 @@ class OnboardingViewModelImp @Inject constructor(
 
     private fun scheduleDietWarningCheck(dietKeys: List<String>) {
         // Drops both a pending delayed post and any queued message. Requests already sent are not
-        // cancelled, so their responses still update the button.
+        // cancelled, but a response for keys no longer selected is ignored.
         delayHandler.removeCallbacksAndMessages(null)
         delayHandler.postDelayed({
             delayHandler.obtainMessage(warningMessageWhat).apply {
@@ -905,6 +907,11 @@ class OnboardingViewModelImp @Inject constructor(
             }
 
         }, debounceDelayMs)
+    }
+
+    override fun onCleared() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     /**
