@@ -82,7 +82,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * held.
      */
     public int removeIngredient2(Ingredient ingredient) {
-        int index = 0;
+        int index = -1;
         if(models.contains(ingredient)){
             index = models.indexOf(ingredient);
             models.remove(index);
@@ -396,7 +396,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
         for (int i = 0; i < ingredients.size(); i++) {
             String startCharacter;
             Ingredient ingredient = ingredients.get(i);
-            if (TextUtils.isEmpty(ingredient.getName())) {
+            if (TextUtils.isEmpty(ingredient.getName()) || ingredient.getName().trim().isEmpty()) {
                 startCharacter = "";
             } else {
                 startCharacter = String.valueOf(ingredient.getName().trim().toLowerCase().charAt(0));
