@@ -10,12 +10,13 @@ class PantryListDataProvider$1 implements Comparator<Ingredient> {
 
     /**
      * With sortByTime set, compares weight plus the timestamp in whole minutes (150 s adds 2).
-     * Otherwise compares the weight difference plus name order.
+     * Otherwise compares by weight, then by name order.
      */
     public int compare(Ingredient a, Ingredient b) {
         if (provider.sortByTime) {
             return (int) ((((long) a.getPantryWeight()) + TimeUnit.SECONDS.toMinutes(a.getTimeStamp())) - (((long) b.getPantryWeight()) + TimeUnit.SECONDS.toMinutes(b.getTimeStamp())));
         }
-        return (a.getPantryWeight() - b.getPantryWeight()) + a.getName().compareTo(b.getName());
+        int byWeight = Integer.compare(a.getPantryWeight(), b.getPantryWeight());
+        return byWeight != 0 ? byWeight : a.getName().compareTo(b.getName());
     }
 }
