@@ -261,7 +261,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
 
     /**
      * Ingredients are fetched before deleteCategory so they can still be returned. When connected,
-     * no request is sent here: a shopping delete task is queued and the category is removed
+     * no request is sent here: a pantry delete task is queued and the category is removed
      * locally.
      */
     @Override
@@ -269,7 +269,7 @@ public class PantryListGateway extends RetrofitGateway implements PantryListData
         if (isConnected()) {
             List<Ingredient> ingredients = pantryDbHelper.fetchCategoryIngredients(category);
             DeleteFromListRequestEntity requestEntity = new DeleteFromListRequestEntity(ingredients);
-            pendingTaskDbHelper.createDeleteShoppingTask(requestEntity);
+            pendingTaskDbHelper.createDeletePantryTask(requestEntity);
             pantryDbHelper.deleteIngredientsByCategory(category);
             return Observable.just(ingredients);
         } else {
