@@ -153,7 +153,7 @@ class DispenseUtilClass(private val activity: Activity, private var mBluetoothLe
                 }
 
                 else if(jsonObject.status == "ok"){
-                    jsonObject.data?.let { data ->
+                    jsonObject.data?.takeIf { it.isNotEmpty() }?.let { data ->
 
                         val canisterId = data[0]["id"].toString()
                         var ingredientName = data[0]["ingredientName"].toString()
@@ -274,7 +274,7 @@ class DispenseUtilClass(private val activity: Activity, private var mBluetoothLe
         mBluetoothLeService?.getInsertedCanister { jsonObject ->
 
             activity.runOnUiThread {
-                if (jsonObject.status == "error") {
+                if (jsonObject.status == "error" || (jsonObject.status == "ok" && jsonObject.data?.isEmpty() == true)) {
                     activity.showPantryChicAlert()
                 } else if (jsonObject.status == "ok") {
                     val data = jsonObject.data
