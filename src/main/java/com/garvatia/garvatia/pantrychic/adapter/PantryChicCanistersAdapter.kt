@@ -60,11 +60,11 @@ class PantryChicCanistersAdapter :
             itemView.findViewById<TextView>(R.id.txt_assign).setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Only a touch on the right-hand drawable of the label counts as a click
-                    val touch = event.rawX
-                    // Example: label right edge at 600 and an end drawable 48 wide. An up event
-                    // with rawX of 552 or more counts.
+                    val touch = event.x
+                    // Example: label 600 wide and an end drawable 48 wide. An up event
+                    // with x of 552 or more counts.
                     val distance =
-                        touch >= itemView.findViewById<TextView>(R.id.txt_assign).right - itemView.findViewById<TextView>(
+                        touch >= itemView.findViewById<TextView>(R.id.txt_assign).width - itemView.findViewById<TextView>(
                             R.id.txt_assign
                         ).compoundDrawables[2].bounds.width()
 
