@@ -27,6 +27,9 @@ class PantryChicIngredientSelectionAdapter :
      */
     private val ingredientClickData = MutableLiveData<PantryChicIngredient>()
 
+    private var selectedIngredient: PantryChicIngredient? = null
+    private var selectedHolder: ViewHolder? = null
+
     val ingredientClicks: LiveData<PantryChicIngredient>
         get() = ingredientClickData
 
@@ -34,11 +37,22 @@ class PantryChicIngredientSelectionAdapter :
         val item = getItem(position)
 
         holder.itemView.findViewById<TextView>(R.id.txt_title).text = item.name
-        // The selection icon is set on the view itself. It stays on that row until something else
-        // changes the image.
+        // The selection icon follows the last tapped ingredient, so a recycled row shows its own
+        // state.
+        val selectIcon = holder.itemView.findViewById<ImageView>(R.id.iv_select)
+        if (item == selectedIngredient) {
+            selectIcon.setImageResource(R.drawable.ic_category_selection)
+            selectedHolder = holder
+        } else {
+            selectIcon.setImageDrawable(holder.defaultSelectIcon)
+        }
         holder.itemView.setOnSingleClickListener {
-            holder.itemView.findViewById<ImageView>(R.id.iv_select)
-                .setImageResource(R.drawable.ic_category_selection)
+            selectedHolder?.let {
+                it.itemView.findViewById<ImageView>(R.id.iv_select).setImageDrawable(it.defaultSelectIcon)
+            }
+            selectedIngredient = item
+            selectedHolder = holder
+            selectIcon.setImageResource(R.drawable.ic_category_selection)
             // Each set notifies active observers, even when the same item is tapped twice.
             ingredientClickData.value = item
         }
@@ -51,7 +65,9 @@ class PantryChicIngredientSelectionAdapter :
         )
     }
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultSelectIcon = itemView.findViewById<ImageView>(R.id.iv_select).drawable
+    }
 
     companion object {
         /**
