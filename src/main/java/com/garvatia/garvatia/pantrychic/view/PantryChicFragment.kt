@@ -6,7 +6,10 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -206,11 +209,20 @@ class PantryChicFragment : BaseFragment() {
         c.show()
         // Runs after 1000 ms on the current thread's looper, swapping the connecting view for the
         // list and closing the dialog.
-        Handler().postDelayed({
+        val handler = Handler()
+        val task = Runnable {
             ll_connecting_bluetooth.visibility = View.GONE
             rl_canisters.visibility = View.VISIBLE
             c.dismiss()
-        }, 1000)
+        }
+        handler.postDelayed(task, 1000)
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onViewDestroyed() {
+                handler.removeCallbacks(task)
+                c.dismiss()
+            }
+        })
 
     }
 }
