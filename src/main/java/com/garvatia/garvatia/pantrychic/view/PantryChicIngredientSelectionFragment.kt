@@ -56,20 +56,20 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
 
     private fun observeViewModel() {
         // Null emissions are skipped, so the cached list and the adapter keep their previous data.
-        pantryChicViewModel.getPantryChicIngredientItems().observe(this) { ingredients ->
+        pantryChicViewModel.getPantryChicIngredientItems().observe(viewLifecycleOwner) { ingredients ->
             ingredients?.let {
                 this.ingredients = it
                 pantryChicIngredientSelectionAdapter.submitList(it)
             }
         }
-        pantryChicViewModel.inProgress.observe(this) {
+        pantryChicViewModel.inProgress.observe(viewLifecycleOwner) {
             if (it) {
                 showProgress("", "")
             } else {
                 hideProgress()
             }
         }
-        pantryChicViewModel.networkError.observe(this) {
+        pantryChicViewModel.networkError.observe(viewLifecycleOwner) {
             // A null value throws here; only true shows the placeholder, and false leaves the
             // screen unchanged.
             if (it!!) {
@@ -77,19 +77,19 @@ class PantryChicIngredientSelectionFragment: BaseFragment() {
                 showNetworkErrorPlaceholder()
             }
         }
-        pantryChicViewModel.otherError.observe(this) {
+        pantryChicViewModel.otherError.observe(viewLifecycleOwner) {
             if (it!!) {
                 hideProgress()
                 showServerErrorPlaceholder()
             }
         }
-        pantryChicIngredientSelectionAdapter.ingredientClicks.observe(this) {
+        pantryChicIngredientSelectionAdapter.ingredientClicks.observe(viewLifecycleOwner) {
             logVerbose("pantry_chic ingredient select live data $it")
             pantryChicViewModel.addIngredient(it)
         }
         // Results replace the adapter items but not the cached list, so the next query still runs
         // against every ingredient.
-        pantryChicViewModel.getIngredients().observe(this) {
+        pantryChicViewModel.getIngredients().observe(viewLifecycleOwner) {
             logVerbose("check_search_live_data: $it")
             pantryChicIngredientSelectionAdapter.submitList(it)
         }
