@@ -53,7 +53,7 @@ class ParentActivityWithCenterTitle : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_backTxt -> {
+            R.id.iv_back -> {
                 super.onBackPressed()
                 // Close the activity once no fragment is left
                 if (supportFragmentManager.fragments.size == 0) {
