@@ -721,7 +721,7 @@ class PantrychicViewModelImplementation
             max++
         }
         if (n > 1) {
-            sb.append(' ')
+            if (whole != 0L) sb.append(' ')
             sb.append(Math.round(frac * n))
             sb.append('/')
             sb.append(n)
