@@ -20,6 +20,15 @@ public final class RegisterModule_ProvideSearchMemberInteractorFactory implement
 
   private Provider<GroupMemberService> groupMemberServiceProvider;
 
+  public RegisterModule_ProvideSearchMemberInteractorFactory(
+      RegisterModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GroupMemberService> groupMemberServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.groupMemberServiceProvider = groupMemberServiceProvider;
+  }
+
   /**
    * Both providers are resolved again and the module method is called again on every call, so this
    * factory never holds on to an instance.
