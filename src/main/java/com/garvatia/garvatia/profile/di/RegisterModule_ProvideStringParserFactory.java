@@ -18,6 +18,12 @@ public final class RegisterModule_ProvideStringParserFactory implements Factory<
 
   private Provider<Context> contextProvider;
 
+  public RegisterModule_ProvideStringParserFactory(
+      RegisterModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * The context is fetched from its provider on each call, and the parser is rebuilt each time.
    */
