@@ -21,6 +21,23 @@ public final class RegisterModule_ProvideUserInfoSummaryInteractorFactory
 
   private Provider<UserProfileService> userProfileServiceProvider;
 
+  public RegisterModule_ProvideUserInfoSummaryInteractorFactory(
+      RegisterModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserProfileService> userProfileServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userProfileServiceProvider = userProfileServiceProvider;
+  }
+
+  public static RegisterModule_ProvideUserInfoSummaryInteractorFactory create(
+      RegisterModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserProfileService> userProfileServiceProvider) {
+    return new RegisterModule_ProvideUserInfoSummaryInteractorFactory(
+        module, postExecutionThreadProvider, userProfileServiceProvider);
+  }
+
   /**
    * Each call resolves both providers and invokes the module again, so no result is kept between
    * calls.
