@@ -21,6 +21,15 @@ public final class RegisterModule_ProvideUserProfileInteractorFactory
 
   private Provider<UserProfileService> userProfileServiceProvider;
 
+  public RegisterModule_ProvideUserProfileInteractorFactory(
+      RegisterModule module,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserProfileService> userProfileServiceProvider) {
+    this.module = module;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userProfileServiceProvider = userProfileServiceProvider;
+  }
+
   /**
    * Every call resolves both providers and runs the module method anew, so no instance is kept
    * here.
