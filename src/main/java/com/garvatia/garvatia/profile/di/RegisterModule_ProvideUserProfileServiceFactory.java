@@ -13,6 +13,12 @@ public final class RegisterModule_ProvideUserProfileServiceFactory implements Fa
 
   private Provider<UserProfileGateway> userProfileGatewayProvider;
 
+  public RegisterModule_ProvideUserProfileServiceFactory(
+      RegisterModule module, Provider<UserProfileGateway> userProfileGatewayProvider) {
+    this.module = module;
+    this.userProfileGatewayProvider = userProfileGatewayProvider;
+  }
+
   public static UserProfileService provideInstance(
       RegisterModule module, Provider<UserProfileGateway> userProfileGatewayProvider) {
     return proxyProvideUserProfileService(module, userProfileGatewayProvider.get());
@@ -24,17 +30,13 @@ public final class RegisterModule_ProvideUserProfileServiceFactory implements Fa
   }
 
   /**
-   * The gateway passed in is the object returned.
+   * The service provided by the module is the object returned.
    */
   public static UserProfileService proxyProvideUserProfileService(
       RegisterModule instance, UserProfileGateway userProfileGateway) {
-    // The module's result is not used; the gateway itself is checked and returned.
-    instance.provideUserProfileService(userProfileGateway);
-    // A null gateway fails here, before the cast. A non-null gateway that does not implement
-    // UserProfileService fails at the cast with a ClassCastException.
-    Preconditions.checkNotNull(
-        userProfileGateway,
+    // The module's result is checked and returned.
+    return Preconditions.checkNotNull(
+        instance.provideUserProfileService(userProfileGateway),
         "Cannot return null from a non-@Nullable @Provides method");
-    return (UserProfileService) userProfileGateway;
   }
 }
