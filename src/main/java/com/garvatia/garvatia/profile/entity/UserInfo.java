@@ -146,7 +146,7 @@ public class UserInfo extends GarvatiaObject {
     public String getRealImageUrl()
     {
         // An empty profileurl yields null, so callers must handle a missing image.
-        if (profileurl.isEmpty())
+        if (profileurl == null || profileurl.isEmpty())
             return null;
 
         // Any value without "http" anywhere in it counts as a relative path and gets the fixed
