@@ -65,7 +65,7 @@ public class LoginData {
         return name;
     }
 
-    @JsonProperty("user")
+    @JsonProperty("preference_status")
     public boolean getPreferenceStatus() {
         return preferenceStatus;
     }
@@ -110,7 +110,7 @@ public class LoginData {
         isOnBoarded = onBoarded;
     }
 
-    @JsonProperty("user")
+    @JsonProperty("preference_status")
     public void setPreferenceStatus(boolean preferenceStatus) {
         this.preferenceStatus = preferenceStatus;
     }
