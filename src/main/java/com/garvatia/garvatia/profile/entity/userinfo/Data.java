@@ -30,7 +30,7 @@ public class Data {
 
     @JsonProperty("info")
     private InfoEntity info;
-    @JsonProperty("membmers")
+    @JsonProperty("members")
     private List<MemberInfoEntity> members = null;
     @JsonProperty("favouriterecipe")
     private List<ViewAllRecipeEntity> favouriterecipe = null;
