@@ -24,7 +24,7 @@ public class UserInfoSummary {
             Collections.sort(chefs, new Comparator<ChefInfo>() {
                 @Override
                 public int compare(ChefInfo o1, ChefInfo o2) {
-                    return o2.rating() == account.getuId() ? -1 : o2.rating();
+                    return Integer.compare(o2.rating(), o1.rating());
                 }
             });
         }
