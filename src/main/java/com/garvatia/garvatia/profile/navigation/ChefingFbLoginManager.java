@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -144,7 +145,10 @@ public class ChefingFbLoginManager implements FbLoginManager {
         // stream.
         try {
             String url = object.getJSONObject("picture").getJSONObject("data").getString("url");
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+            Bitmap bitmap;
+            try (InputStream in = new URL(url).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // The JPEG is encoded at full quality and sent as a data URI. NO_WRAP keeps the base64
             // on one line.
