@@ -84,6 +84,8 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
     private CustomTabsClient customTabsClient;
 
+    private boolean customTabsBound;
+
     @Inject
     RemoteConfigProvider remoteConfigProvider;
 
@@ -173,6 +175,8 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
 
     private void setupCustomTabs() {
         CustomTabsClient.bindCustomTabsService(getActivity(), "com.android.chrome", customTabsConnection);
+        // Bound even when the call returns false: the connection is then still registered.
+        customTabsBound = true;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
         builder.setShowTitle(true);
         builder.setExitAnimations(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
@@ -300,7 +304,10 @@ public class NewLoginFragment extends ComponentManagerFragment<NewLoginComponent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivity().unbindService(customTabsConnection);
+        if (customTabsBound) {
+            getActivity().unbindService(customTabsConnection);
+            customTabsBound = false;
+        }
     }
 
     @Override
