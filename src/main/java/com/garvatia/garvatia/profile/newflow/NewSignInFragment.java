@@ -31,7 +31,6 @@ import com.garvatia.garvatia.profile.request.LoginRequest;
  * outcomes to the host activity through LoginListener.
  */
 public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterComponent, NewSignInOrSignupView> implements NewSignInOrSignupView, LoginViewListener {
-    private static NewSignInFragment instance;
     @BindView(R.id.edt_email)
     EditText edtEmail;
     @BindView(R.id.edt_password)
@@ -51,14 +50,10 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
     private ParentScreenNavigationCommand.NavigationType navigationType;
 
     /**
-     * Returns one shared fragment held in a static field. The field is set only here and never
-     * reset, so every caller gets the same object.
+     * Returns a new fragment on every call.
      */
     public static NewSignInFragment newInstance() {
-        if (instance == null) {
-            instance = new NewSignInFragment();
-        }
-        return instance;
+        return new NewSignInFragment();
     }
 
     @Override
@@ -301,8 +296,8 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
                     if (hasFocus) {
                         edtPassword.setBackground(getResources().getDrawable(R.drawable.greed_borderd_rectangle));
                         // Moving to the password field checks the email. A well-formed address
-                        // goes to the presenter's checkEmail; anything else shows the
-                        // invalid-email error at once.
+                        // goes to the presenter's showError, which checks it; anything else shows
+                        // the invalid-email error at once.
                         if (edtEmail != null && isValidEmail(edtEmail.getText().toString())) {
                             getComponent().getPresenter().showError(edtEmail.getText().toString());
                         } else {
