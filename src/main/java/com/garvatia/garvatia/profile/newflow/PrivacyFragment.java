@@ -34,6 +34,7 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     private CustomTabsIntent customTabsIntent;
     private CustomTabsSession customTabsSession;
     private CustomTabsClient customTabsClient;
+    private boolean customTabsServiceBound;
 
     /**
      * Called back asynchronously once the browser service connects. Until then customTabsClient
@@ -47,6 +48,7 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
             // callback.
             customTabsClient.warmup(0L);
             customTabsSession = customTabsClient.newSession(null);
+            if (getActivity() != null) buildCustomTabsIntent();
         }
 
         @Override
@@ -100,6 +102,15 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
         setupCustomTabs();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (customTabsServiceBound && getActivity() != null) {
+            getActivity().unbindService(connection);
+        }
+        customTabsServiceBound = false;
+        super.onDestroyView();
+    }
+
     private void observeUrls() {
         remoteConfigProvider.getPrivacyPolicy().observe(this, url -> privacyPolicyUrl = url);
         remoteConfigProvider.getTermsAndConditions().observe(this, url -> termsUrl = url);
@@ -108,8 +119,14 @@ public class PrivacyFragment extends ComponentManagerFragment<PrivacyComponent, 
     private void setupCustomTabs() {
         // Binds only to the "com.android.chrome" package.
         CustomTabsClient.bindCustomTabsService(getActivity(), "com.android.chrome", connection);
-        // The builder takes customTabsSession as it is now. The session created later in the
-        // connection callback is not part of customTabsIntent.
+        // Bound even when the call returns false: the connection is then still registered.
+        customTabsServiceBound = true;
+        buildCustomTabsIntent();
+    }
+
+    private void buildCustomTabsIntent() {
+        // The builder takes customTabsSession as it is now. The intent is built again once the
+        // connection callback creates the session.
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
         builder.setShowTitle(true);
         builder.setExitAnimations(getActivity(), android.R.anim.slide_out_right, android.R.anim.slide_in_left);
