@@ -123,7 +123,7 @@ public class DietPreferencesGridAdapter extends RecyclerView.Adapter<DietPrefere
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View currentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.diet_grid_item, null);
+        View currentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.diet_grid_item, parent, false);
         ViewHolder currentHolder = new ViewHolder(currentView);
         return currentHolder;
     }
