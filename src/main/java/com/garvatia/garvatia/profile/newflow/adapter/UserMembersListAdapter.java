@@ -70,7 +70,7 @@ public class UserMembersListAdapter extends RecyclerView.Adapter<UserMembersList
     @Override
     public void onBindViewHolder(@NonNull UserMemberViewHolder holder, int position) {
         holder.bind(members.get(position));
-        if (showInvite)
+        if (!showInvite)
             holder.hideInvite();
         else
             holder.showInvite();
