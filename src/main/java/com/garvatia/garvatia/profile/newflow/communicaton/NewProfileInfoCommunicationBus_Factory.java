@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class NewProfileInfoCommunicationBus_Factory implements Factory<NewProfileInfoCommunicationBus> {
   private Provider<NewProfileInfoPagePresenter> presenterProvider;
 
+  public NewProfileInfoCommunicationBus_Factory(
+      Provider<NewProfileInfoPagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public NewProfileInfoCommunicationBus get() {
     return newInstance(presenterProvider );
