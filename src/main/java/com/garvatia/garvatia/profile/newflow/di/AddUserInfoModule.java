@@ -23,7 +23,7 @@ import javax.inject.Named;
 public class AddUserInfoModule {
     @Provides
     @Named
-    AddUserInfoPresenter provideAddUserInfoPresenterImpl(InteractorService interactor, SharedPreferences preferences) {
+    AddUserInfoPresenter provideAddUserInfoPresenterImpl(@Named InteractorService interactor, SharedPreferences preferences) {
         return new AddUserInfoPresenterImpl(interactor, preferences);
     }
 
