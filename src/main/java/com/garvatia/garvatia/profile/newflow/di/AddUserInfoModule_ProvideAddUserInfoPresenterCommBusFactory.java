@@ -16,6 +16,15 @@ public final class AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory i
     private AddUserInfoModule module;
     private Provider<AddUserInfoCommunationBus> busProvider;
 
+    public AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory(AddUserInfoModule module, Provider<AddUserInfoCommunationBus> busProvider) {
+        this.module = module;
+        this.busProvider = busProvider;
+    }
+
+    public static AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory create(AddUserInfoModule module, Provider<AddUserInfoCommunationBus> busProvider) {
+        return new AddUserInfoModule_ProvideAddUserInfoPresenterCommBusFactory(module, busProvider);
+    }
+
     /**
      * The bus is pulled from its provider on every call, so whether the instance is shared depends
      * on how that provider is scoped.
