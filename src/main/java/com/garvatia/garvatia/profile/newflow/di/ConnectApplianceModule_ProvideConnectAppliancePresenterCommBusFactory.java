@@ -16,6 +16,15 @@ public final class ConnectApplianceModule_ProvideConnectAppliancePresenterCommBu
     private ConnectApplianceModule module;
     private Provider<ConnectApplianceCommunicationBus> busProvider;
 
+    public ConnectApplianceModule_ProvideConnectAppliancePresenterCommBusFactory(ConnectApplianceModule module, Provider<ConnectApplianceCommunicationBus> busProvider) {
+        this.module = module;
+        this.busProvider = busProvider;
+    }
+
+    public static ConnectApplianceModule_ProvideConnectAppliancePresenterCommBusFactory create(ConnectApplianceModule module, Provider<ConnectApplianceCommunicationBus> busProvider) {
+        return new ConnectApplianceModule_ProvideConnectAppliancePresenterCommBusFactory(module, busProvider);
+    }
+
     /**
      * The bus is pulled from its provider on every call, so whether it is shared depends on that
      * provider's scope.
