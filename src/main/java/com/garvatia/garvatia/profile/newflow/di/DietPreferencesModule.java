@@ -40,7 +40,7 @@ public class DietPreferencesModule {
      * binding and execution thread.
      */
     @Provides
-    @Named
+    @Named("dietPreferencesUpdateInteractor")
     InteractorService provideDietPreferencesUpdateInteractor(PostExecutionThread postExecutionThread, ProfileRepository profileRepository) {
         return new DietPreferencesUpdateInteractor(postExecutionThread, profileRepository);
     }
