@@ -16,6 +16,15 @@ public final class DietPreferencesModule_ProvideForgotPresenterCommBusFactory im
     private DietPreferencesModule module;
     private Provider<DietPreferencesCommunicationBus> busProvider;
 
+    public DietPreferencesModule_ProvideForgotPresenterCommBusFactory(DietPreferencesModule module, Provider<DietPreferencesCommunicationBus> busProvider) {
+        this.module = module;
+        this.busProvider = busProvider;
+    }
+
+    public static DietPreferencesModule_ProvideForgotPresenterCommBusFactory create(DietPreferencesModule module, Provider<DietPreferencesCommunicationBus> busProvider) {
+        return new DietPreferencesModule_ProvideForgotPresenterCommBusFactory(module, busProvider);
+    }
+
     /**
      * The bus is pulled from its provider on every call, so whether the instance is shared depends
      * on that provider's scope.
