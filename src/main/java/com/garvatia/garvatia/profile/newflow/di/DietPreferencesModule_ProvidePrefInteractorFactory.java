@@ -20,6 +20,18 @@ public final class DietPreferencesModule_ProvidePrefInteractorFactory implements
 
   private Provider<ProfileRepository> repositoryProvider;
 
+  public DietPreferencesModule_ProvidePrefInteractorFactory(DietPreferencesModule module,
+      Provider<PostExecutionThread> threadProvider, Provider<ProfileRepository> repositoryProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static DietPreferencesModule_ProvidePrefInteractorFactory create(DietPreferencesModule module,
+      Provider<PostExecutionThread> threadProvider, Provider<ProfileRepository> repositoryProvider) {
+    return new DietPreferencesModule_ProvidePrefInteractorFactory(module, threadProvider, repositoryProvider);
+  }
+
   @Override
   public InteractorService get() {
     return provideInstance(module, threadProvider, repositoryProvider);
