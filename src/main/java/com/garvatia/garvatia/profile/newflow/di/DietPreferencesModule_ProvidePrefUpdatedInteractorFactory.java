@@ -21,6 +21,13 @@ public final class DietPreferencesModule_ProvidePrefUpdatedInteractorFactory imp
 
   private Provider<ProfileRepository> repositoryProvider;
 
+  public DietPreferencesModule_ProvidePrefUpdatedInteractorFactory(DietPreferencesModule module,
+      Provider<PostExecutionThread> threadProvider, Provider<ProfileRepository> repositoryProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public InteractorService get() {
     return provideInstance(module, threadProvider, repositoryProvider);
