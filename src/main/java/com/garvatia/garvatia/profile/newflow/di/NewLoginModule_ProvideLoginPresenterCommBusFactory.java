@@ -32,8 +32,8 @@ public final class NewLoginModule_ProvideLoginPresenterCommBusFactory
      */
     public static NewLoginPresenter proxyProvideLoginPresenter(NewLoginModule module, NewLoginCommunationBus newLoginCommunationBus){
         NewLoginPresenter newLoginPresenter = module.provideLoginPresenter(newLoginCommunationBus);
-        // the module hands back the bus itself, so the bus is what gets checked
-        return Preconditions.checkNotNull(newLoginCommunationBus, "Cannot return null from a non-@Nullable @Provides method");
+        // the module hands back the presenter, so the presenter is what gets checked
+        return Preconditions.checkNotNull(newLoginPresenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
   @Override
