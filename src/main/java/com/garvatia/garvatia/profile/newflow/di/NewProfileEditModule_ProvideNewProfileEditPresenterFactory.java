@@ -18,6 +18,13 @@ public final class NewProfileEditModule_ProvideNewProfileEditPresenterFactory
 
     private Provider<NewProfileEditCommunicationBus> busProvider;
 
+  public NewProfileEditModule_ProvideNewProfileEditPresenterFactory(
+      NewProfileEditModule module,
+      Provider<NewProfileEditCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   public static NewProfileEditPresenter provideInstance(
       NewProfileEditModule module,
       Provider<NewProfileEditCommunicationBus> busProvider) {
