@@ -18,6 +18,12 @@ public final class NewProfileEditModule_ProvideUserProfileServiceFactory
 
     private Provider<UserProfileGateway> gatewayProvider;
 
+  public NewProfileEditModule_ProvideUserProfileServiceFactory(
+      NewProfileEditModule module, Provider<UserProfileGateway> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static UserProfileService provideInstance(
       NewProfileEditModule module,
       Provider<UserProfileGateway> gatewayProvider) {
