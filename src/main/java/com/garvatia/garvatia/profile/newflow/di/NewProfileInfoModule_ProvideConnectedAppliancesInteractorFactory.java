@@ -21,6 +21,15 @@ public final class NewProfileInfoModule_ProvideConnectedAppliancesInteractorFact
 
     private Provider<HomeConnectService> serviceProvider;
 
+  public NewProfileInfoModule_ProvideConnectedAppliancesInteractorFactory(
+      NewProfileInfoModule module,
+      Provider<PostExecutionThread> threadProvider,
+      Provider<HomeConnectService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Both providers are resolved on every call, so each interactor is built from fresh get()
    * results.
