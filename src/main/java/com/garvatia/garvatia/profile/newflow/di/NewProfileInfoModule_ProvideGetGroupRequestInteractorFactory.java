@@ -21,6 +21,23 @@ public final class NewProfileInfoModule_ProvideGetGroupRequestInteractorFactory
 
     private Provider<UserProfileService> serviceProvider;
 
+  public NewProfileInfoModule_ProvideGetGroupRequestInteractorFactory(
+      NewProfileInfoModule module,
+      Provider<PostExecutionThread> threadProvider,
+      Provider<UserProfileService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static NewProfileInfoModule_ProvideGetGroupRequestInteractorFactory create(
+      NewProfileInfoModule module,
+      Provider<PostExecutionThread> threadProvider,
+      Provider<UserProfileService> serviceProvider) {
+    return new NewProfileInfoModule_ProvideGetGroupRequestInteractorFactory(
+        module, threadProvider, serviceProvider);
+  }
+
   /**
    * Both providers are resolved per call. Sharing of the thread and the service depends on their
    * scopes.
