@@ -17,6 +17,12 @@ public final class NewProfileInfoModule_ProvideHomeConnectServiceFactory
 
     private Provider<HomeConnectGateWay> gatewayProvider;
 
+  public NewProfileInfoModule_ProvideHomeConnectServiceFactory(
+      NewProfileInfoModule module, Provider<HomeConnectGateWay> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static HomeConnectService provideInstance(
       NewProfileInfoModule module,
       Provider<HomeConnectGateWay> gatewayProvider) {
