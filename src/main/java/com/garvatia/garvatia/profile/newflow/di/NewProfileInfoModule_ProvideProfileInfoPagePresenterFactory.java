@@ -16,6 +16,15 @@ public final class NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory i
     private NewProfileInfoModule module;
     private Provider<NewProfileInfoCommunicationBus> communicationBus;
 
+    public NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory(NewProfileInfoModule module, Provider<NewProfileInfoCommunicationBus> communicationBus) {
+        this.module = module;
+        this.communicationBus = communicationBus;
+    }
+
+    public static NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory create(NewProfileInfoModule module, Provider<NewProfileInfoCommunicationBus> communicationBus) {
+        return new NewProfileInfoModule_ProvideProfileInfoPagePresenterFactory(module, communicationBus);
+    }
+
     /**
      * Resolves the bus first, so an exception from that provider is thrown before the module
      * method runs.
