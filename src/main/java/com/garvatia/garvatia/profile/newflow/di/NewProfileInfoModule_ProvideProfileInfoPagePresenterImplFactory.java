@@ -27,6 +27,16 @@ public final class NewProfileInfoModule_ProvideProfileInfoPagePresenterImplFacto
     private Provider<GetProfileUserInfoInteractor> getGetProfileUserInfoInteractor;
     private Provider<ConnectedAppliancesInteractor> getConnectedAppliancesInteractor;
 
+    public NewProfileInfoModule_ProvideProfileInfoPagePresenterImplFactory(NewProfileInfoModule module, Provider<UserInfoSummaryInteractor> userInfoSummaryInteractor, Provider<GetGroupRequestInteractor> getGroupRequestInteractor, Provider<SharedPreferences> preferences, Provider<SocketConnectionIteractor> getSocketConnectionIteractor, Provider<GetProfileUserInfoInteractor> getGetProfileUserInfoInteractor, Provider<ConnectedAppliancesInteractor> getConnectedAppliancesInteractor) {
+        this.module = module;
+        this.userInfoSummaryInteractor = userInfoSummaryInteractor;
+        this.getGroupRequestInteractor = getGroupRequestInteractor;
+        this.preferences = preferences;
+        this.getSocketConnectionIteractor = getSocketConnectionIteractor;
+        this.getGetProfileUserInfoInteractor = getGetProfileUserInfoInteractor;
+        this.getConnectedAppliancesInteractor = getConnectedAppliancesInteractor;
+    }
+
     /**
      * Providers are resolved left to right, in the same order provideNamedPresenter receives them.
      * All six get() calls finish before the module method runs, so an exception from any provider
