@@ -18,6 +18,12 @@ public final class NewProfileInfoModule_ProvideUserInfoSummaryInteractorFactory 
     private Provider<PostExecutionThread> postExecutionThread;
     private Provider<UserProfileService> userProfileService;
 
+    public NewProfileInfoModule_ProvideUserInfoSummaryInteractorFactory(NewProfileInfoModule module, Provider<PostExecutionThread> postExecutionThread, Provider<UserProfileService> userProfileService) {
+        this.module = module;
+        this.postExecutionThread = postExecutionThread;
+        this.userProfileService = userProfileService;
+    }
+
     public static UserInfoSummaryInteractor provideFromProviders(NewProfileInfoModule instance, Provider<PostExecutionThread> postExecutionThread, Provider<UserProfileService> service) {
         return provideChecked(instance, postExecutionThread.get(), service.get());
     }
