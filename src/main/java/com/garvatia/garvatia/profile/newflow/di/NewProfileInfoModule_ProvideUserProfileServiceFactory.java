@@ -16,6 +16,11 @@ public final class NewProfileInfoModule_ProvideUserProfileServiceFactory impleme
     private NewProfileInfoModule module;
     private Provider<UserProfileGateway> gateway;
 
+    public NewProfileInfoModule_ProvideUserProfileServiceFactory(NewProfileInfoModule module, Provider<UserProfileGateway> gateway) {
+        this.module = module;
+        this.gateway = gateway;
+    }
+
     public static UserProfileService provideFromProviders(NewProfileInfoModule instance, Provider<UserProfileGateway> gateway) {
         return provideChecked(instance, gateway.get());
     }
