@@ -16,6 +16,11 @@ public final class NewSettingModule_ProvideNewSettingPresenterFactory implements
     private NewSettingModule module;
     private Provider<NewSettingCommunicationBus> communicationBus;
 
+    public NewSettingModule_ProvideNewSettingPresenterFactory(NewSettingModule module, Provider<NewSettingCommunicationBus> communicationBus) {
+        this.module = module;
+        this.communicationBus = communicationBus;
+    }
+
     public static NewSettingPresenter provideFromProviders(NewSettingModule instance, Provider<NewSettingCommunicationBus> communicationBus) {
         return provideChecked(instance, communicationBus.get());
     }
