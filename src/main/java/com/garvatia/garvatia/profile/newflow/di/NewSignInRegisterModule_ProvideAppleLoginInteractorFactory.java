@@ -17,6 +17,12 @@ public final class NewSignInRegisterModule_ProvideAppleLoginInteractorFactory im
     private Provider<PostExecutionThread> postExecutionThread;
     private Provider<RegisterService> registerService;
 
+    public NewSignInRegisterModule_ProvideAppleLoginInteractorFactory(NewSignInRegisterModule module, Provider<PostExecutionThread> postExecutionThread, Provider<RegisterService> registerService) {
+        this.module = module;
+        this.postExecutionThread = postExecutionThread;
+        this.registerService = registerService;
+    }
+
     public static InteractorService provideFromProviders(NewSignInRegisterModule instance, Provider<PostExecutionThread> postScheduler, Provider<RegisterService> registerService) {
         return provideChecked(instance, postScheduler.get(), registerService.get());
     }
