@@ -43,8 +43,6 @@ public final class NewSignInRegisterModule_ProvideLoginServiceFactory implements
     }
 
     public static LoginService provideLoginService(NewSignInRegisterModule instance, LoginGateway loginGateway) {
-        instance.provideLoginService(loginGateway);
-        Preconditions.checkNotNull(loginGateway, "Cannot return null from a non-@Nullable @Provides method");
-        return (LoginService) loginGateway;
+        return Preconditions.checkNotNull(instance.provideLoginService(loginGateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
