@@ -17,6 +17,11 @@ public final class NewSignInRegisterModule_ProvideNewSignInCommBusFactory implem
 
     private Provider<SignInRegisterCommunicationBus> busProvider;
 
+    public NewSignInRegisterModule_ProvideNewSignInCommBusFactory(NewSignInRegisterModule module, Provider<SignInRegisterCommunicationBus> busProvider) {
+        this.module = module;
+        this.busProvider = busProvider;
+    }
+
     @Override
     public NewSignInPresenter get() {
         return resolveSignInPresenter(module, busProvider);
@@ -29,8 +34,6 @@ public final class NewSignInRegisterModule_ProvideNewSignInCommBusFactory implem
     }
 
     public static NewSignInPresenter provideSignInPresenter(NewSignInRegisterModule instance, SignInRegisterCommunicationBus signInRegisterCommunicationBus) {
-        instance.provideSignInPresenter(signInRegisterCommunicationBus);
-        Preconditions.checkNotNull(signInRegisterCommunicationBus, "Cannot return null from a non-@Nullable @Provides method");
-        return (NewSignInPresenter) signInRegisterCommunicationBus;
+        return Preconditions.checkNotNull(instance.provideSignInPresenter(signInRegisterCommunicationBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
