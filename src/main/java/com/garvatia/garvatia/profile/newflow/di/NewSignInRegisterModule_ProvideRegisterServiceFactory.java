@@ -34,9 +34,7 @@ public final class NewSignInRegisterModule_ProvideRegisterServiceFactory impleme
     }
 
     public static RegisterService provideRegisterService(NewSignInRegisterModule instance, RegisterUserGateway registerUserGateway) {
-        instance.provideRegisterService(registerUserGateway);
-        Preconditions.checkNotNull(registerUserGateway, "Cannot return null from a non-@Nullable @Provides method");
-        return (RegisterService) registerUserGateway;
+        return Preconditions.checkNotNull(instance.provideRegisterService(registerUserGateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
