@@ -38,8 +38,6 @@ public final class NewSignInRegisterModule_ProvideUserProfileServiceFactory impl
     }
 
    public static UserProfileService provideUserProfileService(NewSignInRegisterModule instance, UserProfileGateway userProfileGateway) {
-        instance.provideUserProfileService(userProfileGateway);
-        Preconditions.checkNotNull(userProfileGateway, "Cannot return null from a non-@Nullable @Provides method");
-        return (UserProfileService) userProfileGateway;
+        return Preconditions.checkNotNull(instance.provideUserProfileService(userProfileGateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
