@@ -17,6 +17,13 @@ public final class PrivacyModule_ProvidePrivacyPresenterFactory implements Facto
 
   private Provider<PrivacyCommunicationBus> busProvider;
 
+  public static PrivacyModule_ProvidePrivacyPresenterFactory create(PrivacyModule module, Provider<PrivacyCommunicationBus> busProvider) {
+    PrivacyModule_ProvidePrivacyPresenterFactory factory = new PrivacyModule_ProvidePrivacyPresenterFactory();
+    factory.module = module;
+    factory.busProvider = busProvider;
+    return factory;
+  }
+
   @Override
   public PrivacyPresenter get() {
     return resolvePrivacyPresenter(module, busProvider);
