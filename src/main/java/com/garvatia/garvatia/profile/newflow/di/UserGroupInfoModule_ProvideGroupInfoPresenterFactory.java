@@ -14,6 +14,20 @@ public final class UserGroupInfoModule_ProvideGroupInfoPresenterFactory
 
   private Provider<UserGroupInfoCommunicationBus> userGroupInfoCommunicationBusProvider;
 
+  public UserGroupInfoModule_ProvideGroupInfoPresenterFactory(
+      UserGroupInfoModule module,
+      Provider<UserGroupInfoCommunicationBus> userGroupInfoCommunicationBusProvider) {
+    this.module = module;
+    this.userGroupInfoCommunicationBusProvider = userGroupInfoCommunicationBusProvider;
+  }
+
+  public static UserGroupInfoModule_ProvideGroupInfoPresenterFactory create(
+      UserGroupInfoModule module,
+      Provider<UserGroupInfoCommunicationBus> userGroupInfoCommunicationBusProvider) {
+    return new UserGroupInfoModule_ProvideGroupInfoPresenterFactory(
+        module, userGroupInfoCommunicationBusProvider);
+  }
+
   @Override
   public UserGroupInfoPresenter get() {
     return provideFromProvider(module, userGroupInfoCommunicationBusProvider);
