@@ -16,6 +16,13 @@ public final class AddUserInfoPresenterImpl_Factory implements Factory<AddUserIn
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public AddUserInfoPresenterImpl_Factory(
+      Provider<InteractorService> interactorProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.interactorProvider = interactorProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static AddUserInfoPresenterImpl provideInstance(
       Provider<InteractorService> interactorProvider,
       Provider<SharedPreferences> preferencesProvider) {
