@@ -23,6 +23,26 @@ public final class DietPreferencesPresenterImpl_Factory implements Factory<DietP
 
   private Provider<RxBus> rxBusProvider;
 
+  public DietPreferencesPresenterImpl_Factory(
+      Provider<DietPreferencesInteractor> interactorProvider,
+      Provider<DietPreferencesUpdateInteractor> updateInteractorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<RxBus> rxBusProvider) {
+    this.interactorProvider = interactorProvider;
+    this.updateInteractorProvider = updateInteractorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  public static DietPreferencesPresenterImpl_Factory create(
+      Provider<DietPreferencesInteractor> interactorProvider,
+      Provider<DietPreferencesUpdateInteractor> updateInteractorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<RxBus> rxBusProvider) {
+    return new DietPreferencesPresenterImpl_Factory(
+        interactorProvider, updateInteractorProvider, preferencesProvider, rxBusProvider);
+  }
+
   /**
    * Providers are unwrapped in constructor order: fetch interactor, update interactor,
    * preferences, bus.
