@@ -10,7 +10,11 @@ import javax.inject.Provider;
  * Dagger factory; every get() builds a new presenter from the provider's current interactor.
  */
 public final class ForgotPasswordPresenterImpl_Factory implements Factory<ForgotPasswordPresenterImpl> {
-    private Provider<InteractorService> interactorProvider;
+    private final Provider<InteractorService> interactorProvider;
+
+    public ForgotPasswordPresenterImpl_Factory(Provider<InteractorService> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
 
     public static ForgotPasswordPresenterImpl provideInstance(
             Provider<InteractorService> interactorProvider) {
