@@ -122,6 +122,8 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         facebookInteractor.dispose2();
         googleInteractor.dispose2();
         guestInteractor.dispose2();
+        appleInteractor.dispose2();
+        emailInteractor.dispose2();
     }
 
     @Override
