@@ -23,6 +23,16 @@ public final class NewLoginPresenterImplementation_Factory implements Factory<Ne
 
   private Provider<GarvatiaUtils> garvatiaUtilsProvider;
 
+  public NewLoginPresenterImplementation_Factory(Provider<FbLoginManager> fbLoginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<InteractorService> interactorServiceProvider,
+      Provider<GarvatiaUtils> garvatiaUtilsProvider) {
+    this.fbLoginManagerProvider = fbLoginManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.interactorServiceProvider = interactorServiceProvider;
+    this.garvatiaUtilsProvider = garvatiaUtilsProvider;
+  }
+
   @Override
   public NewLoginPresenterImplementation get() {
     return newInstance(fbLoginManagerProvider, sharedPreferencesProvider, interactorServiceProvider, garvatiaUtilsProvider);
