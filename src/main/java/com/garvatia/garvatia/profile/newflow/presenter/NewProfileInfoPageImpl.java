@@ -56,6 +56,8 @@ public class NewProfileInfoPageImpl extends NewProfileInfoPagePresenter {
   public void onDestroy() {
     groupRequestInteractor.dispose2();
     userInfoSummaryInteractor.dispose2();
+    userInfoInteractor.dispose2();
+    appliancesInteractor.dispose2();
   }
 
   public void loadUserInfo() {
