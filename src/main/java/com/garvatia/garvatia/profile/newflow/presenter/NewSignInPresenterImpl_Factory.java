@@ -20,6 +20,15 @@ public final class NewSignInPresenterImpl_Factory implements Factory<NewSignInPr
   private Provider<SharedPreferences> preferencesProvider;
   private Provider<GarvatiaUtils> utilsProvider;
 
+  public NewSignInPresenterImpl_Factory(Provider<InteractorService> interactorProvider,
+      Provider<FbLoginManager> fbLoginManagerProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<GarvatiaUtils> utilsProvider) {
+    this.interactorProvider = interactorProvider;
+    this.fbLoginManagerProvider = fbLoginManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   public static NewSignInPresenterImpl create(Provider<InteractorService> interactorProvider,
       Provider<FbLoginManager> fbLoginManagerProvider, Provider<SharedPreferences> preferencesProvider,
       Provider<GarvatiaUtils> utilsProvider) {
