@@ -60,7 +60,7 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
    */
   private boolean isInGroup(SearchedMember searchedMember) {
 
-    if (summary.getSortedChefs().size() > 0) {
+    if (summary.getSortedChefs() != null && summary.getSortedChefs().size() > 0) {
       for (int index = 0; index < summary.getSortedChefs().size(); index++) {
         if (summary.getSortedChefs().get(index).rating() == searchedMember.getId()) {
           return true;
@@ -75,6 +75,9 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
    */
   private List<SearchedMember> buildSearchedMembers() {
     List<SearchedMember> empty = new ArrayList<>();
+    if (summary.getSortedChefs() == null) {
+      return empty;
+    }
     for (ChefInfo chef : summary.getSortedChefs()) {
       empty.add(new SearchedMember(chef.rating(), chef.name(), chef.imageUrl(), false));
     }
