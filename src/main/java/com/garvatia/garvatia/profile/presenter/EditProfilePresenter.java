@@ -89,12 +89,15 @@ public class EditProfilePresenter  {
 
     /**
      * Needs a non-null fieldType, or the switch throws. If readUserInfo returns null, every case
-     * except PASSWORD throws.
+     * except PASSWORD shows nothing.
      */
     private void populateField(){
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         preferences.edit().putBoolean("hasUserQuitGroup", true).apply();
         UserInfo userInfo = readUserInfo();
+        if (userInfo == null && fieldType != FieldType.PASSWORD) {
+            return;
+        }
         switch (fieldType){
             case NICKNAME:
                 view.showFirstName(userInfo.getName());
