@@ -1,6 +1,6 @@
 package com.garvatia.garvatia.profile.request
 
 /**
- * Sealed, so implementers stay in this module and package and when checks can be exhaustive.
+ * Open, so the Java login request classes can implement it.
  */
-sealed interface BaseLoginRequest
+interface BaseLoginRequest
