@@ -288,9 +288,11 @@ public class ParentActivity extends BaseActivity implements HasComponent<Registe
             }
         }
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.profile_frag_container, fragment);
-        fragmentTransaction.commit();
+        if (fragment != null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.profile_frag_container, fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
