@@ -13,6 +13,13 @@ public final class ReceiptEditItemLogInteractor_Factory
 
   private Provider<BarcodeService> barcodeServiceProvider;
 
+  public ReceiptEditItemLogInteractor_Factory(
+      Provider<PostExecutionThread> threadProvider,
+      Provider<BarcodeService> barcodeServiceProvider) {
+    this.threadProvider = threadProvider;
+    this.barcodeServiceProvider = barcodeServiceProvider;
+  }
+
   @Override
   public ReceiptEditItemLogInteractor get() {
     return provideInstance(threadProvider, barcodeServiceProvider);
