@@ -87,8 +87,13 @@ public class ReceiptGateway extends RetrofitGateway implements ReceiptService {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			// Reads 1024-byte chunks until read returns -1, copying only len bytes each time, so a
 			// short final read adds no stale bytes; an empty file gives an empty body.
-			while((len = bufferedInputStream.read(buffer)) != -1) {
-				out.write(buffer, 0, len);
+			try {
+				while((len = bufferedInputStream.read(buffer)) != -1) {
+					out.write(buffer, 0, len);
+				}
+			}
+			finally {
+				bufferedInputStream.close();
 			}
 			String encodedImage = "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
 			ReceiptScanParam scanParam = new ReceiptScanParam(encodedImage);
