@@ -20,6 +20,28 @@ public final class ReceiptGateway_Factory implements Factory<ReceiptGateway> {
 
   private Provider<NetworkConnection> networkConnectionProvider;
 
+  public ReceiptGateway_Factory() {}
+
+  public ReceiptGateway_Factory(
+      Provider<RetrofitServiceFactory> retrofitServiceFactoryProvider,
+      Provider<ScanReceiptMapper> mapperProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<NetworkConnection> networkConnectionProvider) {
+    this.retrofitServiceFactoryProvider = retrofitServiceFactoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.networkConnectionProvider = networkConnectionProvider;
+  }
+
+  public static ReceiptGateway_Factory create(
+      Provider<RetrofitServiceFactory> retrofitServiceFactoryProvider,
+      Provider<ScanReceiptMapper> mapperProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<NetworkConnection> networkConnectionProvider) {
+    return new ReceiptGateway_Factory(
+        retrofitServiceFactoryProvider, mapperProvider, preferencesProvider, networkConnectionProvider);
+  }
+
   @Override
   public ReceiptGateway get() {
     return provideInstance(retrofitServiceFactoryProvider, mapperProvider, preferencesProvider, networkConnectionProvider);
