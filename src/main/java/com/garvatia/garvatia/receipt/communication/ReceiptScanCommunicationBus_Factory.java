@@ -10,6 +10,10 @@ public final class ReceiptScanCommunicationBus_Factory
     implements Factory<ReceiptScanCommunicationBus> {
   private Provider<ReceiptScanPresenter> presenterProvider;
 
+  public ReceiptScanCommunicationBus_Factory(Provider<ReceiptScanPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Takes the provider, not a value, so the presenter is fetched only when a bus is built. Each
    * call builds a new bus.
