@@ -21,6 +21,15 @@ public final class ReceiptScanModule_ProvideAddToPantryListInteractorFactory
 
   private Provider<PantryListDataService> serviceProvider;
 
+  public ReceiptScanModule_ProvideAddToPantryListInteractorFactory(
+      ReceiptScanModule module,
+      Provider<PostExecutionThread> threadProvider,
+      Provider<PantryListDataService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   public static InteractorService provideInstance(
       ReceiptScanModule module,
       Provider<PostExecutionThread> threadProvider,
