@@ -20,6 +20,12 @@ public final class ReceiptScanModule_ProvideAddToShoppingListInteractorFactory i
 
   private Provider<ShoppingListService> shoppingListServiceProvider;
 
+  public ReceiptScanModule_ProvideAddToShoppingListInteractorFactory(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ShoppingListService> shoppingListServiceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.shoppingListServiceProvider = shoppingListServiceProvider;
+  }
+
   public static InteractorService createFromProviders(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ShoppingListService> shoppingListServiceProvider) {
     // Providers are resolved left to right, thread first, before the module runs.
     return provideInteractor(module, threadProvider.get(), shoppingListServiceProvider.get());
