@@ -17,6 +17,13 @@ public final class ReceiptScanModule_ProvideBarcodeGatewayFactory implements Fac
 
   private Provider<BarcodeGateway> gatewayProvider;
 
+  public ReceiptScanModule_ProvideBarcodeGatewayFactory() {}
+
+  public ReceiptScanModule_ProvideBarcodeGatewayFactory(ReceiptScanModule module, Provider<BarcodeGateway> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static BarcodeService createFromProvider(ReceiptScanModule module, Provider<BarcodeGateway> gatewayProvider) {
     return provideBarcodeService(module, gatewayProvider.get());
   }
