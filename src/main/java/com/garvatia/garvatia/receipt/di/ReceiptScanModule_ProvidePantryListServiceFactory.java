@@ -18,6 +18,12 @@ public final class ReceiptScanModule_ProvidePantryListServiceFactory
 
   private Provider<PantryListGateway> gatewayProvider;
 
+  public ReceiptScanModule_ProvidePantryListServiceFactory(
+      ReceiptScanModule module, Provider<PantryListGateway> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static PantryListDataService createFromProvider(
       ReceiptScanModule module, Provider<PantryListGateway> gatewayProvider) {
     return providePantryListService(module, gatewayProvider.get());
