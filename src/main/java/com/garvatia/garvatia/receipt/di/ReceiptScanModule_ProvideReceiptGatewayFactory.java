@@ -17,6 +17,14 @@ public final class ReceiptScanModule_ProvideReceiptGatewayFactory implements Fac
 
   private Provider<ReceiptGateway> gatewayProvider;
 
+  public ReceiptScanModule_ProvideReceiptGatewayFactory() {
+  }
+
+  public ReceiptScanModule_ProvideReceiptGatewayFactory(ReceiptScanModule module, Provider<ReceiptGateway> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static ReceiptService createFromProvider(ReceiptScanModule module, Provider<ReceiptGateway> gatewayProvider) {
     return provideReceiptService(module, gatewayProvider.get());
   }
