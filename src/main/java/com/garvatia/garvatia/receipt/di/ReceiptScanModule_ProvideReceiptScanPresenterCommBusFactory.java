@@ -17,6 +17,11 @@ public final class ReceiptScanModule_ProvideReceiptScanPresenterCommBusFactory i
 
   private Provider<ReceiptScanCommunicationBus> busProvider;
 
+  public ReceiptScanModule_ProvideReceiptScanPresenterCommBusFactory(ReceiptScanModule module, Provider<ReceiptScanCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   public static ReceiptScanPresenter createFromProvider(ReceiptScanModule module, Provider<ReceiptScanCommunicationBus> busProvider) {
     return provideCommBusPresenter(module, busProvider.get());
   }
