@@ -38,6 +38,17 @@ public final class ReceiptScanModule_ProvideReceiptScanPresenterImplFactory impl
 
   private Provider<RxBus> busProvider;
 
+  public ReceiptScanModule_ProvideReceiptScanPresenterImplFactory(ReceiptScanModule module, Provider<ScanReceiptInteractor> scanInteractorProvider, Provider<ScanReceiptFileInteractor> scanFileInteractorProvider, Provider<ScanReceiptBytesInteractor> scanBytesInteractorProvider, Provider<ReceiptEditItemLogInteractor> editLogInteractorProvider, Provider<InteractorService> interactorServiceProvider, Provider<InteractorService> secondInteractorServiceProvider, Provider<RxBus> busProvider) {
+    this.module = module;
+    this.scanInteractorProvider = scanInteractorProvider;
+    this.scanFileInteractorProvider = scanFileInteractorProvider;
+    this.scanBytesInteractorProvider = scanBytesInteractorProvider;
+    this.editLogInteractorProvider = editLogInteractorProvider;
+    this.interactorServiceProvider = interactorServiceProvider;
+    this.secondInteractorServiceProvider = secondInteractorServiceProvider;
+    this.busProvider = busProvider;
+  }
+
   public static ReceiptScanPresenter createFromProviders(ReceiptScanModule module, Provider<ScanReceiptInteractor> scanInteractorProvider, Provider<ScanReceiptFileInteractor> scanFileInteractorProvider, Provider<ScanReceiptBytesInteractor> scanBytesInteractorProvider, Provider<ReceiptEditItemLogInteractor> editLogInteractorProvider, Provider<InteractorService> interactorServiceProvider, Provider<InteractorService> secondInteractorServiceProvider, Provider<RxBus> busProvider) {
     // Providers are resolved left to right in parameter order. The first InteractorService goes to
     // interactorService, the second to secondInteractorService.
