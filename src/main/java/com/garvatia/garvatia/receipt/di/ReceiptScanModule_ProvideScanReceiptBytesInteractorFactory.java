@@ -20,6 +20,12 @@ public final class ReceiptScanModule_ProvideScanReceiptBytesInteractorFactory im
 
   private Provider<ReceiptService> serviceProvider;
 
+  public ReceiptScanModule_ProvideScanReceiptBytesInteractorFactory(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   public static ScanReceiptBytesInteractor createFromProviders(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
     // Thread is resolved before the service, in argument order.
     return provideScanReceiptBytesInteractor(module, threadProvider.get(), serviceProvider.get());
