@@ -20,6 +20,12 @@ public final class ReceiptScanModule_ProvideScanReceiptFileInteractorFactory imp
 
   private Provider<ReceiptService> serviceProvider;
 
+  public ReceiptScanModule_ProvideScanReceiptFileInteractorFactory(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   public static ScanReceiptFileInteractor createFromProviders(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
     // Thread is resolved before the service, in argument order.
     return provideScanReceiptFileInteractor(module, threadProvider.get(), serviceProvider.get());
