@@ -20,6 +20,12 @@ public final class ReceiptScanModule_ProvideScanReceiptInteractorFactory impleme
 
   private Provider<ReceiptService> serviceProvider;
 
+  public ReceiptScanModule_ProvideScanReceiptInteractorFactory(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
+    this.module = module;
+    this.threadProvider = threadProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   public static ScanReceiptInteractor createFromProviders(ReceiptScanModule module, Provider<PostExecutionThread> threadProvider, Provider<ReceiptService> serviceProvider) {
     // Thread is resolved before the service, in argument order.
     return provideScanReceiptInteractor(module, threadProvider.get(), serviceProvider.get());
