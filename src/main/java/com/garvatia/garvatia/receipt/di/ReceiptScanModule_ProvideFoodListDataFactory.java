@@ -18,6 +18,12 @@ public final class ReceiptScanModule_ProvideFoodListDataFactory
 
   private Provider<FoodListDbHelper> helperProvider;
 
+  public ReceiptScanModule_ProvideFoodListDataFactory(
+      ReceiptScanModule module, Provider<FoodListDbHelper> helperProvider) {
+    this.module = module;
+    this.helperProvider = helperProvider;
+  }
+
   public static FoodListData createFromProvider(
       ReceiptScanModule module, Provider<FoodListDbHelper> helperProvider) {
     return provideFoodListData(module, helperProvider.get());

@@ -17,6 +17,11 @@ public final class ReceiptScanModule_ProvideShoppingListServiceFactory implement
 
   private Provider<ShoppingListGateway> gatewayProvider;
 
+  public ReceiptScanModule_ProvideShoppingListServiceFactory(ReceiptScanModule module, Provider<ShoppingListGateway> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
   public static ShoppingListService createFromProvider(ReceiptScanModule module, Provider<ShoppingListGateway> gatewayProvider) {
     return provideShoppingListService(module, gatewayProvider.get());
   }
