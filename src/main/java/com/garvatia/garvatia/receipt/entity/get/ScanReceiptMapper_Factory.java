@@ -12,6 +12,12 @@ import javax.inject.Provider;
 public final class ScanReceiptMapper_Factory implements Factory<ScanReceiptMapper> {
   private Provider<FoodListDbHelper> foodListDbHelperProvider;
 
+  public static ScanReceiptMapper_Factory create(Provider<FoodListDbHelper> foodListDbHelperProvider) {
+    ScanReceiptMapper_Factory factory = new ScanReceiptMapper_Factory();
+    factory.foodListDbHelperProvider = foodListDbHelperProvider;
+    return factory;
+  }
+
   public static ScanReceiptMapper newInstance(Provider<FoodListDbHelper> foodListDbHelperProvider) {
     return new ScanReceiptMapper(foodListDbHelperProvider.get());
   }
