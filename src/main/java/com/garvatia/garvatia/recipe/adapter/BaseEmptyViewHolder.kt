@@ -64,8 +64,8 @@ abstract class BaseEmptyViewHolder<T : DashboardEntity>(view: View) :
         // The listener is replaced on every bind, so a recycled holder never stacks listeners.
         tvAction.setOnClickListener { actionClicks.setValue(Unit) }
 
-        // Any non-null value switches the action text to the underlined link style.
-        isHighlighted?.let {
+        // A true value switches the action text to the underlined link style.
+        if (isHighlighted == true) {
             tvAction.setTextColor(itemView.resources.getColor(R.color.signup_text_color))
             tvAction.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             // The text is underlined only when there is an action resource; without one, only the
