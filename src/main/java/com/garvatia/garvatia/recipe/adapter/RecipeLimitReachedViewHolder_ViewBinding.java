@@ -22,7 +22,7 @@ public final class RecipeLimitReachedViewHolder_ViewBinding implements Unbinder 
     // The field name and the layout id differ here: ivUpgrade is read from iv_premium.
     target.ivUpgrade = Utils.findRequiredViewAsType(source, R.id.iv_premium, "field 'ivUpgrade'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescription = Utils.findRequiredViewAsType(source, 2131363168, "field 'tvDescription'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
     target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
   }
 
