@@ -49,10 +49,10 @@ class RecipeDetailToUploadDetailsMapper @Inject constructor() :
         }
         uploadRecipeModel.servingCount = serveCount
         // Keeps only the Step entries in their original order.
-        uploadRecipeModel.directionsList = model?.steps!!.filterIsInstance<Step>().toMutableList()
+        uploadRecipeModel.directionsList = model?.steps?.filterIsInstance<Step>()?.toMutableList() ?: mutableListOf()
 
         val ingredientList: ArrayList<NewIngredientModel> = ArrayList()
-        model?.ingredients!!.forEach { data ->
+        model?.ingredients?.forEach { data ->
             if (data is RecipeDetailsIngredient) {
                 // Prefers the trimmed description and falls back to the trimmed foodName. An entry
                 // where both are blank is dropped.
