@@ -270,7 +270,7 @@ class RecipeImportRepositoryImp @Inject constructor(
             }
             .map {
                 it.toSuccess()
-            }.doOnError { error ->
+            }.onErrorReturn { error ->
                 error.toError<String>()
             }
     }
@@ -285,7 +285,7 @@ class RecipeImportRepositoryImp @Inject constructor(
             }
             .map {
                 it.toSuccess()
-            }.doOnError { error ->
+            }.onErrorReturn { error ->
                 error.toError<String>()
             }
     }
