@@ -34,7 +34,7 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
   }
 
   override fun getBookmarks(forceRemote: Boolean): Observable<List<BookmarkModel>> =
-      if (bookmarks.isEmpty()) Observable.empty()
+      if (forceRemote || bookmarks.isEmpty()) Observable.empty()
       else Observable.just(bookmarks.getValue())
 
   override fun setBookmarks(bookmarks: List<BookmarkModel>) {
