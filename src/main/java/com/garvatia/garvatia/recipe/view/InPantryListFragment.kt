@@ -334,6 +334,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                     }
                     finalList.addAll(feedData)
                     adapter.submitList(finalList)
+                    loadingMore = false
                 }
             }
         )
@@ -411,6 +412,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                     }
                     finalList.addAll(discoverEntityModels)
                     adapter.submitList(finalList)
+                    loadingMore = false
                 }
             })
     }
