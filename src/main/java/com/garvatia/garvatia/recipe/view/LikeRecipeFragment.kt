@@ -174,15 +174,15 @@ class LikeRecipeFragment : BaseFragment() {
     }
 
     private fun observeAdapter(adapter: DashboardDetailAdapter) {
-        adapter.getUpgradeClicks().observe(this, {
+        adapter.getUpgradeClicks().observe(viewLifecycleOwner, {
             it?.let {
                 val subIntent = Intent(context, PremiumSubscriptionActivity::class.java)
                 startActivity(subIntent)
             }
         })
-        adapter.getReachedLimitClicks().observe(this, { })
+        adapter.getReachedLimitClicks().observe(viewLifecycleOwner, { })
 
-        adapter.getRecipeClicks().observe(this, {
+        adapter.getRecipeClicks().observe(viewLifecycleOwner, {
             it?.let { item ->
                 clickedItem = it
                 // A recipe opened from the liked list is marked as not the user's own before its
@@ -192,7 +192,7 @@ class LikeRecipeFragment : BaseFragment() {
             }
         })
 
-        adapter.getRecipeActionClicks().observe(this, {
+        adapter.getRecipeActionClicks().observe(viewLifecycleOwner, {
             it?.let { item ->
                 clickedItem = it
                 // recipeId and mealPlanId are kept in fields because the delete dialog's Yes
@@ -216,10 +216,10 @@ class LikeRecipeFragment : BaseFragment() {
                 }
             }
         })
-        adapter.getEmptyCollectionClicks().observe(this, {
+        adapter.getEmptyCollectionClicks().observe(viewLifecycleOwner, {
             logVerbose("Empty Collection Clicked")
         })
-        adapter.getEmptyLikeClicks().observe(this, {
+        adapter.getEmptyLikeClicks().observe(viewLifecycleOwner, {
             it?.let {
                 val intent = Intent(context, NewCookbookActivity::class.java).apply {
                     putExtra(
@@ -239,7 +239,7 @@ class LikeRecipeFragment : BaseFragment() {
             }
 
         })
-        adapter.getRecipeOverflowClicks().observe(this, {
+        adapter.getRecipeOverflowClicks().observe(viewLifecycleOwner, {
             recipeViewModel.onCollectionItemClicked(it)
         })
 
@@ -287,14 +287,14 @@ class LikeRecipeFragment : BaseFragment() {
         observeAdapter(dashboardAdapter)
         // A non-null delete request marks the last clicked item as no longer in a plan, passing
         // its previous plan id.
-        newMealPlanViewModel.deleteRequest.observe(this, {
+        newMealPlanViewModel.deleteRequest.observe(viewLifecycleOwner, {
             if (it != null) {
                 reloadRecipe()
             }
         })
         // The last clicked item is marked as added, with the plan id from the response. This only
         // happens when the response reports success.
-        newMealPlanViewModel.addOrRemove.observe(this, { response ->
+        newMealPlanViewModel.addOrRemove.observe(viewLifecycleOwner, { response ->
             if (response?.isSuccessFul == true) {
                 clickedItem?.let {
                     recipeViewModel.onCollectionItemChanged(it, true, response.mealPlanID)
@@ -302,14 +302,14 @@ class LikeRecipeFragment : BaseFragment() {
             }
         })
         // A dashboard without a recipe list leaves the current items unchanged.
-        recipeViewModel.dashboard.observe(this, { dashboard ->
+        recipeViewModel.dashboard.observe(viewLifecycleOwner, { dashboard ->
             dashboard?.let {
                 it.recipeList?.let { items ->
                     dashboardAdapter.submitList(items)
                 }
             }
         })
-        recipeViewModel.loadingState.observe(this, { loadingState ->
+        recipeViewModel.loadingState.observe(viewLifecycleOwner, { loadingState ->
             loadingState?.let {
                 if (it) {
                     // The loader is shown with an empty title and message.
