@@ -354,6 +354,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         // import.
         importUrl = arguments?.getString("import.url") ?: ""
         tvURL.text = importUrl
+        webView.loadUrl(importUrl)
 
         recipeViewModel.setImageUrl(importUrl)
 
