@@ -81,7 +81,7 @@ class RecommendationDetailListFragment : BaseFragment() {
         }
 
         // Scale the page indicator with the progress of the detail animation
-        recipeViewModel.detailAnim.observe(this, Observer {
+        recipeViewModel.detailAnim.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Maps the progress into 0..1; e.g. min 100, max 300, current 200 gives 0.5.
                 val percentage = (it.currentPercentage - it.otherInfo.stoppedPercentage).toFloat() / (it.otherInfo.startPercentage - it.otherInfo.stoppedPercentage)
@@ -98,7 +98,7 @@ class RecommendationDetailListFragment : BaseFragment() {
             }
         })
 
-        recipeViewModel.isEmpty.observe(this, Observer {
+        recipeViewModel.isEmpty.observe(viewLifecycleOwner, Observer {
             it?.let { isEmpty ->
                 circleIndictor.visibility = when (isEmpty) {
                     true -> View.VISIBLE
