@@ -258,7 +258,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
         // Runs on every show. It makes the sheet's height and peek height equal to the screen
         // height, so it opens fully expanded. The !! throws if the sheet view is not found.
         dialog?.setOnShowListener { dialogInterface ->
-            rxBus.post(this@TagRecipeListFragment)
+            rxBus.register(this@TagRecipeListFragment)
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
@@ -324,6 +324,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacks(refreshRunnable)
         super.onDestroyView()
     }
 
