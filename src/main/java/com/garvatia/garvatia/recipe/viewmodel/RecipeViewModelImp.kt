@@ -848,7 +848,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
     override fun getUserLikedRecipes(isRefreshing: Boolean) {
         val isEnded = dashboard.value?.previousRequest?.isLastPage ?: false
-        if (isEnded) {
+        if (isRefreshing && isEnded) {
             return
         }
 
@@ -1823,8 +1823,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         dashboard.value?.also { data ->
             val recipeList = arrayListOf<DashboardEntity>()
             recipeList.addAll(data.recipeList)
-            val item = recipeList[clicked.parentPosition]
-            (item as MyRecipeModel).let {
+            val item = recipeList.getOrNull(clicked.parentPosition)
+            (item as? MyRecipeModel)?.let {
                 val returnItem = it.copy(mealPlanInfo = MealPlanInfo(isFromMealplan, reason, ""))
                 recipeList[clicked.parentPosition] = returnItem
                 val model = data.copy(recipeList = recipeList)
