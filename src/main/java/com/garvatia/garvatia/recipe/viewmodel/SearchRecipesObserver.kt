@@ -44,6 +44,7 @@ internal fun RecipeViewModelImp.searchRecipesObserver(
                 }
                 viewModel.mealPlanResult.setValue(MealPlanToggleSelectionResult(false, false, viewModel.stepTexts))
                 viewModel.searchResponseData.setValue(SearchResponseData(fromLoadMore, viewModel.searchPage, mealRecipes))
+                return
             }
             var feeds = list
             if (!viewModel.premiumState) {
