@@ -278,6 +278,11 @@ public class RecipeImportJobsTest extends AppTest {
         click(upload, R.id.btn_add);
         await(() -> upload.findViewById(R.id.btn_save) != null);
         assertEquals("2 " + app().getString(R.string.ingredients), ((TextView) upload.findViewById(R.id.txt_ingredent_count)).getText().toString());
+        click(upload, R.id.rl_ingredients); // an ingredient cleared on the way back is the recipe's no more
+        row(upload, AddIngredientsAdapter.class, 2).setText("");
+        click(upload, R.id.btn_next);
+        await(() -> upload.findViewById(R.id.btn_save) != null && ("1 " + app().getString(R.string.ingredients))
+                .contentEquals(((TextView) upload.findViewById(R.id.txt_ingredent_count)).getText()));
         click(upload, R.id.btn_save);
         await(() -> has("/api/v1/collections/my-recipes", token, "Grandma's Rice"));
         await(upload::isFinishing);

@@ -90,8 +90,8 @@ class AddDirectionsAdapter(var steps: List<Step>,
         }
 
         /**
-         * Reports only text that is non-blank after trimming, so clearing a row sends no update.
-         * adapterPosition includes the header offset.
+         * Blank or whitespace-only text is reported as an empty step. adapterPosition includes the
+         * header offset.
          */
         private val textChangeListener = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -106,6 +106,8 @@ class AddDirectionsAdapter(var steps: List<Step>,
                 if (s.trim().isNotEmpty()) {
                     logVerbose("check_change: position $s")
                     listener.onIngredientChanged(s.toString(), adapterPosition)
+                } else {
+                    listener.onIngredientChanged("", adapterPosition)
                 }
             }
         }

@@ -98,11 +98,13 @@ class AddIngredientsAdapter(var ingredients: List<NewIngredientModel>,
 
             }
 
-            // Blank or whitespace-only text is not reported. adapterPosition includes the header
-            // offset.
+            // Blank or whitespace-only text is reported as an empty name. adapterPosition includes
+            // the header offset.
             override fun afterTextChanged(s: Editable) {
                 if (s.trim().isNotEmpty()) {
                     listener.onIngredientChanged(s.toString(), adapterPosition)
+                } else {
+                    listener.onIngredientChanged("", adapterPosition)
                 }
             }
         }
