@@ -26,9 +26,9 @@ class `AddIngredientsAdapter$IngredientViewHolder_ViewBinding` : Unbinder {
     view.run {
       target.etIngredient = Utils.findRequiredViewAsType(this, R.id.et_ingredient, "field 'etIngredient'", EditText::class.java)
 
-      // The click view is looked up by a literal id. onClickEvent only acts when the clicked id
+      // The click view is looked up by R.id.iv_header_remove. onClickEvent only acts when the clicked id
       // equals R.id.iv_header_remove.
-      clickedView = Utils.findRequiredView(this, 2131362410, "method 'onClickEvent'")
+      clickedView = Utils.findRequiredView(this, R.id.iv_header_remove, "method 'onClickEvent'")
       clickedView?.setOnClickListener(object : DebouncingOnClickListener() {
         override fun doClick(view: View) {
           target.onClickEvent(view)
