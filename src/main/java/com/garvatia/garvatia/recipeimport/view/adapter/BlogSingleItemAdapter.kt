@@ -247,7 +247,7 @@ class BlogSingleItemAdapter(private val isFromSearch: Boolean) :
             }
             BlogEntityType.DATA -> {
                 val view: View = LayoutInflater.from(group.context)
-                    .inflate(R.layout.blog_single_item_layout, null)
+                    .inflate(R.layout.blog_single_item_layout, group, false)
                 ViewHolder(view)
             }
             BlogEntityType.PROGRESS -> {
