@@ -42,6 +42,7 @@ class BloggerProfileHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         // An empty description hides the view instead of showing a blank line.
         if (data.desc.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.txt_desc).text = data.desc
+            itemView.findViewById<TextView>(R.id.txt_desc).visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.txt_desc).visibility = View.GONE
         }
