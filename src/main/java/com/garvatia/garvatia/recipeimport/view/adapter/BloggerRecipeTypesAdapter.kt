@@ -35,7 +35,7 @@ class BloggerRecipeTypesAdapter : ListAdapter<BloggerTags,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.blog_recipe_item,
-            null)
+            parent, false)
         return ViewHolder(view)
     }
 
