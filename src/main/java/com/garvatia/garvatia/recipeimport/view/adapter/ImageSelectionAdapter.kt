@@ -36,7 +36,7 @@ class ImageSelectionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View =
-            LayoutInflater.from(parent.context).inflate(R.layout.recipe_image_selection_item, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.recipe_image_selection_item, parent, false)
 
         return ViewHolder(view)
     }
