@@ -97,7 +97,9 @@ class SearchRecipesAdapter(
                 R.id.ll_parent -> {
                     // adapterPosition is read at click time, so it matches the list as it is now
                     // rather than when the row was bound.
-                    listener.onRecipeClick(recipes.get(adapterPosition).recipeId)
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
+                    listener.onRecipeClick(recipes.get(position).recipeId)
                 }
             }
         }
