@@ -211,7 +211,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close, R.id.iv_search)
     fun onClickEvent(view: View) {
         when (view.id) {
             R.id.iv_search -> {
