@@ -31,7 +31,7 @@ public final class BloggerProfileFragment_ViewBinding implements Unbinder {
     View view;
     target.ivProfilePic = Utils.findRequiredViewAsType(source, R.id.iv_profile_pic, "field 'ivProfilePic'", ImageView.class);
     target.ivHeaderImage = Utils.findRequiredViewAsType(source, R.id.iv_header_image, "field 'ivHeaderImage'", ImageView.class);
-    target.rvRecipes = Utils.findRequiredViewAsType(source, 2131362968, "field 'rvRecipes'", RecyclerView.class);
+    target.rvRecipes = Utils.findRequiredViewAsType(source, R.id.rv_recipes, "field 'rvRecipes'", RecyclerView.class);
     // The close icon is both a field and a click target, so one lookup serves both; castView
     // throws if it is not an ImageView.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClickEvent'");
