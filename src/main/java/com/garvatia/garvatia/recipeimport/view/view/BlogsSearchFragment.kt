@@ -106,9 +106,9 @@ class BlogsSearchFragment : BaseFragment() {
             it?.let { blogResponse -> showBlogs(blogResponse.dataList) }
         })
 
-        // This observer is tied to the activity's lifecycle rather than the fragment's. Only a
+        // This observer is tied to the fragment's lifecycle. Only a
         // query that is non-blank after trimming calls searchInBlogs().
-        recipeViewModel.searchCountRequest.observe(activity!!, Observer {
+        recipeViewModel.searchCountRequest.observe(this, Observer {
             it?.query?.trim().let { query ->
                 if (query != null && query.isNotEmpty()) {
                     recipeViewModel.searchInBlogs()
