@@ -128,6 +128,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
             } else
                 images.add(RecipeImageModel(image.toString()))
         }
+        cursor.close()
         // With no images, the list gets neither a layout manager nor an adapter and stays blank.
         if (images.size > 0) {
             adapter = ImageSelectionAdapter(images, this)
