@@ -96,18 +96,18 @@ class InterestSearchFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        this.recipeViewModel.interests.observe(this, Observer {
+        this.recipeViewModel.interests.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 showInterestsFor(it.dataList)
             }
         })
-        this.recipeViewModel.searchCountRequest.observe(this, Observer {
+        this.recipeViewModel.searchCountRequest.observe(viewLifecycleOwner, Observer {
             // A null or whitespace-only query counts as length 0 and shows no progress.
             if ((it?.query?.trim()?.length ?: 0) > 0) {
                 recipeViewModel.searchInterests()
             }
         })
-        this.recipeViewModel.completedEvent.observe(this, Observer {
+        this.recipeViewModel.completedEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val intent = Intent(this.getBaseActivity(), ParentActivityNoToolbar::class.java)
                 intent.putExtra("navigation_type", AllNavigationType.SELECT_INTERESTS)
@@ -117,7 +117,7 @@ class InterestSearchFragment : BaseFragment() {
     }
 
     private fun showInterestsFor(interests: List<InterestEntity>?) {
-        // The adapter and listeners are created once. Later lists are only submitted to the
+        // The adapter and listeners are created once per view. Later lists are only submitted to the
         // existing adapter.
         if (interestsAdapter == null) {
             val layoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
@@ -236,6 +236,7 @@ class InterestSearchFragment : BaseFragment() {
         super.onDestroyView()
         // Pairs with the register in initViews, so bus events stop reaching a destroyed view.
         rxBus.unregister(this)
+        interestsAdapter = null
         clearViewCache()
     }
 
