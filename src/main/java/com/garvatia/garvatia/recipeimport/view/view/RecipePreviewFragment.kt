@@ -146,6 +146,8 @@ class RecipePreviewFragment : BaseFragment() {
                             uploadRecipe()
                         }
                     })
+                } else if (recipe?.channel == "BLOGGER") {
+                    uploadRecipe()
                 }
             }
         })
