@@ -156,8 +156,8 @@ class SearchInGarvatiaFragment
     // endregion
 
     private val mServiceConnection = object : ServiceConnection {
-        // Runs once the bind completes. The bound flag set here is what lets
-        // disconnectBluetoothService unbind later.
+        // Runs once the bind completes. The bound flag, set when the bind is requested and again
+        // here, is what lets disconnectBluetoothService unbind later.
         override fun onServiceConnected(componentName: ComponentName, service: IBinder) {
             bluetoothService = (service as BluetoothLeService.LocalBinder).getService()
             isServiceBound = true
@@ -258,7 +258,7 @@ class SearchInGarvatiaFragment
             if (bluetoothAdapter != null) {
                 if (bluetoothAdapter.isEnabled) {
                     val gattServiceIntent = Intent(activity, BluetoothLeService::class.java)
-                    activity?.bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
+                    if (activity?.bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE) == true) isServiceBound = true
                 }
             }
         }
@@ -417,6 +417,7 @@ class SearchInGarvatiaFragment
                             dispenseUtil?.checkInsertedCanisterInformation(result)
                         } catch (e: Exception) {
                             logD("check_canister_info exception")
+                            showToast(getString(R.string.error_try_again))
                         }
                     }
                 }
@@ -800,7 +801,7 @@ class SearchInGarvatiaFragment
         // Unlike bindToBluetoothDevice, this binds without checking the stored address or the
         // adapter state.
         val gattServiceIntent = Intent(activity, BluetoothLeService::class.java)
-        activity?.bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
+        if (activity?.bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE) == true) isServiceBound = true
     }
 
     @Subscribe
@@ -948,7 +949,7 @@ class SearchInGarvatiaFragment
         }
     }
 
-    // Does nothing unless a bind has completed. The dispense helper and device name are cleared
+    // Does nothing unless a bind has been requested. The dispense helper and device name are cleared
     // before unbinding, and the service reference is dropped last.
     private fun disconnectBluetoothService() {
         if (isServiceBound) {
