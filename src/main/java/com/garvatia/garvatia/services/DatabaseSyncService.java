@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
+import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -63,7 +64,7 @@ public class DatabaseSyncService extends Service {
 
     @Override
     public void onDestroy() {
-
+        looper.quit();
     }
 
     private void syncDatabase() throws Exception {
@@ -82,7 +83,7 @@ public class DatabaseSyncService extends Service {
             try {
                 syncDatabase();
             } catch (Exception e) {
-                Thread.currentThread().interrupt();
+                Log.e("DatabaseSyncService", "Sync failed", e);
             }
             // The completion broadcast is sent whether or not syncDatabase threw.
             LocalBroadcastManager.getInstance(DatabaseSyncService.this).sendBroadcast(new Intent("SyncIsCompleted"));
