@@ -85,7 +85,8 @@ public class StoreListGateWay extends RetrofitGateway implements StoreListServic
         return amazonFreshApi.searchProducts("search-alias=amazonfresh", asin).map(new Function<Response<String>, String>() {
             @Override
             public String apply(Response<String> response) throws Exception {
-                return response.body();
+                String body = response.body();
+                return body != null ? body : "";
             }
         });
     }
@@ -113,10 +114,12 @@ public class StoreListGateWay extends RetrofitGateway implements StoreListServic
         return api.getAvailableStores(zipCode).map(new Function<StoreEntity, StoreData>() {
             @Override
             public StoreData apply(StoreEntity storeEntity) throws Exception {
-                // The zip code is set on every emission, right before map, so the mapping uses
-                // this request's zip code.
-                storeMapper.setZipcode(zipCode);
-                return storeMapper.map(storeEntity);
+                // The zip code is set on every emission, right before map and under the mapper's
+                // lock, so the mapping uses this request's zip code.
+                synchronized (storeMapper) {
+                    storeMapper.setZipcode(zipCode);
+                    return storeMapper.map(storeEntity);
+                }
             }
         });
     }
