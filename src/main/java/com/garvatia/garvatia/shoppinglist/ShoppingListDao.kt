@@ -41,7 +41,7 @@ interface ShoppingListDao {
     @Query("DELETE FROM ShoppinglistTable")
     fun deleteAllItems()
 
-    @Query("SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = :foodName LIMIT :foodType")
+    @Query("SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = :foodName AND food_type = :foodType")
     fun getByIdAndType(foodName: String, foodType: Int): ShoppingListEntity?
 
     @Query("SELECT * FROM ShoppinglistTable WHERE food_type = :foodType")
