@@ -456,7 +456,7 @@ public final class ShoppingListDao_GarvatiaDbHelperOld_Impl implements ShoppingL
   public ShoppingListEntity getByIdAndType(String name, int type) {
     // TRIM is applied only to the stored name, while the argument is compared as given. A stored
     // "Milk " matches "Milk", but the argument " Milk" matches nothing.
-    final String _sql = "SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = ? LIMIT ?";
+    final String _sql = "SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = ? AND food_type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
