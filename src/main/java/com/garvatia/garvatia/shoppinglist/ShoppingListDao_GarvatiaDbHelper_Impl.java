@@ -464,7 +464,7 @@ public final class ShoppingListDao_GarvatiaDbHelper_Impl implements ShoppingList
     // TRIM is applied to the stored name only, not to the argument. Stored "Milk " matches the
     // argument "Milk" but not " Milk". Callers must pass an already trimmed name. The comparison
     // is case sensitive under SQLite's default collation, so "milk" does not match "Milk".
-    final String _sql = "SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = ? LIMIT ?";
+    final String _sql = "SELECT * FROM ShoppinglistTable WHERE TRIM(food_name) = ? AND food_type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (foodName == null) {
