@@ -127,7 +127,7 @@ public class ShoppingListDbHelper implements ShoppingListService {
                     ingredient.getFav(),
                     ingredient.getNote(),
                     ingredient.getExpiryTime(),
-                    ingredient.getChecked() ? 1 : 0,
+                    ingredient.getChecked() != null && ingredient.getChecked() ? 1 : 0,
                     pendingTaskId,
                     TextUtils.isEmpty(ingredient.getQuantityWithUnit()) ? "" : ingredient.getQuantityWithUnit(),
                     ingredient.getIngredientId()
