@@ -100,7 +100,7 @@ public class ContentEntity {
             }
         }
 
-        return unit == null ? String.valueOf(quantity) : String.format("%s %s", quantity, unit);
+        return unit == null ? String.valueOf(parseQuantity()) : String.format("%s %s", parseQuantity(), unit);
     }
 
     // Favourite becomes 1 only when it is true; null and false both give 0.
