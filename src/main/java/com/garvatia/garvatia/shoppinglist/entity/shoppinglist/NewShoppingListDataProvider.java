@@ -465,7 +465,7 @@ public class NewShoppingListDataProvider implements NewShoppingListData {
 	 * Same classification as getChangeType, but against the ingredient rows of the display list.
 	 */
 	ItemChangeType getItemChangeType(Ingredient ingredient) {
-		for (int i = 0; i < getCount(); i++) {
+		for (int i = 0; i < getSize(); i++) {
 			if (this.getItemType(i).equals(ItemType.INGRIDENT)) {
 				Ingredient temp = (Ingredient) items.get(i);
 				if (temp.getId().equals(ingredient.getId())) {
@@ -501,6 +501,8 @@ public class NewShoppingListDataProvider implements NewShoppingListData {
 					if (removed.get(j).getId().equals(temp.getId())) {
 						checkedIngredients.remove(i);
 						retVal.add(i);
+						i--;
+						break;
 					}
 				}
 			}
