@@ -19,14 +19,14 @@ public class ShoppingListDataProvider implements ShoppingListData {
 	}
 	
 	/**
-	 * Sorts in place by weight difference plus name comparison. Weights 2 and 1 with names "b" and
-	 * "a" give 1 + 1 = 2.
+	 * Sorts in place by weight, then by name when weights are equal.
 	 */
 	public void sortIngredients() {
 		Collections.sort(ingredients, new Comparator<Ingredient>() {
 			@Override
 			public int compare(Ingredient lhs, Ingredient rhs) {
-				return lhs.getWeight() - rhs.getWeight() + lhs.getName().compareTo(rhs.getName());
+				int byWeight = Integer.compare(lhs.getWeight(), rhs.getWeight());
+				return byWeight != 0 ? byWeight : lhs.getName().compareTo(rhs.getName());
 			}
 		});
 	}
