@@ -102,6 +102,12 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals(7.0, item(list(token), "Gouda").path("quantity").asDouble(), 0);
         // The edit reaches the tab through the bus, and the tab reloads the list.
         await(() -> "barista".equals(ingredient(tab, "Gouda").getNote()));
+        // A note's line break reaches the server as typed.
+        tap(rowControl(tab, "Gouda - 7", R.id.fl_iv_edit_item));
+        details = Robolectric.buildActivity(AddNewItemActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        type(details, R.id.et_desc, "barista\noat");
+        tap(details.findViewById(R.id.txt_done));
+        await(() -> "barista\noat".equals(item(list(token), "Gouda").path("note").asText()));
 
         // Edit mode: a row's Delete removes it; Done leaves edit mode.
         tap(tab.requireView().findViewById(R.id.fl_iv_delete));

@@ -45,7 +45,7 @@ public class Ingredient extends NewPantryDataModel implements Cloneable {
      * Collections call equals(Object) instead.
      */
     public boolean equals(Ingredient ingredient){
-        return ingredient.getId().equals(this.getId());
+        return ingredient.getId() != null && ingredient.getId().equals(this.getId());
     }
     
     public static Ingredient DUMMY_ITEM() {
@@ -282,7 +282,7 @@ public class Ingredient extends NewPantryDataModel implements Cloneable {
     // Line breaks are stored as '#' (see setNote)
     public String getNote() {
         // A null note reads as an empty string.
-        return note == null ? "" : note.replace("#", "\n\r");
+        return note == null ? "" : note.replace("#", "\n");
     }
     
     public Integer getPantryChicIngredientId() {
