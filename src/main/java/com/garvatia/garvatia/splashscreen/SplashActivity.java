@@ -318,7 +318,7 @@ public class SplashActivity extends BaseActivity {
                             if (!lastImageHash.equals(currentImageHash)) {
                                 Log.i("check_splash", "hash mismatch");
                                 sharedPreferences.edit()
-                                        .remove("splash_screen_data")
+                                        .putString("splash_screen_data", modelJson)
                                         .apply();
                                 fileUtils.clearPermanentStorage();
                             }
