@@ -47,8 +47,8 @@ public class StoreDataAdapter extends RecyclerView.Adapter<StoreDataAdapter.Stor
         holder.tvStore.setText(item.getStoreName());
 
 
-        // Only store ids 1, 2 and 3 set a logo; any other id leaves whatever image the recycled
-        // holder last showed.
+        // Only store ids 1, 2 and 3 set a logo; any other id clears the image so a recycled
+        // holder does not keep the previous logo.
         switch (item.getStoreId()) {
             case 1:
                 holder.ivStore.setImageResource(R.drawable.ic_walmart_logo_png);
@@ -60,6 +60,10 @@ public class StoreDataAdapter extends RecyclerView.Adapter<StoreDataAdapter.Stor
 
             case 3:
                 holder.ivStore.setImageResource(R.drawable.amazon_fresh_active);
+                break;
+
+            default:
+                holder.ivStore.setImageDrawable(null);
                 break;
         }
 

@@ -84,7 +84,7 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<StoreSelectionAd
                 txtCost.setText("");
             }
 
-            // Ids outside 1 to 3 leave the logo and hint from the recycled view.
+            // Ids outside 1 to 3 clear the logo and hint, so a recycled view keeps neither.
             switch (store.getStoreId()) {
                 case 1:
                     ivStore.setImageResource(R.drawable.ic_walmart_logo_png);
@@ -101,6 +101,10 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<StoreSelectionAd
                     ivStore.setImageResource(R.drawable.amazon_fresh_active);
                     txtHint.setText(String.format(itemView.getContext().getString(R.string.free_delivery_hint),
                             "$50"));
+                    break;
+                default:
+                    ivStore.setImageDrawable(null);
+                    txtHint.setText("");
                     break;
             }
         }
