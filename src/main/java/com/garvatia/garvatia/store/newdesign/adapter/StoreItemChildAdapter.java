@@ -130,7 +130,7 @@ public class StoreItemChildAdapter extends RecyclerView.Adapter<StoreItemChildAd
             }
         }
 
-        @OnClick
+        @OnClick({R.id.btn_add_item, R.id.btn_add_quantity, R.id.btn_remove_quantity, R.id.cv_root})
         public void onClickEvents(View view) {
             switch (view.getId()) {
                 case R.id.btn_add_item:
