@@ -2,6 +2,7 @@ package com.garvatia.garvatia.store.newdesign.di;
 
 import com.garvatia.garvatia.di.PerActivity;
 import com.garvatia.garvatia.di.components.ApplicationComponent;
+import com.garvatia.garvatia.di.modules.ActivityModule;
 import com.garvatia.garvatia.persistence.HasPresenter;
 import com.garvatia.garvatia.store.newdesign.presenter.NewStorePresenter;
 import com.garvatia.garvatia.store.newdesign.view.NewStoreFragment;
@@ -13,7 +14,7 @@ import dagger.Component;
  * every ApplicationComponent provision method.
  */
 @PerActivity
-@Component
+@Component(dependencies = ApplicationComponent.class, modules = {NewStoreModule.class, ActivityModule.class})
 public interface NewStoreComponent extends HasPresenter<NewStorePresenter>, ApplicationComponent {
 	void inject(NewStoreFragment newStoreFragment);
 }
