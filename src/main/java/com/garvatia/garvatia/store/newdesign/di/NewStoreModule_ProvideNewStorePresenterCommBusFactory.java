@@ -17,6 +17,17 @@ public final class NewStoreModule_ProvideNewStorePresenterCommBusFactory impleme
 
   private Provider<NewStoreCommunicationBus> busProvider;
 
+  public NewStoreModule_ProvideNewStorePresenterCommBusFactory(
+      NewStoreModule module, Provider<NewStoreCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
+  public static NewStoreModule_ProvideNewStorePresenterCommBusFactory create(
+      NewStoreModule module, Provider<NewStoreCommunicationBus> busProvider) {
+    return new NewStoreModule_ProvideNewStorePresenterCommBusFactory(module, busProvider);
+  }
+
   @Override
   public NewStorePresenter get() {
     return Preconditions.checkNotNull(
