@@ -16,6 +16,17 @@ public final class StoreCheckoutModule_ProvideNewStorePresenterCommBusFactory im
 
   private Provider<StoreCheckoutCommunicationBus> busProvider;
 
+  public StoreCheckoutModule_ProvideNewStorePresenterCommBusFactory(StoreCheckoutModule module,
+      Provider<StoreCheckoutCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
+  public static StoreCheckoutModule_ProvideNewStorePresenterCommBusFactory create(StoreCheckoutModule module,
+      Provider<StoreCheckoutCommunicationBus> busProvider) {
+    return new StoreCheckoutModule_ProvideNewStorePresenterCommBusFactory(module, busProvider);
+  }
+
   @Override
   public StoreCheckouPresenter get() {
     return provideInstance(module, busProvider);
