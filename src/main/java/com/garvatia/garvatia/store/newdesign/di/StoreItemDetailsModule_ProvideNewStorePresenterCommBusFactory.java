@@ -17,6 +17,12 @@ public final class StoreItemDetailsModule_ProvideNewStorePresenterCommBusFactory
 
   private Provider<StoreItemDetailsCommunicationBus> busProvider;
 
+  public StoreItemDetailsModule_ProvideNewStorePresenterCommBusFactory(StoreItemDetailsModule module,
+      Provider<StoreItemDetailsCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   /**
    * This create returns the presenter itself and resolves the bus right away. It does not return a
    * factory instance.
