@@ -17,6 +17,12 @@ public final class StoreSelectionModule_ProvideNewStorePresenterCommBusFactory i
 
   private Provider<StoreSelectionCommunicationBus> busProvider;
 
+  public StoreSelectionModule_ProvideNewStorePresenterCommBusFactory(StoreSelectionModule module,
+      Provider<StoreSelectionCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   /**
    * Returns the presenter directly and resolves the bus immediately, rather than returning a
    * factory instance.
