@@ -219,6 +219,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
         amazonItemsInteractor.dispose2();
         cookiesInteractor.dispose2();
         addressChangeInteractor.dispose2();
+        peapodAuthInteractor.dispose2();
     }
 
     @Override
@@ -412,6 +413,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
     public class UpdateCartSubscriber extends DefaultSubscriber<Boolean> {
         @Override
         public void showError(String message) {
+            view22.showError(message);
         }
 
         @Override
@@ -750,8 +752,10 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                 }
                 // Names the group after its payload item. This must run before pageIndex is
                 // advanced.
-                suggestedItemsModel.setName(payload.getItems().get(pageIndex));
-                suggestedItemsList.add(suggestedItemsModel);
+                if (suggestedItemsModel != null) {
+                    suggestedItemsModel.setName(payload.getItems().get(pageIndex));
+                    suggestedItemsList.add(suggestedItemsModel);
+                }
                 pageIndex++;
                 // With 3 items this is reached on the third reply. pageIndex goes back to 0 and
                 // all three groups are shown together.
