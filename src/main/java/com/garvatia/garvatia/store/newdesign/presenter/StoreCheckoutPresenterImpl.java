@@ -97,6 +97,8 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
         updateCartInteractor.dispose2();
         getCartItemsInteractor.dispose2();
         checkoutInteractor.dispose2();
+        clearCartInteractor.dispose2();
+        deleteFromCartInteractor.dispose2();
     }
 
     /**
@@ -141,9 +143,9 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
         checkoutView.setTotalPrice(getTotalPrice());
         checkoutView.removeItemAt(getTotalQuantity());
         checkoutView.setStoreId(pos);
-        // The sixth argument is always 1 here, while StoreItemDetailsPresenterImpl passes the
-        // item's getStoreId() in that place.
-        AddToCartModel addToCartModel= new AddToCartModel(item.getAsin(),item.getName(),item.getPrice(),item.getSrc(),quantity,1,item.getDescription());
+        // The sixth argument is the item's getStoreId(), as StoreItemDetailsPresenterImpl passes
+        // in that place.
+        AddToCartModel addToCartModel= new AddToCartModel(item.getAsin(),item.getName(),item.getPrice(),item.getSrc(),quantity,item.getStoreId(),item.getDescription());
         AddToCartRequest addToCartRequest=new AddToCartRequest();
         addToCartRequest.addItem(addToCartModel);
         // Local totals are updated before the server call, and UpdateCartSubscriber never reverts
