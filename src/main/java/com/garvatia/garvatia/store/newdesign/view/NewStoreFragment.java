@@ -85,7 +85,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
      * One handler for every click bound in NewStoreFragment_ViewBinding: btn_action, txt_change
      * and txt_checkout. Any other id falls through and does nothing.
      */
-    @OnClick
+    @OnClick({R.id.btn_action, R.id.txt_change, R.id.txt_checkout})
     public void onClickEvents(View view) {
         switch (view.getId()) {
             case R.id.txt_change:
@@ -489,7 +489,7 @@ public class NewStoreFragment extends ComponentManagerFragment<NewStoreComponent
     public void showStore(int storeId, String zipCode, boolean allSection) {
         rlZipCode.setVisibility(View.GONE);
         txtZipcode.setText(zipCode);
-        if (storeId != 0) {
+        if (storeId == 0) {
             ivStore.setVisibility(View.INVISIBLE);
         } else {
             ivStore.setVisibility(View.VISIBLE);
