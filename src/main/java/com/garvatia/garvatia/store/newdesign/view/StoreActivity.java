@@ -482,7 +482,7 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
                 }
             }
         } else {
-            if (storeListPayload != null) {
+            if (storeListPayload != null && storeListPayload.getItems() != null) {
                 for (String item : storeListPayload.getItems()) {
                     try {
                         JSONObject jsonObject2 = new JSONObject();
