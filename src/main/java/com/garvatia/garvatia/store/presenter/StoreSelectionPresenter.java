@@ -35,13 +35,13 @@ public class StoreSelectionPresenter {
 
         @Override
         public void showError(String string) {
-            presenter.view.showLoading();
+            presenter.view.hideLoading();
             presenter.view.showFailure(string);
         }
 
         @Override
         public void onNext(ShoppingListData shoppingListData) {
-            presenter.view.showLoading();
+            presenter.view.hideLoading();
             // The list is stored and shown even when empty. A count of zero or less then adds the
             // empty-list message.
             presenter.shoppingList = shoppingListData;
