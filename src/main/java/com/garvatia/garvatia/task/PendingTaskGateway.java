@@ -78,7 +78,8 @@ public class PendingTaskGateway extends RetrofitGateway implements PendingTaskSe
                             // A non-2xx response does not throw. The server's error body becomes
                             // the task's message and the task counts as failed.
                             if (response.isSuccessful()) {
-                                task.setResponseBody(response.body().string());
+                                ResponseBody body = response.body();
+                                task.setResponseBody(body != null ? body.string() : null);
                                 syncResult.addSucceededTask(task);
                             } else {
                                 task.setErrorMessage(response.errorBody().string());
