@@ -48,12 +48,12 @@ public class ScheduledTaskExecutor implements PendingTaskExecutorHelper {
     }
 
     /**
-     * An event is buffered only while others are already buffered. Otherwise it starts a full sync
+     * An event is buffered while a sync is already running. Otherwise it starts a full sync
      * at once.
      */
     @Subscribe
     public void onPendingTaskAdded(PendingTaskAddedEvent event) {
-        if (pendingEvents.isEmpty()) {
+        if (!Boolean.TRUE.equals(syncing)) {
             executeAllPendingTasks();
         } else {
             pendingEvents.add(event);
@@ -61,6 +61,7 @@ public class ScheduledTaskExecutor implements PendingTaskExecutorHelper {
     }
 
     public void executeAllPendingTasks() {
+        syncing = true;
         executeAllInteractor.execute(new DefaultSubscriber<PendingTaskSyncResult>() {
             @Override
             public void showError(String msg) {
