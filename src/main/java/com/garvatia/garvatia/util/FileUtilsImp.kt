@@ -102,12 +102,13 @@ class FileUtilsImp @Inject constructor(private val context: Context) : FileUtils
                     val byteArray =
                         compressBitmap(bitmap, 100, 512 * 1024)
                     try {
-                        val fos = FileOutputStream(scaleBitmapFile)
-                        fos.write(byteArray)
-                        fos.close()
+                        FileOutputStream(scaleBitmapFile).use { fos ->
+                            fos.write(byteArray)
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        Uri.EMPTY
+                        scaleBitmapFile.delete()
+                        throw e
                     }
                 }
                 // The authority must match a FileProvider declared for this app whose paths cover
@@ -137,9 +138,9 @@ class FileUtilsImp @Inject constructor(private val context: Context) : FileUtils
             }
             val scaleBitmapFile = File(permanentStorageDirectory, hashedName)
             try {
-                val out: OutputStream = FileOutputStream(scaleBitmapFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.close()
+                FileOutputStream(scaleBitmapFile).use { out: OutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -779,9 +779,9 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
                     new Compressor(getActivity())
                             .compressToFile(f);
 
-            FileOutputStream fo = new FileOutputStream(newFile);
-            fo.write(stream.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(newFile)) {
+                fo.write(stream.toByteArray());
+            }
             Uri uri = Uri.fromFile(f);
             startCrop(uri);
         } catch (FileNotFoundException e) {
