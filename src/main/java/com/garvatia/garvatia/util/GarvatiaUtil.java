@@ -19,7 +19,7 @@ public class GarvatiaUtil {
 
         // Parsing uses the device's default locale and time zone, so month abbreviations must
         // match that locale.
-        SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
+        SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
         Date dateStart;
         Date dateEnd;
         Date currentDate;
