@@ -32,6 +32,7 @@ class InstallReferrerInfoProviderImp @Inject constructor(
                         parseReferrer()
                     } catch (e: RemoteException) {
                         e.printStackTrace()
+                        client?.endConnection()
                         errors.setValue(
                             InstallReferrerError(
                                 InstallReferrerErrorType.OTHERS,
