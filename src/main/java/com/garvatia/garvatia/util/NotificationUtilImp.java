@@ -80,9 +80,9 @@ public class NotificationUtilImp implements NotificationUtil{
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(appUtil.getContext());
         taskStackBuilder.addParentStack(NewCookbookActivity.class);
         taskStackBuilder.addNextIntent(intent);
-        // The shared request code 0 means the extras of the newest notification replace those of
-        // older ones.
-        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
+        // Each notification uses its own id as the request code, so its extras stay its own.
+        int notificationId = new Random().nextInt();
+        notificationBuilder.setContentIntent(taskStackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) appUtil.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bitmap = b;
         if (bitmap != null) {
@@ -93,7 +93,7 @@ public class NotificationUtilImp implements NotificationUtil{
         }
         Notification notification = notificationBuilder.build();
         notification.defaults = -1;
-        notificationManager.notify(new Random().nextInt(), notification);
+        notificationManager.notify(notificationId, notification);
     }
 
     /**
