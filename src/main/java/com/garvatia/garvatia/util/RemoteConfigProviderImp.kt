@@ -195,6 +195,7 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
                     newFeatureDialogVisible.value = false
                     privacyPolicy.value = "https://www.recipes-app.example/privacy-policy"
                     termsAndConditions.value = "https://www.recipes-app.example/terms-and-conditions"
+                    environment.value = ""
                     showCreateButton.value = false
                     loginCarousel.value = RemoteConfigDefaultValueProvider.loginCarousel
                     familyBenefit.value = RemoteConfigDefaultValueProvider.familyBenefit
