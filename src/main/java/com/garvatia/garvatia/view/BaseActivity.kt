@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -86,7 +87,14 @@ abstract class BaseActivity : AppCompatActivity() {
     val versionInfo: String
         get() = String.format("%s(%s)", "2.3.4".toUpperCase(), 156)
 
-    private fun checkForAppUpdate() = appUpdateInfoProvider.appVersion.observe(this, Observer { showAppUpdateDialog(it) })
+    // Each read of appUpdateInfoProvider.appVersion gives a new LiveData, so the last one is kept to drop its observer.
+    private var appVersion: LiveData<AppVersionData>? = null
+
+    private fun checkForAppUpdate() {
+        appVersion?.removeObservers(this)
+        appVersion = appUpdateInfoProvider.appVersion
+        appVersion?.observe(this, Observer { showAppUpdateDialog(it) })
+    }
 
     private fun observeInAppReview() {
         reviewViewModel.apply {
@@ -259,6 +267,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
         // Releases the review view model's subscriptions with the activity.
         reviewViewModel.resetDisposables()
+        dismissForceUpdateDialog()
+        hideLoadingBar()
     }
 
     override fun onResume() {
