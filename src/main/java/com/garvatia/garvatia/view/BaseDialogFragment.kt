@@ -37,7 +37,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun showProgressBar(message: String? = null, size: String? = null) {
         progressBar?.visibility = View.VISIBLE
         // Each view is null-safe, so a layout without progress views makes this a no-op.
-        progressText?.visibility = View.INVISIBLE
+        progressText?.text = message
+        progressText?.visibility = if (message.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         progressLayout?.visibility = View.VISIBLE
     }
 
