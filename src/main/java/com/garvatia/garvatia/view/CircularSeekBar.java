@@ -391,6 +391,7 @@ public class CircularSeekBar extends View {
         canvas.drawPath(progressPath, glowPaint);
         canvas.drawPath(progressPath, progressPaint);
         canvas.drawPath(backgroundPath, fillPaint);
+        canvas.drawCircle(pointerPosition[0], pointerPosition[1], pointerRadius + pointerHaloWidth, pointerHaloPaint);
         canvas.drawCircle(pointerPosition[0], pointerPosition[1], pointerRadius, pointerPaint);
     }
 
