@@ -76,9 +76,9 @@ public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 if (layoutManager instanceof GridLayoutManager) {
                     final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                     final int columns = gridLayoutManager.getSpanCount();
-                    // rows rounds down. With 10 items in 3 columns, row 2 (items 6–8) gets the
-                    // bottom spacing and item 9 gets none.
-                    final int rows = count / columns;
+                    // rows rounds up. With 10 items in 3 columns, row 3 (item 9) gets the
+                    // bottom spacing.
+                    final int rows = (count + columns - 1) / columns;
                     final int column = columns - 1;
                     final int row = rows - 1;
                     final int positionRow = position / columns;
