@@ -119,7 +119,7 @@ public class PagerSnapWithSpanCountHelper extends SnapHelper {
                 }
             }
         } else {
-            return findSnapView(layoutManager);
+            return null;
         }
     }
 
