@@ -92,7 +92,9 @@ class ParentActivityNoToolbarMaterialTheme : BaseActivity() {
         // This needs setupActionBar first, or the uninitialised rxBus throws.
         rxBus.register(this)
 
-        initComponent()
+        if (savedInstanceState == null) {
+            initComponent()
+        }
     }
 
     override fun onDestroy() {
