@@ -40,6 +40,8 @@ public class ScanCanvasView extends View {
         int usableWidth = getWidth() - paddingLeft - paddingRight;
         int usableHeight = getHeight() - paddingTop - paddingBottom;
 
+        canvas.save();
+        canvas.translate(paddingLeft, paddingTop);
         for (ScanShape shape : shapes) {
             // The resize runs on every draw, so shapes follow size changes. A shape with no Shape
             // set would throw here.
@@ -47,6 +49,7 @@ public class ScanCanvasView extends View {
 
             shape.draw(canvas);
         }
+        canvas.restore();
     }
 
     public class ScanShape {
