@@ -1,5 +1,7 @@
 package com.garvatia.garvatia.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
@@ -9,6 +11,14 @@ public class SquareRelativeLayout extends RelativeLayout {
 
     protected SquareRelativeLayout() {
         super(null);
+    }
+
+    public SquareRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public SquareRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     // Measures with the width spec for both dimensions to keep the layout square.
