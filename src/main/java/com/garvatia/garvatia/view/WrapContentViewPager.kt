@@ -17,7 +17,7 @@ class WrapContentViewPager : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Using default width and height to force measuring child view
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val view: View = getChildAt(0)
+        val view: View = getChildAt(0) ?: return
         view.measure(widthMeasureSpec, heightMeasureSpec)
         val height: Int = view.measuredHeight
         val newHeightMeasureSpec: Int = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
