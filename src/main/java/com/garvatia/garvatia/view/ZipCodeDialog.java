@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.view;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -222,7 +223,7 @@ public class ZipCodeDialog extends DialogFragment {
                                 listener.selectWalmart(zipCode);
                             }
                         }
-                    } catch (Exception ex) {
+                    } catch (NumberFormatException ex) {
                         //ignore
                     }
                 }else{
@@ -243,7 +244,7 @@ public class ZipCodeDialog extends DialogFragment {
             try {
                 int zipCode = Integer.parseInt(zipSearchView.getQuery().toString());
                 listener.lookupZipCode(zipCode);
-            } catch (Exception ex) {
+            } catch (NumberFormatException ex) {
                 showMessage(getString(R.string.incorrect_zipcode));
                 ex.printStackTrace();
             }
@@ -267,6 +268,16 @@ public class ZipCodeDialog extends DialogFragment {
     }
 
     private ZipCodeListener listener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof ZipCodeListener) {
+            listener = (ZipCodeListener) getParentFragment();
+        } else if (context instanceof ZipCodeListener) {
+            listener = (ZipCodeListener) context;
+        }
+    }
 
     public interface ZipCodeListener {
         void selectWalmart(int zipCode);
