@@ -12,7 +12,7 @@ public class AutoFillEditText extends AppCompatEditText {
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // The first call only sets the flag, since it can come from the superclass constructor
         // before fillStrategy exists. Edits that shrink the text never fill.
-        if (initialized && lengthAfter >= lengthBefore)
+        if (initialized && fillStrategy != null && lengthAfter >= lengthBefore)
             fillStrategy.autoFill(text.toString());
         else
             initialized = true;
