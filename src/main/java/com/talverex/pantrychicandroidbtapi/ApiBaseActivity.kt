@@ -39,7 +39,7 @@ abstract class ApiBaseActivity : AppCompatActivity() {
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {
-            mBound = false
+            // The binding stays registered until unbindService; the system reconnects if the service restarts.
         }
     }
 
@@ -63,7 +63,7 @@ abstract class ApiBaseActivity : AppCompatActivity() {
     private fun bindBluetoothService() {
         val gattServiceIntent = Intent(this, BluetoothLeService::class.java)
         startService(gattServiceIntent)
-        bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
+        mBound = bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {

@@ -174,7 +174,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
     )
 
     /**
-     * True from onServiceConnected until disconnectBluetooth or onServiceDisconnected.
+     * True from a bind until disconnectBluetooth.
      */
     var mBound = false
 
@@ -342,7 +342,6 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {
-            mBound = false
         }
     }
 
@@ -438,7 +437,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled) {
                 val gattServiceIntent = Intent(this, BluetoothLeService::class.java)
                 startService(gattServiceIntent)
-                bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
+                if (bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)) mBound = true
             }
         }
     }
@@ -907,12 +906,12 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         restoreApplianceStatuses()
         initDispenseUtil()
         if (isBluetoothBound2)
-            bindService(
+            if (bindService(
                 Intent(
                     this,
                     BluetoothLeService::class.java
                 ), mServiceConnection, Context.BIND_AUTO_CREATE
-            )
+            )) mBound = true
         setupInsertedCanisterObserver()
     }
 
