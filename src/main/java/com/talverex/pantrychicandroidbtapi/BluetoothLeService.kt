@@ -61,6 +61,9 @@ class BluetoothLeService : Service() {
     }
 
     private fun deviceFound(device: BluetoothDevice) {
+        if (mBluetoothGatt != null) {
+            return
+        }
         Log.d("ConnectionStatus", "device found")
         //stop scanning
         mBluetoothLeScanner!!.stopScan(scanCallback)
@@ -150,7 +153,9 @@ class BluetoothLeService : Service() {
     private fun requestDeviceResend() {
         mReceivingNotificationBytes = byteArrayOf()
         mRequestPending = false
+        val lastRequest = mLastRequest
         sendRequest("resend", null, mLastRequestCallback)
+        mLastRequest = lastRequest
     }
 
     private val scanCallback: ScanCallback = object : ScanCallback() {
@@ -248,9 +253,9 @@ class BluetoothLeService : Service() {
                         setNotify(characteristic, true)
                     }
                     readCharacteristicsFromService(service)
-                    mConnectedCallback?.invoke(true)
-                    mReady = true
                 }
+                mReady = true
+                mConnectedCallback?.invoke(true)
                 Log.d("ConnectionStatus", "ready")
 
             } else {
@@ -263,6 +268,7 @@ class BluetoothLeService : Service() {
 
     }
     fun close() {
+        if (mBluetoothAdapter?.isEnabled == true) mBluetoothLeScanner?.stopScan(scanCallback)
         if (mBluetoothGatt == null) {
             return
         }
@@ -416,7 +422,7 @@ class BluetoothLeService : Service() {
             val ingredientName = String(ingredientNameBytes, Charsets.US_ASCII)
             Log.d("canister: ingredientName", ingredientName)
             canister = Canister(canisterId, size, data[4].toInt(), ingredientName,
-                bb.get(0).toShort() / divisor, unit, bb2.array().maxOrNull()?.toUInt())
+                (bb.order(ByteOrder.LITTLE_ENDIAN).getShort(0).toInt() and 0xFFFF) / divisor, unit, bb2.order(ByteOrder.LITTLE_ENDIAN).getInt(0).toUInt())
         } else {
             canister = Canister(canisterId, size)
         }
@@ -497,7 +503,7 @@ class BluetoothLeService : Service() {
                 mResendCount += 1
                 return Pair("retry", "Retying request")
             } else {
-                return Pair("err", "Request was tried $mResendCount times and could not complete.")
+                return Pair("error", "Request was tried $mResendCount times and could not complete.")
             }
         }
         Log.d("parseResponse parts", parts.toString())
