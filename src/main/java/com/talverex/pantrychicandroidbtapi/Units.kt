@@ -11,7 +11,7 @@ val UNITS = mapOf(
     "g" to mapOf("id" to 0b10.toByte(), "type" to "weight", "divisor" to 10),
     "kg" to mapOf("id" to 0b11.toByte(), "type" to "weight", "divisor" to 10),
     "oz" to mapOf("id" to 0b100.toByte(), "type" to "weight", "divisor" to 10),
-    "floz" to mapOf("id" to 0b101.toByte(), "type" to "weight", "divisor" to 10),
+    "floz" to mapOf("id" to 0b101.toByte(), "type" to "volume", "divisor" to 10),
     "lbs" to mapOf("id" to 0b110.toByte(), "type" to "weight", "divisor" to 10),
     "tsp" to mapOf("id" to 0b111.toByte(), "type" to "volume", "divisor" to 4),
     "tbsp" to mapOf("id" to 0b1000.toByte(), "type" to "volume", "divisor" to 4)
