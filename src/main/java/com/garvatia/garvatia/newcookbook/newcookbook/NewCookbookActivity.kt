@@ -905,8 +905,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         isResumed = true
         restoreApplianceStatuses()
         initDispenseUtil()
-        if (isBluetoothBound2)
-            if (bindService(
+        if (isBluetoothBound2 && bindService(
                 Intent(
                     this,
                     BluetoothLeService::class.java
