@@ -732,13 +732,13 @@ class NewCookbookRepositoryImp constructor(
 
     override fun addRecipeToCollection(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         return remote.addRecipeToCollection(request)
-                .map(NewCookbookRepositoryImpAddRecipesToCollection1.instance)
+                .map(AddRecipeToCollectionResponseMapper.instance)
                 .onErrorReturn { Result.error(it) }
     }
 
     override fun removeRecipeFromCollection(request: AddRecipeToCollectionRequest): Observable<Result<Boolean>> {
         return remote.addRecipeToCollectionAsync(request)
-                .map(NewCookbookRepositoryImpDeleteRecipeFromCollection1.instance)
+                .map(DeleteRecipeFromCollectionResponseMapper.instance)
                 .onErrorReturn { Result.error(it) }
     }
 

@@ -4,13 +4,14 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpAddNewCollection2 : Function<Throwable, Result<Boolean>> {
+internal class DeleteRecipeFromCollectionErrorMapper :
+    Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpAddNewCollection2()
+        val instance = DeleteRecipeFromCollectionErrorMapper()
     }
 
     /**
-     * The throwable is converted into an error Result rather than rethrown to the caller.
+     * Converts the throwable to an error Result, so no exception reaches the caller.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

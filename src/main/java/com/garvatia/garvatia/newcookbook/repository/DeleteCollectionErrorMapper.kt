@@ -4,13 +4,14 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpFollowInterest2 : Function<Throwable, Result<Boolean>> {
+internal class DeleteCollectionErrorMapper :
+    Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpFollowInterest2()
+        val instance = DeleteCollectionErrorMapper()
     }
 
     /**
-     * Every failure, whatever its type, is returned as an error Result, not thrown.
+     * Failures come back as an error Result here instead of propagating as an exception.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

@@ -4,9 +4,9 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.success as toSuccess
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpFollowBlogger1 : Function<Boolean, Result<Boolean>> {
+internal class FollowBloggerResultWrapper : Function<Boolean, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpFollowBlogger1()
+        val instance = FollowBloggerResultWrapper()
     }
 
     /**

@@ -4,14 +4,14 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpDeleteCollection2 :
+internal class AddRecipeToCollectionErrorMapper :
     Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpDeleteCollection2()
+        val instance = AddRecipeToCollectionErrorMapper()
     }
 
     /**
-     * Failures come back as an error Result here instead of propagating as an exception.
+     * Turns the failure into an error Result, so callers get a value, not an exception.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

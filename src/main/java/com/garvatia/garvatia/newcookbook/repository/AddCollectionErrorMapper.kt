@@ -4,13 +4,13 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpFollowBlogger2 : Function<Throwable, Result<Boolean>> {
+internal class AddCollectionErrorMapper : Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpFollowBlogger2()
+        val instance = AddCollectionErrorMapper()
     }
 
     /**
-     * Any throwable becomes an error Result; no exception type is treated differently.
+     * The throwable is converted into an error Result rather than rethrown to the caller.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

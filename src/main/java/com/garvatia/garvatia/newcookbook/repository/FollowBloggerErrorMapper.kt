@@ -4,14 +4,13 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpAddRecipesToCollection2 :
-    Function<Throwable, Result<Boolean>> {
+internal class FollowBloggerErrorMapper : Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpAddRecipesToCollection2()
+        val instance = FollowBloggerErrorMapper()
     }
 
     /**
-     * Turns the failure into an error Result, so callers get a value, not an exception.
+     * Any throwable becomes an error Result; no exception type is treated differently.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

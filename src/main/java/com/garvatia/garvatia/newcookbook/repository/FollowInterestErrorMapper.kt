@@ -4,14 +4,13 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpDeleteRecipeFromCollection2 :
-    Function<Throwable, Result<Boolean>> {
+internal class FollowInterestErrorMapper : Function<Throwable, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpDeleteRecipeFromCollection2()
+        val instance = FollowInterestErrorMapper()
     }
 
     /**
-     * Converts the throwable to an error Result, so no exception reaches the caller.
+     * Every failure, whatever its type, is returned as an error Result, not thrown.
      */
     override fun apply(e: Throwable): Result<Boolean> {
         return e.toError()

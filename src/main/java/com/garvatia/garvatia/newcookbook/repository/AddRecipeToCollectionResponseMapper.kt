@@ -4,16 +4,15 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.newcookbook.model.newdesign.response.AddRecipeToCollectionResponse
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpDeleteRecipeFromCollection1 :
+internal class AddRecipeToCollectionResponseMapper :
     Function<AddRecipeToCollectionResponse, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpDeleteRecipeFromCollection1()
+        val instance = AddRecipeToCollectionResponseMapper()
     }
 
-    /**
-     * True only when status is exactly 0; a non-zero status is still wrapped as ok, not error.
-     */
     override fun apply(response: AddRecipeToCollectionResponse): Result<Boolean> {
+        // Only a status of exactly 0 yields true; any other status still returns success(false), never
+        // an error.
         return Result.success(response.status == 0)
     }
 }

@@ -4,10 +4,10 @@ import com.garvatia.garvatia.Result
 import com.garvatia.garvatia.extensions.success as toSuccess
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpFollowInterest1 :
+internal class FollowInterestResultWrapper :
     Function<Boolean, Result<Boolean>> {
     companion object {
-        val instance = NewCookbookRepositoryImpFollowInterest1()
+        val instance = FollowInterestResultWrapper()
     }
 
     /**
