@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Maps any Throwable to an error Result of the same list type as the success path.
  */
-internal object NewCookbookRepositoryImpGetFeedData5: Function<Throwable, Result<List<DiscoverEntityModel>>> {
+internal object FeedDataSecondErrorToResult: Function<Throwable, Result<List<DiscoverEntityModel>>> {
     override fun apply(it: Throwable): Result<List<DiscoverEntityModel>> {
         return it.toError()
     }

@@ -5,14 +5,13 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData3 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class DiscoverDataSixthResultWrapper : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData3()
+        val instance = DiscoverDataSixthResultWrapper()
     }
 
     /**
-     * Every list, including an empty one, is reported as success; failures are not handled by this
-     * mapper.
+     * This mapper never produces an error Result; zero items still count as a successful load.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

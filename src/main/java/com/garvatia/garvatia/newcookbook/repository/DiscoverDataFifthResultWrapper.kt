@@ -5,14 +5,14 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData1 :
-    Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class DiscoverDataFifthResultWrapper : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData1()
+        val instance = DiscoverDataFifthResultWrapper()
     }
 
     /**
-     * Wraps the list as success; an empty list is also a success, never an error.
+     * Success is reported whatever the list holds, so callers must check for an empty list
+     * themselves.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

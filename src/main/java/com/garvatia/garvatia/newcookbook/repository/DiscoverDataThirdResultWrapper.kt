@@ -5,13 +5,14 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData2 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class DiscoverDataThirdResultWrapper : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData2()
+        val instance = DiscoverDataThirdResultWrapper()
     }
 
     /**
-     * No filtering happens here; an empty list still reports success rather than an error.
+     * Every list, including an empty one, is reported as success; failures are not handled by this
+     * mapper.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

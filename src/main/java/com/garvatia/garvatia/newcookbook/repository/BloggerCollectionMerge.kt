@@ -6,7 +6,7 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetBloggerColle
 import io.reactivex.functions.Function
 import java.util.ArrayList
 
-internal class NewCookbookRepositoryImpGetBloggerCollection2
+internal class BloggerCollectionMerge
     (private val request: GetBloggerCollectionsRequest) :
     Function<List<DiscoverEntityModel>, List<DiscoverEntityModel>> {
 

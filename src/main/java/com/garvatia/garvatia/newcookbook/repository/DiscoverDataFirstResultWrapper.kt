@@ -5,14 +5,14 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetBlogData1 :
+internal class DiscoverDataFirstResultWrapper :
     Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetBlogData1()
+        val instance = DiscoverDataFirstResultWrapper()
     }
 
     /**
-     * Wraps the list as success; empty lists also count as success, not as errors.
+     * Wraps the list as success; an empty list is also a success, never an error.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

@@ -5,10 +5,10 @@ import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetBlogData2 :
+internal class BlogDataErrorMapper :
     Function<Throwable, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetBlogData2()
+        val instance = BlogDataErrorMapper()
     }
 
     /**

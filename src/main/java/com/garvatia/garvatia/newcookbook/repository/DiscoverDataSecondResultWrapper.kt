@@ -5,13 +5,13 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData4 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class DiscoverDataSecondResultWrapper : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData4()
+        val instance = DiscoverDataSecondResultWrapper()
     }
 
     /**
-     * An empty list is not turned into an error; it is wrapped as success like any other.
+     * No filtering happens here; an empty list still reports success rather than an error.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Supplies the feed source from Observable.empty(); takes no input and captures no state.
  */
-internal object NewCookbookRepositoryImpGetFeedObservable2: Function0<Observable<List<FeedModel>>> {
+internal object FeedObservableEmptySupplier: Function0<Observable<List<FeedModel>>> {
     override fun invoke(): Observable<List<FeedModel>> {
         return Observable.empty()
     }

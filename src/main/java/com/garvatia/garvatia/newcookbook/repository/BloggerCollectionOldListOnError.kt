@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.request.BloggerCollecti
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetBloggerCollectionsRequest
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetBloggerCollection3(private val request: GetBloggerCollectionsRequest) : Function<Throwable, List<DiscoverEntityModel>> {
+internal class BloggerCollectionOldListOnError(private val request: GetBloggerCollectionsRequest) : Function<Throwable, List<DiscoverEntityModel>> {
     override fun apply(e: Throwable): List<DiscoverEntityModel> {
         // On failure the error is dropped and the request's own entities are returned; the cast
         // throws if data is another type.

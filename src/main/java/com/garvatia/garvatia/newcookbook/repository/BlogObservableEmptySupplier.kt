@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * A Kotlin object, so one shared instance serves every invoke call.
  */
-internal object NewCookbookRepositoryImpGetBlogObservable2 :
+internal object BlogObservableEmptySupplier :
     Function0<Observable<List<BlogModel>>> {
     override fun invoke(): Observable<List<BlogModel>> {
         return Observable.empty()

@@ -5,6 +5,6 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 /**
  * Ignores the discover list; calling it changes nothing and never throws.
  */
-internal object NewCookbookRepositoryImpGetFeedObservable7: Function1<List<DiscoverEntityModel>, Unit> {
+internal object FeedDiscoverListNoOp: Function1<List<DiscoverEntityModel>, Unit> {
     override fun invoke(data: List<DiscoverEntityModel>) { }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Maps any Throwable to an error Result typed for filter model lists.
  */
-internal object NewCookbookRepositoryImpGetFilters10: Function<Throwable, Result<List<NewFilterModel>>> {
+internal object FiltersErrorMapper: Function<Throwable, Result<List<NewFilterModel>>> {
     override fun apply(it: Throwable): Result<List<NewFilterModel>> {
         return it.toError()
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Wraps each emitted discover list in a success Result; an empty list is wrapped as well.
  */
-internal object NewCookbookRepositoryImpGetFeedData4: Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal object FeedDataThirdResultWrapper: Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     override fun apply(it: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return it.toSuccess()
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Wraps the filter model list in a success Result; an empty list still counts as success.
  */
-internal object NewCookbookRepositoryImpGetFilters9: Function<List<NewFilterModel>, Result<List<NewFilterModel>>> {
+internal object FiltersResultWrapper: Function<List<NewFilterModel>, Result<List<NewFilterModel>>> {
     override fun apply(it: List<NewFilterModel>): Result<List<NewFilterModel>> {
         return it.toSuccess()
     }

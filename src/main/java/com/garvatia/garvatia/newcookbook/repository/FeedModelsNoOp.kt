@@ -5,6 +5,6 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel
 /**
  * Ignores the feed list; calling it has no side effect and never throws.
  */
-internal object NewCookbookRepositoryImpGetFeedObservable6: Function1<List<FeedModel>, Unit> {
+internal object FeedModelsNoOp: Function1<List<FeedModel>, Unit> {
     override fun invoke(data: List<FeedModel>) { }
 }

@@ -5,10 +5,10 @@ import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllReadyToCookData2 :
+internal class AllReadyToCookErrorMapper :
     Function<Throwable, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllReadyToCookData2()
+        val instance = AllReadyToCookErrorMapper()
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Supplies the filters source from Observable.empty(); takes no input and holds no state.
  */
-internal object NewCookbookRepositoryImpGetFilters2: Function0<Observable<List<FiltersEntity>>> {
+internal object FiltersObservableEmptySupplier: Function0<Observable<List<FiltersEntity>>> {
     override fun invoke(): Observable<List<FiltersEntity>> {
         return Observable.empty()
     }

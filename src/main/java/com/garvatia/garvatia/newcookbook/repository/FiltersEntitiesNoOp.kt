@@ -5,6 +5,6 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.response.FiltersEntity
 /**
  * Ignores the filters list; calling it has no side effect and never throws.
  */
-internal object NewCookbookRepositoryImpGetFilters6: Function1<List<FiltersEntity>, Unit> {
+internal object FiltersEntitiesNoOp: Function1<List<FiltersEntity>, Unit> {
     override fun invoke(data: List<FiltersEntity>) { }
 }

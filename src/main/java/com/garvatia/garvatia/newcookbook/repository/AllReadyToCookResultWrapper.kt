@@ -5,10 +5,10 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllReadyToCookData1 :
+internal class AllReadyToCookResultWrapper :
     Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllReadyToCookData1()
+        val instance = AllReadyToCookResultWrapper()
     }
 
     /**

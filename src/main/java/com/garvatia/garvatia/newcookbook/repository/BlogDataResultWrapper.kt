@@ -5,14 +5,14 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData5 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class BlogDataResultWrapper :
+    Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData5()
+        val instance = BlogDataResultWrapper()
     }
 
     /**
-     * Success is reported whatever the list holds, so callers must check for an empty list
-     * themselves.
+     * Wraps the list as success; empty lists also count as success, not as errors.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()

@@ -5,13 +5,13 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
 import io.reactivex.functions.Function
 
-internal class NewCookbookRepositoryImpGetAllDiscoverData6 : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
+internal class DiscoverDataFourthResultWrapper : Function<List<DiscoverEntityModel>, Result<List<DiscoverEntityModel>>> {
     companion object {
-        val instance = NewCookbookRepositoryImpGetAllDiscoverData6()
+        val instance = DiscoverDataFourthResultWrapper()
     }
 
     /**
-     * This mapper never produces an error Result; zero items still count as a successful load.
+     * An empty list is not turned into an error; it is wrapped as success like any other.
      */
     override fun apply(list: List<DiscoverEntityModel>): Result<List<DiscoverEntityModel>> {
         return list.toSuccess()
