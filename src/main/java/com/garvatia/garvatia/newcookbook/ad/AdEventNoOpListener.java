@@ -5,7 +5,7 @@ import com.adadapted.android.sdk.ui.messaging.AaSdkEventListener;
 /**
  * Receives SDK ad events and ignores both event and payload.
  */
-class AdHandler$1 implements AaSdkEventListener {
+class AdEventNoOpListener implements AaSdkEventListener {
     @Override
     public void onNextAdEvent(String event, String payload) {
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Unlike AdHandler.onContentAvailable, this passes every item's title, not just the first.
  * adHandler must be set before content arrives.
  */
-class AdHandler$3 implements AaSdkAdditContentListener {
+class AddToListContentListener implements AaSdkAdditContentListener {
     AdHandler adHandler;
 //calls fetch ingredients
     @Override

@@ -5,7 +5,7 @@ import com.adadapted.android.sdk.ui.messaging.AaSdkSessionListener;
 /**
  * Ignores the SDK's report of whether it has ads to serve.
  */
-class AdHandler$2 implements AaSdkSessionListener {
+class AdSessionNoOpListener implements AaSdkSessionListener {
     @Override
     public void onHasAdsToServe(boolean serve) {
 
