@@ -23,9 +23,9 @@ public final class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl implements Reci
 
     public RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl(RoomDatabase __db) {
         this.db = __db;
-        this.insertionAdapter = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1(__db);
-        this.deleteAllStatement = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2(__db);
-        this.updateDateStatement = new RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$3(__db);
+        this.insertionAdapter = new RecipeDetailsDateInsertionAdapter(__db);
+        this.deleteAllStatement = new RecipeDetailsDateDeleteAllStatement(__db);
+        this.updateDateStatement = new RecipeDetailsDateUpdateDateStatement(__db);
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1 extends EntityInsertionAdapter<RecipeDetailsDateEntity> {
-    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$1(RoomDatabase database) {
+class RecipeDetailsDateInsertionAdapter extends EntityInsertionAdapter<RecipeDetailsDateEntity> {
+    protected RecipeDetailsDateInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package com.garvatia.garvatia.newcookbook.repository.local.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2 extends SharedSQLiteStatement {
-    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$2(RoomDatabase database) {
+class RecipeDetailsDateDeleteAllStatement extends SharedSQLiteStatement {
+    protected RecipeDetailsDateDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 

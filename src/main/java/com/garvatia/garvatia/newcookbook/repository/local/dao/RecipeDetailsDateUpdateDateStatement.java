@@ -3,8 +3,8 @@ package com.garvatia.garvatia.newcookbook.repository.local.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$3 extends SharedSQLiteStatement {
-    protected RecipeDetailsDateDao_GarvatiaDbHelperOld_Impl$3(RoomDatabase database) {
+class RecipeDetailsDateUpdateDateStatement extends SharedSQLiteStatement {
+    protected RecipeDetailsDateUpdateDateStatement(RoomDatabase database) {
         super(database);
     }
 
