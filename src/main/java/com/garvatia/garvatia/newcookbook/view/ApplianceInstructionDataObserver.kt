@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.homeconnect.data.ApplianceInstructionData
 
-internal class ApplianceFragmentObserver1 : Observer<ApplianceInstructionData> {
+internal class ApplianceInstructionDataObserver : Observer<ApplianceInstructionData> {
   /**
    * Must be assigned before the observer is registered, or reading it throws.
    */

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.TimerUpdateState
 
-internal class ApplianceFragmentObserver5 : Observer<TimerUpdateState> {
+internal class TimerUpdateStateObserver : Observer<TimerUpdateState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: TimerUpdateState?) {

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.FailedTimerState
 
-internal class ApplianceFragmentObserver4 : Observer<FailedTimerState> {
+internal class FailedTimerStateObserver : Observer<FailedTimerState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: FailedTimerState?) {

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStoppedState
 
-internal class ApplianceFragmentObserver10 : Observer<ApplianceStoppedState> {
+internal class ApplianceStoppedStateObserver : Observer<ApplianceStoppedState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: ApplianceStoppedState?) {

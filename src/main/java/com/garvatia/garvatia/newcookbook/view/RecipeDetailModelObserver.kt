@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel
 
-internal class ApplianceFragmentObserver15 : Observer<RecipeDetailModel> {
+internal class RecipeDetailModelObserver : Observer<RecipeDetailModel> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(recipeDetailModel: RecipeDetailModel?) {

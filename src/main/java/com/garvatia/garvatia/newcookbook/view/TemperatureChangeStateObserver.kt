@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.TemperatureChangeState
 
-internal class ApplianceFragmentObserver12 : Observer<TemperatureChangeState> {
+internal class TemperatureChangeStateObserver : Observer<TemperatureChangeState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(notificationId: TemperatureChangeState?) {

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStopFailedState
 
-internal class ApplianceFragmentObserver9 : Observer<ApplianceStopFailedState> {
+internal class ApplianceStopFailedStateObserver : Observer<ApplianceStopFailedState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(notificationId: ApplianceStopFailedState?) {

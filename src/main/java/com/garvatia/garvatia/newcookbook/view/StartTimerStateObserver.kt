@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.StartTimerState
 
-internal class ApplianceFragmentObserver3 : Observer<StartTimerState> {
+internal class StartTimerStateObserver : Observer<StartTimerState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(mNotificationID: StartTimerState?) {

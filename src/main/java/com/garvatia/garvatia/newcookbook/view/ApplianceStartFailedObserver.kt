@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStartFailed
 
-internal class ApplianceFragmentObserver7 : Observer<ApplianceStartFailed> {
+internal class ApplianceStartFailedObserver : Observer<ApplianceStartFailed> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(notificationId: ApplianceStartFailed?) {

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.CoffeeMakerStartedState
 
-internal class ApplianceFragmentObserver14 : Observer<CoffeeMakerStartedState> {
+internal class CoffeeMakerStartedStateObserver : Observer<CoffeeMakerStartedState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: CoffeeMakerStartedState?) {

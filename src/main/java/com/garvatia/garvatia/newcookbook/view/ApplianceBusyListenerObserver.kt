@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceBusyListener
 
-internal class ApplianceFragmentObserver11 : Observer<ApplianceBusyListener> {
+internal class ApplianceBusyListenerObserver : Observer<ApplianceBusyListener> {
   lateinit var fragment: ApplianceFragment
 
   /**

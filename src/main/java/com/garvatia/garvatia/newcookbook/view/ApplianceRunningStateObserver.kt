@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceRunningState
 
-internal class ApplianceFragmentObserver13 : Observer<ApplianceRunningState> {
+internal class ApplianceRunningStateObserver : Observer<ApplianceRunningState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: ApplianceRunningState?) {

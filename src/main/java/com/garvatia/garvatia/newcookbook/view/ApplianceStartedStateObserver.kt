@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStartedState
 
-internal class ApplianceFragmentObserver8 : Observer<ApplianceStartedState> {
+internal class ApplianceStartedStateObserver : Observer<ApplianceStartedState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: ApplianceStartedState?) {

@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.RefrigeratorState
 
-internal class ApplianceFragmentObserver2 : Observer<RefrigeratorState> {
+internal class RefrigeratorStateObserver : Observer<RefrigeratorState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(mNotificationID: RefrigeratorState?) {

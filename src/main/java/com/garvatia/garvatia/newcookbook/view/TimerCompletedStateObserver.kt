@@ -3,7 +3,7 @@ package com.garvatia.garvatia.newcookbook.view
 import androidx.lifecycle.Observer
 import com.garvatia.garvatia.newcookbook.viewmodel.TimerCompletedState
 
-internal class ApplianceFragmentObserver6 : Observer<TimerCompletedState> {
+internal class TimerCompletedStateObserver : Observer<TimerCompletedState> {
   lateinit var fragment: ApplianceFragment
 
   override fun onChanged(position: TimerCompletedState?) {
