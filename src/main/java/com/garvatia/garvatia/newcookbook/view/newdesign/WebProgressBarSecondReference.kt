@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Same target as ChromeProgressWebProgressBar2: webProgressBar on the bound fragment, read by get
+ * Same target as WebProgressBarFirstReference: webProgressBar on the bound fragment, read by get
  * and written by set.
  */
-internal class ChromeProgressWebProgressBar5(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
+internal class WebProgressBarSecondReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
     override val name: String get() = "webProgressBar"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Same target as ChromeProgressTvLoading1: tvLoading on the bound fragment, read by get and
+ * Same target as TvLoadingFirstReference: tvLoading on the bound fragment, read by get and
  * written by set.
  */
-internal class ChromeProgressTvLoading4(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
+internal class TvLoadingSecondReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
     override val name: String get() = "tvLoading"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(

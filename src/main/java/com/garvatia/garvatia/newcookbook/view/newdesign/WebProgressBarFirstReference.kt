@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Mutable reference to webProgressBar, bound to the fragment passed in. get and set go straight to
  * that property on that fragment.
  */
-internal class ChromeProgressWebProgressBar2(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
+internal class WebProgressBarFirstReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
     override val name: String get() = "webProgressBar"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(

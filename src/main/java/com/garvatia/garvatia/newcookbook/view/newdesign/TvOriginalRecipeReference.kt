@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Mutable reference to tvOriginalRecipe, bound to the fragment passed in. get and set go straight
  * to that property on that fragment.
  */
-internal class ChromeProgressTvOriginalRecipe3(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
+internal class TvOriginalRecipeReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
     override val name: String get() = "tvOriginalRecipe"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Mutable reference to tvLoading, bound to the fragment passed in. get and set read and write that
  * property on that fragment.
  */
-internal class ChromeProgressTvLoading1(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
+internal class TvLoadingFirstReference(fragment: NewRecipeDetailsFragment) : MutablePropertyReference0(fragment) {
     override val name: String get() = "tvLoading"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(
