@@ -252,8 +252,7 @@ class NewCookbookRepositoryImp constructor(
         ).onErrorReturn {
             // Unlike its siblings, a pantry failure yields an empty list instead of the cached
             // discover list.
-            val list: List<DiscoverEntityModel> = emptyList()
-            list
+            emptyList()
         }
     }
 
@@ -863,7 +862,7 @@ class NewCookbookRepositoryImp constructor(
                     // them, isSame stays true and the end is marked. An empty response marks the
                     // end the same way.
                     if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeRequestData).isListReachedEnd = true
-                    newList.toList() as List<DiscoverEntityModel>
+                    newList.toList()
                 }
         ).map { items -> items.map { FeedData(it) } }
                 .map { feeds -> GetBloggerRecipeResponse(request.data as GetBloggerRecipeRequestData, feeds) }
@@ -898,7 +897,7 @@ class NewCookbookRepositoryImp constructor(
                     // was added, or the list is empty, the request data is marked as having
                     // reached the end.
                     if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeCollectionRequestData).isListReachedEnd = true
-                    newList.toList() as List<DiscoverEntityModel>
+                    newList.toList()
                 }
         ).map { items -> items.map { FeedData(it) } }
                 .map { feeds -> GetBloggerRecipeCollectionResponse(request.data as GetBloggerRecipeCollectionRequestData, feeds) }
