@@ -285,26 +285,26 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     }
 
     private fun setRunState(state: ApplianceRunState, position: Int, haId: String, key: String) {
-        updateItemStatus(position, haId, key)
+        markItemStopped(position, haId, key)
     }
 
-    private fun setItemBusy(position: Int, haId: String, key: String, message: String) {
+    private fun clearItemTimerState(position: Int, haId: String, key: String, message: String) {
         applianceInstructionAdapter?.setTimerState(position, false)
     }
 
-    private fun setItemSelected(position: Int, started: Boolean) {
+    private fun setItemTimerState(position: Int, started: Boolean) {
         applianceInstructionAdapter?.setTimerState(position, started)
     }
 
-    private fun updateItemStatus(position: Int, haId: String, key: String) {
+    private fun markItemStopped(position: Int, haId: String, key: String) {
         applianceInstructionAdapter?.markStopped(position, haId, key)
     }
 
-    private fun updateItemValue(position: Int, value: Int) {
-        applianceInstructionAdapter?.setSelectedTemperature2(position, value.toString())
+    private fun setItemTemperature(position: Int, temperature: Int) {
+        applianceInstructionAdapter?.setSelectedTemperature2(position, temperature.toString())
     }
 
-    private fun updateItemTemperature(position: Int, haId: String, key: String, progress: Int) {
+    private fun startItemTimer(position: Int, haId: String, key: String, progress: Int) {
         applianceInstructionAdapter?.startTimed(position, haId, key, progress)
     }
 
@@ -313,7 +313,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
         applianceInstructionAdapter?.clearStateChange(position, haId, key)
     }
 
-    private fun clearItemStatus(position: Int, haId: String?, key: String?) {
+    private fun resetItem(position: Int, haId: String?, key: String?) {
         applianceInstructionAdapter?.resetItem(position)
     }
 
@@ -332,7 +332,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
         }
     }
 
-    private fun setItemText(position: Int, haId: String?, key: String?) {
+    private fun markItemStarted(position: Int, haId: String?, key: String?) {
         applianceInstructionAdapter?.markStarted(position, haId, key)
     }
 
@@ -346,60 +346,60 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
 
     // Entry points used by the LiveData observers.
     companion object {
-        fun forwardShowToast(fragment: ApplianceFragment, position: Int, temp: String) {
-            fragment.showToastAndUpdate(position, temp)
+        fun forwardShowToast(fragment: ApplianceFragment, position: Int, message: String) {
+            fragment.showToastAndUpdate(position, message)
         }
 
         fun forwardSetRunState(fragment: ApplianceFragment, state: ApplianceRunState, position: Int, haId: String, key: String) {
             fragment.setRunState(state, position, haId, key)
         }
 
-        fun forwardSetStatusText(fragment: ApplianceFragment, position: Int, red: String, playBusy: String, duration: String) {
-            fragment.setItemBusy(position, red, playBusy, duration)
+        fun forwardClearTimerState(fragment: ApplianceFragment, position: Int, haId: String, key: String, message: String) {
+            fragment.clearItemTimerState(position, haId, key, message)
         }
 
-        fun forwardSetBusy(fragment: ApplianceFragment, position: Int, r: Boolean) {
-            fragment.setItemSelected(position, r)
+        fun forwardSetTimerState(fragment: ApplianceFragment, position: Int, started: Boolean) {
+            fragment.setItemTimerState(position, started)
         }
 
-        fun forwardShowRunning(fragment: ApplianceFragment, position: Int, haId: String, key: String) {
-            fragment.updateItemStatus(position, haId, key)
+        fun forwardMarkStopped(fragment: ApplianceFragment, position: Int, haId: String, key: String) {
+            fragment.markItemStopped(position, haId, key)
         }
 
-        fun forwardUpdateValue(fragment: ApplianceFragment, position: Int, mNotificationID: Int) {
-            fragment.updateItemValue(position, mNotificationID)
+        fun forwardSetTemperature(fragment: ApplianceFragment, position: Int, temperature: Int) {
+            fragment.setItemTemperature(position, temperature)
         }
 
-        fun forwardSetTimer(fragment: ApplianceFragment, position: Int, haId: String, key: String, progress: Int) {
-            fragment.updateItemTemperature(position, haId, key, progress)
+        fun forwardStartTimer(fragment: ApplianceFragment, position: Int, haId: String, key: String, progress: Int) {
+            fragment.startItemTimer(position, haId, key, progress)
         }
 
-        fun forwardUpdateItem(fragment: ApplianceFragment, position: Int, haId: String, key: String, message: String) {
+        fun forwardShowItemError(fragment: ApplianceFragment, position: Int, haId: String, key: String, message: String) {
             fragment.showItemError(position, haId, key, message)
         }
 
-        fun forwardClearStatus(fragment: ApplianceFragment, position: Int, haId: String?, durationt: String?) {
-            fragment.clearItemStatus(position, haId, durationt)
+        fun forwardResetItem(fragment: ApplianceFragment, position: Int, haId: String?, key: String?) {
+            fragment.resetItem(position, haId, key)
         }
 
         fun forwardShowBusyDialog(fragment: ApplianceFragment, listener: ApplianceBusyListener?) {
             fragment.showApplianceBusyDialog(listener)
         }
 
-        fun forwardUpdateStatus(fragment: ApplianceFragment, position: Int, red: String?, duration: String?) {
-            fragment.setItemText(position, red, duration)
+        fun forwardMarkStarted(fragment: ApplianceFragment, position: Int, haId: String?, key: String?) {
+            fragment.markItemStarted(position, haId, key)
         }
 
         fun forwardSetInterval(fragment: ApplianceFragment, position: Int, haid: String, key: String, timeInterval: TimeInterval?) {
             fragment.updateItemInterval(position, haid, key, timeInterval)
         }
 
-        fun forwardSetFlags(fragment: ApplianceFragment, position: Int, elapsedSeconds: Boolean, remainingSecond: Boolean, totalSeconds: Boolean) {
-            fragment.updateItemFlags(position, elapsedSeconds, remainingSecond, totalSeconds)
+        fun forwardSetFlags(fragment: ApplianceFragment, position: Int, superCooling: Boolean, superFreezing: Boolean, failed: Boolean) {
+            fragment.updateItemFlags(position, superCooling, superFreezing, failed)
         }
 
-        fun forwardSetData(fragment: ApplianceFragment, position: ApplianceInstructionData?) {
-            fragment.bindInstructionData(position)
+        fun forwardSetData(fragment: ApplianceFragment, data: ApplianceInstructionData?) {
+            fragment.bindInstructionData(data)
         }
     }
 

@@ -12,7 +12,7 @@ internal class ApplianceInstructionDataObserver : Observer<ApplianceInstructionD
   /**
    * Nulls pass through here because bindInstructionData already ignores them.
    */
-  override fun onChanged(position: ApplianceInstructionData?) {
-    ApplianceFragment.forwardSetData(fragment, position)
+  override fun onChanged(data: ApplianceInstructionData?) {
+    ApplianceFragment.forwardSetData(fragment, data)
   }
 }

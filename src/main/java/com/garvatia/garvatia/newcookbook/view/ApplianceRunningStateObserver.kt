@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceRunningState
 internal class ApplianceRunningStateObserver : Observer<ApplianceRunningState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: ApplianceRunningState?) {
+  override fun onChanged(state: ApplianceRunningState?) {
     // Null updates are skipped. Otherwise the row is marked stopped for that haId and key.
-    if (position != null) {
-      ApplianceFragment.forwardSetRunState(fragment, position.state, position.position, position.haid, position.key)
+    if (state != null) {
+      ApplianceFragment.forwardSetRunState(fragment, state.state, state.position, state.haid, state.key)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStartedState
 internal class ApplianceStartedStateObserver : Observer<ApplianceStartedState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: ApplianceStartedState?) {
+  override fun onChanged(state: ApplianceStartedState?) {
     // Null updates are skipped. The started row gets the update's haId, key and progress value.
-    if (position != null) {
-      ApplianceFragment.forwardSetTimer(fragment, position.position, position.haid, position.key, position.progress)
+    if (state != null) {
+      ApplianceFragment.forwardStartTimer(fragment, state.position, state.haid, state.key, state.progress)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.ApplianceStoppedState
 internal class ApplianceStoppedStateObserver : Observer<ApplianceStoppedState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: ApplianceStoppedState?) {
+  override fun onChanged(state: ApplianceStoppedState?) {
     // Null updates are skipped. A stopped appliance marks its row stopped with that haId and key.
-    if (position != null) {
-      ApplianceFragment.forwardShowRunning(fragment, position.position, position.haid, position.key)
+    if (state != null) {
+      ApplianceFragment.forwardMarkStopped(fragment, state.position, state.haid, state.key)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.CoffeeMakerStartedState
 internal class CoffeeMakerStartedStateObserver : Observer<CoffeeMakerStartedState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: CoffeeMakerStartedState?) {
+  override fun onChanged(state: CoffeeMakerStartedState?) {
     // Null updates are skipped. haId and key may be null for the started coffee maker row.
-    if (position != null) {
-      ApplianceFragment.forwardUpdateStatus(fragment, position.position, position.haid, position.key)
+    if (state != null) {
+      ApplianceFragment.forwardMarkStarted(fragment, state.position, state.haid, state.key)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.FailedTimerState
 internal class FailedTimerStateObserver : Observer<FailedTimerState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: FailedTimerState?) {
+  override fun onChanged(state: FailedTimerState?) {
     // Null updates are skipped. A failed timer resets the row's timer-started flag to false.
-    if (position != null) {
-      ApplianceFragment.forwardSetStatusText(fragment, position.position, position.haid, position.key, position.msg)
+    if (state != null) {
+      ApplianceFragment.forwardClearTimerState(fragment, state.position, state.haid, state.key, state.msg)
     }
   }
 }

@@ -6,12 +6,12 @@ import com.garvatia.garvatia.newcookbook.viewmodel.RefrigeratorState
 internal class RefrigeratorStateObserver : Observer<RefrigeratorState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(mNotificationID: RefrigeratorState?) {
+  override fun onChanged(state: RefrigeratorState?) {
     // Null updates are skipped. Otherwise the row gets its super-cooling, super-freezing and
     // failure flags.
-    if (mNotificationID != null) {
-      ApplianceFragment.forwardSetFlags(fragment, mNotificationID.position, mNotificationID.isSuperCoolingEnabled,
-              mNotificationID.isSuperFreezingEnabled, mNotificationID.isFailed)
+    if (state != null) {
+      ApplianceFragment.forwardSetFlags(fragment, state.position, state.isSuperCoolingEnabled,
+              state.isSuperFreezingEnabled, state.isFailed)
     }
   }
 }

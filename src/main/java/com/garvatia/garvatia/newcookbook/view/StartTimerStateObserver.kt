@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.StartTimerState
 internal class StartTimerStateObserver : Observer<StartTimerState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(mNotificationID: StartTimerState?) {
+  override fun onChanged(state: StartTimerState?) {
     // Null updates are skipped. Otherwise the row's timer-started flag follows isStarted.
-    if (mNotificationID != null) {
-      ApplianceFragment.forwardSetBusy(fragment, mNotificationID.position, mNotificationID.isStarted)
+    if (state != null) {
+      ApplianceFragment.forwardSetTimerState(fragment, state.position, state.isStarted)
     }
   }
 }

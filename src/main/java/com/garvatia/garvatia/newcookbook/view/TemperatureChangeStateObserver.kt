@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.TemperatureChangeState
 internal class TemperatureChangeStateObserver : Observer<TemperatureChangeState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(notificationId: TemperatureChangeState?) {
+  override fun onChanged(state: TemperatureChangeState?) {
     // Null updates are skipped. The integer temperature reaches the row as its decimal string.
-    if (notificationId != null) {
-      ApplianceFragment.forwardUpdateValue(fragment, notificationId.position, notificationId.temp)
+    if (state != null) {
+      ApplianceFragment.forwardSetTemperature(fragment, state.position, state.temp)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.TimerCompletedState
 internal class TimerCompletedStateObserver : Observer<TimerCompletedState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: TimerCompletedState?) {
-    // Null updates are skipped. Otherwise the row at position is marked as timer completed.
-    if (position != null) {
-      ApplianceFragment.forwardClearStatus(fragment, position.position, position.haid, position.key)
+  override fun onChanged(state: TimerCompletedState?) {
+    // Null updates are skipped. Otherwise the row at state is marked as timer completed.
+    if (state != null) {
+      ApplianceFragment.forwardResetItem(fragment, state.position, state.haid, state.key)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.garvatia.garvatia.newcookbook.viewmodel.TimerUpdateState
 internal class TimerUpdateStateObserver : Observer<TimerUpdateState> {
   lateinit var fragment: ApplianceFragment
 
-  override fun onChanged(position: TimerUpdateState?) {
+  override fun onChanged(state: TimerUpdateState?) {
     // Null updates are skipped. A null timeInterval is still passed to the adapter.
-    if (position != null) {
-      ApplianceFragment.forwardSetInterval(fragment, position.position, position.haid, position.key, position.timeInterval)
+    if (state != null) {
+      ApplianceFragment.forwardSetInterval(fragment, state.position, state.haid, state.key, state.timeInterval)
     }
   }
 }
