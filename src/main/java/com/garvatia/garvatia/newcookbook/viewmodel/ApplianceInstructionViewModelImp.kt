@@ -53,7 +53,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
     private var statusSubscriber: ApplianceStatusSubscriber? = null
     private var refrigeratorModeActive: Boolean = false
 
-    private var instructionData2: ApplianceInstructionData? = null
+    private var currentInstructionData: ApplianceInstructionData? = null
 
     private var savedInstructions: MutableMap<String, SavedApplianceInstructionData>? = null
 
@@ -63,7 +63,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
      */
     private fun findSelectionKey(haid: String) : String?{
         var selectionKey: String? = null
-        val models = instructionData2?.models
+        val models = currentInstructionData?.models
 
         models?.let {
             val filteredModels = ArrayList<ApplianceInstructionModel>()
@@ -120,8 +120,8 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                     // exist, but the timer is started either way.
                     val timeInterval = TimeInterval(((value + 1) * 60).toLong())
 
-                    if (instructionData2?.models?.isNotEmpty() == true) {
-                        instructionData2?.models?.get(position)?.progressTimeInterval = timeInterval
+                    if (currentInstructionData?.models?.isNotEmpty() == true) {
+                        currentInstructionData?.models?.get(position)?.progressTimeInterval = timeInterval
                     }
 
                     startTimer(applianceId, position, key, timeInterval)
@@ -214,11 +214,11 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         private set
 
     fun updateInstructionData(data: ApplianceInstructionData?) {
-        this.instructionData2 = data
+        this.currentInstructionData = data
     }
 
     override fun loadInstructionData(data: ApplianceInstructionData) {
-        instructionData2 = data
+        currentInstructionData = data
     }
 
 
@@ -246,8 +246,8 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
         return instructionDataLiveData
     }
 
-    fun getInstructionData2(): ApplianceInstructionData? {
-        return instructionData2
+    fun getCurrentInstructionData(): ApplianceInstructionData? {
+        return currentInstructionData
     }
 
     private val refrigeratorLiveData = MutableLiveData<RefrigeratorState>()
@@ -475,9 +475,9 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
      */
     override fun startProgram(tempProgressVal: Int, timeProgressVal: Int, key: String, haid: String, position: Int, tempProgess: Int, timeProgress: Int) {
         //Have to reset to Temperature.Unit.FAHRENHEIT in the case that in a previous instruction it had been changed
-        temperatureUnit = instructionData2?.models?.getOrNull(position)?.temperatureUnit ?: Temperature.Unit.FAHRENHEIT.getUnit()
+        temperatureUnit = currentInstructionData?.models?.getOrNull(position)?.temperatureUnit ?: Temperature.Unit.FAHRENHEIT.getUnit()
 
-        val model = instructionData2?.models?.getOrNull(position)
+        val model = currentInstructionData?.models?.getOrNull(position)
         var request: OvenActiveRequest? = null
         if(model != null) {
             // An empty duration sends temperature only. An empty temperature sends time only.
@@ -576,7 +576,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
     }
 
     override fun setOption(maximumMinutes: Int, position: Int) {
-        instructionData2?.models?.get(position)?.setMaximumMinutes(maximumMinutes)
+        currentInstructionData?.models?.get(position)?.setMaximumMinutes(maximumMinutes)
     }
 
     override fun applyInstruction(position: Int, applianceInstructionModel: ApplianceInstructionModel) {
@@ -620,7 +620,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
             // The instruction key falls back to key when there is no instruction data.
             disposeStatusSubscriber()
-            statusSubscriber = ApplianceStatusSubscriber(true, isOven, haid, position, key, instructionData2?.models?.get(position)?.key ?: key)
+            statusSubscriber = ApplianceStatusSubscriber(true, isOven, haid, position, key, currentInstructionData?.models?.get(position)?.key ?: key)
 
             applianceStatusHandler.observeStatus(haid, true, isOven).subscribe(statusSubscriber!!)
 
@@ -666,7 +666,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
             var errorHandled = false
 
-            instructionData2?.models?.let {
+            currentInstructionData?.models?.let {
                 for (i in it.indices) {
                     val model = it[i]
 
