@@ -374,7 +374,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         Handler()
         setUpObservers()
         cookbookViewModel.refreshCookbook()
-        setupActionBar2()
+        setupActionBar()
         handleDeepLink()
         setupViewPager()
         if (BuildConfig.BRANCH_IO_TEST_MODE) {
@@ -637,7 +637,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         setUserProperty(props)
     }
 
-    private fun setupActionBar2() {
+    private fun setupActionBar() {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         supportActionBar!!.show()
