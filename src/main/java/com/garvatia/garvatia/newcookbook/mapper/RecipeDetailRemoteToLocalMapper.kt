@@ -308,17 +308,17 @@ class RecipeDetailRemoteToLocalMapper @Inject constructor(private val preference
      * The leading number is treated as minutes. For example, "90 min" gives "1 h 30 min", "120"
      * gives "2 h" and "45" gives "45 min". Text that does not parse gives "N/A".
      */
-    private fun formatCookTime(totalSeconds: String): String {
+    private fun formatCookTime(cookTime: String): String {
         return try {
             val totalMinutes: Int
 
             // Leading number of the time text, in minutes
             try {
-                totalMinutes = totalSeconds.trim().split(" ").let {
+                totalMinutes = cookTime.trim().split(" ").let {
                     if (it.isNotEmpty()) {
                         (it.getOrNull(0) ?: "0").toInt()
                     } else {
-                        totalSeconds.trim().toInt()
+                        cookTime.trim().toInt()
                     }
                 }
             } catch (e: NumberFormatException) {
