@@ -1,7 +1,6 @@
 package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel
-import com.garvatia.garvatia.newcookbook.model.newdesign.request.BloggerCollectionData
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetBloggerCollectionsRequest
 import io.reactivex.functions.Function
 import java.util.ArrayList
@@ -13,8 +12,8 @@ internal class BloggerCollectionMerge
     override fun apply(list: List<DiscoverEntityModel>): List<DiscoverEntityModel> {
         val bloggerCollectionList: ArrayList<DiscoverEntityModel> =
             arrayListOf()
-        // The cast throws if request.data is not BloggerCollectionData; request entities go first.
-        bloggerCollectionList.addAll((request.data as BloggerCollectionData).oldList)
+        // Request entities go first.
+        bloggerCollectionList.addAll(request.data.oldList)
         // Fetched items follow, duplicates kept: [a, b] plus [c] gives [a, b, c].
         bloggerCollectionList.addAll(list)
         return bloggerCollectionList

@@ -1,7 +1,6 @@
 package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
-import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeCollectionRequestData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeCollectionResponse
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetBloggerRecipeCollectionRequest
 
@@ -11,9 +10,8 @@ internal class BloggerSearchCollectionResponseMapper(
         private val request: GetBloggerRecipeCollectionRequest
 ) : Function<List<FeedData>, GetBloggerRecipeCollectionResponse> {
     /**
-     * Pairs the wrapped results with the originating request data; the cast throws
-     * ClassCastException if request.data is any other type.
+     * Pairs the wrapped results with the originating request data.
      */
     override fun apply(recipeCollections: List<FeedData>) = GetBloggerRecipeCollectionResponse(
-            request.data as GetBloggerRecipeCollectionRequestData, recipeCollections)
+            request.data, recipeCollections)
 }

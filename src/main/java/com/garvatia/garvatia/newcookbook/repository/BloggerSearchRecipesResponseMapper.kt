@@ -1,7 +1,6 @@
 package com.garvatia.garvatia.newcookbook.repository
 
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
-import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeRequestData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeResponse
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetBloggerRecipeSearchRequest
 
@@ -11,9 +10,8 @@ internal class BloggerSearchRecipesResponseMapper(
         private val request: GetBloggerRecipeSearchRequest
 ) : Function<List<FeedData>, GetBloggerRecipeResponse> {
     /**
-     * Pairs the wrapped recipes with the originating request data; the cast fails for any other
-     * data type.
+     * Pairs the wrapped recipes with the originating request data.
      */
     override fun apply(recipes: List<FeedData>) = GetBloggerRecipeResponse(
-            request.data as GetBloggerRecipeRequestData, recipes)
+            request.data, recipes)
 }

@@ -8,7 +8,6 @@ import com.garvatia.garvatia.extensions.getCachedOrRemoteObservable
 import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequest
-import com.garvatia.garvatia.mealplan.model.latest.request.GetSavedMealPlanRequestData
 import com.garvatia.garvatia.newcookbook.mapper.newdesign.BlogRemoteLocalMapper
 import com.garvatia.garvatia.newcookbook.mapper.newdesign.CollectionRemoteLocalMapper
 import com.garvatia.garvatia.newcookbook.mapper.newdesign.FeedRemoteLocalMapper
@@ -27,9 +26,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedEntity
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedProgress
-import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeCollectionRequestData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeCollectionResponse
-import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeRequestData
 import com.garvatia.garvatia.newcookbook.model.discover.entity.GetBloggerRecipeResponse
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InPantryEntity
 import com.garvatia.garvatia.newcookbook.model.discover.entity.NetworkErrorData
@@ -63,7 +60,6 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetFiltersReque
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetInterestRequestEntity
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetMeEntitiesRequest
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetReadyToCookRequestEntity
-import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetReadyToCookRequestEntityData
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetRecommendationRequestEntity
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetTabListRequest
 import com.garvatia.garvatia.newcookbook.model.newdesign.request.GetTagDataRequest
@@ -260,10 +256,9 @@ class NewCookbookRepositoryImp constructor(
         entity: GetReadyToCookRequestEntity
     ): Observable<List<DiscoverEntityModel>> {
         val feeds = mutableListOf<DiscoverEntityModel>()
-        // request.data must be a GetReadyToCookRequestEntityData, otherwise the cast throws
-        // ClassCastException. Only FeedData entries from the previous list are kept, and the
-        // placeholders are appended after them.
-        feeds.addAll((entity.data as GetReadyToCookRequestEntityData).previousList.filterIsInstance<FeedData>())
+        // Only FeedData entries from the previous list are kept, and the placeholders are appended
+        // after them.
+        feeds.addAll(entity.data.previousList.filterIsInstance<FeedData>())
         for (i in 0..DiscoverEntityType.FEED.progressItemCount) {
             feeds.add(
                 FeedData(
@@ -283,7 +278,7 @@ class NewCookbookRepositoryImp constructor(
                 // Here the previous list is copied whole, without filtering, and the new feeds go
                 // after it. This emission replaces the placeholder list emitted first, because
                 // getReadyToCookEntities concatenates the two.
-                discoverEntityModels.addAll((request.data as GetReadyToCookRequestEntityData).previousList)
+                discoverEntityModels.addAll(request.data.previousList)
                 discoverEntityModels.addAll(feeds)
                 discoverEntityModels
             }
@@ -307,7 +302,7 @@ class NewCookbookRepositoryImp constructor(
                             // The result is false when data is null, when no entry matches the
                             // feature name, or when the matching entry has no isShown.
                             val isShown = it.data?.find {response->
-                                (request.data as GetSavedMealPlanRequestData).feature.getName() == response?.name
+                                request.data.feature.getName() == response?.name
                             }?.isShown ?: false
                             logVerbose("check_remix_status: calling api for getting status :" + isShown)
                             isShown
@@ -347,7 +342,7 @@ class NewCookbookRepositoryImp constructor(
                     remote.fetchSavedMealPlan(request)
                         .map {
                             val isShown = it.data?.find {response->
-                                (request.data as GetSavedMealPlanRequestData).feature.getName() == response?.name
+                                request.data.feature.getName() == response?.name
                             }?.isShown ?: false
                             logVerbose("check_pantry_status: calling api for getting status :" + isShown)
                             isShown
@@ -836,9 +831,8 @@ class NewCookbookRepositoryImp constructor(
         return Observable.concat(
                 getProgressObservable().map { progress ->
                     val items = mutableListOf<DiscoverEntityModel>()
-                    // request.data must be a GetBloggerRecipeRequestData. The first emission is
-                    // the old items followed by the progress placeholders.
-                    items.addAll((request.data as GetBloggerRecipeRequestData).oldList.map { it.data })
+                    // The first emission is the old items followed by the progress placeholders.
+                    items.addAll(request.data.oldList.map { it.data })
                     items.addAll(progress)
                     items.toList()
                 },
@@ -848,7 +842,7 @@ class NewCookbookRepositoryImp constructor(
                     // The new list is the old items plus any fetched feed that is not already
                     // present, compared with equals.
                     val oldList =
-                            (request.data as GetBloggerRecipeRequestData).oldList.map { it.data }
+                            request.data.oldList.map { it.data }
                     newList.addAll(oldList)
                     var isSame = true
                     feeds.forEach { feedModel ->
@@ -861,11 +855,11 @@ class NewCookbookRepositoryImp constructor(
                     // response. If there are 10 old items and the 10 fetched items all duplicate
                     // them, isSame stays true and the end is marked. An empty response marks the
                     // end the same way.
-                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeRequestData).isListReachedEnd = true
+                    if (isSame || newList.isNullOrEmpty()) request.data.isListReachedEnd = true
                     newList.toList()
                 }
         ).map { items -> items.map { FeedData(it) } }
-                .map { feeds -> GetBloggerRecipeResponse(request.data as GetBloggerRecipeRequestData, feeds) }
+                .map { feeds -> GetBloggerRecipeResponse(request.data, feeds) }
                 .map { it.toSuccess() }
                 .onErrorResumeNext { error: Throwable -> Observable.just(Result.error(error)) }
     }
@@ -874,9 +868,8 @@ class NewCookbookRepositoryImp constructor(
         return Observable.concat(
                 getProgressObservable().map { progress ->
                     val items = mutableListOf<DiscoverEntityModel>()
-                    // request.data must be a GetBloggerRecipeCollectionRequestData. The first
-                    // emission is the old items followed by the progress placeholders.
-                    items.addAll((request.data as GetBloggerRecipeCollectionRequestData).oldList.map { it.data })
+                    // The first emission is the old items followed by the progress placeholders.
+                    items.addAll(request.data.oldList.map { it.data })
                     items.addAll(progress)
                     items.toList()
                 },
@@ -884,7 +877,7 @@ class NewCookbookRepositoryImp constructor(
                     val feeds = feedMapper.map(it)
                     val newList = mutableListOf<DiscoverEntityModel>()
                     val oldList =
-                            (request.data as GetBloggerRecipeCollectionRequestData).oldList.map { it.data }
+                            request.data.oldList.map { it.data }
                     newList.addAll(oldList)
                     var isSame = true
                     feeds.forEach { feedModel ->
@@ -896,11 +889,11 @@ class NewCookbookRepositoryImp constructor(
                     // This uses the same end-of-list rule as searchBloggerRecipes: if no new item
                     // was added, or the list is empty, the request data is marked as having
                     // reached the end.
-                    if (isSame || newList.isNullOrEmpty()) (request.data as GetBloggerRecipeCollectionRequestData).isListReachedEnd = true
+                    if (isSame || newList.isNullOrEmpty()) request.data.isListReachedEnd = true
                     newList.toList()
                 }
         ).map { items -> items.map { FeedData(it) } }
-                .map { feeds -> GetBloggerRecipeCollectionResponse(request.data as GetBloggerRecipeCollectionRequestData, feeds) }
+                .map { feeds -> GetBloggerRecipeCollectionResponse(request.data, feeds) }
                 .map { it.toSuccess() }
                 .onErrorResumeNext { error: Throwable -> Observable.just(Result.error(error)) }
     }
