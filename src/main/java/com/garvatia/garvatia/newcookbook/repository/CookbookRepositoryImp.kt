@@ -39,7 +39,6 @@ import com.garvatia.garvatia.newcookbook.model.request.FavoriteDataRequest
 import com.garvatia.garvatia.newcookbook.model.request.FilterDataModelRequest
 import com.garvatia.garvatia.newcookbook.model.request.MoreFavRecipeRequest
 import com.garvatia.garvatia.newcookbook.model.request.MoreRecipeRequest
-import com.garvatia.garvatia.newcookbook.model.request.MoreRecipeRequestData
 import com.garvatia.garvatia.newcookbook.model.request.RequestData
 import com.garvatia.garvatia.newcookbook.repository.cache.CookbookCacheDataSource
 import com.garvatia.garvatia.newcookbook.repository.local.CookbookLocalDataSource
@@ -311,7 +310,7 @@ class CookbookRepositoryImp(
                 // The placeholders follow the caller's oldList and the pagination size covers
                 // both. For example, 20 old recipes plus 7 placeholders give a list of 27 and
                 // PaginationInfo(0, 27).
-                placeholderRecipes.addAll((request.data as RequestData).oldList)
+                placeholderRecipes.addAll(request.data.oldList)
                 placeholderRecipes.addAll(it)
                 FavoriteDataModel(
                     filterDataModel = FilterDataModelImpl(),
@@ -329,7 +328,7 @@ class CookbookRepositoryImp(
                     val updatedFavoriteList = mutableListOf<RecipeModel>()
                     val addedFav = favoriteResponseToOldDataMapper.map(response)
                     val favoriteList = addedFav.favoriteRecipeList
-                    updatedFavoriteList.addAll((request.data as RequestData).oldList)
+                    updatedFavoriteList.addAll(request.data.oldList)
                     updatedFavoriteList.addAll(favoriteList)
 
                     FavoriteDataModel(
@@ -380,11 +379,10 @@ class CookbookRepositoryImp(
                 it
             }.map {
                 // Filtering runs only when the request has filter text or a non-empty filter list;
-                // otherwise the model passes through unchanged. request.data must be a
-                // RequestData, or the cast throws ClassCastException.
-                if (!TextUtils.isEmpty((request.data as RequestData).filterText) || (request.data as RequestData).filterList.isNotEmpty()) {
+                // otherwise the model passes through unchanged.
+                if (!TextUtils.isEmpty(request.data.filterText) || request.data.filterList.isNotEmpty()) {
                     val filterList = mutableListOf<Int>()
-                    filterList.addAll((request.data as RequestData).filterList)
+                    filterList.addAll(request.data.filterList)
                     val favoriteRecipes = mutableListOf<RecipeModel>()
                     for (recipe in it.favoriteRecipeList) {
                         val isValid =
@@ -396,7 +394,7 @@ class CookbookRepositoryImp(
                     val list = mutableListOf<RecipeModel>()
                     for (recipe in favoriteRecipes) {
                         val isValidFilter = run {
-                            val filterText = (request.data as RequestData).filterText
+                            val filterText = request.data.filterText
                             if (TextUtils.isEmpty(filterText)) {
                                 return@run true
                             }
@@ -498,7 +496,7 @@ class CookbookRepositoryImp(
         // A non-concatenating request is subscribed through switchMap, once per upstream item; the
         // filters value itself is not passed to the inner observable.
         if (!request.shouldConcatenateOldList()) {
-            return Observable.just((request.data as MoreRecipeRequestData).filters).debounce(
+            return Observable.just(request.data.filters).debounce(
                 3L, TimeUnit.SECONDS
             ).distinctUntilChanged().switchMap {
                 observable
