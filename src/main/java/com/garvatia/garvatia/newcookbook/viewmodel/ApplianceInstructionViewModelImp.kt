@@ -348,9 +348,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
             superCoolingTimerInteractor.setApplianceId(subscriber.mapKey)
             superCoolingTimerInteractor.execute(subscriber, applianceId)
 
-            // The start result must be a Boolean. Any other type throws here after the timer
-            // subscription has already started.
-            startTimerLiveData.value = StartTimerState(position, obj as Boolean)
+            startTimerLiveData.value = StartTimerState(position, obj)
         }
 
         override fun showError(error: String) {

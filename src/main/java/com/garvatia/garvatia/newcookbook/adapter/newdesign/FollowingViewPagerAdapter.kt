@@ -60,7 +60,7 @@ class FollowingViewPagerAdapter(
             }
             fragments[headerType] = fragment
         }
-        return fragment as Fragment
+        return fragment
     }
 
     override fun destroyItem(group: ViewGroup, position: Int, item: Any) {
@@ -95,7 +95,7 @@ class FollowingViewPagerAdapter(
                     ?.also { (it as RecyclerView).isNestedScrollingEnabled = false }
             }
 
-        (container as ViewGroup).requestLayout()
+        container.requestLayout()
     }
 
     companion object

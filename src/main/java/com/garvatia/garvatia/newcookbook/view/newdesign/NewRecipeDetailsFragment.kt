@@ -992,7 +992,7 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
                 // second the active canister. The second pass runs over the result of the first,
                 // so its flags win, and selectedCanister ends as the last match found. Ingredients
                 // with no canisters are deselected in both passes.
-                val insertedCanister = (pantryChicViewModel.getCanisters().value as List<com.garvatia.garvatia.pantrychic.models.Canister>?)
+                val insertedCanister = pantryChicViewModel.getCanisters().value
                         ?.firstOrNull { it.isCanisterInserted }
                 logVerbose("check_get_canister_in details_page: $insertedCanister")
 

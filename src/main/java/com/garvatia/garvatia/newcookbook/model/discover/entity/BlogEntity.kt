@@ -28,7 +28,7 @@ sealed class BlogEntity : DiscoverEntityModel, MeEntity {
 
     override fun isEqual(oldCallback: MeEntity): Boolean {
         return if (this is BlogModel && oldCallback is BlogModel) {
-            this == oldCallback as BlogModel
+            this == oldCallback
         } else {
             this.javaClass == oldCallback.javaClass
         }
