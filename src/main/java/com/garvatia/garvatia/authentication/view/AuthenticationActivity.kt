@@ -83,7 +83,7 @@ class AuthenticationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 returning OK sends the user back to the home screen
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            viewModel.navigateTo(homeScreen)
+            viewModel.showCarouselHome(homeScreen)
         }
     }
 
@@ -221,10 +221,10 @@ class AuthenticationActivity : BaseActivity() {
             }
         }
         builder.setPositiveButton(R.string.continue_with_login, { dialog, _ ->
-            viewModel.hideGuestUserRequest(requestData, homeScreen)
+            viewModel.onGuestDialogConfirmed(requestData, homeScreen)
         })
         builder.setNegativeButton(R.string.cancel, { dialog, _ ->
-            viewModel.showGuestUserRequest(requestData, homeScreen)
+            viewModel.onGuestDialogCancelled(requestData, homeScreen)
         })
         builder.setCancelable(false)
         loadingDialog = builder.show()

@@ -129,7 +129,7 @@ class AuthenticationForgotPasswordFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit passes the current text, or "" when null, so the view model can react
                 // to it.
-                authenticationViewModel.hideMessage(screen, s?.toString() ?: "")
+                authenticationViewModel.setResetEmail(screen, s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -160,11 +160,11 @@ class AuthenticationForgotPasswordFragment : BaseFragment() {
                 }
 
                 R.id.btn_continue -> {
-                    authenticationViewModel.onScreenPaused(screen)
+                    authenticationViewModel.onSubmitClicked(screen)
                 }
 
                 R.id.iv_back -> {
-                    authenticationViewModel.onScreenShown()
+                    authenticationViewModel.onBackClicked()
                 }
             }
         }

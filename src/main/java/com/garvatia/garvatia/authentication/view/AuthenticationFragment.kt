@@ -252,17 +252,17 @@ class AuthenticationFragment : BaseFragment() {
 
     private val clickListener = View.OnClickListener { v ->
         when(v.id){
-            R.id.iv_left_action -> viewModel.onScreenShown()
+            R.id.iv_left_action -> viewModel.onBackClicked()
             R.id.tv_left_action -> {
                 // Finishes the whole activity; this button is shown only in guest mode, where it
                 // reads "Cancel".
                 activity?.finish()
             }
-            R.id.rv_apple -> viewModel.clearScreen(initialScreen)
-            R.id.rv_google -> viewModel.onScreenResumed(initialScreen)
-            R.id.rv_facebook -> viewModel.onScreenDestroyed(initialScreen)
-            R.id.tv_right_action -> viewModel.hideScreen(initialScreen)
-            R.id.rv_email -> viewModel.dismissScreen(initialScreen)
+            R.id.rv_apple -> viewModel.onAppleLoginClicked(initialScreen)
+            R.id.rv_google -> viewModel.onGoogleLoginClicked(initialScreen)
+            R.id.rv_facebook -> viewModel.onFacebookLoginOrSubmitClicked(initialScreen)
+            R.id.tv_right_action -> viewModel.onGuestLoginClicked(initialScreen)
+            R.id.rv_email -> viewModel.openEmailScreen(initialScreen)
         }
     }
 
@@ -287,7 +287,7 @@ class AuthenticationFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // 101 is the request code of the Google sign-in intent
         if (requestCode == 101) {
-            viewModel.handleIntent(data, initialScreen)
+            viewModel.onGoogleSignInResult(data, initialScreen)
         } else {
             viewModel.onActivityResult(requestCode, resultCode, data, initialScreen)
         }

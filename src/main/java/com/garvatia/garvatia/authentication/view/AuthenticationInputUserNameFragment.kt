@@ -46,9 +46,9 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
     private val clickListener = object : View.OnClickListener {
         override fun onClick(v: View) {
             when (v.id) {
-                R.id.rl_parent -> viewModel.onScreenStopped(screen = screen)
-                R.id.btn_next -> viewModel.onScreenPaused(screen = screen)
-                R.id.iv_back -> viewModel.onScreenShown()
+                R.id.rl_parent -> viewModel.hideKeyboard(screen = screen)
+                R.id.btn_next -> viewModel.onSubmitClicked(screen = screen)
+                R.id.iv_back -> viewModel.onBackClicked()
             }
         }
     }
@@ -136,7 +136,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is sent as an empty string, so the view model never receives
                 // null text.
-                viewModel.setScreenText(screen = screen, text = s?.toString() ?: "")
+                viewModel.setUserName(screen = screen, text = s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -144,11 +144,11 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.updateStyledMessage(
+                viewModel.clearUserNameError(
                     screen = screen,
-                    message = s?.toString() ?: "",
-                    color = before,
-                    style = count
+                    text = s?.toString() ?: "",
+                    before = before,
+                    count = count
                 )
             }
 
@@ -162,7 +162,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
                 // IME_NULL is also accepted, so an Enter key event acts like the Done action. Both
                 // take the same path as btn_next. Returning true consumes the event.
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
-                    if (event?.action != KeyEvent.ACTION_UP) viewModel.onScreenPaused(screen = screen)
+                    if (event?.action != KeyEvent.ACTION_UP) viewModel.onSubmitClicked(screen = screen)
                     return true
                 }
                 return false
@@ -175,7 +175,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
                 // Forwards focus changes only while the fragment's view still exists and contains
                 // edt_name.
                 if (view?.findViewById<EditText>(R.id.edt_name) != null)
-                    viewModel.setScreenVisible(screen = screen, visible = hasFocus)
+                    viewModel.setUserNameFocused(screen = screen, focused = hasFocus)
             }
 
         }

@@ -103,7 +103,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is passed on as an empty string, so the view model never
                 // receives null text.
-                viewModel.showMessage(screen, s?.toString() ?: "")
+                viewModel.setEmail(screen, s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -112,7 +112,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.showStyledMessage(screen, s?.toString() ?: "", before, count)
+                viewModel.clearEmailError(screen, s?.toString() ?: "", before, count)
 
             }
 
@@ -120,7 +120,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
         edt_password.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.updateMessage(screen, s?.toString() ?: "")
+                viewModel.setPassword(screen, s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -130,7 +130,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.hideStyledMessage(screen, s?.toString() ?: "", before, count)
+                viewModel.clearPasswordError(screen, s?.toString() ?: "", before, count)
             }
 
         })
@@ -297,7 +297,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
                  colorId = R.color.colorPrimary,
 
                  clickListener = { tv, part ->
-                     viewModel.dismissScreen(screen)
+                     viewModel.openEmailScreen(screen)
                  })
          }
     }
@@ -307,17 +307,17 @@ class AuthenticationWithEmailFragment : BaseFragment() {
         // Clicks are dispatched by view id; views not listed here do nothing.
         when (it.id) {
             R.id.btn_forgot_password -> {
-                viewModel.onScreenCreated(screen)
+                viewModel.onForgotPasswordClicked(screen)
             }
             R.id.btn_sign_in -> {
-                viewModel.onScreenPaused(screen)
+                viewModel.onSubmitClicked(screen)
             }
             R.id.iv_left_action,
             R.id.tv_left_action -> {
-                viewModel.onScreenShown()
+                viewModel.onBackClicked()
             }
             R.id.tv_right_action -> {
-                viewModel.onScreenDestroyed(screen)
+                viewModel.onFacebookLoginOrSubmitClicked(screen)
             }
         }
     }
@@ -328,10 +328,10 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             when (view?.id) {
                 R.id.edt_email -> {
-                    viewModel.setScreenEnabled(screen, hasFocus)
+                    viewModel.setEmailFocused(screen, hasFocus)
                 }
                 R.id.edt_password -> {
-                    viewModel.setScreenLoading(screen, hasFocus)
+                    viewModel.setPasswordFocused(screen, hasFocus)
                 }
             }
 

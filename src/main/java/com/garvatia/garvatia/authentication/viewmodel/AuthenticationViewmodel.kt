@@ -14,17 +14,17 @@ import com.google.firebase.auth.AuthResult
  * AuthenticationScreen so the implementation knows which screen the event came from.
  */
 abstract class AuthenticationViewmodel : BaseViewModel() {
-    abstract fun onScreenCreated(screen: AuthenticationScreen)
+    abstract fun onForgotPasswordClicked(screen: AuthenticationScreen)
 
-    abstract fun onScreenStopped(screen: AuthenticationScreen)
+    abstract fun hideKeyboard(screen: AuthenticationScreen)
 
-    abstract fun onScreenShown()
+    abstract fun onBackClicked()
 
-    abstract fun onScreenResumed(screen: AuthenticationScreen)
+    abstract fun onGoogleLoginClicked(screen: AuthenticationScreen)
 
-    abstract fun onScreenDestroyed(screen: AuthenticationScreen)
+    abstract fun onFacebookLoginOrSubmitClicked(screen: AuthenticationScreen)
 
-    abstract fun onScreenPaused(screen: AuthenticationScreen)
+    abstract fun onSubmitClicked(screen: AuthenticationScreen)
 
     /**
      * Forwards the config to BaseViewModel.onCreateWithConfig, so an override must call super or
@@ -37,7 +37,7 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
     /**
      * The intent may be null, so implementations must handle a screen started without one.
      */
-    abstract fun handleIntent(intent: Intent?, screen: AuthenticationScreen)
+    abstract fun onGoogleSignInResult(intent: Intent?, screen: AuthenticationScreen)
     abstract fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -45,28 +45,28 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
         screen: AuthenticationScreen
     )
 
-    abstract fun clearScreen(screen: AuthenticationScreen)
+    abstract fun onAppleLoginClicked(screen: AuthenticationScreen)
 
     abstract fun selectPage(page: Int)
 
     abstract fun openLink(linkType: LinkType)
 
-    abstract fun dismissScreen(screen: AuthenticationScreen)
+    abstract fun openEmailScreen(screen: AuthenticationScreen)
 
-    abstract fun showGuestUserRequest(
+    abstract fun onGuestDialogCancelled(
         requestData: ShowGuestUserRequestData,
         screen: AuthenticationScreen
     )
 
-    abstract fun updateMessage(screen: AuthenticationScreen, message: String)
+    abstract fun setPassword(screen: AuthenticationScreen, text: String)
 
-    abstract fun showMessage(screen: AuthenticationScreen, message: String)
+    abstract fun setEmail(screen: AuthenticationScreen, text: String)
 
-    abstract fun showStyledMessage(
+    abstract fun clearEmailError(
         screen: AuthenticationScreen,
-        message: String,
-        color: Int,
-        style: Int
+        text: String,
+        before: Int,
+        count: Int
     )
 
     /**
@@ -78,7 +78,7 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
         screen: AuthenticationScreen
     )
 
-    abstract fun setScreenText(screen: AuthenticationScreen, text: String)
+    abstract fun setUserName(screen: AuthenticationScreen, text: String)
 
     abstract fun onAppleLoginFailure(
         provider: AppleLoginDataProvider,
@@ -86,45 +86,45 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
         screen: AuthenticationScreen
     )
 
-    abstract fun hideMessage(screen: AuthenticationScreen, message: String)
+    abstract fun setResetEmail(screen: AuthenticationScreen, text: String)
 
-    abstract fun navigateTo(screen: AuthenticationScreen)
+    abstract fun showCarouselHome(screen: AuthenticationScreen)
 
     abstract fun navigateWithMode(screen: AuthenticationScreen, mode: NavigatingScreen)
 
-    abstract fun setScreenLoading(screen: AuthenticationScreen, loading: Boolean)
+    abstract fun setPasswordFocused(screen: AuthenticationScreen, focused: Boolean)
 
-    abstract fun setScreenEnabled(screen: AuthenticationScreen, enabled: Boolean)
+    abstract fun setEmailFocused(screen: AuthenticationScreen, focused: Boolean)
 
-    abstract fun updateStyledMessage(
+    abstract fun clearUserNameError(
         screen: AuthenticationScreen,
-        message: String,
-        color: Int,
-        style: Int
+        text: String,
+        before: Int,
+        count: Int
     )
 
-    abstract fun hideScreen(screen: AuthenticationScreen)
+    abstract fun onGuestLoginClicked(screen: AuthenticationScreen)
 
     /**
      * Both fields of ErrorData are optional, so observers must handle a missing state or message.
      */
     abstract val errorData: LiveData<ErrorData>
 
-    abstract fun hideGuestUserRequest(
+    abstract fun onGuestDialogConfirmed(
         data: ShowGuestUserRequestData,
         screen: AuthenticationScreen
     )
 
-    abstract fun setScreenVisible(
+    abstract fun setUserNameFocused(
         screen: AuthenticationScreen,
-        visible: Boolean
+        focused: Boolean
     )
 
-    abstract fun hideStyledMessage(
+    abstract fun clearPasswordError(
         screen: AuthenticationScreen,
-        message: String,
-        color: Int,
-        style: Int
+        text: String,
+        before: Int,
+        count: Int
     )
 
     /**

@@ -209,15 +209,15 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     // region clicks
 
-    override fun onScreenShown() {
+    override fun onBackClicked() {
         backEvent.value = Unit
     }
 
-    override fun onScreenCreated(screen: AuthenticationScreen) {
+    override fun onForgotPasswordClicked(screen: AuthenticationScreen) {
         backNavigation.value = NavigationExtras(shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
     }
 
-    override fun onScreenPaused(screen: AuthenticationScreen) {
+    override fun onSubmitClicked(screen: AuthenticationScreen) {
         when (screen) {
             AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> submitEmail(screen)
             AuthenticationScreen.INPUT_USER_NAME -> submitUserName()
@@ -226,7 +226,7 @@ class AuthenticationViewmodelImp @Inject constructor(
         }
     }
 
-    override fun onScreenDestroyed(screen: AuthenticationScreen) {
+    override fun onFacebookLoginOrSubmitClicked(screen: AuthenticationScreen) {
         when (screen) {
             AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> startFacebookLogin()
             AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> submitEmail(screen)
@@ -234,11 +234,11 @@ class AuthenticationViewmodelImp @Inject constructor(
         }
     }
 
-    override fun onScreenResumed(screen: AuthenticationScreen) {
+    override fun onGoogleLoginClicked(screen: AuthenticationScreen) {
         successEvent.value = Unit
     }
 
-    override fun clearScreen(screen: AuthenticationScreen) {
+    override fun onAppleLoginClicked(screen: AuthenticationScreen) {
         val provider = OAuthProvider.newBuilder("apple.com")
         provider.setScopes(arrayListOf("email", "name"))
         val appleLoginDataProvider = AppleLoginDataProvider(provider.build(), FirebaseAuth.getInstance())
@@ -252,7 +252,7 @@ class AuthenticationViewmodelImp @Inject constructor(
         }
     }
 
-    override fun hideScreen(screen: AuthenticationScreen) {
+    override fun onGuestLoginClicked(screen: AuthenticationScreen) {
         // Guests get an account of their own with a random e-mail and password.
         val request = RegisterUserRequest()
         request.setEmail(UUID.randomUUID().toString() + "@app.example")
@@ -281,7 +281,7 @@ class AuthenticationViewmodelImp @Inject constructor(
         }, request)
     }
 
-    override fun dismissScreen(screen: AuthenticationScreen) {
+    override fun openEmailScreen(screen: AuthenticationScreen) {
         val bundle = Bundle()
         when (screen) {
             AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> {
@@ -297,11 +297,11 @@ class AuthenticationViewmodelImp @Inject constructor(
         }
     }
 
-    override fun onScreenStopped(screen: AuthenticationScreen) {
+    override fun hideKeyboard(screen: AuthenticationScreen) {
         dismissEvent.value = Unit
     }
 
-    override fun navigateTo(screen: AuthenticationScreen) {
+    override fun showCarouselHome(screen: AuthenticationScreen) {
         homeNavigation.value = NavigationExtras()
     }
 
@@ -334,46 +334,46 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     // region text and focus
 
-    override fun showMessage(screen: AuthenticationScreen, message: String) {
-        email = message
+    override fun setEmail(screen: AuthenticationScreen, text: String) {
+        email = text
         keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
     }
 
-    override fun showStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+    override fun clearEmailError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
         passwordError.value = ViewErrorState.NONE
     }
 
-    override fun updateMessage(screen: AuthenticationScreen, message: String) {
-        password = message
+    override fun setPassword(screen: AuthenticationScreen, text: String) {
+        password = text
         keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
     }
 
-    override fun hideStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+    override fun clearPasswordError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
         userNameError.value = ViewErrorState.NONE
     }
 
-    override fun setScreenEnabled(screen: AuthenticationScreen, enabled: Boolean) {
-        passwordBackground.value = backgroundOf(enabled)
+    override fun setEmailFocused(screen: AuthenticationScreen, focused: Boolean) {
+        passwordBackground.value = backgroundOf(focused)
     }
 
-    override fun setScreenLoading(screen: AuthenticationScreen, loading: Boolean) {
-        userNameBackground.value = backgroundOf(loading)
+    override fun setPasswordFocused(screen: AuthenticationScreen, focused: Boolean) {
+        userNameBackground.value = backgroundOf(focused)
     }
 
-    override fun setScreenText(screen: AuthenticationScreen, text: String) {
+    override fun setUserName(screen: AuthenticationScreen, text: String) {
         userName = text
     }
 
-    override fun updateStyledMessage(screen: AuthenticationScreen, message: String, color: Int, style: Int) {
+    override fun clearUserNameError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
         emailError.value = ViewErrorState.NONE
     }
 
-    override fun setScreenVisible(screen: AuthenticationScreen, visible: Boolean) {
-        emailBackground.value = backgroundOf(visible)
+    override fun setUserNameFocused(screen: AuthenticationScreen, focused: Boolean) {
+        emailBackground.value = backgroundOf(focused)
     }
 
-    override fun hideMessage(screen: AuthenticationScreen, message: String) {
-        resetEmail = message
+    override fun setResetEmail(screen: AuthenticationScreen, text: String) {
+        resetEmail = text
     }
 
     private fun backgroundOf(focused: Boolean) =
@@ -517,7 +517,7 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     // region Google, Facebook and Apple
 
-    override fun handleIntent(intent: Intent?, screen: AuthenticationScreen) {
+    override fun onGoogleSignInResult(intent: Intent?, screen: AuthenticationScreen) {
         try {
             val account = GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException::class.java)
                 ?: return
@@ -643,12 +643,12 @@ class AuthenticationViewmodelImp @Inject constructor(
     // region guest dialog
 
     /** The guest cancelled: the dialog closes and nothing is sent. */
-    override fun showGuestUserRequest(requestData: ShowGuestUserRequestData, screen: AuthenticationScreen) {
+    override fun onGuestDialogCancelled(requestData: ShowGuestUserRequestData, screen: AuthenticationScreen) {
         retryEvent.value = Unit
     }
 
     /** The guest chose to log in with the existing account. */
-    override fun hideGuestUserRequest(data: ShowGuestUserRequestData, screen: AuthenticationScreen) {
+    override fun onGuestDialogConfirmed(data: ShowGuestUserRequestData, screen: AuthenticationScreen) {
         retryEvent.value = Unit
         sendProviderLogin(data.baseLoginRequest)
     }
