@@ -66,7 +66,7 @@ public interface GarvatiaUtils {
     /**
      * True while the user is a guest, i.e. holds only the guest token.
      */
-    boolean isOnline();
+    boolean isGuestUser();
 
     enum ExpirationType {
         NON_EXPIRING, EXPIRING, EXPIRED

@@ -52,7 +52,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isGuestUser() {
         // True exactly when the guest-token key is present, whatever value it holds.
         return preferences.contains("fakeAccessTokenForGuestUser");
     }

@@ -9,18 +9,18 @@ import com.garvatia.garvatia.util.EventLogger
  * ones. Active plans that are neither standard nor trial give null.
  */
 fun PremiumUserData?.resolveEventPropertyValues(utils: GarvatiaUtils): EventLogger.EventPropertyValues? {
-    val isOnline = utils.isOnline()
+    val isGuestUser = utils.isGuestUser()
     return when {
         this != null && isActiveOrInGrace -> {
             when {
-                isStandard -> if (isOnline) EventLogger.EventPropertyValues.GUEST_SUBSCRIBED else EventLogger.EventPropertyValues.REGISTERED_SUBSCRIBED
-                isTrial -> if (isOnline) EventLogger.EventPropertyValues.GUEST_TRIAL else EventLogger.EventPropertyValues.REGISTERED_TRIAL
+                isStandard -> if (isGuestUser) EventLogger.EventPropertyValues.GUEST_SUBSCRIBED else EventLogger.EventPropertyValues.REGISTERED_SUBSCRIBED
+                isTrial -> if (isGuestUser) EventLogger.EventPropertyValues.GUEST_TRIAL else EventLogger.EventPropertyValues.REGISTERED_TRIAL
                 else -> null
             }
         }
 
         this != null && !isActiveOrInGrace -> {
-            when (isOnline) {
+            when (isGuestUser) {
                 true -> EventLogger.EventPropertyValues.GUEST_UNSUBSCRIBED
                 else -> EventLogger.EventPropertyValues.REGISTERED_UNSUBSCRIBED
             }

@@ -410,7 +410,7 @@ class AuthenticationViewmodelImp @Inject constructor(
                 if (screen == AuthenticationScreen.LOGIN_FRAGMENT) {
                     if (!exists) {
                         passwordError.value = ViewErrorState.NO_USER_MATCH
-                    } else if (garvatiaUtils.isOnline()) {
+                    } else if (garvatiaUtils.isGuestUser()) {
                         guestUserRequest.value = ShowGuestUserRequestData(UserExistsRequestFromContinueButton(email, password), true)
                     } else {
                         loginWithEmail(email, password)
@@ -572,7 +572,7 @@ class AuthenticationViewmodelImp @Inject constructor(
      */
     private fun loginWithProvider(request: BaseLoginRequest, email: String?) {
         val guestToken = sharedPreferences.getString("fakeAccessTokenForGuestUser", null)
-        if (!garvatiaUtils.isOnline() || email.isNullOrEmpty()) {
+        if (!garvatiaUtils.isGuestUser() || email.isNullOrEmpty()) {
             sendProviderLogin(request)
             return
         }

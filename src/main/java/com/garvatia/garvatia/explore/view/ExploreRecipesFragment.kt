@@ -360,7 +360,7 @@ class ExploreRecipesFragment : BaseFragment() {
         })
         recipePresentationViewModel.itemClicked.observe(this, Observer {
             if (it != null){
-                if (garvatiaUtils.isOnline()){
+                if (garvatiaUtils.isGuestUser()){
                     val signIn = SiginInDialog(activity as BaseActivity)
                     signIn.show()
                 } else {

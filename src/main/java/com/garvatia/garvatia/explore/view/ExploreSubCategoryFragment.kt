@@ -552,7 +552,7 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                 it?.let {
                     // While garvatiaUtils reports online, the sign-in dialog is shown. The
                     // collections sheet opens only otherwise.
-                    if(garvatiaUtils.isOnline()) {
+                    if(garvatiaUtils.isGuestUser()) {
                         SiginInDialog(activity as BaseActivity).show()
                     } else {
                         clickedItem = it

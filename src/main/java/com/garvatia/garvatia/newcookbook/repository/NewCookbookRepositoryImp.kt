@@ -334,8 +334,8 @@ class NewCookbookRepositoryImp constructor(
                     logVerbose("check_pantry_status: pref is already set")
                     Observable.just(NewFeatureShownData(isPantryFeatureShown, null, false))
                 }
-                garvatiaUtils.isOnline -> {
-                    logVerbose("check_pantry_status: isGuestUser")
+                garvatiaUtils.isGuestUser -> {
+                    logVerbose("check_pantry_status: isOnline")
                     Observable.just(NewFeatureShownData(true, null, false))
                 }
                 else -> {

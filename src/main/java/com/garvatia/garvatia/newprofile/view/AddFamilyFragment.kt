@@ -145,7 +145,7 @@ class AddFamilyFragment : BaseFragment() {
         createProfileComponent()
         initObservers()
         lifecycle.addObserver(AddFamilyMemberLifeCycleObserver())
-        if (garvatiaUtils.isOnline()){
+        if (garvatiaUtils.isGuestUser()){
             val startForResult = Intent(context, AuthenticationActivity::class.java).apply {
                 putExtra("guestSignIn", true)
             }
@@ -262,7 +262,7 @@ class AddFamilyFragment : BaseFragment() {
         // Skips the first resume. Any later resume while online finishes the host activity, such
         // as after returning from the sign-in screen started in setupViews.
         if(pauseCount>0){
-            if (garvatiaUtils.isOnline()){
+            if (garvatiaUtils.isGuestUser()){
                 baseActivity?.finish()
             }
         }

@@ -88,7 +88,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
         // Paired with unregister in onDestroy so events stop reaching a destroyed fragment.
         rxBus.register(this)
         // Start the guest sign-in screen first
-        if (garvatiaUtils.isOnline()) {
+        if (garvatiaUtils.isGuestUser()) {
             val intent = Intent(context, AuthenticationActivity::class.java)
             intent.putExtra("guestSignIn", true)
             activity?.startActivityForResult(intent, 1)
@@ -159,7 +159,7 @@ class FamilyBenefitFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         if (pauseCount > 0) {
-            if (garvatiaUtils.isOnline()) {
+            if (garvatiaUtils.isGuestUser()) {
                 activity?.finish()
             }
         }

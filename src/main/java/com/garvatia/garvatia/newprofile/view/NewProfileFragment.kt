@@ -581,10 +581,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     }
 
 
-    // When isOnline is true, the button offers login or sign-up and a click opens
+    // When isGuestUser is true, the button offers login or sign-up and a click opens
     // AuthenticationActivity; otherwise it reads sign out and asks for confirmation first.
     private fun updateSignButton() {
-        if (garvatiaUtils.isOnline) {
+        if (garvatiaUtils.isGuestUser) {
             btnSignOut.text = context?.getText(R.string.login_or_sign_up) ?: ""
         } else {
             btnSignOut.text = context?.getText(R.string.sign_out)
@@ -707,10 +707,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         }
     }
 
-    // The card shows only when isOnline is false and the email is unverified. With no context
+    // The card shows only when isGuestUser is false and the email is unverified. With no context
     // attached, the card keeps its previous visibility.
     private fun setUpEmailVerificationView(userInfoSummery: UserInfoData) {
-        if (garvatiaUtils.isOnline.not() && userInfoSummery.userAccountInfo.isEmailVerified.not()) {
+        if (garvatiaUtils.isGuestUser.not() && userInfoSummery.userAccountInfo.isEmailVerified.not()) {
             context?.let { it ->
                 val email = userInfoSummery.userAccountInfo.email
                 val contenText = it.getString(R.string.verify_your_email_address_content, email)
@@ -860,7 +860,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             // Request code 1 is sent with guestSignIn true. openAuthentication sends false
             // instead.
             R.id.btn_sign_out -> {
-                if (garvatiaUtils.isOnline) {
+                if (garvatiaUtils.isGuestUser) {
                     val intent = Intent(context, AuthenticationActivity::class.java)
                     intent.putExtra("guestSignIn", true)
                     baseActivity?.startActivityForResult(intent, 1)
@@ -869,11 +869,11 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
                 }
             }
 
-            // While isOnline is true, the header, appliance and family rows all show the sign-in
+            // While isGuestUser is true, the header, appliance and family rows all show the sign-in
             // dialog instead of their screens.
             R.id.header_view -> {
                 baseActivity.sendEvent("Profile_Picture")
-                if (garvatiaUtils.isOnline) {
+                if (garvatiaUtils.isGuestUser) {
                     showSignInDialog(otherOption)
                 } else if (userInfoData != null) {
                     val intent = Intent(activity, ParentActivityNoToolbar::class.java)
@@ -893,7 +893,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             R.id.rl_appliance -> {
 
                 baseActivity.sendEvent("Profile_AddAppliance")
-                if (garvatiaUtils.isOnline) {
+                if (garvatiaUtils.isGuestUser) {
                     showSignInDialog(otherOption)
                 } else {
                     openBrandSelection()
@@ -911,7 +911,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
 
             R.id.rl_family -> {
                 baseActivity.sendEvent("Profile_Addfamily")
-                if (garvatiaUtils.isOnline) {
+                if (garvatiaUtils.isGuestUser) {
                     showSignInDialog(AllNavigationType.PROFILE_FAMILY_BENEFIT.name)
                 } else {
                     // The elvis binds tighter than the comparison, so this reads (size ?: 0) > 1;

@@ -65,11 +65,11 @@ class OnBoardingMealPlanFragment : BaseFragment(), OnBackPressedListener {
         createComponent()
 
         // A null value is ignored and the text stays as it was. The pantry report shows only when
-        // pantryCount reaches the value and isOnline() is false. For example, a value of 10 with
+        // pantryCount reaches the value and isGuestUser() is false. For example, a value of 10 with
         // pantryCount 12 while offline gives the report; otherwise the welcome text is shown.
         remoteConfigProvider.getIngredientsThreshold().observe(this, Observer {
             val numItemsToHaveToShowAllRecipes = it ?: return@Observer
-            if (pantryCount >= numItemsToHaveToShowAllRecipes && !garvatiaUtils.isOnline()) {
+            if (pantryCount >= numItemsToHaveToShowAllRecipes && !garvatiaUtils.isGuestUser()) {
                 view!!.findViewById<TextView>(R.id.textView_on_boarding_meal_plan_welcome).text =
                         Html.fromHtml(getString(R.string.on_boarding_meal_plan_pantry_report, pantryCount))
             } else {

@@ -76,7 +76,7 @@ class OnBoardingSuccessFragment: BaseFragment() {
                                 // The report wording needs both enough ingredients and a
                                 // connection. With a remote value of 10, a count of 12 online gets
                                 // the report title, while 12 offline falls to the next branch.
-                                ingredientCount >= pantryCount && garvatiaUtils.isOnline -> {
+                                ingredientCount >= pantryCount && garvatiaUtils.isGuestUser -> {
 
                                     // The title resource is parsed as HTML, so markup in it is
                                     // rendered rather than shown as text.

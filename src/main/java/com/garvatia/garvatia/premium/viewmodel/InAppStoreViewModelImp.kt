@@ -154,7 +154,7 @@ class InAppStoreViewModelImp @Inject constructor(
     override val userInfo: LiveData<UserInfoData> get() = _userInfo
 
     override fun launchPurchase(activity: Activity?, skuInfo: SubscriptionSingleItemInfo?) {
-        if (utils.isOnline()) {
+        if (utils.isGuestUser()) {
             _billingUnavailableEvent.value =
                 Unit
             _billingUnavailableEvent.value =

@@ -341,7 +341,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
 
         adapter.feedSecondaryClicks.observe(viewLifecycleOwner, Observer {
             it?.let { feedClick ->
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     val simgInDialog = SiginInDialog((activity as BaseActivity))
                     simgInDialog.show()
                 } else {

@@ -232,7 +232,7 @@ class TagRecipeListFragment : BottomSheetDialogFragment(),
         adapter.feedSecondaryClicks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
-                val isOffline= garvatiaUtils.isOnline()
+                val isOffline= garvatiaUtils.isGuestUser()
                 if (isOffline) {
                     val siginInDialog = SiginInDialog(activity as BaseActivity)
                     siginInDialog.show()

@@ -459,7 +459,7 @@ class MealRecipesListFragment: BaseFragment(), OnBackPressedListener{
 
         adapter.collectionClicks.observe(this, Observer {
             it?.run {
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     pendingRecipeClick = it

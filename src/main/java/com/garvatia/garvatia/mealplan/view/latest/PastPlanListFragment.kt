@@ -255,7 +255,7 @@ class PastPlanListFragment : BaseFragment(), MealPlanListener {
             // When online, the sign-in dialog opens. When offline, a count above 1 opens the
             // add-family page, and anything else opens the family-benefit page.
             R.id.textView_link -> {
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     val siginInDialog = SiginInDialog(getBaseActivity(), AllNavigationType.PROFILE_FAMILY_BENEFIT.name)
                     siginInDialog.show()
                 } else {

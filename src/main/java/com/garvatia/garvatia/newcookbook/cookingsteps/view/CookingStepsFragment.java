@@ -337,7 +337,7 @@ public class CookingStepsFragment extends ApplianceFragmentView<CookingStepsView
 
             case R.id.txt_fav_count:
 
-                if (utils.isOnline()) {
+                if (utils.isGuestUser()) {
                     new SiginInDialog(getBaseActivity()).show();
                 } else {
                     int likeCount = recipeDetail != null && recipeDetail.getCollections() != null ? recipeDetail.getCollections().isEmpty() ? 0 : 1 : 0;

@@ -259,7 +259,7 @@ class BloggerRecipeSearchFragment : BaseFragment() {
         })
         adapter?.feedSecondaryClicks?.observe(this, Observer { item ->
             item?.run {
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     pendingFeedModel = item

@@ -288,7 +288,7 @@ class DiscoverFragment : BaseFragment() {
 
             readyToCookTertiaryClicks.observe(this@DiscoverFragment, Observer {
                 if(it != null) {
-                    if(garvatiaUtils.isOnline) {
+                    if(garvatiaUtils.isGuestUser) {
                         val signInDialog = SiginInDialog(activity as BaseActivity)
                         signInDialog.show()
                     } else {
@@ -393,7 +393,7 @@ class DiscoverFragment : BaseFragment() {
 
             feedSecondaryClicks.observe(this@DiscoverFragment, Observer {
                 it?.run {
-                    if(garvatiaUtils.isOnline) {
+                    if(garvatiaUtils.isGuestUser) {
                         val signInDialog = SiginInDialog(activity as BaseActivity)
                         signInDialog.show()
                     } else {

@@ -380,7 +380,7 @@ class MeFragment : BaseFragment() {
                     // branches until a matching collection refresh clears it.
                     recentEntity = it.also {entity->
 
-                        if (garvatiaUtils.isOnline()) {
+                        if (garvatiaUtils.isGuestUser()) {
 
                             SiginInDialog(activity as BaseActivity).show()
 

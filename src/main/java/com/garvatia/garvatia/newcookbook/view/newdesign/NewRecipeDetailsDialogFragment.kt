@@ -1706,7 +1706,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             }
             R.id.rl_save -> {
                 onTitleUpdated("_Like")
-                garvatiaUtils.takeIf { it.isOnline() }?.let {
+                garvatiaUtils.takeIf { it.isGuestUser() }?.let {
                     SiginInDialog(activity as BaseActivity).show()
                 } ?: run {
                     cookbookViewModel.setRefreshing(false)

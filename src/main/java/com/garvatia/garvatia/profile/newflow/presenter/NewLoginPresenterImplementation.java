@@ -187,7 +187,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
 
     @Override
     public void requestSignInPermission() {
-        if (utils.isOnline()) {
+        if (utils.isGuestUser()) {
             // When online, an EmailLoginDataEntity with an empty email and password goes to
             // onRegisterSuccess. When offline, the view goes straight to sign-up.
             view.onRegisterSuccess(new EmailLoginDataEntity(false, new EmailData("", "")));

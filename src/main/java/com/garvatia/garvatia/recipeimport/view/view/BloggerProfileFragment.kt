@@ -332,7 +332,7 @@ class BloggerProfileFragment : BottomSheetDialogFragment() {
         })
         b?.feedSecondaryClicks?.observe(viewLifecycleOwner, Observer {
             it?.let { feedClickedModel ->
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                         SiginInDialog(activity as BaseActivity).show()
                 } else {
                     // Set before the collection sheet opens; updateCollectionsData applies the

@@ -429,7 +429,7 @@ class InterestsFragment : BottomSheetDialogFragment(), SearchRecipesAdapter.Sear
 
         adapter.feedSecondaryClicks.observe(viewLifecycleOwner, Observer { feedClickedModel ->
             feedClickedModel?.let {
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     pendingFeed = it

@@ -589,7 +589,7 @@ class SearchInGarvatiaFragment
         recipeAdapter.feedSecondaryClicks.observe(this, Observer { feedModel ->
             feedModel?.let {
                 // Guests get the sign-in dialog and no selection is stored.
-                if (garvatiaUtils.isOnline()) {
+                if (garvatiaUtils.isGuestUser()) {
                     SiginInDialog(activity as BaseActivity).show()
                 } else {
                     // Kept so updateCollectionsData can apply collection changes to this card when
