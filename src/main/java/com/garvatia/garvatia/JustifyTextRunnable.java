@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Justifies the text of a TextView by widening the spaces of every line but the last.
  */
-class AppUtilProvider$1 implements Runnable {
+class JustifyTextRunnable implements Runnable {
     AtomicBoolean done;
     TextView textView;
     String text;
