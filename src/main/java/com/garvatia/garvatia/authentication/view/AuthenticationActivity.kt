@@ -57,26 +57,26 @@ class AuthenticationActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.signUpNavigation.observe(this, Observer { extras -> openNewCookbook(extras) })
-        viewModel.homeNavigation.observe(this, Observer { extras -> showCarouselHomeFragment(extras) })
-        viewModel.signInNavigation.observe(this, Observer { extras -> showAuthenticationFragment(extras) })
+        viewModel.newCookbookNavigation.observe(this, Observer { extras -> openNewCookbook(extras) })
+        viewModel.carouselHomeNavigation.observe(this, Observer { extras -> showCarouselHomeFragment(extras) })
+        viewModel.authenticationOptionsNavigation.observe(this, Observer { extras -> showAuthenticationFragment(extras) })
         // This goes through the custom back handling below, so the stack rules apply here too.
         viewModel.backEvent.observe(this, Observer { it?.let { onBackPressed() } })
         viewModel.guestUserRequest.observe(this, Observer { it?.let { showGuestUserDialog(it) } })
-        viewModel.retryEvent.observe(this, Observer { it?.let { dismissLoadingDialog() } })
+        viewModel.dismissGuestDialogEvent.observe(this, Observer { it?.let { dismissLoadingDialog() } })
         // A close reports RESULT_OK to the caller, and a refresh reports RESULT_CANCELED.
         viewModel.closeEvent.observe(this, Observer { it?.let { finishWithResult(Activity.RESULT_OK) } })
-        viewModel.refreshEvent.observe(this, Observer { it?.let { finishWithResult(Activity.RESULT_CANCELED) } })
-        viewModel.dismissEvent.observe(this, Observer { it?.let { hideKeyBoard() } })
-        viewModel.loginNavigation.observe(this, Observer { extras -> openOnboarding(extras) })
-        viewModel.forgotPasswordNavigation.observe(this, Observer { extras -> showWithEmailFragment(extras) })
-        viewModel.buttonEnabled.observe(this, Observer { toggleLoadingBar(it) })
-        // This uses the guest-login message, while buttonEnabled uses the default loading text.
-        viewModel.loadingVisible.observe(this, Observer { toggleLoadingBar(it, "Login as a Guest") })
+        viewModel.cancelEvent.observe(this, Observer { it?.let { finishWithResult(Activity.RESULT_CANCELED) } })
+        viewModel.hideKeyboardEvent.observe(this, Observer { it?.let { hideKeyBoard() } })
+        viewModel.onboardingNavigation.observe(this, Observer { extras -> openOnboarding(extras) })
+        viewModel.withEmailNavigation.observe(this, Observer { extras -> showWithEmailFragment(extras) })
+        viewModel.loadingVisible.observe(this, Observer { toggleLoadingBar(it) })
+        // This uses the guest-login message, while loadingVisible uses the default loading text.
+        viewModel.guestLoadingVisible.observe(this, Observer { toggleLoadingBar(it, "Login as a Guest") })
         viewModel.forgotPasswordText.observe(this, Observer { it?.let { showShortToast(text = it) } })
-        viewModel.userNameText.observe(this, Observer { it?.let { showLongToast(text = it) } })
-        viewModel.carouselNavigation.observe(this, Observer { extras -> showInputUserNameFragment(extras) })
-        viewModel.backNavigation.observe(this, Observer { extras -> showForgotPasswordFragment(extras) })
+        viewModel.errorText.observe(this, Observer { it?.let { showLongToast(text = it) } })
+        viewModel.inputUserNameNavigation.observe(this, Observer { extras -> showInputUserNameFragment(extras) })
+        viewModel.forgotPasswordNavigation.observe(this, Observer { extras -> showForgotPasswordFragment(extras) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

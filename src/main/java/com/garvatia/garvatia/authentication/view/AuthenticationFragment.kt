@@ -89,19 +89,19 @@ class AuthenticationFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.apply {
             // The value is passed on as the URL to launch; a null value is ignored.
-            headerText.observe(viewLifecycleOwner, object: Observer<String?> {
-                override fun onChanged(headerText: String?) {
-                    headerText?.let {
+            linkUrl.observe(viewLifecycleOwner, object: Observer<String?> {
+                override fun onChanged(linkUrl: String?) {
+                    linkUrl?.let {
                         customTabsIntent?.apply {
-                            launchUrlOrFallbackToWebView(headerText, activity)
+                            launchUrlOrFallbackToWebView(linkUrl, activity)
                         }
                     }
                 }
             })
 
-            // googleSignInClient stays null until this runs, so a successEvent arriving first
+            // googleSignInClient stays null until this runs, so a googleSignInEvent arriving first
             // would make startGoogleSignIn throw.
-            logoutEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
+            configureGoogleSignInEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
                 override fun onChanged(logout: Unit?) {
                     logout?.let {
                         configureGoogleSignIn()
@@ -109,7 +109,7 @@ class AuthenticationFragment : BaseFragment() {
                 }
             })
 
-            successEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
+            googleSignInEvent.observe(viewLifecycleOwner, object : Observer<Unit?> {
                 override fun onChanged(success: Unit?) {
                     success?.let {
                         startGoogleSignIn()
@@ -277,7 +277,7 @@ class AuthenticationFragment : BaseFragment() {
         createComponent()
         observeViewModel()
         viewModel.initialize(AuthenticationCreateConfig(null, arguments, initialScreen))
-        // The headerText observer opens links only through customTabsIntent, so any link emitted
+        // The linkUrl observer opens links only through customTabsIntent, so any link emitted
         // before this line is dropped.
         setupCustomTabs()
         setupViews()

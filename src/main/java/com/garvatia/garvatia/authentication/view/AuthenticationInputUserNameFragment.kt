@@ -83,7 +83,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
 
 
     private fun observeViewModel() {
-        viewModel.passwordText.observe(this, object : Observer<String> {
+        viewModel.userNameText.observe(this, object : Observer<String> {
             override fun onChanged(t: String?) {
                 t?.let {
                     (requireView().findViewById<EditText>(R.id.edt_name)).setText(it);
@@ -91,7 +91,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             }
         })
 
-        viewModel.emailBackground.observe(this, object : Observer<EditTextBackgroundState> {
+        viewModel.userNameBackground.observe(this, object : Observer<EditTextBackgroundState> {
             override fun onChanged(state: EditTextBackgroundState?) {
                 when (state) {
                     EditTextBackgroundState.FOCUSED -> {
@@ -105,7 +105,7 @@ class AuthenticationInputUserNameFragment : BaseFragment() {
             }
         })
 
-        viewModel.emailError.observe(this, object : Observer<ViewErrorState> {
+        viewModel.userNameError.observe(this, object : Observer<ViewErrorState> {
             override fun onChanged(state: ViewErrorState?) {
                 when (state) {
                     ViewErrorState.INVALID_USER_NAME -> {

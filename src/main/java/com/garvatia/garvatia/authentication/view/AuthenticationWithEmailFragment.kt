@@ -140,7 +140,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
     private fun observeViewModel() {
         // INVISIBLE keeps the action's layout space, so the header does not shift when the
         // keyboard toggles.
-        viewModel.keyboardVisible.observe(this, Observer {
+        viewModel.submitActionVisible.observe(this, Observer {
             if (it == true) {
                 tv_right_action.visibility = View.VISIBLE
             } else {
@@ -148,7 +148,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
             }
 
         })
-        viewModel.signUpEnabled.observe(this, Observer {
+        viewModel.showLoginLink.observe(this, Observer {
             // Only non-null emissions act; the value itself is unused and serves as a trigger.
             if (it != null) {
                 val clickableText = getString(R.string.login_lower_wordcase)
@@ -159,7 +159,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.signUpVisible.observe(this, Observer {
+        viewModel.showSignUpLink.observe(this, Observer {
             if (it != null) {
                 val clickableText = getString(R.string.signup_lower_wordcase)
                 setUpNavigationLink(
@@ -168,7 +168,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
                 )
             }
         })
-        viewModel.signInEnabled.observe(this, Observer {
+        viewModel.showLoginMode.observe(this, Observer {
             if (it != null) {
                 tv_title.text = getString(R.string.login)
                 btn_sign_in.text = getString(R.string.login_lower_wordcase)
@@ -177,7 +177,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.forgotPasswordVisible.observe(this, Observer {
+        viewModel.showSignUpMode.observe(this, Observer {
             if(it!=null){
                 tv_title.text = getString(R.string.sign_in_or_sign_up)
                 btn_sign_in.text = getString(R.string.signup_lower_wordcase)
@@ -187,33 +187,33 @@ class AuthenticationWithEmailFragment : BaseFragment() {
 
             }
         })
-        viewModel.passwordBackground.observe(this, Observer {
+        viewModel.emailBackground.observe(this, Observer {
             applyEmailBackground(it)
 
         })
 
 
-        viewModel.userNameBackground.observe(this, Observer {
+        viewModel.passwordBackground.observe(this, Observer {
             applyPasswordBackground(it)
 
         })
 
-        viewModel.passwordError.observe(this, Observer {
+        viewModel.emailError.observe(this, Observer {
             applyEmailError(it)
         })
 
-        viewModel.userNameError.observe(this, Observer {
+        viewModel.passwordError.observe(this, Observer {
             applyPasswordError(it)
         })
 
-        viewModel.carouselScreenTitle.observe(this, Observer {
+        viewModel.emailText.observe(this, Observer {
             if (it != null) {
                 // Ignored when null, so an empty emission never clears what the user typed.
                 edt_email.setText(it)
             }
         })
 
-        viewModel.carouselSubtitle.observe(this, Observer {
+        viewModel.passwordText.observe(this, Observer {
             if (it != null) {
                 edt_password.setText(it)
             }

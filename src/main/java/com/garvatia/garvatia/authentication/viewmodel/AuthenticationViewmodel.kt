@@ -130,54 +130,54 @@ abstract class AuthenticationViewmodel : BaseViewModel() {
     /**
      * Unit-typed LiveData carry no value, so observers act on each emission as a one-off event.
      */
-    abstract val retryEvent: LiveData<Unit>
+    abstract val dismissGuestDialogEvent: LiveData<Unit>
     abstract val closeEvent: LiveData<Unit>
-    abstract val keyboardVisible: LiveData<Boolean>
-    abstract val signInNavigation: LiveData<NavigationExtras>
-    abstract val signUpNavigation: LiveData<NavigationExtras>
-    abstract val signInEnabled: LiveData<Boolean>
-    abstract val signUpEnabled: LiveData<Boolean>
-    abstract val successEvent: LiveData<Unit>
-    abstract val forgotPasswordNavigation: LiveData<NavigationExtras>
-    abstract val homeNavigation: LiveData<NavigationExtras>
-    abstract val dismissEvent: LiveData<Unit>
-    abstract val forgotPasswordVisible: LiveData<Boolean>
-    abstract val refreshEvent: LiveData<Unit>
+    abstract val submitActionVisible: LiveData<Boolean>
+    abstract val authenticationOptionsNavigation: LiveData<NavigationExtras>
+    abstract val newCookbookNavigation: LiveData<NavigationExtras>
+    abstract val showLoginMode: LiveData<Boolean>
+    abstract val showLoginLink: LiveData<Boolean>
+    abstract val googleSignInEvent: LiveData<Unit>
+    abstract val withEmailNavigation: LiveData<NavigationExtras>
+    abstract val carouselHomeNavigation: LiveData<NavigationExtras>
+    abstract val hideKeyboardEvent: LiveData<Unit>
+    abstract val showSignUpMode: LiveData<Boolean>
+    abstract val cancelEvent: LiveData<Unit>
     /**
      * Focus state is kept per field so each input can draw its own background.
      */
+    abstract val userNameBackground: LiveData<EditTextBackgroundState>
     abstract val emailBackground: LiveData<EditTextBackgroundState>
     abstract val passwordBackground: LiveData<EditTextBackgroundState>
-    abstract val userNameBackground: LiveData<EditTextBackgroundState>
-    abstract val buttonEnabled: LiveData<Boolean>
+    abstract val loadingVisible: LiveData<Boolean>
     abstract val backEvent: LiveData<Unit>
     /**
      * Per-field error state, where ViewErrorState.NONE covers the no-error case.
      */
+    abstract val userNameError: LiveData<ViewErrorState>
     abstract val emailError: LiveData<ViewErrorState>
     abstract val passwordError: LiveData<ViewErrorState>
-    abstract val userNameError: LiveData<ViewErrorState>
-    abstract val backNavigation: LiveData<NavigationExtras>
-    abstract val loginNavigation: LiveData<NavigationExtras>
-    abstract val carouselNavigation: LiveData<NavigationExtras>
-    abstract val headerText: LiveData<String>
+    abstract val forgotPasswordNavigation: LiveData<NavigationExtras>
+    abstract val onboardingNavigation: LiveData<NavigationExtras>
+    abstract val inputUserNameNavigation: LiveData<NavigationExtras>
+    abstract val linkUrl: LiveData<String>
     abstract val carouselData: LiveData<LoginCarouselModelDataContainer>
-    abstract val signUpVisible: LiveData<Boolean>
+    abstract val showSignUpLink: LiveData<Boolean>
     /**
      * Carries the page together with isFromTimer, so observers can treat timer-driven page changes
      * differently.
      */
     abstract val carouselSelectedPage: LiveData<CarouselSelectedPageData>
-    abstract val carouselScreenTitle: LiveData<String>
-    abstract val carouselSubtitle: LiveData<String>
-    abstract val guestUserRequest: LiveData<ShowGuestUserRequestData>
-    abstract val loadingVisible: LiveData<Boolean>
-    abstract val userNameText: LiveData<String>
+    abstract val emailText: LiveData<String>
     abstract val passwordText: LiveData<String>
+    abstract val guestUserRequest: LiveData<ShowGuestUserRequestData>
+    abstract val guestLoadingVisible: LiveData<Boolean>
+    abstract val errorText: LiveData<String>
+    abstract val userNameText: LiveData<String>
     abstract val fbLoginManager: LiveData<FbLoginManager>
     abstract val forgotPasswordText: LiveData<String>
     abstract val gmailLoginToken: LiveData<String>
-    abstract val logoutEvent: LiveData<Unit>
+    abstract val configureGoogleSignInEvent: LiveData<Unit>
     abstract val appleLoginProvider: LiveData<AppleLoginDataProvider>
     abstract val loginCarousel: LiveData<LoginCarouselModel>
 }

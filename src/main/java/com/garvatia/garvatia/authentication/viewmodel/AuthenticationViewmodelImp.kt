@@ -93,44 +93,44 @@ class AuthenticationViewmodelImp @Inject constructor(
 ) : AuthenticationViewmodel() {
 
     override val errorData = SingleLiveData<ErrorData>()
-    override val retryEvent = SingleLiveData<Unit>()
+    override val dismissGuestDialogEvent = SingleLiveData<Unit>()
     override val closeEvent = SingleLiveData<Unit>()
-    override val keyboardVisible = SingleLiveData<Boolean>()
-    override val signInNavigation = SingleLiveData<NavigationExtras>()
-    override val signUpNavigation = SingleLiveData<NavigationExtras>()
-    override val signInEnabled = SingleLiveData<Boolean>()
-    override val signUpEnabled = SingleLiveData<Boolean>()
-    override val successEvent = SingleLiveData<Unit>()
-    override val forgotPasswordNavigation = SingleLiveData<NavigationExtras>()
-    override val homeNavigation = SingleLiveData<NavigationExtras>()
-    override val dismissEvent = SingleLiveData<Unit>()
-    override val forgotPasswordVisible = SingleLiveData<Boolean>()
-    override val refreshEvent = SingleLiveData<Unit>()
+    override val submitActionVisible = SingleLiveData<Boolean>()
+    override val authenticationOptionsNavigation = SingleLiveData<NavigationExtras>()
+    override val newCookbookNavigation = SingleLiveData<NavigationExtras>()
+    override val showLoginMode = SingleLiveData<Boolean>()
+    override val showLoginLink = SingleLiveData<Boolean>()
+    override val googleSignInEvent = SingleLiveData<Unit>()
+    override val withEmailNavigation = SingleLiveData<NavigationExtras>()
+    override val carouselHomeNavigation = SingleLiveData<NavigationExtras>()
+    override val hideKeyboardEvent = SingleLiveData<Unit>()
+    override val showSignUpMode = SingleLiveData<Boolean>()
+    override val cancelEvent = SingleLiveData<Unit>()
+    override val userNameBackground = SingleLiveData<EditTextBackgroundState>()
     override val emailBackground = SingleLiveData<EditTextBackgroundState>()
     override val passwordBackground = SingleLiveData<EditTextBackgroundState>()
-    override val userNameBackground = SingleLiveData<EditTextBackgroundState>()
-    override val buttonEnabled = SingleLiveData<Boolean>()
+    override val loadingVisible = SingleLiveData<Boolean>()
     override val backEvent = SingleLiveData<Unit>()
+    override val userNameError = SingleLiveData<ViewErrorState>()
     override val emailError = SingleLiveData<ViewErrorState>()
     override val passwordError = SingleLiveData<ViewErrorState>()
-    override val userNameError = SingleLiveData<ViewErrorState>()
-    override val backNavigation = SingleLiveData<NavigationExtras>()
-    override val loginNavigation = SingleLiveData<NavigationExtras>()
-    override val carouselNavigation = SingleLiveData<NavigationExtras>()
-    override val headerText = SingleLiveData<String>()
+    override val forgotPasswordNavigation = SingleLiveData<NavigationExtras>()
+    override val onboardingNavigation = SingleLiveData<NavigationExtras>()
+    override val inputUserNameNavigation = SingleLiveData<NavigationExtras>()
+    override val linkUrl = SingleLiveData<String>()
     override val carouselData = MediatorLiveData<LoginCarouselModelDataContainer>()
-    override val signUpVisible = SingleLiveData<Boolean>()
+    override val showSignUpLink = SingleLiveData<Boolean>()
     override val carouselSelectedPage = SingleLiveData<CarouselSelectedPageData>()
-    override val carouselScreenTitle = SingleLiveData<String>()
-    override val carouselSubtitle = SingleLiveData<String>()
+    override val emailText = SingleLiveData<String>()
     override val passwordText = SingleLiveData<String>()
-    override val guestUserRequest = SingleLiveData<ShowGuestUserRequestData>()
-    override val loadingVisible = SingleLiveData<Boolean>()
     override val userNameText = SingleLiveData<String>()
+    override val guestUserRequest = SingleLiveData<ShowGuestUserRequestData>()
+    override val guestLoadingVisible = SingleLiveData<Boolean>()
+    override val errorText = SingleLiveData<String>()
     override val fbLoginManager = SingleLiveData<FbLoginManager>()
     override val forgotPasswordText = SingleLiveData<String>()
     override val gmailLoginToken = SingleLiveData<String>()
-    override val logoutEvent = SingleLiveData<Unit>()
+    override val configureGoogleSignInEvent = SingleLiveData<Unit>()
     override val appleLoginProvider = SingleLiveData<AppleLoginDataProvider>()
     override val loginCarousel = SingleLiveData<LoginCarouselModel>()
 
@@ -162,9 +162,9 @@ class AuthenticationViewmodelImp @Inject constructor(
                 guestSignIn = config.extras?.getBoolean("guestSignIn") == true
                 if (config.savedInstanceState == null) {
                     if (guestSignIn) {
-                        signInNavigation.value = NavigationExtras(bundle = config.extras)
+                        authenticationOptionsNavigation.value = NavigationExtras(bundle = config.extras)
                     } else {
-                        homeNavigation.value = NavigationExtras()
+                        carouselHomeNavigation.value = NavigationExtras()
                     }
                 }
             }
@@ -185,21 +185,21 @@ class AuthenticationViewmodelImp @Inject constructor(
             }
             AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> {
                 fromCarouselSignIn = config.extras?.getBoolean("is.from.carousel.signin") == true
-                logoutEvent.value = Unit
+                configureGoogleSignInEvent.value = Unit
             }
             AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> {
                 if (config.screen == AuthenticationScreen.LOGIN_FRAGMENT) {
-                    signInEnabled.value = true
-                    signUpVisible.value = true
+                    showLoginMode.value = true
+                    showSignUpLink.value = true
                 } else {
-                    forgotPasswordVisible.value = false
-                    signUpEnabled.value = true
+                    showSignUpMode.value = false
+                    showLoginLink.value = true
                 }
-                carouselScreenTitle.value = email
-                carouselSubtitle.value = password
-                keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+                emailText.value = email
+                passwordText.value = password
+                submitActionVisible.value = email.isNotBlank() && password.isNotEmpty()
             }
-            AuthenticationScreen.INPUT_USER_NAME -> passwordText.value = userName
+            AuthenticationScreen.INPUT_USER_NAME -> userNameText.value = userName
             AuthenticationScreen.FORGOT_PASSWORD -> {
                 resetEmail = ""
                 errorData.value = ErrorData(ViewErrorState.NONE)
@@ -214,7 +214,7 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     override fun onForgotPasswordClicked(screen: AuthenticationScreen) {
-        backNavigation.value = NavigationExtras(shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+        forgotPasswordNavigation.value = NavigationExtras(shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
     }
 
     override fun onSubmitClicked(screen: AuthenticationScreen) {
@@ -235,7 +235,7 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     override fun onGoogleLoginClicked(screen: AuthenticationScreen) {
-        successEvent.value = Unit
+        googleSignInEvent.value = Unit
     }
 
     override fun onAppleLoginClicked(screen: AuthenticationScreen) {
@@ -259,10 +259,10 @@ class AuthenticationViewmodelImp @Inject constructor(
         request.setNickname("Guest")
         request.setPassword(garvatiaUtils.getLocalizedString(12))
         request.ignore(pushToken())
-        loadingVisible.value = true
+        guestLoadingVisible.value = true
         guestRegisterInteractor.execute(object : DefaultSubscriber<GuestUserModel>() {
             override fun onNext(result: GuestUserModel) {
-                loadingVisible.value = false
+                guestLoadingVisible.value = false
                 sharedPreferences.edit()
                     .putString("fakeAccessTokenForGuestUser", result.token)
                     .putBoolean("isOnboardingShown", result.isOnboarded)
@@ -275,8 +275,8 @@ class AuthenticationViewmodelImp @Inject constructor(
             }
 
             override fun showError(errorMessage: String?) {
-                loadingVisible.value = false
-                userNameText.value = errorMessage ?: ""
+                guestLoadingVisible.value = false
+                errorText.value = errorMessage ?: ""
             }
         }, request)
     }
@@ -286,23 +286,23 @@ class AuthenticationViewmodelImp @Inject constructor(
         when (screen) {
             AuthenticationScreen.AUTHENTICATION_OPTIONS_FRAGMENT -> {
                 bundle.putBoolean("navigate.to.login.fragment", fromCarouselSignIn)
-                forgotPasswordNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+                withEmailNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
             }
             AuthenticationScreen.LOGIN_FRAGMENT, AuthenticationScreen.SIGNUP_FRAGMENT -> {
                 // Switches between sign-in and sign-up in place of the current e-mail screen.
                 bundle.putBoolean("navigate.to.login.fragment", screen == AuthenticationScreen.SIGNUP_FRAGMENT)
-                forgotPasswordNavigation.value = NavigationExtras(bundle)
+                withEmailNavigation.value = NavigationExtras(bundle)
             }
             else -> Unit
         }
     }
 
     override fun hideKeyboard(screen: AuthenticationScreen) {
-        dismissEvent.value = Unit
+        hideKeyboardEvent.value = Unit
     }
 
     override fun showCarouselHome(screen: AuthenticationScreen) {
-        homeNavigation.value = NavigationExtras()
+        carouselHomeNavigation.value = NavigationExtras()
     }
 
     override fun navigateWithMode(screen: AuthenticationScreen, mode: NavigatingScreen) {
@@ -312,7 +312,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             NavigatingScreen.CAROUSEL_SIGNIN -> bundle.putBoolean("is.from.carousel.signin", true)
             NavigatingScreen.CAROUSEL_I_AM_NEW -> bundle.putBoolean("is.from.carousel.signup", true)
         }
-        signInNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
+        authenticationOptionsNavigation.value = NavigationExtras(bundle, shouldAddToBackStack = true, shouldShowEnterExitAnimation = true)
     }
 
     override fun selectPage(page: Int) {
@@ -326,7 +326,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             LinkType.PRIVACY_POLICY -> remoteConfigProvider.getPrivacyPolicy().value
         }
         if (!url.isNullOrEmpty()) {
-            headerText.value = url
+            linkUrl.value = url
         }
     }
 
@@ -336,28 +336,28 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     override fun setEmail(screen: AuthenticationScreen, text: String) {
         email = text
-        keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+        submitActionVisible.value = email.isNotBlank() && password.isNotEmpty()
     }
 
     override fun clearEmailError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
-        passwordError.value = ViewErrorState.NONE
+        emailError.value = ViewErrorState.NONE
     }
 
     override fun setPassword(screen: AuthenticationScreen, text: String) {
         password = text
-        keyboardVisible.value = email.isNotBlank() && password.isNotEmpty()
+        submitActionVisible.value = email.isNotBlank() && password.isNotEmpty()
     }
 
     override fun clearPasswordError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
-        userNameError.value = ViewErrorState.NONE
+        passwordError.value = ViewErrorState.NONE
     }
 
     override fun setEmailFocused(screen: AuthenticationScreen, focused: Boolean) {
-        passwordBackground.value = backgroundOf(focused)
+        emailBackground.value = backgroundOf(focused)
     }
 
     override fun setPasswordFocused(screen: AuthenticationScreen, focused: Boolean) {
-        userNameBackground.value = backgroundOf(focused)
+        passwordBackground.value = backgroundOf(focused)
     }
 
     override fun setUserName(screen: AuthenticationScreen, text: String) {
@@ -365,11 +365,11 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     override fun clearUserNameError(screen: AuthenticationScreen, text: String, before: Int, count: Int) {
-        emailError.value = ViewErrorState.NONE
+        userNameError.value = ViewErrorState.NONE
     }
 
     override fun setUserNameFocused(screen: AuthenticationScreen, focused: Boolean) {
-        emailBackground.value = backgroundOf(focused)
+        userNameBackground.value = backgroundOf(focused)
     }
 
     override fun setResetEmail(screen: AuthenticationScreen, text: String) {
@@ -391,40 +391,40 @@ class AuthenticationViewmodelImp @Inject constructor(
      */
     private fun submitEmail(screen: AuthenticationScreen) {
         if (!isValidEmail(email)) {
-            passwordError.value = ViewErrorState.INVALID_EMAIL
+            emailError.value = ViewErrorState.INVALID_EMAIL
             return
         }
         if (password.trim().length < 6) {
-            userNameError.value = ViewErrorState.PASSWORD_LESS_THAN_6_CHARS
+            passwordError.value = ViewErrorState.PASSWORD_LESS_THAN_6_CHARS
             return
         }
         if (password.trim().length > 50) {
-            userNameError.value = ViewErrorState.PASSWORD_MORE_THAN_50_CHARS
+            passwordError.value = ViewErrorState.PASSWORD_MORE_THAN_50_CHARS
             return
         }
-        dismissEvent.value = Unit
-        buttonEnabled.value = true
+        hideKeyboardEvent.value = Unit
+        loadingVisible.value = true
         emailCheckInteractor.execute(object : DefaultSubscriber<Boolean>() {
             override fun onNext(exists: Boolean) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 if (screen == AuthenticationScreen.LOGIN_FRAGMENT) {
                     if (!exists) {
-                        passwordError.value = ViewErrorState.NO_USER_MATCH
+                        emailError.value = ViewErrorState.NO_USER_MATCH
                     } else if (garvatiaUtils.isGuestUser()) {
                         guestUserRequest.value = ShowGuestUserRequestData(UserExistsRequestFromContinueButton(email, password), true)
                     } else {
                         loginWithEmail(email, password)
                     }
                 } else if (exists) {
-                    passwordError.value = ViewErrorState.EMAIL_ALREADY_REGISTERED
+                    emailError.value = ViewErrorState.EMAIL_ALREADY_REGISTERED
                 } else {
-                    carouselNavigation.value = NavigationExtras(shouldShowEnterExitAnimation = true)
+                    inputUserNameNavigation.value = NavigationExtras(shouldShowEnterExitAnimation = true)
                 }
             }
 
             override fun showError(errorMessage: String?) {
-                buttonEnabled.value = false
-                userNameText.value = errorMessage ?: ""
+                loadingVisible.value = false
+                errorText.value = errorMessage ?: ""
             }
         }, email)
     }
@@ -438,32 +438,32 @@ class AuthenticationViewmodelImp @Inject constructor(
         request.setUsername(email)
         request.setPassword(password)
         request.setDevicetoken(pushToken())
-        buttonEnabled.value = true
+        loadingVisible.value = true
         loginInteractor.execute(object : DefaultSubscriber<LoginResponse>() {
             override fun onNext(result: LoginResponse) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 onLoggedIn(result.accessToken, result.isOnboardingShown, result.userName,
                     EventLogger.EventPropertyValues.EMAIL, EventLogger.EventKey.LOGIN)
             }
 
             override fun showError(errorMessage: String?) {
-                buttonEnabled.value = false
-                userNameError.value = ViewErrorState.NONE
-                userNameText.value = "The user credentials were incorrect."
+                loadingVisible.value = false
+                passwordError.value = ViewErrorState.NONE
+                errorText.value = "The user credentials were incorrect."
             }
         }, request)
     }
 
     private fun submitUserName() {
         if (userName.isBlank()) {
-            emailError.value = ViewErrorState.INVALID_USER_NAME
+            userNameError.value = ViewErrorState.INVALID_USER_NAME
             return
         }
         if (userName.trim().length > 24) {
-            emailError.value = ViewErrorState.USERNAME_LESS_THAN_24_CHARS
+            userNameError.value = ViewErrorState.USERNAME_LESS_THAN_24_CHARS
             return
         }
-        dismissEvent.value = Unit
+        hideKeyboardEvent.value = Unit
         val request = RegisterUserRequest()
         request.setEmail(email)
         request.setNickname(userName)
@@ -472,17 +472,17 @@ class AuthenticationViewmodelImp @Inject constructor(
         request.setToken(sharedPreferences.getString("fakeAccessTokenForGuestUser", null))
         request.ignore(pushToken())
         sharedPreferences.edit().putString("userName", userName).commit()
-        buttonEnabled.value = true
+        loadingVisible.value = true
         registerInteractor.execute(object : DefaultSubscriber<LoginResponse>() {
             override fun onNext(result: LoginResponse) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 onLoggedIn(result.accessToken, result.isOnboardingShown, userName,
                     EventLogger.EventPropertyValues.EMAIL, EventLogger.EventKey.SIGNUP)
             }
 
             override fun showError(errorMessage: String?) {
-                buttonEnabled.value = false
-                userNameText.value = errorMessage ?: ""
+                loadingVisible.value = false
+                errorText.value = errorMessage ?: ""
             }
         }, request)
     }
@@ -493,11 +493,11 @@ class AuthenticationViewmodelImp @Inject constructor(
             errorData.value = ErrorData(ViewErrorState.FORGOT_PASSWORD_ERROR)
             return
         }
-        dismissEvent.value = Unit
-        buttonEnabled.value = true
+        hideKeyboardEvent.value = Unit
+        loadingVisible.value = true
         forgotPasswordInteractor.execute(object : DefaultSubscriber<Boolean>() {
             override fun onNext(sent: Boolean) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 if (sent) {
                     forgotPasswordText.value = "An email with the password reset instructions was sent to $email"
                     backEvent.value = Unit
@@ -507,7 +507,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             }
 
             override fun showError(errorMessage: String?) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 errorData.value = ErrorData(ViewErrorState.FORGOT_PASSWORD_API, errorMessage)
             }
         }, ForgotPasswordParam(ForgotPasswordParamData(email)))
@@ -532,7 +532,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             account.idToken?.let { gmailLoginToken.value = it }
             loginWithProvider(request, account.email)
         } catch (e: ApiException) {
-            userNameText.value = "Failed to Sign in with Google. Please try again."
+            errorText.value = "Failed to Sign in with Google. Please try again."
         }
     }
 
@@ -549,7 +549,7 @@ class AuthenticationViewmodelImp @Inject constructor(
             }
 
             override fun showError(errorMessage: String?) {
-                userNameText.value = errorMessage ?: ""
+                errorText.value = errorMessage ?: ""
             }
         })
         fbLoginManager.value = fbLoginManagerInstance
@@ -563,7 +563,7 @@ class AuthenticationViewmodelImp @Inject constructor(
     }
 
     override fun onAppleLoginFailure(provider: AppleLoginDataProvider, e: Exception, screen: AuthenticationScreen) {
-        userNameText.value = if (e.message.isNullOrEmpty()) "Failed to Sign in in with Apple. Please try again." else e.message
+        errorText.value = if (e.message.isNullOrEmpty()) "Failed to Sign in in with Apple. Please try again." else e.message
     }
 
     /**
@@ -576,10 +576,10 @@ class AuthenticationViewmodelImp @Inject constructor(
             sendProviderLogin(request)
             return
         }
-        buttonEnabled.value = true
+        loadingVisible.value = true
         emailCheckInteractor.execute(object : DefaultSubscriber<Boolean>() {
             override fun onNext(exists: Boolean) {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 if (exists) {
                     guestUserRequest.value = ShowGuestUserRequestData(request, true)
                 } else {
@@ -594,14 +594,14 @@ class AuthenticationViewmodelImp @Inject constructor(
             }
 
             override fun showError(errorMessage: String?) {
-                buttonEnabled.value = false
-                userNameText.value = errorMessage ?: ""
+                loadingVisible.value = false
+                errorText.value = errorMessage ?: ""
             }
         }, email)
     }
 
     private fun sendProviderLogin(request: BaseLoginRequest) {
-        buttonEnabled.value = true
+        loadingVisible.value = true
         when (request) {
             is FbLoginRequest -> fbLoginInteractor.execute(object : LoginSubscriber<FBLoginResponse>() {
                 override fun onNext(result: FBLoginResponse) {
@@ -619,22 +619,22 @@ class AuthenticationViewmodelImp @Inject constructor(
                 }
             }, request)
             is UserExistsRequestFromContinueButton -> {
-                buttonEnabled.value = false
+                loadingVisible.value = false
                 loginWithEmail(request.email, request.password)
             }
-            else -> buttonEnabled.value = false
+            else -> loadingVisible.value = false
         }
     }
 
     private abstract inner class LoginSubscriber<T> : DefaultSubscriber<T>() {
         fun loggedIn(token: String, onboarded: Boolean, name: String?, type: EventLogger.EventPropertyValues) {
-            buttonEnabled.value = false
+            loadingVisible.value = false
             onLoggedIn(token, onboarded, name, type, EventLogger.EventKey.LOGIN)
         }
 
         override fun showError(errorMessage: String?) {
-            buttonEnabled.value = false
-            userNameText.value = errorMessage ?: ""
+            loadingVisible.value = false
+            errorText.value = errorMessage ?: ""
         }
     }
 
@@ -644,12 +644,12 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     /** The guest cancelled: the dialog closes and nothing is sent. */
     override fun onGuestDialogCancelled(requestData: ShowGuestUserRequestData, screen: AuthenticationScreen) {
-        retryEvent.value = Unit
+        dismissGuestDialogEvent.value = Unit
     }
 
     /** The guest chose to log in with the existing account. */
     override fun onGuestDialogConfirmed(data: ShowGuestUserRequestData, screen: AuthenticationScreen) {
-        retryEvent.value = Unit
+        dismissGuestDialogEvent.value = Unit
         sendProviderLogin(data.baseLoginRequest)
     }
 
@@ -729,9 +729,9 @@ class AuthenticationViewmodelImp @Inject constructor(
         }
         val extras = NavigationExtras(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (onboarded) {
-            signUpNavigation.value = extras
+            newCookbookNavigation.value = extras
         } else {
-            loginNavigation.value = extras
+            onboardingNavigation.value = extras
         }
     }
 
