@@ -23,7 +23,7 @@ public interface GarvatiaUtils {
 
     String formatName(String name);
 
-    String getLocalizedString(int id);
+    String getRandomString(int id);
 
     void saveInt(String key, int id);
 

@@ -315,7 +315,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public String getLocalizedString(int length) {
+    public String getRandomString(int length) {
         // Draws each char uniformly from these 62 letters and digits with java.util.Random. Length
         // 0 gives "". A negative length throws from the StringBuilder constructor.
         final String AB = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789abcdefghijklmnopqrstuvwxyz";

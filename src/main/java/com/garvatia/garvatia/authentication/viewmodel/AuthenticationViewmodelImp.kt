@@ -257,7 +257,7 @@ class AuthenticationViewmodelImp @Inject constructor(
         val request = RegisterUserRequest()
         request.setEmail(UUID.randomUUID().toString() + "@app.example")
         request.setNickname("Guest")
-        request.setPassword(garvatiaUtils.getLocalizedString(12))
+        request.setPassword(garvatiaUtils.getRandomString(12))
         request.ignore(pushToken())
         guestLoadingVisible.value = true
         guestRegisterInteractor.execute(object : DefaultSubscriber<GuestUserModel>() {

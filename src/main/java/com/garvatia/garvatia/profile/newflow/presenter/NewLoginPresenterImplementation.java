@@ -495,7 +495,7 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
         // A random UUID as the local part gives every guest a distinct email address, for example
         // "<uuid>@app.example".
         String email = UUID.randomUUID().toString() + "@app.example";
-        String password = utils.getLocalizedString(12);
+        String password = utils.getRandomString(12);
         RegisterUserRequest registerUserRequest = new RegisterUserRequest();
         registerUserRequest.setEmail(email);
         registerUserRequest.setNickname("Guest");
