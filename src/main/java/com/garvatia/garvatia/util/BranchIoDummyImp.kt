@@ -43,7 +43,7 @@ class BranchIoDummyImp @Inject constructor(
 
     }
 
-    override fun setUpUserProperty2() {
+    override fun setUpUserIdentity() {
         logVerbose("check_dummy_branch: setUpUserProperty()")
     }
 

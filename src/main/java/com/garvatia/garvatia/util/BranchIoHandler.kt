@@ -9,7 +9,7 @@ import io.branch.referral.Branch
  */
 interface BranchIoHandler {
     fun initialize()
-    fun setUpUserProperty2()
+    fun setUpUserIdentity()
     fun resetSession()
     fun handleDeepLink(activity: Activity, listener: Branch.BranchReferralInitListener?): Branch.InitSessionBuilder?
 

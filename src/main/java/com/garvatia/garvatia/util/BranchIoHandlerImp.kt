@@ -68,10 +68,10 @@ class BranchIoHandlerImp @Inject constructor(
         }
         Branch.getAutoInstance(context)
         // The user id from the stored "userId" preference is applied right after setup.
-        setUpUserProperty2()
+        setUpUserIdentity()
     }
 
-    override fun setUpUserProperty2() {
+    override fun setUpUserIdentity() {
         // A missing or null preference becomes an empty string, so an empty id is passed rather
         // than null.
         val userId: String = preferences.getString("userId", "") ?: ""

@@ -717,7 +717,7 @@ class AuthenticationViewmodelImp @Inject constructor(
                         .putString("email", data.userAccountInfo.email)
                         .apply()
                     rxBus.post(UserLoginFamilyMemberCount(data.familyMemberInvitations.size))
-                    branchIoHandler.setUpUserProperty2()
+                    branchIoHandler.setUpUserIdentity()
                 }
             })
     }

@@ -723,7 +723,7 @@ class ProfileViewModelImpl @Inject constructor(
                 preferences.edit().putBoolean("linkedToHomeConnect", userInfoData.userAccountInfo.linkedBosch).apply()
                 // The uid is passed here, while signOutUser passes an empty string.
                 eventLogger.logScreen(userInfoData.userAccountInfo.uid.toString())
-                branchIoHandler.setUpUserProperty2()
+                branchIoHandler.setUpUserIdentity()
                 val selectedDietPrefIds = ArrayList<DietPrefModel>()
                 userInfoData.dietPreferences.filter { it.isSelected }.forEach {
                     selectedDietPrefIds.add(it)
