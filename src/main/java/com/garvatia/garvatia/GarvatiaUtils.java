@@ -23,7 +23,7 @@ public interface GarvatiaUtils {
 
     String formatName(String name);
 
-    String getRandomString(int id);
+    String getRandomString(int length);
 
     void saveInt(String key, int id);
 
