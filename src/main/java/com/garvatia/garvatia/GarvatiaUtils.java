@@ -19,21 +19,21 @@ import org.json.JSONObject;
 public interface GarvatiaUtils {
 
     @NotNull
-    String formatDate(long time);
+    String formatTimestampTime(long time);
 
-    String formatName(String name);
+    String formatIsoDate(String date);
 
     String getRandomString(int length);
 
-    void saveInt(String key, int id);
+    void showToast(String message, int duration);
 
-    boolean hasValue(String key);
+    boolean isNotificationChannelEnabled(String channelId);
 
-    long normalizeTimestamp(long timeStamp);
+    long daysSince(long timeStamp);
 
     long timeBetween(long current, long start);
 
-    long getCreationTime(Ingredient ingredient);
+    long getExpiryTimeMillis(Ingredient ingredient);
 
     TimeElapsed getTimeElapsed(Ingredient ingredient, DataType foodType);
 
@@ -43,15 +43,15 @@ public interface GarvatiaUtils {
 
     Long calculateExpiry (Date date, Ingredient ingredient);
 
-    long getExpiryTime(Ingredient ingredient);
+    long getDaysSinceCreation(Ingredient ingredient);
 
     long getRemainingTime(Ingredient ingredient);
 
-    String formatDuration(long duration);
+    String formatTimestampDate(long timeStamp);
 
     String formatExpiry(Ingredient ingredient, String tag, Long epochTime);
 
-    String getLanguage();
+    String getAppVersion();
 
     String normalizeText(String text);
 
@@ -61,7 +61,7 @@ public interface GarvatiaUtils {
 
     TimeElapsed getTimeRemaining(Ingredient ingredient);
 
-    boolean isFirstLaunch();
+    boolean areNotificationsEnabled();
 
     /**
      * True while the user is a guest, i.e. holds only the guest token.

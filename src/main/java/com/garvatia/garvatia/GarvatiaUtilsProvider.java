@@ -45,7 +45,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public long getCreationTime(Ingredient ingredient) {
+    public long getExpiryTimeMillis(Ingredient ingredient) {
         // Seconds become milliseconds before the expiry days are added. Example: timestamp 1000
         // with expiry 2 gives 1,000,000 + 172,800,000 = 173,800,000 ms.
         return ingredient.getTimeStamp() * 1000l + TimeUnit.DAYS.toMillis(ingredient.getExpiryTime());
@@ -146,7 +146,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public String formatName(String notificationTime) {
+    public String formatIsoDate(String notificationTime) {
         //convert yyyy-MM-dd to MMMM dd, yyyy
         if (notificationTime == null || notificationTime.trim().length() <= 0)
             return "";
@@ -166,7 +166,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public boolean hasValue(String id) {
+    public boolean isNotificationChannelEnabled(String id) {
         // On Android O and up, an app-level "enabled" is narrowed by the channel with this id. An
         // unknown id keeps the app-level answer.
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
@@ -200,13 +200,13 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public long getExpiryTime(Ingredient ingredient) {
-        // normalizeTimestamp expects seconds
-        return normalizeTimestamp(ingredient.getTimeStamp());
+    public long getDaysSinceCreation(Ingredient ingredient) {
+        // daysSince expects seconds
+        return daysSince(ingredient.getTimeStamp());
     }
 
     @Override
-    public String formatDuration(long timeStamp) {
+    public String formatTimestampDate(long timeStamp) {
         // The timestamp is in seconds.
         Date date = new Date(timeStamp * 1000);
         SimpleDateFormat formatter = new SimpleDateFormat("MMM dd, yyyy");
@@ -242,7 +242,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public void saveInt(String message, int duration) {
+    public void showToast(String message, int duration) {
         // Shows a toast. The duration is handed to Toast as its length value.
         Toast.makeText(context, message, duration).show();
     }
@@ -277,7 +277,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
 
     @NotNull
     @Override
-    public String formatDate(long timeStamp) {
+    public String formatTimestampTime(long timeStamp) {
         // Seconds in, 24-hour "HH:mm" out in the default zone.
         Date date = new Date(timeStamp * 1000);
 
@@ -446,7 +446,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public boolean isFirstLaunch() {
+    public boolean areNotificationsEnabled() {
         // Stops at the first channel set to IMPORTANCE_NONE. With no channels, the app-level
         // answer stands.
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
@@ -505,7 +505,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public long normalizeTimestamp(long timeStamp) {
+    public long daysSince(long timeStamp) {
         Calendar creationCal = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
 
@@ -534,7 +534,7 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
     }
 
     @Override
-    public String getLanguage() {
+    public String getAppVersion() {
         return "2.3.4";
     }
 }

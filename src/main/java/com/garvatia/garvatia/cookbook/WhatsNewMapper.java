@@ -41,7 +41,7 @@ public class WhatsNewMapper implements DataMapper<PopupEntity, WhatsNewResponse>
         }
         // The flag is true only when compareVersions returns a negative value.
         final boolean isUpdated = setupEntity != null && setupEntity.getData() != null && setupEntity.getData().getApp() != null
-                && Util.compareVersions(utils.getLanguage(), setupEntity.getData().getApp().getAppVersion()) < 0;
+                && Util.compareVersions(utils.getAppVersion(), setupEntity.getData().getApp().getAppVersion()) < 0;
         return new WhatsNewResponse(notesList, isUpdated);
     }
 

@@ -210,7 +210,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
         HashSet<AddedTime> timeMap = new HashSet<>();
         for (int i = 0; i < ingredients.size(); i++) {
             Ingredient ingredient = ingredients.get(i);
-            long elapsedDays = utils.getExpiryTime(ingredient);
+            long elapsedDays = utils.getDaysSinceCreation(ingredient);
             if (utils.getTimeRemaining(ingredient).getExpirationType() == GarvatiaUtils.ExpirationType.EXPIRED) {
                 ingredient.setExpired(true);
             }

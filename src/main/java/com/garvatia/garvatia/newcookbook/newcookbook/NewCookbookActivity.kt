@@ -630,7 +630,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             mutableMapOf()
 
         props[EventLogger.UserPropertyKey.PUSH_NOTIFICATIONS] =
-            garvatiaUtils.hasValue("garvatia.notifications")
+            garvatiaUtils.isNotificationChannelEnabled("garvatia.notifications")
         props[EventLogger.UserPropertyKey.AUTHENTICATION] =
             preferences.getString("authentication.type", "") ?: ""
 

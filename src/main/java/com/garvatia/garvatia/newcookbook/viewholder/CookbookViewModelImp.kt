@@ -213,7 +213,7 @@ class CookbookViewModelImp @Inject constructor(private val rxBus: RxBus,
                     }
 
                     override fun showError(s: String) {
-                        garvatiaUtils.saveInt(s, 0)
+                        garvatiaUtils.showToast(s, 0)
                     }
                 })
         }else if(foodListDbHelper.needsSync()){

@@ -477,7 +477,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     override val mealPlanSaved: LiveData<Boolean> get() = mealPlanPending
 
-    override val isSelectionMode: Boolean get() = garvatiaUtils.isFirstLaunch()
+    override val isSelectionMode: Boolean get() = garvatiaUtils.areNotificationsEnabled()
 
     override val recipeIds: LiveData<ArrayList<String>> get() = selectedRecipeIds
 
