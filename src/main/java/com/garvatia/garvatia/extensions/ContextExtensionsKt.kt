@@ -538,7 +538,7 @@ private fun SpannableString.applyClickableSpan(
     return true
 }
 
-fun TextView.setClickableText(
+fun TextView.setBoldClickableText(
     context: Context,
     text: String,
     spanText: String,
@@ -565,7 +565,7 @@ fun TextView.setClickableText(
     }
 }
 
-fun TextView.setClickableText2(
+fun TextView.setClickableText(
     context: Context,
     text: String,
     spanText: String,

@@ -13,7 +13,7 @@ import com.garvatia.garvatia.authentication.viewmodel.AuthenticationCreateConfig
 import com.garvatia.garvatia.authentication.viewmodel.AuthenticationScreen
 import com.garvatia.garvatia.authentication.viewmodel.AuthenticationViewmodel
 import com.garvatia.garvatia.authentication.viewmodel.NavigatingScreen
-import com.garvatia.garvatia.extensions.setClickableText2
+import com.garvatia.garvatia.extensions.setClickableText
 import com.garvatia.garvatia.util.LoginCarouselModelDataContainer
 import com.garvatia.garvatia.view.BaseFragment
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class AuthenticationCarouselHomeFragment : BaseFragment() {
         // The sign-in text is inserted into the title, then the same substring is made the
         // clickable span.
         val title = getString(R.string.already_have_an_account_signin, signIn)
-        tv_signin.setClickableText2(
+        tv_signin.setClickableText(
             resources,
             title,
             signIn,

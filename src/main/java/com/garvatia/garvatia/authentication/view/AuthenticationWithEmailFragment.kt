@@ -15,7 +15,7 @@ import com.garvatia.garvatia.authentication.viewmodel.AuthenticationViewmodel
 import com.garvatia.garvatia.authentication.viewmodel.EditTextBackgroundState
 import com.garvatia.garvatia.authentication.viewmodel.ViewErrorState
 import com.garvatia.garvatia.extensions.logVerbose
-import com.garvatia.garvatia.extensions.setClickableText2
+import com.garvatia.garvatia.extensions.setClickableText
 import com.garvatia.garvatia.view.BaseFragment
 import kotlinx.android.synthetic.main.frag_authentication_with_email.*
 import javax.inject.Inject
@@ -288,7 +288,7 @@ class AuthenticationWithEmailFragment : BaseFragment() {
     private fun setUpNavigationLink(firstMsg: String, secondMsg: String) {
          // Skipped when the fragment has no context, so no link is set up while detached.
          context?.let {
-             tv_navigation_link.setClickableText2(
+             tv_navigation_link.setClickableText(
                  context = it,
                  text = firstMsg,
                  spanText = secondMsg,

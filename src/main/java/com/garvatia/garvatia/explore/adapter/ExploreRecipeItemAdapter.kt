@@ -29,7 +29,7 @@ import com.garvatia.garvatia.extensions.getItemFormattedString
 import com.garvatia.garvatia.extensions.getItemString
 import com.garvatia.garvatia.extensions.loadImage
 import com.garvatia.garvatia.extensions.loadImage as loadImageFromResource
-import com.garvatia.garvatia.extensions.setClickableText
+import com.garvatia.garvatia.extensions.setBoldClickableText
 import com.garvatia.garvatia.extensions.setIngredientCountStyle
 import com.garvatia.garvatia.util.setOnSingleClickListener
 import com.garvatia.garvatia.view.AdEvents
@@ -675,7 +675,7 @@ class ExploreRecipeItemAdapter(
 
             val target = getItemString(R.string.browse_all_recipes)
             val message = getItemFormattedString(R.string.rtc_filter_see_all_empty_text, target)
-            tvDietWarning.setClickableText(
+            tvDietWarning.setBoldClickableText(
                 tvDietWarning.context, message, target,
                 true,
                 R.color.black,

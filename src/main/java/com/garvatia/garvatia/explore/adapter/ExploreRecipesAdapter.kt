@@ -30,7 +30,7 @@ import com.garvatia.garvatia.extensions.enforceSingleScrollDirection
 import com.garvatia.garvatia.extensions.getItemFormattedString
 import com.garvatia.garvatia.extensions.getItemString
 import com.garvatia.garvatia.extensions.logVerbose
-import com.garvatia.garvatia.extensions.setClickableText
+import com.garvatia.garvatia.extensions.setBoldClickableText
 import com.garvatia.garvatia.extensions.setStyledText
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.util.setOnSingleClickListener
@@ -364,7 +364,7 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 val goToProfileString = getItemString(R.string.go_to_profile)
                 val textToDisplay = getItemFormattedString(R.string.reached_end_of_recipes_go_to_profile,
                     goToProfileString)
-                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, goToProfileString, underlineText = true,
+                tvDietWarning.setBoldClickableText(tvDietWarning.context, textToDisplay, goToProfileString, underlineText = true,
                     textColorId = R.color.black, colorId = R.color.dialog_limit_reached_divider_color) { _, _ ->
                     profileClicked.value = Unit
                 }
@@ -373,7 +373,7 @@ class ExploreRecipesAdapter(val lifecycleOwner: LifecycleOwner? = null) :
                 val browseAllRecipes = getItemString(R.string.browse_all_recipes)
                 val textToDisplay = getItemFormattedString(R.string.reached_end_of_recipes_go_to_profile_browse_all_recipes,
                     browseAllRecipes)
-                tvDietWarning.setClickableText(tvDietWarning.context, textToDisplay, browseAllRecipes, underlineText = true,
+                tvDietWarning.setBoldClickableText(tvDietWarning.context, textToDisplay, browseAllRecipes, underlineText = true,
                     textColorId = R.color.black, colorId = R.color.dialog_limit_reached_divider_color) { _, _ ->
                     browseAllClicked.value = Unit
                 }

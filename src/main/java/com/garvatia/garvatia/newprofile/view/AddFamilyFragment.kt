@@ -27,7 +27,7 @@ import com.garvatia.garvatia.R
 import com.garvatia.garvatia.authentication.view.AuthenticationActivity
 import com.garvatia.garvatia.extensions.hideKeyboard
 import com.garvatia.garvatia.extensions.isEmail
-import com.garvatia.garvatia.extensions.setClickableText2
+import com.garvatia.garvatia.extensions.setClickableText
 import com.garvatia.garvatia.extensions.toggleKeyboard
 import com.garvatia.garvatia.navigation.AllNavigationType
 import com.garvatia.garvatia.newprofile.di.DaggerProfileComponent
@@ -164,7 +164,7 @@ class AddFamilyFragment : BaseFragment() {
         val unclickedString = getString(R.string.family_benefits)
         val string = getString(R.string.learn_more_about, unclickedString)
         requireView().findViewById<TextView>(R.id.tv_learn_more)
-            .setClickableText2(
+            .setClickableText(
                 requireView().findViewById<TextView>(R.id.tv_learn_more).context,
                 string,
                 unclickedString,

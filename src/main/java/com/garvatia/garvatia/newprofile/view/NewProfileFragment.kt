@@ -42,8 +42,8 @@ import com.garvatia.garvatia.extensions.logVerbose
 import com.garvatia.garvatia.extensions.openEmailClient
 import com.garvatia.garvatia.extensions.sendEmail
 import com.garvatia.garvatia.extensions.setCheckedWithoutListener
+import com.garvatia.garvatia.extensions.setBoldClickableText
 import com.garvatia.garvatia.extensions.setClickableText
-import com.garvatia.garvatia.extensions.setClickableText2
 import com.garvatia.garvatia.extensions.showPremiumDetailsDialog
 import com.garvatia.garvatia.extensions.showShortToast
 import com.garvatia.garvatia.homeconnect.models.Appliance
@@ -630,7 +630,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
 
             //Highlight Text
             if (context != null)
-                txtReminder.setClickableText2(
+                txtReminder.setClickableText(
                         (context as Context),
                         reminderTimeText,
                         text.trim(), true,
@@ -714,13 +714,13 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             context?.let { it ->
                 val email = userInfoSummery.userAccountInfo.email
                 val contenText = it.getString(R.string.verify_your_email_address_content, email)
-                tvVerifyEmailSubtitle.setClickableText(it, contenText, email,
+                tvVerifyEmailSubtitle.setBoldClickableText(it, contenText, email,
                         colorId = R.color.colorPrimary) { txt, str ->
                     openMailApp(str)
                 }
                 val resendTittle = it.resources.getString(R.string.resend_mail)
                 val textInfoVerification = it.getString(R.string.didnt_receive_the_mail, resendTittle)
-                tvResendEmail.setClickableText(it, textInfoVerification, resendTittle,
+                tvResendEmail.setBoldClickableText(it, textInfoVerification, resendTittle,
                         colorId = R.color.colorPrimary) { txt, str ->
                     resendVerificationEmail(str)
                 }
