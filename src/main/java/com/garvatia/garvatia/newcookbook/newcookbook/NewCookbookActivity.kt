@@ -461,7 +461,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
             // The extra is removed so later reads of this activity's intent no longer take the
             // onboarding path.
             intent?.removeExtra("key.is.from.onboarding")
-            onboardingViewModel.loadQuickAddIngredients()
+            onboardingViewModel.completeOnboarding()
             val ingredientsCount = intent.getIntExtra("key.ingredients.count", 0)
             val reminderType =
                 intent.getSerializableExtra("key.reminder.type")

@@ -111,7 +111,7 @@ class NewQuickAddFragment : BaseFragment() {
         })
 
         // The emitted value is ignored. Any emission switches the add screen type to QUICK.
-        onboardingViewModel.navigateNext.observe(viewLifecycleOwner, Observer {
+        onboardingViewModel.finishEvent.observe(viewLifecycleOwner, Observer {
             itemViewModel.setAddScreenType(PantryAddScreenType.QUICK)
         })
 

@@ -82,6 +82,6 @@ class CookingQuestionnaireFragment : BaseFragment() {
         // modelFactory.
         injectDependencies()
         initObservers()
-        onboardingViewModel.skipOnboarding()
+        onboardingViewModel.loadCookingQuestions()
     }
 }

@@ -123,7 +123,7 @@ class DietryQuestionnaireFragment : BaseFragment() {
      */
     @OnClick(R.id.btn_action)
     fun onClickEvents() {
-        onboardingViewModel.showGoalsPage()
+        onboardingViewModel.loadDiets()
     }
 
     private fun showServerError() {
@@ -145,6 +145,6 @@ class DietryQuestionnaireFragment : BaseFragment() {
         // Injection has to come before initObservers, which touches the lazily created view model.
         injectDependencies()
         initObservers()
-        onboardingViewModel.showGoalsPage()
+        onboardingViewModel.loadDiets()
     }
 }

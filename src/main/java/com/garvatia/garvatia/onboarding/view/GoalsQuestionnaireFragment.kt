@@ -74,7 +74,7 @@ class GoalsQuestionnaireFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                onboardingViewModel.setSearchQuery(s?.toString())
+                onboardingViewModel.setOtherGoalText(s?.toString())
             }
 
         })
@@ -96,7 +96,7 @@ class GoalsQuestionnaireFragment : BaseFragment() {
         super.initViews(view)
         buildComponent()
         initObservers()
-        onboardingViewModel.showPantryPage()
+        onboardingViewModel.loadGoals()
     }
 
     override fun onDestroyView() {

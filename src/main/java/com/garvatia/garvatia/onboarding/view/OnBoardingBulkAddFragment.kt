@@ -93,7 +93,7 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
 
     @OnClick
     fun onClickEvents() {
-        onBoardingViewModel.moveToPreviousPage()
+        onBoardingViewModel.loadQuickAddIngredients()
     }
 
     val adapter = BulkAddAdapter()
@@ -113,7 +113,7 @@ class OnBoardingBulkAddFragment : BaseFragment(), View.OnClickListener {
         buildComponent()
         initObserver()
         initIngredients()
-        onBoardingViewModel.moveToPreviousPage()
+        onBoardingViewModel.loadQuickAddIngredients()
         button_add_to_pantry.setOnClickListener(this)
         rl_placeholder.setBackgroundColor(resources.getColor(R.color.white))
 

@@ -40,7 +40,7 @@ class OnBoardingPantryParentFragment : BaseFragment() {
             requireView().findViewById<ViewPager>(R.id.pager).adapter =
                 OnboardingPantryViewpagerAdapter(childFragmentManager, views, goalType, showDialog)
         })
-        onboardingViewModel.finishOnboarding()
+        onboardingViewModel.loadPantryViews()
     }
 
     override fun getLayoutId(): Int {

@@ -70,7 +70,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
         context.showAddedIngredientsPopover(null, it)
       }
       // The selected position is set to the number of ingredients just added, not to a tab index.
-      onBoardingViewModel.setSelectedPosition(it.size)
+      onBoardingViewModel.addToPantryItemsCount(it.size)
     }
   }
 
@@ -162,7 +162,7 @@ class OnBoardingQuickAddFragment : BaseFragment() {
           }
         })
 
-    onBoardingViewModel.progress.observe(this@OnBoardingQuickAddFragment, Observer {
+    onBoardingViewModel.addedToPantryCount.observe(this@OnBoardingQuickAddFragment, Observer {
       it?.let {
         // Any non-null progress value re-applies the current goalType and shouldRefresh.
         onBoardingViewModel.selectGoalType(goalType, shouldRefresh)

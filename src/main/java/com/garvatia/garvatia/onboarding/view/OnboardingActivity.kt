@@ -120,7 +120,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
             }
         })
 
-        onboardingViewModel.buttonEnabled.observe(this, Observer { isEnabled ->
+        onboardingViewModel.toolbarVisible.observe(this, Observer { isEnabled ->
             isEnabled?.let {
                 // INVISIBLE rather than GONE keeps the toolbar's space, so the layout does not
                 // jump.
@@ -153,14 +153,14 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
                     }
                 })
 
-        onboardingViewModel.navigateNext.observe(this,
+        onboardingViewModel.finishEvent.observe(this,
                 Observer<Unit> {
                     it?.let {
                         finish()
                     }
                 })
 
-        onboardingViewModel.finishEvent.observe(this,
+        onboardingViewModel.showPantrySearchEvent.observe(this,
                 Observer<Unit> {
                     // Finishing onboarding goes on to the pantry search screen.
                     it?.let { itemViewModel.showAddScreen(PantryAddScreenType.SEARCH) }
@@ -243,7 +243,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         // super.onBackPressed is never called. Back goes to the fragment listener first, and if
         // that does not consume it, back returns to the goals step instead of closing.
         if (backPressedListener?.onBackPressed() != true) {
-            onboardingViewModel.loadGoals()
+            onboardingViewModel.goBack()
         }
     }
 
@@ -274,7 +274,7 @@ class OnboardingActivity : BaseActivity(), OnBackPressProvider {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(IS_FROM_ONBOARDING, true)
         intent.putExtra("key.reminder.type", dialog)
-        intent.putExtra("key.ingredients.count", onboardingViewModel.currentPage)
+        intent.putExtra("key.ingredients.count", onboardingViewModel.totalPantryItemsCount)
         // This intent's extras are added last, so on any matching key they overwrite the values
         // put above.
         intent.putExtras(this.intent.extras ?: Bundle())

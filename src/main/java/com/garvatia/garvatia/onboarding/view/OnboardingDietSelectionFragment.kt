@@ -93,7 +93,7 @@ class OnboardingDietSelectionFragment : BaseFragment() {
     }
 
     private fun loadDiets() {
-        viewModel.showDietPage()
+        viewModel.loadDietSelections()
     }
 
     private fun addDietItems(it: List<DietSelectionData>) {
@@ -111,7 +111,7 @@ class OnboardingDietSelectionFragment : BaseFragment() {
             tvMoreOptions.tag = index
             tvMoreOptions.setOnClickListener { view ->
                 val position = view.tag as Int
-                viewModel.selectPage(position)
+                viewModel.expandDietCategory(position)
             }
             //set diet title
             tvTitle.text = data.key

@@ -55,7 +55,7 @@ class OnboardingFragment : BaseFragment() {
 
     private fun initObservers() {
         with(onboardingViewModel) {
-            selectedCount.observe(viewLifecycleOwner, Observer {
+            currentPageIndex.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // The view model owns the page index; the pager is never moved from here except
                 // through this value.
@@ -159,7 +159,7 @@ class OnboardingFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.fl_button)
             .setOnClickListener {
                 // The next step is decided by the view model, not by the pager's position.
-                onboardingViewModel.loadBulkAddList()
+                onboardingViewModel.moveToNextPage()
                 val currentItem = requireView().findViewById<UnswipeableViewPager>(R.id.pager).currentItem
             }
     }
@@ -170,7 +170,7 @@ class OnboardingFragment : BaseFragment() {
         // on an injected view model with observers already registered.
         injectDependencies()
         initObservers()
-        onboardingViewModel.moveToNextPage()
+        onboardingViewModel.loadPages()
     }
 
     override fun getLayoutId(): Int {

@@ -57,7 +57,7 @@ class OnboardingGetStartedFragment : BaseFragment() {
 
         requireView().findViewById<Button>(R.id.btn_get_started)
             .setOnClickListener {
-                this.onboardingViewModel.loadDietSelections()
+                this.onboardingViewModel.openGoals()
             }
     }
 

@@ -16,42 +16,42 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  */
 abstract class OnboardingViewModel : BaseViewModel() {
     /**
-     * A plain value read on demand, unlike progress and pageInfo, which views observe for changes.
+     * A plain value read on demand, unlike addedToPantryCount and pageInfo, which views observe for changes.
      */
-    abstract val currentPage: Int
-    abstract fun moveToNextPage()
-    abstract fun moveToPreviousPage()
-    abstract fun skipOnboarding()
-    abstract fun showGoalsPage()
-    abstract fun showDietPage()
-    abstract fun showPantryPage()
-    abstract fun finishOnboarding()
+    abstract val totalPantryItemsCount: Int
+    abstract fun loadPages()
+    abstract fun loadQuickAddIngredients()
+    abstract fun loadCookingQuestions()
+    abstract fun loadDiets()
+    abstract fun loadDietSelections()
+    abstract fun loadGoals()
+    abstract fun loadPantryViews()
     // region Events
     abstract val completionEvent: LiveData<Unit>
-    abstract val finishEvent: LiveData<Unit>
+    abstract val showPantrySearchEvent: LiveData<Unit>
     abstract val dietUpdate: LiveData<UpdateSelectionData>
 
-    abstract val navigateNext: LiveData<Unit>
+    abstract val finishEvent: LiveData<Unit>
 
     abstract val buttonState: LiveData<ButtonState>
     abstract val showProgress: LiveData<Boolean>
 
     abstract val bulkAddItems: LiveData<List<NewBulkAddModel>>
     abstract val quickAddItems: LiveData<List<NewBulkAddModel>>
-    abstract val selectedCount: LiveData<Int>
+    abstract val currentPageIndex: LiveData<Int>
 
-    abstract val progress: LiveData<Int>
-    abstract val buttonEnabled: LiveData<Boolean>
+    abstract val addedToPantryCount: LiveData<Int>
+    abstract val toolbarVisible: LiveData<Boolean>
 
     // region diets
     abstract val diets: LiveData<List<DietModel>>
     // endregion
     abstract val dialog: LiveData<DialogType>
     abstract val dietSelections: LiveData<List<DietSelectionData>>
-    abstract fun loadDietSelections()
-    abstract fun loadGoals()
-    abstract fun loadBulkAddList()
-    abstract fun loadQuickAddIngredients()
+    abstract fun openGoals()
+    abstract fun goBack()
+    abstract fun moveToNextPage()
+    abstract fun completeOnboarding()
     abstract fun selectGoalType(type: GoalType?, selected: Boolean)
     /**
      * type may be null; onBoarding defaults to false and screenType to null, so callers outside
@@ -68,11 +68,11 @@ abstract class OnboardingViewModel : BaseViewModel() {
      */
     abstract fun addOrRemoveIngredient(ingredient: Ingredient, position: Int = -1)
     abstract fun isIngredientSelected(ingredient: Ingredient): Boolean
-    abstract fun setSelectedPosition(pos: Int)
-    abstract fun selectPage(position: Int)
+    abstract fun addToPantryItemsCount(count: Int)
+    abstract fun expandDietCategory(categoryIndex: Int)
     abstract fun showDialog(position: Int, dialogType: DialogType)
-    abstract fun setLoading(isLoading: Boolean)
-    abstract fun setSearchQuery(query: String?)
+    abstract fun setToolbarVisible(visible: Boolean)
+    abstract fun setOtherGoalText(otherGoalText: String?)
     abstract fun selectGoalOption(option: GoalOption)
     abstract fun selectAllQuickAddItems(allowSkip: Boolean)
     // endregion

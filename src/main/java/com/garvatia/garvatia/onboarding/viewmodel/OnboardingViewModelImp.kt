@@ -80,8 +80,8 @@ class OnboardingViewModelImp @Inject constructor(
     private val goalsData = MutableLiveData<Goals>()
     private val pantryViewsData = MutableLiveData<List<OnboardingPantryViews>>()
     private val pantryCountData = MutableLiveData<Int>()
-    private val toastEventData = MutableLiveData<Unit>()
-    private val loadingStateData = MutableLiveData<Boolean>()
+    private val showPantrySearchEventData = MutableLiveData<Unit>()
+    private val toolbarVisibleData = MutableLiveData<Boolean>()
     private val pantryEmptyEventData = MutableLiveData<Unit>()
     private val continueVisibilityData = MutableLiveData<Boolean>()
     private val dialogTypeData = MutableLiveData<DialogType>()
@@ -153,15 +153,15 @@ class OnboardingViewModelImp @Inject constructor(
     private val dietSelectionDataList = MutableLiveData<List<DietSelectionData>>()
     private val updateSelectionData = MutableLiveData<UpdateSelectionData>()
 
-    override val finishEvent: LiveData<Unit> get() = toastEventData
+    override val showPantrySearchEvent: LiveData<Unit> get() = showPantrySearchEventData
 
-    override val buttonEnabled: LiveData<Boolean> get() = loadingStateData
+    override val toolbarVisible: LiveData<Boolean> get() = toolbarVisibleData
 
     /**
      * Resets the page list to every OnboardingViews value in declaration order, so list positions
      * equal enum ordinals, then shows the first page.
      */
-    override fun moveToNextPage() {
+    override fun loadPages() {
         onboardingViewsData.value = OnboardingViews.values().toList()
         showPage(0)
     }
@@ -170,7 +170,7 @@ class OnboardingViewModelImp @Inject constructor(
      * Loads the quick-add groups. The current selection is replaced only when a group is flagged
      * isBulkAdd; otherwise it is left unchanged.
      */
-    override fun moveToPreviousPage() {
+    override fun loadQuickAddIngredients() {
         subscribeToResult(getOnBoardingQuickAddIngredients,
             GetBulkDataRequest(), object : DataListener<List<NewBulkAddModel>>() {
                 override fun handleData(data: List<NewBulkAddModel>) {
@@ -188,7 +188,7 @@ class OnboardingViewModelImp @Inject constructor(
     /**
      * Builds one question per CookingForType, in enum order.
      */
-    override fun skipOnboarding() {
+    override fun loadCookingQuestions() {
         val questions = ArrayList<CookingQuestions>()
         CookingForType.values().forEach {
             questions.add(buildCookingQuestion(it))
@@ -200,7 +200,7 @@ class OnboardingViewModelImp @Inject constructor(
      * Loads diet preferences and publishes the models of section 0 only. It records the ids of
      * models that arrive already selected. Progress is cleared on both success and error.
      */
-    override fun showGoalsPage() {
+    override fun loadDiets() {
         setInProgress(true)
         dietPreferencesInteractor.execute(object :
             DefaultSubscriber<DietPreferencesData>() {
@@ -223,7 +223,7 @@ class OnboardingViewModelImp @Inject constructor(
         }, GetDietSelectionRequest(GetDietSelectionRequestData()))
     }
 
-    override fun showDietPage() {
+    override fun loadDietSelections() {
         // The button starts as skip until a selection says otherwise.
         updateButtonState(ButtonStateType.DIET_SKIP)
         subscribeToResult(getDietSelectionInteractor, GetDietSelectionRequest(
@@ -239,7 +239,7 @@ class OnboardingViewModelImp @Inject constructor(
      * Publishes a fresh Goals with one unselected-by-construction option per GoalType, replacing
      * any earlier selection.
      */
-    override fun showPantryPage() {
+    override fun loadGoals() {
         val goalOptions = ArrayList<GoalOption>()
         GoalType.values().forEach {
             val title = sectionHeaderProvider.getGoalTitleResId(it)
@@ -249,11 +249,11 @@ class OnboardingViewModelImp @Inject constructor(
         goalsData.value = Goals(goals = goalOptions)
     }
 
-    override fun finishOnboarding() {
+    override fun loadPantryViews() {
         pantryViewsData.value = OnboardingPantryViews.values().toList()
     }
 
-    override fun loadDietSelections() {
+    override fun openGoals() {
         selectionOptionData.value = GoalAddSelectionData()
     }
 
@@ -261,7 +261,7 @@ class OnboardingViewModelImp @Inject constructor(
      * Back handling. On the GOALS selection view, page 0 closes the flow and any later page steps
      * back one. Any other view closes directly. Nothing happens while no page has been shown.
      */
-    override fun loadGoals() {
+    override fun goBack() {
         when (selectionView) {
             SelectionOptionView.GOALS -> {
                 pageIndexData.value?.let {
@@ -276,7 +276,7 @@ class OnboardingViewModelImp @Inject constructor(
         }
     }
 
-    override fun loadQuickAddIngredients() {
+    override fun completeOnboarding() {
         // commit() writes synchronously on the calling thread.
         sharedPreferences.edit()
             .putBoolean("mealplanReturningUserReminderShown", true).commit()
@@ -300,12 +300,12 @@ class OnboardingViewModelImp @Inject constructor(
      * Advances one page. On the goals page it submits goals and routes away instead of advancing.
      * Nothing happens until a page and the page list exist.
      */
-    override fun loadBulkAddList() {
+    override fun moveToNextPage() {
         val index = pageIndexData.value
         val goalsPageIndex = onboardingViewsData.value?.indexOf(OnboardingViews.GOALS)
         if (index != null && goalsPageIndex != null) {
             if (index != goalsPageIndex) {
-                // Comparing a list position with an ordinal works because moveToNextPage builds
+                // Comparing a list position with an ordinal works because loadPages builds
                 // the list from values() in order.
                 if (index == OnboardingViews.DIETRY_PREFERENCES.ordinal) {
                     submitDietSelection()
@@ -369,28 +369,28 @@ class OnboardingViewModelImp @Inject constructor(
 
     override val completionEvent: LiveData<Unit> get() = pantryEmptyEventData
 
-    override val progress: LiveData<Int> get() = pantryCountData
+    override val addedToPantryCount: LiveData<Int> get() = pantryCountData
 
     override val bulkAddItems: LiveData<List<NewBulkAddModel>> get() = bulkAddListData
 
     override val cookingQuestions: LiveData<List<CookingQuestions>> get() = cookingQuestionsData
 
-    override val selectedCount: LiveData<Int> get() = pageIndexData
+    override val currentPageIndex: LiveData<Int> get() = pageIndexData
 
     override val dietSelections: LiveData<List<DietSelectionData>> get() = dietSelectionDataList
 
     override val dietUpdate: LiveData<UpdateSelectionData> get() = updateSelectionData
 
-    override val navigateNext: LiveData<Unit> get() = finishEventData
+    override val finishEvent: LiveData<Unit> get() = finishEventData
 
     override val goals: LiveData<Goals> get() = goalsData
 
-    override val currentPage: Int get() = pantryItemsCount
+    override val totalPantryItemsCount: Int get() = pantryItemsCount
 
     override val diets: LiveData<List<DietModel>> get() = dietModelsData
 
-    override fun setLoading(enabled: Boolean) {
-        loadingStateData.value = enabled
+    override fun setToolbarVisible(visible: Boolean) {
+        toolbarVisibleData.value = visible
     }
 
     /**
@@ -447,7 +447,7 @@ class OnboardingViewModelImp @Inject constructor(
                         finishEventData.value = Unit
                     } else {
                         // Adds to the running total rather than replacing it.
-                        setSelectedPosition(items?.size ?: 0)
+                        addToPantryItemsCount(items?.size ?: 0)
                         pantryCountData.value = ingredientList.size
                     }
                     rxBus.post(PantryAddItemEvent(items, 0))
@@ -512,11 +512,11 @@ class OnboardingViewModelImp @Inject constructor(
      * Indexes outside the loaded diet list are ignored, and so is every index while the list is
      * unset.
      */
-    override fun selectPage(pageIndex: Int) {
+    override fun expandDietCategory(categoryIndex: Int) {
         val goalOptions = dietSelectionDataList.value ?: arrayListOf()
-        if (goalOptions.size > pageIndex && pageIndex >= 0) {
-            val item = goalOptions[pageIndex]
-            updateSelectionData.value = UpdateSelectionData(item, pageIndex)
+        if (goalOptions.size > categoryIndex && categoryIndex >= 0) {
+            val item = goalOptions[categoryIndex]
+            updateSelectionData.value = UpdateSelectionData(item, categoryIndex)
         }
     }
 
@@ -579,8 +579,8 @@ class OnboardingViewModelImp @Inject constructor(
     /**
      * Accumulates, e.g. calls with 3 then 2 leave the total at 5.
      */
-    override fun setSelectedPosition(selectedPosition: Int) {
-        pantryItemsCount += selectedPosition
+    override fun addToPantryItemsCount(count: Int) {
+        pantryItemsCount += count
     }
 
     /**
@@ -690,7 +690,7 @@ class OnboardingViewModelImp @Inject constructor(
      * Changes otherGoal on the current Goals object in place without re-publishing goalsData; only
      * the goal button is refreshed. With no Goals loaded it does nothing.
      */
-    override fun setSearchQuery(otherGoalText: String?) {
+    override fun setOtherGoalText(otherGoalText: String?) {
         val goalModel = goalsData.value
         goalModel?.let {
             it.otherGoal = otherGoalText ?: ""
