@@ -953,11 +953,11 @@ fun Context.showNewCategoryDialog(onClickAction: (String) -> Unit) {
 
     })
     etTextBox.requestFocus()
-    val colorDrawable1 = ColorDrawable(Color.TRANSPARENT)
+    val colorDrawable = ColorDrawable(Color.TRANSPARENT)
     // This replaces the background set earlier and adds a 50-pixel (not dp) inset on the left and
     // right.
-    val inset1 = InsetDrawable(colorDrawable1, 50, 0, 50, 0)
-    dialog.window?.setBackgroundDrawable(inset1)
+    val inset = InsetDrawable(colorDrawable, 50, 0, 50, 0)
+    dialog.window?.setBackgroundDrawable(inset)
 
     // Clearing these flags lets the EditText take focus and bring up the soft keyboard inside the
     // dialog.
