@@ -354,9 +354,9 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
 
         Date expiryDate = new Date(ingredient.getTimeStamp() * 1000l + TimeUnit.DAYS.toMillis(expirationValue));
         Date creationDate = new Date(ingredient.getTimeStamp() * 1000l);
-        Date now1 = new Date(System.currentTimeMillis());
+        Date nowDate = new Date(System.currentTimeMillis());
         expiry.setTime(expiryDate);
-        now.setTime(now1);
+        now.setTime(nowDate);
         creationCal.setTime(creationDate);
 
         // set hours in all dates
@@ -516,9 +516,9 @@ public class GarvatiaUtilsProvider implements GarvatiaUtils {
         // The timestamp is in seconds. Returns days since the creation day, so a future timestamp
         // gives a negative count.
         Date creationDate = new Date(timeStamp * 1000l);
-        Date now1 = new Date(System.currentTimeMillis());
+        Date nowDate = new Date(System.currentTimeMillis());
         creationCal.setTime(creationDate);
-        now.setTime(now1);
+        now.setTime(nowDate);
 
         // set hours in both dates
         creationCal.set(Calendar.HOUR_OF_DAY, 0);
