@@ -163,10 +163,8 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
                     trendingSuggestions.value = trendingSearchResponseObj
                     purchaseUrl.postValue(remoteConfig.getString(KEY_PANTRYCHIC_PURCHASE_URL))
                     websiteUrl.postValue(remoteConfig.getString(KEY_PANTRYCHIC_WEBSITE_URL))
-                    val isInAppEnable = remoteConfig.getBoolean(KEY_ENABLE_INAPP)
-                    enableInAppReview.value = isInAppEnable
-                    val inAppReviewInterval = remoteConfig.getString(KEY_INAPP_TRIGGER_TIME_INTERVAL)
-                    inAppReviewTriggerInterval.value = inAppReviewInterval
+                    enableInAppReview.value = remoteConfig.getBoolean(KEY_ENABLE_INAPP)
+                    inAppReviewTriggerInterval.value = remoteConfig.getString(KEY_INAPP_TRIGGER_TIME_INTERVAL)
 
                     val splashScreenResponse = remoteConfig.getString(KEY_SPLASH_SCREEN)
                     val splashScreenData =
@@ -178,10 +176,10 @@ class RemoteConfigProviderImp @Inject constructor() : RemoteConfigProvider {
                     splashScreen.value = splashScreenData
 
 
-                    val rrm = remoteConfig.getString(KEY_REPORT_RECIPE_OPTIONS)
+                    val reportRecipeResponse = remoteConfig.getString(KEY_REPORT_RECIPE_OPTIONS)
                     val reportRecipeModelObj =
                         Mapper.fromJson<ReportRecipeModel>(
-                            rrm,
+                            reportRecipeResponse,
                             object : TypeReference<ReportRecipeModel>() {}
                         )
                     reportRecipeModel.value = reportRecipeModelObj
