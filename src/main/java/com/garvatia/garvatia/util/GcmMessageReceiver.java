@@ -310,7 +310,7 @@ public class GcmMessageReceiver extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
         notificationBuilder.setAutoCancel(true);
-        notificationBuilder.setContentText((CharSequence) data.getBody());
+        notificationBuilder.setContentText(data.getBody());
 
         Intent intent = createNotificationIntent(this,data.getType());
        if(data.getRemoteMessage().getData()!=null){

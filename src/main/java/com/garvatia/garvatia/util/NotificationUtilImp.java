@@ -48,7 +48,7 @@ public class NotificationUtilImp implements NotificationUtil{
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
         notificationBuilder.setAutoCancel(true);
-        notificationBuilder.setContentText((CharSequence) title);
+        notificationBuilder.setContentText(title);
         // Base extras come from GcmMessageReceiver, and the checks below add to them.
         Intent intent = GcmMessageReceiver.createNotificationIntent(appUtil.getContext(), type);
         // Types 1000, 1001 and 1002 store their own number as the navigation target and value as
