@@ -34,13 +34,13 @@ class AuthenticationActivity : BaseActivity() {
         ViewModelProviders.of(this, modelFactory)[AuthenticationViewmodel::class.java]
     }
 
-    private var loadingDialog: AlertDialog? = null
+    private var guestUserDialog: AlertDialog? = null
 
     override fun setScreenTitle(title: String?) {
     }
 
-    private fun dismissLoadingDialog() {
-        loadingDialog?.let {
+    private fun dismissGuestUserDialog() {
+        guestUserDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
@@ -63,7 +63,7 @@ class AuthenticationActivity : BaseActivity() {
         // This goes through the custom back handling below, so the stack rules apply here too.
         viewModel.backEvent.observe(this, Observer { it?.let { onBackPressed() } })
         viewModel.guestUserRequest.observe(this, Observer { it?.let { showGuestUserDialog(it) } })
-        viewModel.dismissGuestDialogEvent.observe(this, Observer { it?.let { dismissLoadingDialog() } })
+        viewModel.dismissGuestDialogEvent.observe(this, Observer { it?.let { dismissGuestUserDialog() } })
         // A close reports RESULT_OK to the caller, and a refresh reports RESULT_CANCELED.
         viewModel.closeEvent.observe(this, Observer { it?.let { finishWithResult(Activity.RESULT_OK) } })
         viewModel.cancelEvent.observe(this, Observer { it?.let { finishWithResult(Activity.RESULT_CANCELED) } })
@@ -128,7 +128,7 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun onDestroy() {
         hideKeyBoard()
-        dismissLoadingDialog()
+        dismissGuestUserDialog()
         super.onDestroy()
     }
 
@@ -208,7 +208,7 @@ class AuthenticationActivity : BaseActivity() {
     /**
      * Facebook, Google and Apple requests share one message; any other request gets the log-in
      * variant. The dialog cannot be cancelled, so the user must choose a button. It is kept in
-     * loadingDialog so that a retry event can dismiss it.
+     * guestUserDialog so that a dismissGuestDialogEvent can dismiss it.
      */
     fun showGuestUserDialog(requestData: ShowGuestUserRequestData) {
         val builder = AlertDialog.Builder(this)
@@ -227,7 +227,7 @@ class AuthenticationActivity : BaseActivity() {
             viewModel.onGuestDialogCancelled(requestData, homeScreen)
         })
         builder.setCancelable(false)
-        loadingDialog = builder.show()
+        guestUserDialog = builder.show()
     }
 
     private fun showCarouselHomeFragment(extras: NavigationExtras?) {
