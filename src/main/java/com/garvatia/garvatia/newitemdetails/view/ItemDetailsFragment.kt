@@ -579,7 +579,7 @@ class ItemDetailsFragment : BaseFragment() {
                 if (ingredient != null) {
                     // Adds the item to the shopping list through the pantry view model and closes
                     // the activity. Nothing happens while ingredient is null.
-                    pantryViewModel.changeQuantity(ingredient!!, 0)
+                    pantryViewModel.addToShoppingList(ingredient!!, 0)
                     activity?.finish()
                 }
             }

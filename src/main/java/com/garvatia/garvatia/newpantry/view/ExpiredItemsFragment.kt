@@ -93,13 +93,13 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
                 })
             .create()
             .apply {
-                // Confirming only calls pantryViewModel.refresh(); cancelling dismisses the dialog
+                // Confirming only calls pantryViewModel.deleteExpired(); cancelling dismisses the dialog
                 // with no other effect.
                 this.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(R.string.delete),
                     DialogInterface.OnClickListener { dialogInterface, i ->
-                        pantryViewModel.refresh()
+                        pantryViewModel.deleteExpired()
                     })
             }.also {
                 it.show()
@@ -122,7 +122,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
     }
 
     override fun onUseItem(ingredient: Ingredient, position: Int) {
-        pantryViewModel.changeQuantity(ingredient, position)
+        pantryViewModel.addToShoppingList(ingredient, position)
     }
 
     @BindView(R.id.txtPlaceHolder)
@@ -151,12 +151,12 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
 
     override fun initViews(view: View?) {
 
-        // Must run first: the lazy view models need modelFactory, and onUserSelected needs utils.
+        // Must run first: the lazy view models need modelFactory, and loadExpiredIngredients needs utils.
         injectDependencies()
         observeViewModel()
         setToolbarTitle(getString(R.string.expired_items))
         setHasOptionsMenu(true)
-        pantryViewModel.onUserSelected(utils)
+        pantryViewModel.loadExpiredIngredients(utils)
         // Paired with the unregister in onDestroy.
         rxBus.register(this)
     }
@@ -216,7 +216,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         pantryViewModel.count.observe(this, Observer {
             removeItemAt(it)
         })
-        pantryViewModel.selectedCount.observe(this, Observer {
+        pantryViewModel.removedPosition.observe(this, Observer {
             removeItemAt(it)
         })
     }

@@ -94,8 +94,7 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         injectDependencies()
         recyclerView.layoutManager = LinearLayoutManager(activity)
         observeViewModel()
-        // save() toggles edit mode.
-        rlDelete.setOnClickListener { pantryViewModel.save() }
+        rlDelete.setOnClickListener { pantryViewModel.toggleEditMode() }
         // Starts out of edit mode: publishes the list and joins the pantry's socket events.
         pantryViewModel.setEditMode(false)
         rxBus.register(this)
@@ -112,8 +111,7 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
         pantryViewModel.inProgress.observe(this, Observer {
             rlProgressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
         })
-        // loading carries the edit mode.
-        pantryViewModel.loading.observe(this, Observer {
+        pantryViewModel.editMode.observe(this, Observer {
             adapter?.setInDeleteMode(it == true)
             showEditActions(it == true)
         })
@@ -193,7 +191,7 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
     fun onButtonClick(view: View) {
         when (view.id) {
             R.id.close_action -> {
-                pantryViewModel.clearSelection()
+                pantryViewModel.loadSortTypes()
                 pantryViewModel.setEditMode(false)
                 adapter?.setInDeleteMode(false)
                 showEditActions(false)
@@ -237,7 +235,7 @@ class NewPantryListFragment : BaseFragment(), PantryListener, PantryEditListener
 
     override fun onUseItem(ingredient: Ingredient, position: Int) {
         // Adds the item to the shopping list.
-        pantryViewModel.changeQuantity(ingredient, position)
+        pantryViewModel.addToShoppingList(ingredient, position)
         showPantryToast()
     }
 

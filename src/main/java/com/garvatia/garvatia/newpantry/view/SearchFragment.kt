@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
     }
 
     override fun onUseItem(ingredient: Ingredient, position: Int) {
-        pantryViewModel.changeQuantity(ingredient, position)
+        pantryViewModel.addToShoppingList(ingredient, position)
     }
 
     private fun buildComponent(): PantryListComponent {
@@ -121,7 +121,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
                     // An empty query sends no search, so clearing the field leaves the last
                     // results shown.
                     if (s.isNotEmpty()) {
-                        pantryViewModel.shareWithUser(s, utils)
+                        pantryViewModel.searchIngredients(s, utils)
                     }
                     return false
                 }
@@ -152,7 +152,7 @@ class SearchFragment : BaseFragment(), PantryListener, PantryItemSwipedListener 
             removeItemAt(it)
 
         })
-        pantryViewModel.selectedCount.observe(this, Observer<Int> {
+        pantryViewModel.removedPosition.observe(this, Observer<Int> {
             removeItemAt(it)
 
         })

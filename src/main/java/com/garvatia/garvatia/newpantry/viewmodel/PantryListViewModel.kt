@@ -16,13 +16,13 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  */
 abstract class PantryListViewModel : BaseViewModel() {
 
-    abstract val loading: LiveData<Boolean>
+    abstract val editMode: LiveData<Boolean>
 
     abstract val ingredients: LiveData<List<Ingredient>>
 
     abstract val filteredIngredients: LiveData<List<Ingredient>>
 
-    abstract fun onUserSelected(viewUtils: GarvatiaUtils)
+    abstract fun loadExpiredIngredients(viewUtils: GarvatiaUtils)
 
     abstract val pantry: LiveData<NewPantryData>
 
@@ -34,7 +34,7 @@ abstract class PantryListViewModel : BaseViewModel() {
 
     abstract val count: LiveData<Int>
 
-    abstract val selectedCount: LiveData<Int>
+    abstract val removedPosition: LiveData<Int>
 
     /**
      * These are plain values, not LiveData, so nothing is notified when they change. Callers must
@@ -42,37 +42,37 @@ abstract class PantryListViewModel : BaseViewModel() {
      */
     abstract val isEditMode: Boolean
 
-    abstract val pantryId: Long
+    abstract val lastUpdatedTime: Long
 
-    abstract fun shareWithUser(userPhoneNumber: String, viewUtils: GarvatiaUtils)
+    abstract fun searchIngredients(query: String, viewUtils: GarvatiaUtils)
 
     abstract fun setSortType(sortType: NewPantryListData.SortType)
 
-    abstract fun changeQuantity(ingredient: Ingredient, delta: Int)
+    abstract fun addToShoppingList(ingredient: Ingredient, quantity: Int)
 
     abstract fun setEditMode(isEdit: Boolean)
 
-    abstract fun selectAll()
+    abstract fun removeUnassignedIngredients()
 
-    abstract fun clearSelection()
+    abstract fun loadSortTypes()
 
     abstract fun deleteSelected()
 
-    abstract fun deleteItem(id: String)
+    abstract fun createCategory(name: String)
 
-    abstract fun refresh()
+    abstract fun deleteExpired()
 
     abstract fun loadData()
 
-    abstract fun save()
+    abstract fun toggleEditMode()
 
-    abstract fun cancel()
+    abstract fun refresh()
 
     abstract fun handleEdit(event: PantryEditEvent)
 
     abstract fun handleAddItem(event: PantryAddItemEvent)
 
-    abstract fun removeIngredient(ingredient: Ingredient, qty: Int)
+    abstract fun removeIngredient(ingredient: Ingredient, position: Int)
 
     abstract fun isNameTaken(name: String): Boolean
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 /**
  * View model for the pantry list screen. shoppingDataContainer.pantryListData acts as a shared
- * cache: when it is non-null, setEditMode, onUserSelected and shareWithUser publish it directly;
+ * cache: when it is non-null, setEditMode, loadExpiredIngredients and searchIngredients publish it directly;
  * otherwise they fetch through pantryAfterPendingInteractor and store the result there.
  */
 class PantryListViewModelImp @Inject
@@ -107,7 +107,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
             override fun onNext(pantryListModel: NewPantryListData) {
                 if (!flushPendingEdits()) {
                     setInProgress(false)
-                    // Cached before publishing, so later callers of setEditMode or onUserSelected
+                    // Cached before publishing, so later callers of setEditMode or loadExpiredIngredients
                     // reuse this list instead of fetching.
                     shoppingDataContainer.pantryListData=pantryListModel
                     publishPantryData(pantryListModel)
@@ -148,7 +148,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     // Returns seconds since epoch, as written by PantryListSyncSubscriber(true); 0 when no time
     // has ever been stored.
-    override val pantryId: Long get() {
+    override val lastUpdatedTime: Long get() {
         return sharedPreferences.getLong("pantry_last_updated_time", 0L)
     }
 
@@ -158,7 +158,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         else editModeEnabled.getValue()!!
     }
 
-    override fun selectAll() {
+    override fun removeUnassignedIngredients() {
         // The model is changed in place, so the same instance is set again to make observers fire.
         pantryData.getValue()?.removeUnassignedIngredients()
         pantryData.setValue(pantryData.getValue())
@@ -202,13 +202,13 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         getPantryListInteractor.execute(PantryListSyncSubscriber(true), null)
     }
 
-    override fun save() {
+    override fun toggleEditMode() {
         // Toggles edit mode, but an unset value becomes false rather than true: null -> false,
         // false -> true, true -> false.
         editModeEnabled.setValue(if (editModeEnabled.getValue() == null) false else !editModeEnabled.getValue()!!)
     }
 
-    override fun cancel() {
+    override fun refresh() {
         refreshPantryAdapter.execute(PantryListSyncSubscriber(false), null)
     }
 
@@ -264,7 +264,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     // Adds a rebuilt copy of the ingredient to the shopping list. d always holds one item, so the
     // popover count is 1. Errors are posted as a message.
-    override fun changeQuantity(ingredient: Ingredient, quantity: Int) {
+    override fun addToShoppingList(ingredient: Ingredient, quantity: Int) {
         val ingredient = buildIngredientFromFood(ingredient)
         val d = ArrayList<Ingredient>()
         d.add(ingredient)
@@ -293,7 +293,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         removedIndex.setValue(i)
         deleteFromPantryListInteractor.execute(object : DefaultSubscriber<NewPantryListData>() {
             override fun onNext(pantryListModel: NewPantryListData) {
-                // Clears the cache, so the next setEditMode, onUserSelected or shareWithUser
+                // Clears the cache, so the next setEditMode, loadExpiredIngredients or searchIngredients
                 // fetches a fresh list.
                 shoppingDataContainer.pantryListData=null
                 rxBus.post(PantryEditEvent(arrayListOf<Ingredient>()))
@@ -350,7 +350,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     // Publishes the cached list when there is one, otherwise fetches it; in both cases
     // ingredientList receives the selected ingredients.
-    override fun onUserSelected(utils: GarvatiaUtils) {
+    override fun loadExpiredIngredients(utils: GarvatiaUtils) {
         registerSocketObservers()
         if (shoppingDataContainer.pantryListData!=null) {
             if (!flushPendingEdits()) {
@@ -381,9 +381,9 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         }
     }
 
-    // Same cache-or-fetch flow as onUserSelected, but it publishes the ingredients of the given
+    // Same cache-or-fetch flow as loadExpiredIngredients, but it publishes the ingredients of the given
     // category into filteredIngredients.
-    override fun shareWithUser(category: String, utils: GarvatiaUtils) {
+    override fun searchIngredients(category: String, utils: GarvatiaUtils) {
         if (shoppingDataContainer.pantryListData!=null) {
             if (!flushPendingEdits()) {
                 setInProgress(false)
@@ -420,13 +420,13 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         return itemCount
     }
 
-    override val loading: LiveData<Boolean> get() {
+    override val editMode: LiveData<Boolean> get() {
         return editModeEnabled
     }
 
     // Deletes every selected ingredient. An empty selection still sends a request, with an empty
     // list.
-    override fun refresh() {
+    override fun deleteExpired() {
         val listForView = pantryListData.getValue()?.getSelectedIngredients()
         val list = arrayListOf<Ingredient>()
         listForView?.let { list.addAll(it) }
@@ -454,7 +454,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         return ingredientList
     }
 
-    override val selectedCount: LiveData<Int> get() {
+    override val removedPosition: LiveData<Int> get() {
         return removedIndex
     }
 
@@ -465,7 +465,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     // Builds the sort options in display order and marks the current one. Enum constants are
     // singletons, so === works as equality. Because selected lives on the shared constants, flags
     // persist across calls and stay unchanged when no sort type is set.
-    override fun clearSelection() {
+    override fun loadSortTypes() {
         val list = arrayListOf<SortType>()
         list.add(NewPantryListData.SortType.CATEGOTY)
         list.add(NewPantryListData.SortType.ADDEDDATE)
@@ -532,7 +532,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
     // Normalizes the name and sends a request to create one custom food category; on success the
     // created category name is posted to the message data.
-    override fun deleteItem(name: String) {
+    override fun createCategory(name: String) {
         val categoryName = NewCategoryName(garvatiaUtils.normalizeText(name))
         val categoryList = ArrayList<NewCategoryName>()
         categoryList.add(categoryName)
@@ -564,7 +564,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
             try {
                 setInProgress(false)
                 if (updateTime) {
-                    // Stored in seconds, the unit getPantryId returns.
+                    // Stored in seconds, the unit getLastUpdatedTime returns.
                     sharedPreferences.edit().putLong("pantry_last_updated_time", System.currentTimeMillis() / 1000).commit()
                 }
                 shoppingDataContainer.pantryListData=pantryListModel

@@ -81,7 +81,7 @@ class PantrySortingOptionsBottomSheetDialog : BottomSheetDialogFragment() {
         setupObservers()
 
         if (openFrom == "general_sort") {
-            pantryViewModel.clearSelection()
+            pantryViewModel.loadSortTypes()
         } else {
             pantrySearchViewModel.applySortType(sortType)
         }
