@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the user entries for other members. The current user is always left out.
  */
-class ShoppingListGateway$11 implements Function<MemberInfoResponse, List<UserInfo>> {
+class MemberInfoResponseToUserInfoListMapper implements Function<MemberInfoResponse, List<UserInfo>> {
     @Override
     public List<UserInfo> apply(MemberInfoResponse memberInfoResponse) throws Exception {
         List<UserInfo> userInfos = new ArrayList<>();

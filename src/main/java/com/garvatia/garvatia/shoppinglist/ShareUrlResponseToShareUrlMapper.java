@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * Keeps the query part of the returned URL, from the first '?' onward. For example, "x?id=5"
  * becomes the share prefix followed by "?id=5".
  */
-class ShoppingListGateway$13 implements Function<ShareUrlResponse, String> {
+class ShareUrlResponseToShareUrlMapper implements Function<ShareUrlResponse, String> {
     @Override
     public String apply(ShareUrlResponse shareUrlResponse) {
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * updates. A null response or data does nothing, and null or empty maps and lists are skipped.
  * Returns true whenever nothing throws.
  */
-class FoodListGateway$8 implements Function<GetCustomFoodMappingResponse, Boolean> {
+class CustomFoodMappingApplier implements Function<GetCustomFoodMappingResponse, Boolean> {
     FoodListGateway gateway;
 
     @Override

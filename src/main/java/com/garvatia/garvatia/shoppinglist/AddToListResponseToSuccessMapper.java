@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * True only for code 200. Code 0, which other calls accept, gives false here.
  */
-class ShoppingListGateway$12 implements Function<AddToListResponse, Boolean> {
+class AddToListResponseToSuccessMapper implements Function<AddToListResponse, Boolean> {
     @Override
     public Boolean apply(AddToListResponse addToListResponse) {
         boolean result = false;

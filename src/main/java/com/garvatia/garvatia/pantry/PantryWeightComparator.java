@@ -5,7 +5,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient;
 import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
 
-class PantryListDataProvider$1 implements Comparator<Ingredient> {
+class PantryWeightComparator implements Comparator<Ingredient> {
     PantryListDataProvider provider;
 
     /**

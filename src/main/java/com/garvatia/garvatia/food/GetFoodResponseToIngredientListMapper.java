@@ -14,7 +14,7 @@ import java.util.List;
  * getSeedDataInfo, it checks no response code and stores expirations as received. It always
  * returns an empty list.
  */
-class FoodListGateway$1 implements Function<GetFoodResponse, List<Ingredient>> {
+class GetFoodResponseToIngredientListMapper implements Function<GetFoodResponse, List<Ingredient>> {
     FoodListGateway gateway;
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-class PantryListGateway$7 implements Function<RecommendedResponse, List<Integer>> {
+class RecommendedResponseToFidListMapper implements Function<RecommendedResponse, List<Integer>> {
     PantryListGateway gateway;
 
     /**

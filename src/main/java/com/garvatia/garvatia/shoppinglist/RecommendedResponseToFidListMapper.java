@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps a recommendation response to its fid values and stores them in internal storage.
  */
-class ShoppingListGateway$10 implements Function<RecommendedResponse, List<Integer>> {
+class RecommendedResponseToFidListMapper implements Function<RecommendedResponse, List<Integer>> {
 
     ShoppingListGateway gateway;
 

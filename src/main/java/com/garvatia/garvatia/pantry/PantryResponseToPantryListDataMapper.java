@@ -6,7 +6,7 @@ import com.garvatia.garvatia.pantry.data.PantryListData;
 
 import io.reactivex.functions.Function;
 
-class PantryListGateway$1 implements Function<PantryDataResponse, PantryListData> {
+class PantryResponseToPantryListDataMapper implements Function<PantryDataResponse, PantryListData> {
     PantryListGateway gateway;
 
     /**
