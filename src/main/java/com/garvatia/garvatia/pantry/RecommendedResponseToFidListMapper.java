@@ -1,6 +1,5 @@
 package com.garvatia.garvatia.pantry;
 
-import com.garvatia.garvatia.shoppinglist.entity.recommended.Fid;
 import com.garvatia.garvatia.shoppinglist.entity.recommended.RecommendedResponse;
 
 import io.reactivex.functions.Function;
@@ -19,7 +18,7 @@ class RecommendedResponseToFidListMapper implements Function<RecommendedResponse
         List<Integer> ids = new ArrayList();
         if (recommendedResponse.getCode().intValue() == 200) {
             for (int i = 0; i < recommendedResponse.getData().size(); i++) {
-                ids.add(((Fid) recommendedResponse.getData().get(i)).getFid());
+                ids.add(recommendedResponse.getData().get(i).getFid());
             }
         }
         gateway.internalStorage.deleteObject("recommendatedShoppingItemsFile");

@@ -1,6 +1,5 @@
 package com.garvatia.garvatia.shoppinglist;
 
-import com.garvatia.garvatia.shoppinglist.entity.recommended.Fid;
 import com.garvatia.garvatia.shoppinglist.entity.recommended.RecommendedResponse;
 
 import io.reactivex.functions.Function;
@@ -21,7 +20,7 @@ class RecommendedResponseToFidListMapper implements Function<RecommendedResponse
         // Any code other than 200 still overwrites the stored file, with an empty list.
         if(recommendedResponse.getCode() == 200) {
             for(int ii = 0; ii < recommendedResponse.getData().size(); ii++) {
-                results.add(((Fid) recommendedResponse.getData().get(ii)).getFid());
+                results.add(recommendedResponse.getData().get(ii).getFid());
             }
         }
 
