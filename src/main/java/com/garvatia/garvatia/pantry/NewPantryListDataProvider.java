@@ -81,7 +81,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * When an equal model is present, removes its first occurrence and returns the position it
      * held.
      */
-    public int removeIngredient2(Ingredient ingredient) {
+    public int removeIngredient(Ingredient ingredient) {
         int index = -1;
         if(models.contains(ingredient)){
             index = models.indexOf(ingredient);
@@ -249,7 +249,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * ingredient; searchInput must not be null. Matches also leave edit mode.
      */
     @Override
-    public List<Ingredient> getIngredientsByCategory(String searchInput) {
+    public List<Ingredient> searchIngredients(String searchInput) {
         List<Ingredient> filteredIngredients = new ArrayList<>();
         if (models != null && models.size() > 0) {
             for (int i = 0; i < models.size(); i++) {
@@ -282,7 +282,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * selection at most once.
      */
     @Override
-    public void removeIngredient(Ingredient ingredient) {
+    public void selectIngredient(Ingredient ingredient) {
         Ingredient ai = findIngredientById(ingredient.getId());
         if (!selectedIngredients.contains(ai)) {
             selectedIngredients.add(ai);
@@ -290,7 +290,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
     }
 
     @Override
-    public List<Ingredient> getExpiringIngredients() {
+    public List<Ingredient> getSelectedIngredients() {
         return selectedIngredients;
     }
 
@@ -350,13 +350,13 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * name.
      */
     @Override
-    public List<Ingredient> getSelectedIngredients() {
+    public List<Ingredient> getExpiredIngredients() {
         List<Ingredient> temp = new ArrayList<>();
         List<Ingredient> ingredients = getIngredients();
         for (int i = 0; i < ingredients.size(); i++) {
             Ingredient selected = ingredients.get(i);
-            boolean isSelectedIngredient = utils.getTimeRemaining(selected).getExpirationType() == GarvatiaUtils.ExpirationType.EXPIRED;
-            if (isSelectedIngredient) {
+            boolean isExpired = utils.getTimeRemaining(selected).getExpirationType() == GarvatiaUtils.ExpirationType.EXPIRED;
+            if (isExpired) {
                 temp.add(ingredients.get(i));
             }
         }
@@ -380,7 +380,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
      * inclusive. For example, 2 gives true while 3 or -1 give false.
      */
     @Override
-    public boolean isSelectedIngredient(Ingredient ingredient) {
+    public boolean isExpiringSoon(Ingredient ingredient) {
         long timeRemaining = utils.getRemainingTime(ingredient);
         return (ingredient.getExpiryTime() != -1 && timeRemaining <= 2 && timeRemaining >= 0);
     }
@@ -502,7 +502,7 @@ public class NewPantryListDataProvider implements NewPantryListData {
         List<Integer> ingredientIndexes = new ArrayList<>();
         int offSet = 0;
         for (int i = 0; i < ingredients.size(); i++) {
-            int index = removeIngredient2(ingredients.get(i));
+            int index = removeIngredient(ingredients.get(i));
             if (index < 0) continue;
             ingredientIndexes.add(offSet + index);
             offSet += 1;

@@ -96,9 +96,8 @@ class PantryExpandableAdapter(
             val isLastItem =
                 (pantryData.displayItems.size > (position + 1)) && (pantryData.displayItems[position + 1] !is Ingredient) &&
                         (pantryData.displayItems[position - 1] !is Ingredient) || ((pantryData.displayItems.size == (position + 1)) && (pantryData.displayItems[position - 1] !is Ingredient))
-            // The ingredient is dropped from listData as well as from the displayed rows, so both
-            // stay in step.
-            pantryData.listData?.removeIngredient(item)
+            // The ingredient is selected in listData and dropped from the displayed rows.
+            pantryData.listData?.selectIngredient(item)
             pantryData.displayItems.removeAt(position)
             notifyItemRemoved(position)
             if (isLastItem) {
@@ -575,9 +574,9 @@ class PantryExpandableAdapter(
                         llExpiry.visibility =
                             if (ingredient.isExpired) View.GONE else View.VISIBLE
 
-                        // Selected ingredients get the expiring colour. All others are reset to
+                        // Ingredients expiring soon get the expiring colour. All others are reset to
                         // black, because holders are reused.
-                        if (pantryData.listData!!.isSelectedIngredient(ingredient)
+                        if (pantryData.listData!!.isExpiringSoon(ingredient)
                         ) {
                             tvExpiry.setTextColor(itemView.resources.getColor(R.color.color_expiring_item_pantry))
                             tvExpiryDays.setTextColor(itemView.resources.getColor(R.color.color_expiring_item_pantry))

@@ -52,7 +52,7 @@ abstract class PantryListViewModel : BaseViewModel() {
 
     abstract fun setEditMode(isEdit: Boolean)
 
-    abstract fun removeUnassignedIngredients()
+    abstract fun selectUnassignedIngredients()
 
     abstract fun loadSortTypes()
 

@@ -158,16 +158,16 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         else editModeEnabled.getValue()!!
     }
 
-    override fun removeUnassignedIngredients() {
+    override fun selectUnassignedIngredients() {
         // The model is changed in place, so the same instance is set again to make observers fire.
-        pantryData.getValue()?.removeUnassignedIngredients()
+        pantryData.getValue()?.selectUnassignedIngredients()
         pantryData.setValue(pantryData.getValue())
         updateEvent.setValue(Unit)
     }
 
-    // Deletes the expiring ingredients; a null or empty list sends no request.
+    // Deletes the selected ingredients; a null or empty list sends no request.
     override fun deleteSelected() {
-        val list = pantryListData.getValue()?.expiringIngredients
+        val list = pantryListData.getValue()?.selectedIngredients
         if (list != null) {
             if (list.size > 0) {
                 deleteFromPantryListInteractor.execute(object : DefaultSubscriber<NewPantryListData>() {
@@ -349,7 +349,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
     }
 
     // Publishes the cached list when there is one, otherwise fetches it; in both cases
-    // ingredientList receives the selected ingredients.
+    // ingredientList receives the expired ingredients.
     override fun loadExpiredIngredients(utils: GarvatiaUtils) {
         registerSocketObservers()
         if (shoppingDataContainer.pantryListData!=null) {
@@ -357,7 +357,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
                 setInProgress(false)
                     shoppingDataContainer.pantryListData?.attachUtils(utils)
                 publishPantryData(shoppingDataContainer.pantryListData)
-                ingredientList.setValue(pantryListData.value?.getSelectedIngredients())
+                ingredientList.setValue(pantryListData.value?.getExpiredIngredients())
             }
         } else {
             setInProgress(true)
@@ -370,7 +370,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
                         pantryListData.value=pantryListModel
                         shoppingDataContainer.pantryListData?.attachUtils(utils)
                         publishPantryData(pantryListModel)
-                        ingredientList.setValue(pantryListModel?.getSelectedIngredients())
+                        ingredientList.setValue(pantryListModel?.getExpiredIngredients())
                     }
                 }
 
@@ -381,15 +381,15 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         }
     }
 
-    // Same cache-or-fetch flow as loadExpiredIngredients, but it publishes the ingredients of the given
-    // category into filteredIngredients.
-    override fun searchIngredients(category: String, utils: GarvatiaUtils) {
+    // Same cache-or-fetch flow as loadExpiredIngredients, but it publishes the ingredients whose name
+    // contains query into filteredIngredients.
+    override fun searchIngredients(query: String, utils: GarvatiaUtils) {
         if (shoppingDataContainer.pantryListData!=null) {
             if (!flushPendingEdits()) {
                 setInProgress(false)
                 shoppingDataContainer.pantryListData?.attachUtils(utils)
                 publishPantryData(shoppingDataContainer.pantryListData)
-                filteredIngredients.setValue(pantryListData.value?.getIngredientsByCategory(category))
+                filteredIngredients.setValue(pantryListData.value?.searchIngredients(query))
             }
         } else {
             setInProgress(true)
@@ -401,7 +401,7 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
 
                         shoppingDataContainer.pantryListData?.attachUtils(utils)
                         publishPantryData(pantryListModel)
-                        filteredIngredients.setValue(pantryListData.value?.getIngredientsByCategory(category))
+                        filteredIngredients.setValue(pantryListData.value?.searchIngredients(query))
                     }
                 }
 
@@ -424,10 +424,10 @@ constructor(internal val shoppingDataContainer: ShoppingDataContainer, private v
         return editModeEnabled
     }
 
-    // Deletes every selected ingredient. An empty selection still sends a request, with an empty
+    // Deletes every expired ingredient. With none expired it still sends a request, with an empty
     // list.
     override fun deleteExpired() {
-        val listForView = pantryListData.getValue()?.getSelectedIngredients()
+        val listForView = pantryListData.getValue()?.getExpiredIngredients()
         val list = arrayListOf<Ingredient>()
         listForView?.let { list.addAll(it) }
 

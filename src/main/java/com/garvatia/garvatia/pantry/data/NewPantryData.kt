@@ -14,7 +14,7 @@ interface NewPantryData {
 
     fun reloadAfterReset()
 
-    fun removeUnassignedIngredients()
+    fun selectUnassignedIngredients()
 
     fun reloadAfterRefresh()
 

@@ -35,9 +35,9 @@ class NewPantryDataImp(override val listData: NewPantryListData?) : NewPantryDat
 
     /**
      * Unassigned means an Ingredient whose canisterId is null or blank. Earlier selections are
-     * dropped first, then matches are collected and removed from listData.
+     * dropped first, then matches are collected and selected in listData.
      */
-    override fun removeUnassignedIngredients() {
+    override fun selectUnassignedIngredients() {
         selectedIngredients.clear()
         val newItems: List<NewPantryDataModel> = displayItems
         for (item in newItems) {
@@ -48,7 +48,7 @@ class NewPantryDataImp(override val listData: NewPantryListData?) : NewPantryDat
             }
         }
         for (ingredient in selectedIngredients) {
-            listData?.removeIngredient(ingredient)
+            listData?.selectIngredient(ingredient)
         }
         displayItems.clear()
     }

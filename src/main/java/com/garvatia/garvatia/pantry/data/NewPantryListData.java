@@ -102,7 +102,7 @@ public interface NewPantryListData {
 
     List<Ingredient> getIngredients();
 
-    List<Ingredient> getIngredientsByCategory(String category);
+    List<Ingredient> searchIngredients(String query);
 
     List<Integer> getIngredientIndexes(List<Ingredient> ingredients);
 
@@ -112,13 +112,13 @@ public interface NewPantryListData {
 
     void clearIngredients();
 
-    void removeIngredient(Ingredient ingredient);
-
-    List<Ingredient> getExpiringIngredients();
-
-    boolean isSelectedIngredient(Ingredient ingredient);
+    void selectIngredient(Ingredient ingredient);
 
     List<Ingredient> getSelectedIngredients();
+
+    boolean isExpiringSoon(Ingredient ingredient);
+
+    List<Ingredient> getExpiredIngredients();
 
     void sortIngredients();
 
