@@ -130,7 +130,7 @@ class ItemInfoViewModelImp @Inject constructor(
 
     /**
      * Accessors for private state, used by subscriber objects that live outside this class, such
-     * as ItemInfoViewModelImpNextClicked1 and 2.
+     * as AddToPantrySubscriber and AddToShoppingListSubscriber.
      */
     companion object {
         internal fun setProcessing(viewModel: ItemInfoViewModelImp, isProcessingData: Boolean) {

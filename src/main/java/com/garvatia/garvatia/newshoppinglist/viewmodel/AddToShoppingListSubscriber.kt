@@ -8,7 +8,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
 /**
  * Subscriber for a shopping list add. viewModel must be assigned before the call runs.
  */
-class ItemInfoViewModelImpNextClicked2 : DefaultSubscriber<List<Ingredient>>() {
+class AddToShoppingListSubscriber : DefaultSubscriber<List<Ingredient>>() {
     internal lateinit var viewModel: ItemInfoViewModelImp
 
     override fun showError(error: String) {

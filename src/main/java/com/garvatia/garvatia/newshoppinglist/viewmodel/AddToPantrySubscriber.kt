@@ -8,7 +8,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
 /**
  * Subscriber for a pantry add. viewModel must be assigned before the call runs.
  */
-class ItemInfoViewModelImpNextClicked1 : DefaultSubscriber<List<Ingredient>>() {
+class AddToPantrySubscriber : DefaultSubscriber<List<Ingredient>>() {
     internal lateinit var viewModel: ItemInfoViewModelImp
 
     override fun showError(error: String) {
