@@ -18,12 +18,10 @@ class AddToPantrySubscriber : DefaultSubscriber<List<Ingredient>>() {
 
     override fun onNext(ingredients: List<Ingredient>) {
         ItemInfoViewModelImp.setProcessing(viewModel,false)
-        val event = PantryEditEvent(ingredients)
-        ItemInfoViewModelImp.getRxBus(viewModel).post(event)
+        ItemInfoViewModelImp.getRxBus(viewModel).post(PantryEditEvent(ingredients))
         // The refresh event is sent only when a category or expiry was edited.
         if(ItemInfoViewModelImp.isEdited(viewModel)) {
-            val event1 = RefreshCustomDataEvent()
-            ItemInfoViewModelImp.getRxBus(viewModel).post(event1)
+            ItemInfoViewModelImp.getRxBus(viewModel).post(RefreshCustomDataEvent())
         }
         // Success is signalled through saveCompletedData, not the close event.
         ItemInfoViewModelImp.getSaveCompletedData(viewModel).value = Unit

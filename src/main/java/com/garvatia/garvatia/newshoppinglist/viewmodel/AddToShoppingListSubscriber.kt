@@ -22,11 +22,9 @@ class AddToShoppingListSubscriber : DefaultSubscriber<List<Ingredient>>() {
         // The listener is notified before the ShoppingEditEvent goes on the bus.
         if (ItemInfoViewModelImp.getIngredientUpdateListener(viewModel) != null)
             ItemInfoViewModelImp.getIngredientUpdateListener(viewModel)!!.onIngredientsAdded(ingredients)
-        val event = ShoppingEditEvent(ingredients)
-        ItemInfoViewModelImp.getRxBus(viewModel).post(event)
+        ItemInfoViewModelImp.getRxBus(viewModel).post(ShoppingEditEvent(ingredients))
         if(ItemInfoViewModelImp.isEdited(viewModel)) {
-            val event1 = RefreshCustomDataEvent()
-            ItemInfoViewModelImp.getRxBus(viewModel).post(event1)
+            ItemInfoViewModelImp.getRxBus(viewModel).post(RefreshCustomDataEvent())
         }
         // Success is signalled through saveCompletedData, not the close event.
         ItemInfoViewModelImp.getSaveCompletedData(viewModel).value = Unit
