@@ -14,8 +14,6 @@ class ShareUrlResponseToShareUrlMapper implements Function<ShareUrlResponse, Str
 
         // If there is no '?', indexOf returns -1 and substring throws
         // StringIndexOutOfBoundsException.
-        String url = "http://www.recipeapp.example/share/shoppinglist" + shareUrlResponse.getData().substring(shareUrlResponse.getData().indexOf("?"));
-
-        return url;
+        return "http://www.recipeapp.example/share/shoppinglist" + shareUrlResponse.getData().substring(shareUrlResponse.getData().indexOf("?"));
     }
 }
