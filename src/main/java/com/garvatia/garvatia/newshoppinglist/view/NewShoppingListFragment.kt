@@ -358,7 +358,7 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
         // non-edit state.
         builder.setPositiveButton("YES") { _: DialogInterface?, _: Int ->
             shoppingListViewModel.resetList()
-            shoppingListViewModel.clearSelection()
+            shoppingListViewModel.deleteCheckedIngredients()
             txtDeleteAll.visibility = View.GONE
             flIvShare.visibility = View.VISIBLE
             flIvPrint.visibility = View.VISIBLE
@@ -510,13 +510,13 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
     @Subscribe
     fun clearCart(clearCartEvent: ClearCartEvent) {
 
-        shoppingListViewModel.loadShoppingList()
+        shoppingListViewModel.clearSuggestedItems()
     }
 
     @Subscribe
     fun updateQuantity(updateQuantityEvent: UpdateQuantityEvent) {
         if (updateQuantityEvent.getItem() != null) {
-            shoppingListViewModel.checkSuggestedItem(updateQuantityEvent.getItem()!!)
+            shoppingListViewModel.updateSuggestedItemQuantity(updateQuantityEvent.getItem()!!)
         }
     }
 
@@ -554,16 +554,16 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
 
     override fun onRetry() {
         analytics.sendEvent("Shoppinglist_History_ClearAll")
-        shoppingListViewModel.saveShoppingList()
+        shoppingListViewModel.deleteAllIngredients()
     }
 
     override fun onStoreChanged2(position: Int) {
         analytics.sendEvent("Shoppinglist_ClickOff")
-        shoppingListViewModel.selectItem(position)
+        shoppingListViewModel.moveToPantry(position)
     }
 
     override fun onStoreSelected(position: Int) {
-        shoppingListViewModel.removeItem(position)
+        shoppingListViewModel.saveStoreIndex(position)
         shoppingListViewModel.refreshStores()
         openStore()
     }
@@ -639,15 +639,15 @@ class NewShoppingListFragment : BaseFragment(), ShoppingListListener, AddNewItem
                 when (index) {
                     2 -> {
                         ivStoreType.setImageResource(R.drawable.new_peapod)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "peapod", shoppingListViewModel.selectedStoreName)
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "peapod", shoppingListViewModel.userZipCode)
                     }
                     3 -> {
                         ivStoreType.setImageResource(R.drawable.amazon_fresh)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "amazonfresh", shoppingListViewModel.selectedStoreName)
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "amazonfresh", shoppingListViewModel.userZipCode)
                     }
                     else -> {
                         ivStoreType.setImageResource(R.drawable.new_walmart)
-                        txtStoreDetails.text = String.format(getString(R.string.store_details), "walmart", shoppingListViewModel.selectedStoreName)
+                        txtStoreDetails.text = String.format(getString(R.string.store_details), "walmart", shoppingListViewModel.userZipCode)
                     }
                 }
             } else {

@@ -13,10 +13,10 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
 
 abstract class ShoppingListViewModel : BaseViewModel() {
 	/**
-	 * selectItem and removeItem take a list index, while removeIngredient takes the object;
+	 * moveToPantry takes a list index, while removeIngredient takes the object;
 	 * indices must match the list as currently shown.
 	 */
-	abstract fun selectItem(index: Int)
+	abstract fun moveToPantry(index: Int)
 	abstract fun setIngredientUpdateListener(listener: IngredientUpdateListener)
 
 	abstract val selectedIdsLiveData: LiveData<List<Int>>
@@ -24,7 +24,7 @@ abstract class ShoppingListViewModel : BaseViewModel() {
 
 	abstract val removedIdsLiveData: LiveData<List<Int>>
 
-	abstract fun clearSelection()
+	abstract fun deleteCheckedIngredients()
 	abstract fun resetList()
 	abstract fun onItemAdded(event: ShoppingAddedEvent)
 	/**
@@ -35,12 +35,12 @@ abstract class ShoppingListViewModel : BaseViewModel() {
 	abstract fun onPendingTaskCompleted(event: ShoppingPendingTaskCompletedEvent)
 	abstract fun addIngredient(ingredient: Ingredient)
 	abstract fun addSuggestedItem(suggestedItem: SuggestedItem)
-	abstract fun removeItem(index: Int)
+	abstract fun saveStoreIndex(index: Int)
 	abstract fun removeIngredient(ingredient: Ingredient)
 	abstract fun removeSuggestedItem(suggestedItem: SuggestedItem)
-	abstract fun checkSuggestedItem(suggestedItem: SuggestedItem)
-	abstract fun loadShoppingList()
-	abstract fun saveShoppingList()
+	abstract fun updateSuggestedItemQuantity(suggestedItem: SuggestedItem)
+	abstract fun clearSuggestedItems()
+	abstract fun deleteAllIngredients()
 
 	abstract val itemCount: Int
 	/**
@@ -48,7 +48,7 @@ abstract class ShoppingListViewModel : BaseViewModel() {
 	 */
 	abstract val categoryNames: List<String?>
 	abstract val listTitle: String
-	abstract val selectedStoreName: String
+	abstract val userZipCode: String
 	abstract val headerText: String
 	abstract val storeIndex: Int
 

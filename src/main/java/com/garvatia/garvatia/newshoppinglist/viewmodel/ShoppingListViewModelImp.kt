@@ -227,7 +227,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         }
     }
 
-    override fun checkSuggestedItem(item: SuggestedItem) {
+    override fun updateSuggestedItemQuantity(item: SuggestedItem) {
         val asin = item.asin
         val suggestedList = ArrayList<SuggestedItem>()
 
@@ -269,12 +269,12 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         }
     }
 
-    override fun loadShoppingList() {
+    override fun clearSuggestedItems() {
         suggestedItems.clear()
         notifyLiveData.postValue(Unit)
     }
 
-    override fun saveShoppingList() {
+    override fun deleteAllIngredients() {
         val data = shoppingListData.value
         if (data != null) {
             val ingredients = data.allIngredients
@@ -289,7 +289,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         }
     }
 
-    override fun clearSelection() {
+    override fun deleteCheckedIngredients() {
         // toList copies the checked ingredients, so the list handed to the delete and its
         // subscriber no longer follows later changes to checkedIngredients.
         val ingredients = shoppingListData.value?.checkedIngredients?.toList() ?: emptyList<Ingredient>()
@@ -321,7 +321,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         deleteFromShoppingListInteractor.execute(RemoveIngredientSubscriber(ingredients), ingredients)
     }
 
-    override fun selectItem(index: Int) {
+    override fun moveToPantry(index: Int) {
         if(index == -1){ return}
         // Timestamps are whole seconds, e.g. 5_250 ms becomes 5.
         val ingredient = shoppingListData.value?.getIngredient(index)?.also { it.timeStamp = System.currentTimeMillis() / 1000}
@@ -371,8 +371,8 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
 
         var index = -1
 
-        // Only the first entry with a matching asin is removed, while checkSuggestedItem updates
-        // all of them.
+        // Only the first entry with a matching asin is removed, while updateSuggestedItemQuantity
+        // updates all of them.
         for (i in suggestedItems.indices) {
             if (suggestedItems[i].asin == suggestedItem.asin) {
                 index = i
@@ -409,7 +409,7 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         }, ingredients)
     }
 
-    override fun removeItem(index:Int) {
+    override fun saveStoreIndex(index:Int) {
         // commit() writes synchronously; getStoreIndex reads this key back with 0 as default.
         sharedPreferences.edit().putInt("storeId",index).commit()
     }
@@ -557,11 +557,11 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
             return quantity
         }
 
-    override val selectedStoreName: String
+    override val userZipCode: String
         get() = sharedPreferences.getString("userZipcode", "") ?: ""
 
     override fun refreshStores() {
-        val zipCode = selectedStoreName
+        val zipCode = userZipCode
         // A stored zip code of "00000" is skipped, as is a blank one, so no store lookup runs.
         if (zipCode != "00000") {
             if (zipCode.trim().isNotEmpty()) {
