@@ -114,7 +114,7 @@ class NewPantryCategorySearch : BaseFragment() {
                 scrollToTop = sortType != it
                 sortType = it
                 logVerbose("check_sorting: $scrollToTop")
-                pantrySearchViewModel.saveSortType(it)
+                pantrySearchViewModel.sortBy(it)
             }
         })
         adapter?.actionLiveData?.observe(viewLifecycleOwner, Observer<PantryActionData?> {
@@ -128,7 +128,7 @@ class NewPantryCategorySearch : BaseFragment() {
         // Any new last response re-saves the sort type currently held by this fragment.
         pantrySearchViewModel.lastSearchResponse.observe(viewLifecycleOwner, Observer<PantrySearchResponse?> {
             it?.let {
-                pantrySearchViewModel.saveSortType(sortType)
+                pantrySearchViewModel.sortBy(sortType)
             }
         })
         pantrySearchViewModel.searchResponse.observe(viewLifecycleOwner, Observer<PantrySearchResponse?> {
@@ -161,7 +161,7 @@ class NewPantryCategorySearch : BaseFragment() {
     }
 
     private fun setupViews() {
-        pantrySearchViewModel.setLoading(false)
+        pantrySearchViewModel.setEmptyState(false)
         categoryName = arguments?.getString("pantry_category_name")
         // getInt returns 0 when the key is absent, so categoryId is null only when there are no
         // arguments. Callers fall back to 0 in that case.
@@ -185,7 +185,7 @@ class NewPantryCategorySearch : BaseFragment() {
         // This lets the pending scrollToTop take effect once the adapter reports the change,
         // whichever notification type it uses.
         adapter?.registerAdapterDataObserver(adapterDataObserver)
-        pantrySearchViewModel.setPosition(categoryId ?: 0)
+        pantrySearchViewModel.loadCategoryItems(categoryId ?: 0)
     }
 
     private fun showSortingOptions() {
@@ -219,7 +219,7 @@ class NewPantryCategorySearch : BaseFragment() {
                     return
                 }
                 PantryEditEvent.PantryEditEventScreen.SEARCH -> {
-                    pantrySearchViewModel.setPosition(categoryId ?: 0)
+                    pantrySearchViewModel.loadCategoryItems(categoryId ?: 0)
                     return
                 }
                 else -> {
@@ -237,7 +237,7 @@ class NewPantryCategorySearch : BaseFragment() {
                 // A delete made from pantry search reloads the category at categoryId, or at 0
                 // when there is none.
                 PantryEditEvent.PantryEditAction.DELETE_FROM_PANTRY_SEARCH -> {
-                    pantrySearchViewModel.setPosition(categoryId ?: 0)
+                    pantrySearchViewModel.loadCategoryItems(categoryId ?: 0)
                     return
                 }
                 else -> {

@@ -66,7 +66,7 @@ class PantryEnhancementAdd : BaseFragment() {
         // lateinit modelFactory and throws.
         initComponent()
 
-        pantrySearchViewModel.clearSearch()
+        pantrySearchViewModel.loadCategories()
     }
 
     override fun initViews(view: View) {
@@ -104,10 +104,10 @@ class PantryEnhancementAdd : BaseFragment() {
     }
 
     private fun initCategoryView() {
-        pantrySearchViewModel.refresh()
+        pantrySearchViewModel.loadFrequentlyAddedIngredients()
         // Set before observeViewModel registers its observer; LiveData still delivers this latest
         // value once the observer becomes active.
-        pantrySearchViewModel.setLoading(true)
+        pantrySearchViewModel.setEmptyState(true)
         val rvCategories: RecyclerView = requireView().findViewById(R.id.rv_categories)
 
         addItemAdapter = AddItemAdapter()

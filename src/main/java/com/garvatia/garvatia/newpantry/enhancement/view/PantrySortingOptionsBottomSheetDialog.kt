@@ -67,7 +67,7 @@ class PantrySortingOptionsBottomSheetDialog : BottomSheetDialogFragment() {
         }
 
         // The safe cast gives null when the argument is missing or of another type, and that null
-        // is passed to applySortType.
+        // is passed to loadSortTypes.
         sortType = arguments?.get("sort_type") as? NewPantryListData.SortType
         return view
     }
@@ -83,7 +83,7 @@ class PantrySortingOptionsBottomSheetDialog : BottomSheetDialogFragment() {
         if (openFrom == "general_sort") {
             pantryViewModel.loadSortTypes()
         } else {
-            pantrySearchViewModel.applySortType(sortType)
+            pantrySearchViewModel.loadSortTypes(sortType)
         }
     }
 

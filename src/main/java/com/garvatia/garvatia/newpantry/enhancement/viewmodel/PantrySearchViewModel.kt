@@ -14,7 +14,7 @@ import com.garvatia.garvatia.shoppinglist.model.Ingredient
  */
 abstract class PantrySearchViewModel: BaseViewModel() {
 
-    abstract fun refresh()
+    abstract fun loadFrequentlyAddedIngredients()
 
     abstract val loading: LiveData<Boolean>
     abstract val emptyState: LiveData<Boolean>
@@ -23,11 +23,11 @@ abstract class PantrySearchViewModel: BaseViewModel() {
     abstract val sortTypes: LiveData<List<NewPantryListData.SortType>>
     abstract fun setSortType(sortType: NewPantryListData.SortType)
     /**
-     * Unlike setSortType and saveSortType, this accepts null, so implementations must handle a
+     * Unlike setSortType and sortBy, this accepts null, so implementations must handle a
      * missing sort type.
      */
-    abstract fun applySortType(sortType: NewPantryListData.SortType?)
-    abstract fun saveSortType(sortType: NewPantryListData.SortType)
+    abstract fun loadSortTypes(sortType: NewPantryListData.SortType?)
+    abstract fun sortBy(sortType: NewPantryListData.SortType)
 
     abstract val selectedCategory: LiveData<Category>
     abstract val categories: LiveData<List<Category>>
@@ -42,13 +42,13 @@ abstract class PantrySearchViewModel: BaseViewModel() {
     abstract val ingredients: LiveData<List<Ingredient>>
     abstract val selectedIngredient: LiveData<Ingredient>
     abstract fun setSearchQuery(query: String)
-    abstract fun clearSearch()
-    abstract fun setPosition(position: Int)
+    abstract fun loadCategories()
+    abstract fun loadCategoryItems(categoryId: Int)
 
     abstract val searchResponse: LiveData<PantrySearchResponse>
     abstract val lastSearchResponse: LiveData<PantrySearchResponse>
 
-    abstract fun setLoading(loading: Boolean)
+    abstract fun setEmptyState(emptyState: Boolean)
 
     abstract fun onSearchTextChanged(text: String)
     abstract fun onSearchSubmitted(query: String)

@@ -88,7 +88,7 @@ class PantrySearchViewModelImp @Inject constructor(
 
 
 	override val selectedCategory = MutableLiveData<Category>()
-	private val isLoading = MutableLiveData<Boolean>()
+	private val isEmptyState = MutableLiveData<Boolean>()
 	override val sortTypes = SingleLiveData<List<NewPantryListData.SortType>>()
 	private val selectedSortType = SingleLiveData<NewPantryListData.SortType>()
 
@@ -200,14 +200,14 @@ class PantrySearchViewModelImp @Inject constructor(
 
 	/**
 	 * getLoading exposes searching, which is set false when a search ends, not the flag set by
-	 * setLoading.
+	 * setEmptyState.
 	 */
 	override val loading: LiveData<Boolean> get() = searching
 
 	/**
-	 * getEmptyState exposes the flag set by setLoading.
+	 * getEmptyState exposes the flag set by setEmptyState.
 	 */
-	override val emptyState: LiveData<Boolean> get() = isLoading
+	override val emptyState: LiveData<Boolean> get() = isEmptyState
 
 	private fun startItemEdit(data: PantryActionData) {
 		itemEditAction.value = ItemEditActionData(
@@ -303,7 +303,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		onSearchSubmitted(query)
 	}
 
-	override fun clearSearch() {
+	override fun loadCategories() {
 		getAllFoodCategoryInteractor.execute(object : DefaultSubscriber<List<Category>>() {
 			override fun showError(error: String?) {
 				postMessage("Error while fetching Categories")
@@ -327,7 +327,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		}, null)
 	}
 
-	override fun refresh() {
+	override fun loadFrequentlyAddedIngredients() {
 		subscribeToResult(
 			frequentlyAddIngredientInteractor,
 			Unit,
@@ -381,14 +381,14 @@ class PantrySearchViewModelImp @Inject constructor(
 		selectedSortType.value = sortType
 	}
 
-	override fun setLoading(loading: Boolean) {
-		isLoading.value = loading
+	override fun setEmptyState(emptyState: Boolean) {
+		isEmptyState.value = emptyState
 	}
 
 	/**
 	 * The sorted result is written to categoryDetailsResponse, not to lastSearchResponse.
 	 */
-	override fun saveSortType(sortType: NewPantryListData.SortType) {
+	override fun sortBy(sortType: NewPantryListData.SortType) {
 		when (sortType) {
 			NewPantryListData.SortType.MOST_COMMON -> sortByMostCommon()
 			NewPantryListData.SortType.ALPHABETICAL -> sortByAlphabetical()
@@ -792,7 +792,7 @@ class PantrySearchViewModelImp @Inject constructor(
 	 * This browses one category with an empty search string, and the result replaces
 	 * lastSearchResponse.
 	 */
-	override fun setPosition(id: Int) {
+	override fun loadCategoryItems(id: Int) {
 		val request = PantrySearchRequest(
 			PantrySearchRequestData(
 				searchString = "",
@@ -809,7 +809,7 @@ class PantrySearchViewModelImp @Inject constructor(
 		} })
 	}
 
-	override fun applySortType(selectedType: NewPantryListData.SortType?) {
+	override fun loadSortTypes(selectedType: NewPantryListData.SortType?) {
 		val sortTypes = mutableListOf(
 			NewPantryListData.SortType.MOST_COMMON,
 			NewPantryListData.SortType.ALPHABETICAL
