@@ -217,7 +217,7 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
     public void onBackClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_done:
-                itemInfoViewModel.setReadOnly(true);
+                itemInfoViewModel.setError(true);
                 break;
             case R.id.iv_back:
                 onBackPressed();
@@ -228,15 +228,15 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
                 } else if(txtDelete.getText().toString().equalsIgnoreCase(getString(R.string.delete))){
                     // The delete request goes to the shared view model through setLoading(true);
                     // nothing is deleted here.
-                    itemInfoViewModel.setLoading(true);
+                    itemInfoViewModel.setReadOnly(true);
                 } else if(txtDelete.getText().toString().equalsIgnoreCase(getString(R.string.new_label))){
                     // Without premium data yet, tapping "New" does nothing.
                     if(premiumUserData!=null) {
                         if (premiumUserData.isActiveOrInGrace()) {
                             if (premiumUserData.isTrial()) {
-                                itemInfoViewModel.setChecked(true);
+                                itemInfoViewModel.setLoading(true);
                             } else {
-                                itemInfoViewModel.setChecked(true);
+                                itemInfoViewModel.setLoading(true);
                             }
                         } else {
                             // Non-premium users see the premium dialog. Its event properties
@@ -264,7 +264,7 @@ public class AddNewItemActivity extends BaseActivity implements AddNewItemListen
         super.onBackPressed();
         if(getSupportFragmentManager().getFragments().size()==0){
             if(renewMode) {
-                itemInfoViewModel.setReadOnly(true);
+                itemInfoViewModel.setError(true);
             }
             finish();
         }

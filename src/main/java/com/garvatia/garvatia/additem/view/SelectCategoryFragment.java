@@ -150,7 +150,7 @@ public class SelectCategoryFragment
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
                     getComponent().getPresenter().detachView2();
-                    itemInfoViewModel.setChecked(false);
+                    itemInfoViewModel.setLoading(false);
                 }
             }
         });

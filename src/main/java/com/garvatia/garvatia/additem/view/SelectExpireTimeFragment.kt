@@ -124,7 +124,7 @@ class SelectExpireTimeFragment : BaseFragment() {
                 // In renew mode errors are cleared and the whole activity closes; otherwise only
                 // this screen is popped.
                 if (listener?.isRenewMode() == true) {
-                    itemDetailViewModel.clearErrors()
+                    itemDetailViewModel.addSelectedIngredient()
                     activity?.finish()
                 } else {
                     activity?.onBackPressed()

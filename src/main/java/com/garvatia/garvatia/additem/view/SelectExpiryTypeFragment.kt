@@ -82,7 +82,7 @@ class SelectExpiryTypeFragment : BaseFragment() {
                 DataType.DOESNOT_EXPIRE, DataType.EXPIRED -> {
                     itemInfoViewModel.setExpiryType(it)
                     if (listener?.isRenewMode() == true) {
-                        itemInfoViewModel.clearErrors()
+                        itemInfoViewModel.addSelectedIngredient()
                         activity?.finish()
                     } else {
                         activity?.onBackPressed()

@@ -146,13 +146,13 @@ class ItemDetailsFragment : BaseFragment() {
         itemDetailViewModel.readOnlyLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean?) {
                 // For a negative quickAddPosition this shows the delete confirmation. Otherwise
-                // the position goes to selectStore.
+                // the position goes to deleteItemAt.
                 if (aBoolean == true) {
                     if (quickAddPosition < 0) {
-                        itemDetailViewModel.setLoading(false)
+                        itemDetailViewModel.setReadOnly(false)
                         showDeleteAlert()
                     } else {
-                        itemDetailViewModel.selectStore(quickAddPosition)
+                        itemDetailViewModel.deleteItemAt(quickAddPosition)
                     }
                 }
             }
@@ -163,10 +163,10 @@ class ItemDetailsFragment : BaseFragment() {
                     // A negative quickAddPosition sends the analytics and clears errors. Otherwise
                     // the position goes to setQuantity.
                     if (quickAddPosition < 0) {
-                        itemDetailViewModel.setReadOnly(false)
+                        itemDetailViewModel.setError(false)
                         trackEditsAndReset()
                     } else {
-                        itemDetailViewModel.setQuantity(quickAddPosition)
+                        itemDetailViewModel.editItemAt(quickAddPosition)
                     }
                 }
             }
@@ -379,11 +379,11 @@ class ItemDetailsFragment : BaseFragment() {
                 }
             })
             tvDecrementIngredientQuantity.setOnClickListener {
-                itemDetailViewModel.dismissDialog()
+                itemDetailViewModel.roundQuantityDown()
             }
 
             tvAddIngredientQuantity.setOnClickListener {
-                itemDetailViewModel.resetTaskFinished()
+                itemDetailViewModel.roundQuantityUp()
             }
 
             editNote.addTextChangedListener(object : TextWatcher {
@@ -412,7 +412,7 @@ class ItemDetailsFragment : BaseFragment() {
                 }
 
                 override fun afterTextChanged(editable: Editable) {
-                    itemDetailViewModel.setCategoryName(editable.toString())
+                    itemDetailViewModel.setQuantityText(editable.toString())
                 }
             })
         }
@@ -464,7 +464,7 @@ class ItemDetailsFragment : BaseFragment() {
      */
     fun trackEditsAndReset() {
         sendEditAnalytics()
-        itemDetailViewModel.clearErrors()
+        itemDetailViewModel.addSelectedIngredient()
         foodType = null
     }
 

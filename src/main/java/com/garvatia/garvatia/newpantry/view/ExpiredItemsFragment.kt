@@ -68,7 +68,7 @@ class ExpiredItemsFragment() : BaseFragment(), PantryListener, PantryItemSwipedL
         selectedPosition = position
         itemInfoViewModel.buildIngredient(ingredient)
         itemInfoViewModel.navigateWithIngredient(ingredient, AllNavigationType.EDIT_ITEM_PANTRY)
-        itemInfoViewModel.clearErrors()
+        itemInfoViewModel.addSelectedIngredient()
     }
 
     override fun onOpenEditItem(ingredient: Ingredient, position: Int) {

@@ -65,15 +65,15 @@ class NewQuickAddFragment : BaseFragment() {
         cookbookViewModel.getQuickAddItems(false)
 
         et_edit_item.setOnClickListener {
-            itemViewModel.cancelEditing()
+            itemViewModel.showSearchScreen()
         }
 
         iv_barcode.setOnClickListener {
-            itemViewModel.saveItems()
+            itemViewModel.showBarcodeScreen()
         }
 
         tv_barcode.setOnClickListener {
-            itemViewModel.saveItems()
+            itemViewModel.showBarcodeScreen()
         }
 
         btn_done.setOnClickListener {

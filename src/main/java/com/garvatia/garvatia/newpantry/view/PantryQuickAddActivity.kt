@@ -103,7 +103,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
         setupViews()
         initObservers()
 
-        itemViewModel.clearPendingAction()
+        itemViewModel.showQuickAddScreen()
     }
 
     /**
@@ -548,7 +548,7 @@ class PantryQuickAddActivity : BaseActivity(), View.OnClickListener {
             val txtExpLabel = it.contentView.findViewById<TextView>(R.id.txt_exp_date)
 
             itemViewModel.setDataType(expireData.storage)
-            itemViewModel.setServings(expireData.expiryTime)
+            itemViewModel.setExpiryDays(expireData.expiryTime)
             setExpiryText(expireData, txtExpLabel, expireData.storage, expireData.expiryTime)
         }
     }

@@ -19,12 +19,12 @@ import java.util.Date
  * results out to the view.
  */
 abstract class ItemInfoViewModel : BaseViewModel() {
-	abstract fun dismissDialog()
-	abstract fun setCategoryName(name: String)
+	abstract fun roundQuantityDown()
+	abstract fun setQuantityText(quantity: String)
 	abstract fun setCategory(category: Category)
 	abstract fun setName(name: String)
 	abstract fun setNote(note: String)
-	abstract fun setQuantity(quantity: Int)
+	abstract fun editItemAt(position: Int)
 	/**
 	 * The expiry types are built from the supplied map of DataType to Long; an empty map is an
 	 * accepted input.
@@ -33,9 +33,9 @@ abstract class ItemInfoViewModel : BaseViewModel() {
 	abstract fun setExpiryType(expiryType: ExpiryType)
 	abstract fun setExpiryTime(dataType: DataType, expiryTime: ExpiryTime)
 	abstract fun setExpiryDate(date: Date)
-	abstract fun setExpiryEnabled(enabled: Boolean)
+	abstract fun setProgress(inProgress: Boolean)
 	abstract fun getStorageTips(ingredient: Ingredient): List<StorageTips>
-	abstract fun selectStore(storeLocalId: Int)
+	abstract fun deleteItemAt(position: Int)
 	/**
 	 * screen is nullable, so callers with no source screen pass null.
 	 */
@@ -53,28 +53,28 @@ abstract class ItemInfoViewModel : BaseViewModel() {
 		screenType: PantryAddScreenType? = null
 	)
 	abstract fun copyIngredient(ingredient: Ingredient): Ingredient
-	abstract fun refresh()
+	abstract fun clearSelectedIngredient()
 	abstract fun setDataType(dataType: DataType)
-	abstract fun setLoading(enabled: Boolean)
-	abstract fun setSaveEnabled(enabled: Boolean)
-	abstract fun saveItems()
 	abstract fun setReadOnly(readOnly: Boolean)
-	abstract fun cancelEditing()
-	abstract fun deleteIngredient(ingredient: Ingredient)
+	abstract fun setSaveEnabled(enabled: Boolean)
+	abstract fun showBarcodeScreen()
+	abstract fun setError(error: Boolean)
+	abstract fun showSearchScreen()
+	abstract fun resetExpiry(ingredient: Ingredient)
 	abstract fun buildIngredient(ingredient: Ingredient): Ingredient
 	abstract fun navigateWithIngredient(ingredient: Ingredient, type: AllNavigationType)
 	abstract fun setUnitPosition(position: Int)
 	abstract fun showAddScreen(screenType: PantryAddScreenType)
-	abstract fun setChecked(checked: Boolean)
-	abstract fun clearPendingAction()
-	abstract fun resetTaskFinished()
-	abstract fun setServings(servings: Int)
+	abstract fun setLoading(loading: Boolean)
+	abstract fun showQuickAddScreen()
+	abstract fun roundQuantityUp()
+	abstract fun setExpiryDays(days: Int)
 	abstract fun setIngredientUpdateListener(listener: IngredientUpdateListener)
 	abstract fun removeRecipeIngredient(ingredient: RecipeDetailsIngredient)
 	abstract fun addRecipeIngredient(ingredient: RecipeDetailsIngredient)
 	abstract fun setAddScreenType(screenType: PantryAddScreenType)
 	abstract fun setPurchaseDate(purchaseDate: Date)
-	abstract fun clearErrors()
+	abstract fun addSelectedIngredient()
 	/**
 	 * Takes YES, NO or NONE; NONE is a third state, so a Boolean cannot replace this.
 	 */

@@ -247,22 +247,22 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * The quantity is changed in place, so the same object is set again to notify observers.
      */
-    override fun resetTaskFinished() {
+    override fun roundQuantityUp() {
         selectedIngredientData.value?.let {
             it.roundQuantityUp()
             selectedIngredientData.value = it
         }
     }
 
-    override fun clearPendingAction() {
+    override fun showQuickAddScreen() {
         selectScreen(PantryAddScreenType.QUICK)
     }
 
-    override fun saveItems() {
+    override fun showBarcodeScreen() {
         selectScreen(PantryAddScreenType.BARCODE)
     }
 
-    override fun cancelEditing() {
+    override fun showSearchScreen() {
         selectScreen(PantryAddScreenType.SEARCH)
     }
 
@@ -337,14 +337,14 @@ class ItemInfoViewModelImp @Inject constructor(
         return updatedIngredientData
     }
 
-    override fun dismissDialog() {
+    override fun roundQuantityDown() {
         selectedIngredientData.value?.let {
             it.roundQuantityDown()
             selectedIngredientData.value = it
         }
     }
 
-    override fun clearErrors() {
+    override fun addSelectedIngredient() {
         selectedIngredientData.value?.let {
             addIngredients(navigationType, listOf(it))
         }
@@ -381,7 +381,7 @@ class ItemInfoViewModelImp @Inject constructor(
         return ingredient
     }
 
-    override fun refresh() {
+    override fun clearSelectedIngredient() {
         onCloseEvent.value = null
         selectedIngredientData.value = null
     }
@@ -390,11 +390,11 @@ class ItemInfoViewModelImp @Inject constructor(
         this.position = position
     }
 
-    override fun setExpiryEnabled(addMore: Boolean) {
+    override fun setProgress(addMore: Boolean) {
         progressData.value = addMore
     }
 
-    override fun setReadOnly(hasFocus: Boolean) {
+    override fun setError(hasFocus: Boolean) {
         errorData.value = hasFocus
     }
 
@@ -406,7 +406,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Does not remove anything. It resets the selected item's timestamp to now, in seconds, and
      * its expiryTime to the food database value, then publishes it on both LiveData.
      */
-    override fun deleteIngredient(ingredient: Ingredient) {
+    override fun resetExpiry(ingredient: Ingredient) {
         val originalIngredient = foodListDbHelper.getIngredientById(ingredient.ingredientId)
         selectedIngredientData.value?.timeStamp = System.currentTimeMillis() / 1000L
         selectedIngredientData.value?.expiryTime = originalIngredient.expiryTime
@@ -436,7 +436,7 @@ class ItemInfoViewModelImp @Inject constructor(
         selectedScreenData.value = type
     }
 
-    override fun setLoading(isSaveEditing: Boolean) {
+    override fun setReadOnly(isSaveEditing: Boolean) {
         readOnlyData.value = isSaveEditing
     }
 
@@ -508,7 +508,7 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * The same object is set again so observers see the new expiryTime.
      */
-    override fun setServings(noOfDays: Int) {
+    override fun setExpiryDays(noOfDays: Int) {
         selectedIngredientData.value?.expiryTime = noOfDays
         selectedIngredientData.value = selectedIngredientData.value
         // Only the three physical storage types are written into mapData. Nothing is written while
@@ -526,7 +526,7 @@ class ItemInfoViewModelImp @Inject constructor(
      * Blank input is ignored, and text that does not parse leaves the quantity unchanged.
      * quantityWithUnit holds only the number, as + and - write it, so a new bind reads it back.
      */
-    override fun setCategoryName(quantity: String) {
+    override fun setQuantityText(quantity: String) {
         selectedIngredientData.value?.let {
             if (quantity.trim().isNotEmpty())
                 try {
@@ -736,7 +736,7 @@ class ItemInfoViewModelImp @Inject constructor(
         }
     }
 
-    override fun setChecked(inProgress: Boolean) {
+    override fun setLoading(inProgress: Boolean) {
         progressData.value = inProgress
     }
 
@@ -777,7 +777,7 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * Without a selection the event carries a DUMMY_ITEM.
      */
-    override fun setQuantity(quantity: Int) {
+    override fun editItemAt(quantity: Int) {
         val ingredient = selectedIngredientData.value ?: Ingredient.DUMMY_ITEM()
         val event = EditItemEvent(ingredient, quantity)
         rxBus.post(event)
@@ -924,7 +924,7 @@ class ItemInfoViewModelImp @Inject constructor(
     /**
      * Only posts the event and closes. No server call is made here.
      */
-    override fun selectStore(expiryTime: Int) {
+    override fun deleteItemAt(expiryTime: Int) {
         val event = DeleteItemEvent(expiryTime)
         rxBus.post(event)
         getCloseEvent(this).value = Unit

@@ -98,15 +98,15 @@ class OnBoardingQuickAddFragment : BaseFragment() {
 
     requireView().findViewById<EditText>(R.id.et_edit_item).setOnClickListener {
       analytics.sendEvent("ONBOARD_QUICKADD_ENTERNAME")
-      itemViewModel.cancelEditing()
+      itemViewModel.showSearchScreen()
     }
     requireView().findViewById<ImageView>(R.id.iv_barcode).setOnClickListener {
       analytics.sendEvent("ONBOARD_QUICKADD_BARCODE")
-      itemViewModel.saveItems()
+      itemViewModel.showBarcodeScreen()
     }
     requireView().findViewById<TextView>(R.id.tv_barcode).setOnClickListener {
       analytics.sendEvent("ONBOARD_QUICKADD_BARCODE")
-      itemViewModel.saveItems()
+      itemViewModel.showBarcodeScreen()
     }
 
     requireView().findViewById<Button>(R.id.btn_done).setOnClickListener {
