@@ -1,7 +1,7 @@
 /*
  * The catalogue a real server would hold (foods and their categories, recipes with ingredients and
  * steps, tags, bloggers, explore categories, diets), read from one small JSON file: catalogue.json
- * beside this class. Part of the server stand-in (issue 17).
+ * beside this class. Part of the server stand-in.
  */
 package com.garvatia.server;
 

@@ -1,5 +1,5 @@
 /*
- * The real-time channel of the server stand-in (issue 17): a socket.io endpoint as the app's
+ * The real-time channel of the server stand-in: a socket.io endpoint as the app's
  * socket.io-client 1.x speaks it (Engine.IO protocol 3 over a websocket, no polling). The websocket
  * itself is Java-WebSocket's; the Engine.IO and socket.io packets are written here. Not the real service.
  * The token in the query ("token=<access token>") names the user; a socket that has sent "join" gets

@@ -1,5 +1,5 @@
 /*
- * Starts the stand-in for the app's REST server (issue 17) on 127.0.0.1.
+ * Starts the stand-in for the app's REST server on 127.0.0.1.
  * Usage: java com.garvatia.server.Main [port] [catalogue.json]
  */
 package com.garvatia.server;

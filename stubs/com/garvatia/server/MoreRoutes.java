@@ -1,5 +1,5 @@
 /*
- * More routes of the server stand-in (issue 17): meal plans and reminders, the older cookbook
+ * More routes of the server stand-in: meal plans and reminders, the older cookbook
  * screens, Home Connect and appliance instructions (a plain stand-in that keeps and reports the
  * state it is sent; no appliance is driven), PantryChic canisters, barcodes, receipt and food
  * recognition by catalogue names, the store cart, comments.

@@ -1,5 +1,5 @@
 /*
- * Recipe routes of the server stand-in (issue 17): feed, explore, search and filters, details,
+ * Recipe routes of the server stand-in: feed, explore, search and filters, details,
  * pantry matches, likes, collections, bloggers and interests, recipe import and upload. Cards and
  * details are built from the catalogue's recipes (and the user's own) in the app's JSON names.
  */

@@ -1,5 +1,5 @@
 /*
- * The routing table of the server stand-in (issue 17): each path the app's Retrofit interfaces
+ * The routing table of the server stand-in: each path the app's Retrofit interfaces
  * declare, answered from the user's stored data or the catalogue, in the JSON names of the app's
  * entity classes. Paths are matched without their "api/vN/" prefix; "vN " in front of a path
  * limits it to one API version where two versions answer in different shapes.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST server (issue 17): a small working replacement that answers the paths
+ * Stand-in for the app's REST server: a small working replacement that answers the paths
  * the app's Retrofit interfaces declare, from memory and from one catalogue file. Not the real service.
  * Start it with Main; point the app at it with -Dgarvatia.server=http://127.0.0.1:PORT.
  */

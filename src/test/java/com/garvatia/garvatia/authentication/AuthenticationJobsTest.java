@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J5: the authentication screens as the user goes through them, against the server stand-in. */
+/** The authentication screens as the user goes through them, against the server stand-in. */
 public class AuthenticationJobsTest extends AppTest {
 
     /** A Custom Tabs browser as a device has one (its service answers nothing), for the Terms and Privacy links. */
@@ -47,7 +47,7 @@ public class AuthenticationJobsTest extends AppTest {
         });
     }
 
-    /** J2: "I am new" → Email → e-mail and password → user name → signed up and sent to onboarding. */
+    /** "I am new" → Email → e-mail and password → user name → signed up and sent to onboarding. */
     @Test
     public void signUpWithEmailAndUserName() throws Exception {
         SharedPreferences prefs = component().sharedPreferences();
@@ -60,7 +60,7 @@ public class AuthenticationJobsTest extends AppTest {
         assertEquals("Newcook", M.readTree(login).path("data").path("name").asText());
     }
 
-    /** J3: Google's sign-in hands its account back to the options screen, which signs in on the server. */
+    /** Google's sign-in hands its account back to the options screen, which signs in on the server. */
     @Test
     public void signInWithGoogle() throws Exception {
         Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
@@ -82,7 +82,7 @@ public class AuthenticationJobsTest extends AppTest {
         assertEquals(M.readTree(login).path("data").path("token").asText(), token);
     }
 
-    /** J3: Facebook starts Facebook's login activity; it can't sign in here, the user backs out, and the app says so. */
+    /** Facebook starts Facebook's login activity; it can't sign in here, the user backs out, and the app says so. */
     @Test
     public void signInWithFacebookCancelled() throws Exception {
         Activity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class AuthenticationJobsTest extends AppTest {
         assertEquals(false, a.isFinishing());
     }
 
-    /** J4: "Skip" signs in as a guest; the profile's sign-in later makes the guest's account a real one. */
+    /** "Skip" signs in as a guest; the profile's sign-in later makes the guest's account a real one. */
     @Test
     public void continueAsGuestThenUpgrade() throws Exception {
         SharedPreferences prefs = component().sharedPreferences();
@@ -121,7 +121,7 @@ public class AuthenticationJobsTest extends AppTest {
         assertEquals(guest, M.readTree(login).path("data").path("token").asText());
     }
 
-    /** J5: the carousel's "Sign in" link → Email → "Forgot password" → the server sends the reset instructions. */
+    /** The carousel's "Sign in" link → Email → "Forgot password" → the server sends the reset instructions. */
     @Test
     public void resetForgottenPassword() throws Exception {
         signIn("forgetful@example.com");

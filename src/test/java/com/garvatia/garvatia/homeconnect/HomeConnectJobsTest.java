@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Home Connect jobs J46-J51, through the app's screens and presenters against the server stand-in. The stand-in's
+ * The Home Connect jobs, through the app's screens and presenters against the server stand-in. The stand-in's
  * package is instrumented, so its clock is Robolectric's, which the tests run as the host.
  */
 @Config(instrumentedPackages = "com.garvatia.server")
@@ -171,7 +171,7 @@ public class HomeConnectJobsTest extends AppTest {
         await(() -> rows.getVisibility() == View.GONE);
     }
 
-    /** Issue 25: once linked, the Profile tab lists the appliances by name. */
+    /** Once linked, the Profile tab lists the appliances by name. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileListsLinkedAppliances() throws Exception {
@@ -373,7 +373,7 @@ public class HomeConnectJobsTest extends AppTest {
         });
     }
 
-    /** J50 from the home screen's recipe sheet: its Appliances row shows the oven's card; Start runs it, and (J51) the home banner shows it. */
+    /** From the home screen's recipe sheet: its Appliances row shows the oven's card; Start runs it, and the home banner shows it. */
     @Test
     public void j50_sendsARecipeStepToTheOvenFromDetails() throws Exception {
         String token = link("hc50@example.com");
@@ -421,7 +421,7 @@ public class HomeConnectJobsTest extends AppTest {
         startFirst(list);
         await(() -> state(token, "OVEN-0001").contains("Option.temperature\",\"value\":200"));
         assertTrue(state(token, "OVEN-0001").contains("Option.temperatureUnit\",\"value\":\"°C\""));
-        // J51: the home screen's banner shows the oven started from cooking mode.
+        // The home screen's banner shows the oven started from cooking mode.
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         awaitPoll(() -> baking(home));
     }

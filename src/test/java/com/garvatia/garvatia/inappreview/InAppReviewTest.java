@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** J59: with in-app review enabled in Remote Config, the server asks for the prompt once, then throttles it. */
+/** With in-app review enabled in Remote Config, the server asks for the prompt once, then throttles it. */
 public class InAppReviewTest extends AppTest {
     @After
     public void clearConsole() {

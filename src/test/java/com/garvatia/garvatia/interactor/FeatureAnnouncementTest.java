@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J61: an announcement (the liked-recipe tooltip) shows until the server has recorded it as shown. */
+/** An announcement (the liked-recipe tooltip) shows until the server has recorded it as shown. */
 public class FeatureAnnouncementTest extends AppTest {
     @Test
     public void anAnnouncementIsShownOnce() throws Exception {
@@ -46,7 +46,7 @@ public class FeatureAnnouncementTest extends AppTest {
     }
 
     /**
-     * J61: the home screen's first recipes bring one new-feature dialog with the bundled features of this version; the
+     * The home screen's first recipes bring one new-feature dialog with the bundled features of this version; the
      * server records it as shown, and the home screen opened again shows none.
      */
     @Test

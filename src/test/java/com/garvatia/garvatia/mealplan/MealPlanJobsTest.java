@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The meal plan jobs (J34-J38) through the plan screens' view model, as the application's factory makes it. */
+/** The meal plan jobs through the plan screens' view model, as the application's factory makes it. */
 public class MealPlanJobsTest extends AppTest {
 
     /** Adds a recipe as AddToMealPlanDialogFragment does, then loads the current plan as MealPlanParentFragment does. */
@@ -80,7 +80,7 @@ public class MealPlanJobsTest extends AppTest {
         return out;
     }
 
-    /** J34: plan tab, "Start a new plan", two recipes' Plan on MealRecipesListFragment, "Add to plan", "Save plan": the plan holds both, on the plan tab and on the stand-in. */
+    /** Plan tab, "Start a new plan", two recipes' Plan on MealRecipesListFragment, "Add to plan", "Save plan": the plan holds both, on the plan tab and on the stand-in. */
     @Test
     public void newPlanOfTwoRecipesPickedOnScreen() throws Exception {
         String token = signIn("add-plan@example.com");
@@ -136,7 +136,7 @@ public class MealPlanJobsTest extends AppTest {
     }
 
     /**
-     * J34, J35: two recipes added with their Explore cards' add-to-plan both stand in the week, on the plan tab and on the
+     * Two recipes added with their Explore cards' add-to-plan both stand in the week, on the plan tab and on the
      * stand-in; a row's date word opens the date picker, and the date picked there shows on the row and on the stand-in.
      */
     @Test
@@ -241,7 +241,7 @@ public class MealPlanJobsTest extends AppTest {
         return null;
     }
 
-    /** J36: the plan's "add to shopping list" opens the review of its ingredients, as MealPlanListFragment opens it; the missing ones go to the list. */
+    /** The plan's "add to shopping list" opens the review of its ingredients, as MealPlanListFragment opens it; the missing ones go to the list. */
     @Test
     public void missingPlanIngredientsGoToTheShoppingList() throws Exception {
         String token = signIn("review@example.com");
@@ -261,7 +261,7 @@ public class MealPlanJobsTest extends AppTest {
         assertTrue(list, list.contains("Tomato") && list.contains("Garlic") && !list.contains("Pasta"));
     }
 
-    /** J37: on the plan tab, the options' "mark all as cooked", then "View past plans" lists the cooked plan. */
+    /** On the plan tab, the options' "mark all as cooked", then "View past plans" lists the cooked plan. */
     @Test
     public void cookedPlanShowsAmongPastPlans() throws Exception {
         String token = signIn("cooked@example.com");

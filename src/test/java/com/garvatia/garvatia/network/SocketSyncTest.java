@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J58: once signed in, the app hears over its socket the changes a family member makes through the server. */
+/** Once signed in, the app hears over its socket the changes a family member makes through the server. */
 public class SocketSyncTest extends AppTest {
     /** A Custom Tabs browser as a device has one, which the sign-in screen binds to. */
     @Before

@@ -78,7 +78,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The recipe jobs (J19-J28) through the app's own view models, against the server stand-in. */
+/** The recipe jobs through the app's own view models, against the server stand-in. */
 public class RecipesJobsTest extends AppTest {
     private static <T> T value(LiveData<T> data) throws InterruptedException {
         await(() -> data.getValue() != null);
@@ -105,7 +105,7 @@ public class RecipesJobsTest extends AppTest {
         return String.join(",", out);
     }
 
-    /** J19 from the Recipes tab: Cook now keeps the recipes that use the pantry, in the rows and in a category's See all. */
+    /** From the Recipes tab: Cook now keeps the recipes that use the pantry, in the rows and in a category's See all. */
     @Test
     public void exploreByCategoryWithCookNow() throws Exception {
         String token = signIn("explore@example.com");
@@ -160,7 +160,7 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /**
-     * J20 from the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
+     * From the Recipes tab: typing shows suggestions, a tapped one is searched and its result shows; an emptied box
      * shows the recent searches; two filters picked on the filter sheet count their results, See all filters
      * narrows the results of a search, and a second search is typed beside the filter and its count.
      */
@@ -215,7 +215,7 @@ public class RecipesJobsTest extends AppTest {
         await(() -> results.getAdapter().getItemCount() == 1 && text(results, "Tomato Pasta") != null);
     }
 
-    /** J21: a recipe's details, its steps, and its ingredients marked by what is in the pantry. */
+    /** A recipe's details, its steps, and its ingredients marked by what is in the pantry. */
     @Test
     public void viewRecipeWithPantryStatus() throws Exception {
         String token = signIn("view@example.com");
@@ -243,7 +243,7 @@ public class RecipesJobsTest extends AppTest {
         });
     }
 
-    /** J21 from the Recipes tab: a recipe card opens the details sheet, which settles: no reloads, nothing else started; its X closes it. */
+    /** From the Recipes tab: a recipe card opens the details sheet, which settles: no reloads, nothing else started; its X closes it. */
     @Test
     public void detailsSheetSettles() throws Exception {
         signIn("settle@example.com");
@@ -289,7 +289,7 @@ public class RecipesJobsTest extends AppTest {
         return (NewRecipeDetailsDialogFragment) home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName());
     }
 
-    /** J22: the sheet's cooking-mode bar opens cooking mode on the recipe's own page, scrolled to its first step. */
+    /** The sheet's cooking-mode bar opens cooking mode on the recipe's own page, scrolled to its first step. */
     @Test
     public void cookingMode() throws Exception {
         signIn("cook@example.com");
@@ -306,7 +306,7 @@ public class RecipesJobsTest extends AppTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("Boil the pa"));
     }
 
-    /** J22 for a recipe of mine, opened from the Recipes tab's "My recipes" (its details dated the day it was written): cooking mode lists its own steps, stepped to the last and back. */
+    /** For a recipe of mine, opened from the Recipes tab's "My recipes" (its details dated the day it was written): cooking mode lists its own steps, stepped to the last and back. */
     @Test
     public void cookingModeOwnRecipe() throws Exception {
         String token = signIn("cookown@example.com");
@@ -362,7 +362,7 @@ public class RecipesJobsTest extends AppTest {
         return v;
     }
 
-    /** J28: the sheet's chef row follows the recipe's blogger and opens the blogger's profile. */
+    /** The sheet's chef row follows the recipe's blogger and opens the blogger's profile. */
     @Test
     public void followBloggerFromDetails() throws Exception {
         String token = signIn("blogger@example.com");
@@ -381,7 +381,7 @@ public class RecipesJobsTest extends AppTest {
         });
     }
 
-    /** J23: the heart on a Recipes tab card's sheet likes it and the Profile's liked recipes show it; Dislike in the sheet's options is confirmed and reaches the server. */
+    /** The heart on a Recipes tab card's sheet likes it and the Profile's liked recipes show it; Dislike in the sheet's options is confirmed and reaches the server. */
     @Test
     public void likeAndDislike() throws Exception {
         String token = signIn("like@example.com");
@@ -412,7 +412,7 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /**
-     * J24: Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the
+     * Save on a card's sheet opens the collection sheet; a new collection (an empty name is refused) takes the
      * recipe; the Recipes tab's SAVED page opens it, renames it (its title follows) and deletes it.
      */
     @Test
@@ -507,7 +507,7 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /**
-     * J25: the add-to-list button in the lower part of the sheet of a recipe with no appliance steps opens the ingredient
+     * The add-to-list button in the lower part of the sheet of a recipe with no appliance steps opens the ingredient
      * review; the two ingredients ticked there reach the shopping list.
      */
     @Test
@@ -562,7 +562,7 @@ public class RecipesJobsTest extends AppTest {
         return row(text(list, name));
     }
 
-    /** J25 from ParentActivity's AddToShoppingList: the ingredients not in the pantry come ticked; one unticked, Add sends the others. */
+    /** From ParentActivity's AddToShoppingList: the ingredients not in the pantry come ticked; one unticked, Add sends the others. */
     @Test
     public void addToShoppingListScreen() throws Exception {
         String token = signIn("addlist@example.com");
@@ -576,7 +576,7 @@ public class RecipesJobsTest extends AppTest {
         assertEquals("Olive oil,Tomato", names(data("/api/v1/shoppinglist/get", token)));
     }
 
-    /** J26 from ParentActivity's UPDATE_PANTRY: the ingredients in the pantry come ticked; one unticked, Remove takes the other out. */
+    /** From ParentActivity's UPDATE_PANTRY: the ingredients in the pantry come ticked; one unticked, Remove takes the other out. */
     @Test
     public void updatePantryAfterCooking() throws Exception {
         String token = signIn("cooked@example.com");
@@ -589,7 +589,7 @@ public class RecipesJobsTest extends AppTest {
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
-    /** J27 from a recipe's sheet: a report with a reason and a message reaches the server (the tags row, with its report control, is hidden on every bind). */
+    /** From a recipe's sheet: a report with a reason and a message reaches the server (the tags row, with its report control, is hidden on every bind). */
     @Test
     public void reportRecipe() throws Exception {
         signIn("report@example.com");
@@ -614,7 +614,7 @@ public class RecipesJobsTest extends AppTest {
         assertEquals("ingredients_incorrect", sent.findPath("reasons").get(0).path("type").asText());
     }
 
-    /** J28: follow a blogger and an interest. */
+    /** Follow a blogger and an interest. */
     @Test
     public void followBloggerAndInterest() throws Exception {
         String token = signIn("follow@example.com");

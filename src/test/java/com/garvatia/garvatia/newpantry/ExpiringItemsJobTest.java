@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the expired-items view (ExpiredItemsFragment), renewing an item's expiry, and the recipes for expiring items. */
+/** The expired-items view (ExpiredItemsFragment), renewing an item's expiry, and the recipes for expiring items. */
 public class ExpiringItemsJobTest extends AppTest {
 
     /**

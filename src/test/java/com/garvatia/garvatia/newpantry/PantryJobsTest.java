@@ -38,11 +38,11 @@ import org.robolectric.annotation.Config;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** The pantry jobs (J9-J13, J17), through the app's own view models and Dagger graph, against the server stand-in. */
+/** The pantry jobs, through the app's own view models and Dagger graph, against the server stand-in. */
 public class PantryJobsTest extends AppTest {
     private String token;
 
-    /** J9: the pantry tab sorts A to Z and by expiry from its header; in edit mode two items are deleted and one goes to the shopping list. */
+    /** The pantry tab sorts A to Z and by expiry from its header; in edit mode two items are deleted and one goes to the shopping list. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void pantryTabSortsAndEdits() throws Exception {
@@ -71,7 +71,7 @@ public class PantryJobsTest extends AppTest {
         assertTrue(get("/api/v3/pantry/get").contains("Basil"));
     }
 
-    /** J9: in edit mode a row's minus and plus save the next quantity from the one the row shows, and the row shows it. */
+    /** In edit mode a row's minus and plus save the next quantity from the one the row shows, and the row shows it. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void rowQuantityStepsFromTheQuantityShown() throws Exception {
@@ -91,7 +91,7 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v3/pantry/get").contains("\"quantity\":0.5") && get("/api/v3/pantry/get").contains("\"quantity\":3.0"));
     }
 
-    /** J12: for a user who has not paid, the pantry tab ends with the locked "New category" row, which offers premium. */
+    /** For a user who has not paid, the pantry tab ends with the locked "New category" row, which offers premium. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void newCategoryRowOffersPremiumToAnUnpaidUser() throws Exception {
@@ -106,7 +106,7 @@ public class PantryJobsTest extends AppTest {
         await(() -> tab.requireActivity().getSupportFragmentManager().findFragmentByTag(PremiumSubscriptionDetailsDialogFragment.class.getName()) != null);
     }
 
-    /** J10: quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */
+    /** Quick add, opened from the pantry tab's add button: two food chips, a search and a category's food reach the pantry. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void quickAddAddsChipsSearchAndCategoryFoods() throws Exception {
@@ -143,7 +143,7 @@ public class PantryJobsTest extends AppTest {
         return null;
     }
 
-    /** J11: from the pantry tab, an item's details rename it, take a typed quantity and move it to the category picked from its "Category" label; Done saves them and closes. */
+    /** From the pantry tab, an item's details rename it, take a typed quantity and move it to the category picked from its "Category" label; Done saves them and closes. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void itemDetailsSavesAnEditedPantryItem() throws Exception {
@@ -164,7 +164,7 @@ public class PantryJobsTest extends AppTest {
         assertEquals(3.0, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("quantity").asDouble(), 0);
     }
 
-    /** J11: "Add to shopping list" on an item's details puts the item on the shopping list as the screen closes. */
+    /** "Add to shopping list" on an item's details puts the item on the shopping list as the screen closes. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     public void itemDetailsAddsTheItemToTheShoppingList() throws Exception {

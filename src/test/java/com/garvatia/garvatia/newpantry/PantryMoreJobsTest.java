@@ -50,10 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** More pantry jobs (J10, J12, J17), from their screens and the app's own view models, against the server stand-in. */
+/** More pantry jobs, from their screens and the app's own view models, against the server stand-in. */
 public class PantryMoreJobsTest extends AppTest {
 
-    /** J12: the food categories, opened as the shop tab opens them: a paid user creates one (an empty name is refused), renames it and deletes it with its row's swipe buttons (drawn 200 px wide each, so the row shows beside them on a wide screen). */
+    /** The food categories, opened as the shop tab opens them: a paid user creates one (an empty name is refused), renames it and deletes it with its row's swipe buttons (drawn 200 px wide each, so the row shows beside them on a wide screen). */
     @Test
     @Config(qualifiers = "w800dp-h1000dp")
     public void customCategoryIsCreatedRenamedAndDeleted() throws Exception {
@@ -147,7 +147,7 @@ public class PantryMoreJobsTest extends AppTest {
         rv.draw(new Canvas(Bitmap.createBitmap(rv.getWidth(), rv.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    /** J10: the app start imports the local food list, so a typed food gets its category and default expiries. */
+    /** The app start imports the local food list, so a typed food gets its category and default expiries. */
     @Test
     public void appStartImportsTheFoodList() throws Exception {
         signIn("pantry10@example.com");
@@ -159,7 +159,7 @@ public class PantryMoreJobsTest extends AppTest {
         assertEquals(Long.valueOf(10), tomato.getExpiration(DataType.FRIDGE));
     }
 
-    /** J10: a start with the food sync due, two days on, replaces the imported foods with the server's, each in its category. */
+    /** A start with the food sync due, two days on, replaces the imported foods with the server's, each in its category. */
     @Test
     public void aStartWithTheFoodSyncDueTakesTheServersFoods() throws Exception {
         signIn("pantry10s@example.com");
@@ -174,7 +174,7 @@ public class PantryMoreJobsTest extends AppTest {
         assertEquals(2, foods.getIngredientById(201).getFoodType());
     }
 
-    /** J17: barcodes handed to the scanner's result callback (the scanner as quick add opens it for the pantry) list their items; a row's Delete drops one, and Done adds the other to the pantry. */
+    /** Barcodes handed to the scanner's result callback (the scanner as quick add opens it for the pantry) list their items; a row's Delete drops one, and Done adds the other to the pantry. */
     @Test
     public void scannedBarcodeAddsItsItem() throws Exception {
         String token = signIn("pantry17@example.com");

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Profile and family jobs (J4, J39-J42) from the home screen's Profile tab, and through the profile view model and
+ * Profile and family jobs from the home screen's Profile tab, and through the profile view model and
  * presenters the app's Dagger graph makes.
  */
 public class ProfileJobsTest extends AppTest {
@@ -80,7 +80,7 @@ public class ProfileJobsTest extends AppTest {
         return vm;
     }
 
-    /** J39: the profile loads; a new name, a new password and a new verification mail go to the server. */
+    /** The profile loads; a new name, a new password and a new verification mail go to the server. */
     @Test
     public void viewAndEditProfile() throws Exception {
         signIn("edit@example.com");
@@ -101,7 +101,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * J39: a photo picked from the library opens uCrop's crop screen; the crop goes up as the profile photo, which the
+     * A photo picked from the library opens uCrop's crop screen; the crop goes up as the profile photo, which the
      * stand-in serves at an address of its own, and the edit screen and the Profile tab's header load it from there.
      */
     @Test
@@ -150,7 +150,7 @@ public class ProfileJobsTest extends AppTest {
         return false;
     }
 
-    /** J40: the diet screen's presenter loads the choices and saves a new one. */
+    /** The diet screen's presenter loads the choices and saves a new one. */
     @Test
     public void setDietPreferences() throws Exception {
         String token = signIn("diet@example.com");
@@ -178,7 +178,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(get("/api/v2/user/preferences", token).contains("\"id\":11,\"name\":\"Vegetarian\",\"cid\":1,\"dietKey\":\"vegetarian\",\"selected\":true"));
     }
 
-    /** J41: an owner invites and re-invites a member, who accepts the invitation and later quits the family. */
+    /** An owner invites and re-invites a member, who accepts the invitation and later quits the family. */
     @Test
     public void familySharing() throws Exception {
         String member = signIn("member@example.com");
@@ -208,7 +208,7 @@ public class ProfileJobsTest extends AppTest {
         assertFalse(get("/api/v1/user/members", member).contains("owner@example.com"));
     }
 
-    /** J42: a settings change reaches the server; signing out clears the session. */
+    /** A settings change reaches the server; signing out clears the session. */
     @Test
     public void settingsAndSignOut() throws Exception {
         String token = signIn("settings@example.com");
@@ -274,7 +274,7 @@ public class ProfileJobsTest extends AppTest {
         return (RecyclerView) view(f, id);
     }
 
-    /** J39: a new e-mail user sees the verify card on the Profile tab; its resend link sends a new mail. */
+    /** A new e-mail user sees the verify card on the Profile tab; its resend link sends a new mail. */
     @Test
     public void newEmailUserResendsVerification() throws Exception {
         signIn("verify@example.com");
@@ -287,7 +287,7 @@ public class ProfileJobsTest extends AppTest {
         await(() -> app().getString(R.string.verification_mailed_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J4: a guest's "Login or sign up" on the Profile tab opens the sign-up, which makes the guest's account a real one. */
+    /** A guest's "Login or sign up" on the Profile tab opens the sign-up, which makes the guest's account a real one. */
     @Test
     public void guestUpgradesFromProfileTab() throws Exception {
         // A Custom Tabs browser as a device has one (its service answers nothing), for the sign-in screen's links.
@@ -313,7 +313,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("Guestcook", ((TextView) view(tab, R.id.txt_user_name)).getText().toString());
     }
 
-    /** J41: an owner invites a member by e-mail from the Profile tab; the member accepts, both see the family, the member leaves. */
+    /** An owner invites a member by e-mail from the Profile tab; the member accepts, both see the family, the member leaves. */
     @Test
     public void familyJoinedAndLeftFromProfileTab() throws Exception {
         String member = signIn("joiner@example.com");
@@ -360,7 +360,7 @@ public class ProfileJobsTest extends AppTest {
         await(() -> view(leaving, R.id.txt_leave).getVisibility() == View.GONE && list(leaving, R.id.rv_family).getVisibility() == View.GONE);
     }
 
-    /** J42: the Settings screen's auto-play switch reaches the server and is on again after a new start. */
+    /** The Settings screen's auto-play switch reaches the server and is on again after a new start. */
     @Test
     public void autoPlaySwitchIsKept() throws Exception {
         String token = signIn("autoplay@example.com");
@@ -379,7 +379,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(((CompoundButton) started(ParentActivity.class).findViewById(R.id.switch_videos)).isChecked());
     }
 
-    /** J44: the Profile tab's meal plan reminder, set on the remind screen, reads on when the app starts again. */
+    /** The Profile tab's meal plan reminder, set on the remind screen, reads on when the app starts again. */
     @Test
     public void mealPlanReminderIsOnAfterANewStart() throws Exception {
         String token = signIn("reminded@example.com");
@@ -393,7 +393,7 @@ public class ProfileJobsTest extends AppTest {
         await(() -> ((CompoundButton) view(again, R.id.switch_reminder)).isChecked());
     }
 
-    /** J40: Profile → Diet preferences lists the diets; a tap on one and Done save it on the server, and the Profile tab's diet row lists it alone. */
+    /** Profile → Diet preferences lists the diets; a tap on one and Done save it on the server, and the Profile tab's diet row lists it alone. */
     @Test
     public void dietListFromProfileTab() throws Exception {
         String token = signIn("dietlist@example.com");

@@ -45,10 +45,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14-J16: the shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
+/** The shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
 public class ShoppingJobsTest extends AppTest {
 
-    /** J14: two items added through the tab's add sheet, with the category picked there, stand on the list and the server with their quantities; one is edited in its details (a typed quantity and a note), one deleted in edit mode, the list is shared, and Delete all empties it. */
+    /** Two items added through the tab's add sheet, with the category picked there, stand on the list and the server with their quantities; one is edited in its details (a typed quantity and a note), one deleted in edit mode, the list is shared, and Delete all empties it. */
     @Test
     public void shoppingListIsBuiltEditedDeletedAndShared() throws Exception {
         String token = signIn("list@example.com");
@@ -130,7 +130,7 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> list(token).size() == 0);
     }
 
-    /** J15: tapping an item ticks it off: it moves into the pantry and is marked bought on the list. */
+    /** Tapping an item ticks it off: it moves into the pantry and is marked bought on the list. */
     @Test
     public void boughtItemMovesToThePantry() throws Exception {
         String token = signIn("bought@example.com");
@@ -142,7 +142,7 @@ public class ShoppingJobsTest extends AppTest {
         await(() -> item(list(token), "Pasta").path("checked").asBoolean());
     }
 
-    /** J16: the list shopped at a store that delivers to the saved zip code: its products, the cart (an item removed from it) and checkout. */
+    /** The list shopped at a store that delivers to the saved zip code: its products, the cart (an item removed from it) and checkout. */
     @Test
     public void listIsShoppedOnline() throws Exception {
         String token = signIn("store@example.com");
@@ -181,7 +181,7 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals("https://www.walmart.example/cart?items=P-MILK-1L:1", opened[0].getStringExtra("url"));
     }
 
-    /** J16: a store whose sign-in the server can't start shows the error over the store's screen, with no progress dialog left. */
+    /** A store whose sign-in the server can't start shows the error over the store's screen, with no progress dialog left. */
     @Test
     public void aFailingStoreLoginShowsItsError() throws Exception {
         signIn("peapod@example.com");

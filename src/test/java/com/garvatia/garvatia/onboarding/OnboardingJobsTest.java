@@ -34,7 +34,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J6-J8: the first-run onboarding as a new user goes through it, against the server stand-in. */
+/** The first-run onboarding as a new user goes through it, against the server stand-in. */
 public class OnboardingJobsTest extends AppTest {
 
     /** Waits until the app starts the given activity and returns its intent. */
@@ -56,7 +56,7 @@ public class OnboardingJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** J6: Get started → a diet and an allergy → a goal → the answers reach the server and pantry stocking comes next. */
+    /** Get started → a diet and an allergy → a goal → the answers reach the server and pantry stocking comes next. */
     @Test
     public void answerQuestionnaire() throws Exception {
         String token = signIn("new.onboarder@example.com");
@@ -91,7 +91,7 @@ public class OnboardingJobsTest extends AppTest {
         });
     }
 
-    /** J7: the pantry step after the goals: swipe to bulk add, pick an item, add → it is in the pantry on the server, and home comes next. */
+    /** The pantry step after the goals: swipe to bulk add, pick an item, add → it is in the pantry on the server, and home comes next. */
     @Test
     public void stockPantryDuringOnboarding() throws Exception {
         String token = signIn("stocking.cook@example.com");
@@ -112,7 +112,7 @@ public class OnboardingJobsTest extends AppTest {
         assertTrue(get("/api/v1/pantry/get", token).contains("\"" + name + "\""));
     }
 
-    /** J8: onboarding hands over to home, which shows the success screen; the user is onboarded on the server. */
+    /** Onboarding hands over to home, which shows the success screen; the user is onboarded on the server. */
     @Test
     public void finishOnboarding() throws Exception {
         String token = signIn("finishing.cook@example.com");

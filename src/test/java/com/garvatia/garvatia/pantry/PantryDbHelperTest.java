@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J9 and J15: the pantry kept on the device, and items moved from it to the shopping list. */
+/** The pantry kept on the device, and items moved from it to the shopping list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PantryDbHelperTest {

@@ -56,7 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * PantryChic jobs J52-J54. The device is the host's: here a stand-in answers over Robolectric's Bluetooth LE shadows
+ * The PantryChic jobs. The device is the host's: here a stand-in answers over Robolectric's Bluetooth LE shadows
  * with the framing the app reads (zero-delimited COBS, "res|status|..." and a byte-sum checksum).
  */
 public class PantryChicJobsTest extends AppTest {
@@ -321,7 +321,7 @@ public class PantryChicJobsTest extends AppTest {
         ActivityController<NewCookbookActivity> homeScreen = Robolectric.buildActivity(NewCookbookActivity.class).setup();
         await(() -> find(homeScreen.get().getWindow().getDecorView(), "Tomato Pasta") != null);
         server.latencyMillis = 1000;
-        // Pasta goes into the inserted canister on PantryChic's own screen, as in J53.
+        // Pasta goes into the inserted canister on PantryChic's own screen.
         PantryChicActivity screen = Robolectric.buildActivity(PantryChicActivity.class, new Intent(app(), PantryChicActivity.class)
                 .putExtra("navigationType", PantryChicViewModel.NavigationType.PANTRYCHIC_CONNECT)).setup().get();
         deviceFound();

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Premium jobs (J43-J45) through the store and profile view models the app's factory makes. */
+/** Premium jobs through the store and profile view models the app's factory makes. */
 public class PremiumJobsTest extends AppTest {
     static final PurchaseData PURCHASE = new PurchaseData("com.garvatia.subs.1.year", "com.garvatia.subs.1.year", "{\"orderId\":\"GPA.1\"}", "sig");
 
@@ -60,7 +60,7 @@ public class PremiumJobsTest extends AppTest {
         return user.getValue() != null && user.getValue().isActiveOrInGrace();
     }
 
-    /** J43: for a user who has not paid, billing buys nothing and the server verifies nothing: premium stays locked. */
+    /** For a user who has not paid, billing buys nothing and the server verifies nothing: premium stays locked. */
     @Test
     public void premiumGateStaysClosedForUnpaidUser() throws Exception {
         signIn("unpaid@example.com");
@@ -81,7 +81,7 @@ public class PremiumJobsTest extends AppTest {
         assertFalse(premium(store.getPremiumUser()));
     }
 
-    /** J43: once the user has paid (recorded on the server by this test), verifying the purchase unlocks premium. */
+    /** Once the user has paid (recorded on the server by this test), verifying the purchase unlocks premium. */
     @Test
     public void verifiedPurchaseUnlocksPremium() throws Exception {
         signIn("paid@example.com");
@@ -94,7 +94,7 @@ public class PremiumJobsTest extends AppTest {
         await(() -> premium(store.getPremiumUser()));
     }
 
-    /** J44: the server grants no free trial; the refusal is shown and premium stays locked. */
+    /** The server grants no free trial; the refusal is shown and premium stays locked. */
     @Test
     public void freeTrialIsRefused() throws Exception {
         signIn("trial@example.com");
@@ -106,7 +106,7 @@ public class PremiumJobsTest extends AppTest {
         assertFalse(premium(profile.getPremiumUser()));
     }
 
-    /** J45: the dashboard counts what the user made; restoring finds no purchase with the billing stand-in. */
+    /** The dashboard counts what the user made; restoring finds no purchase with the billing stand-in. */
     @Test
     public void premiumDashboardAndRestore() throws Exception {
         String token = signIn("dash@example.com");
@@ -133,7 +133,7 @@ public class PremiumJobsTest extends AppTest {
         return data("/api/v1/users/properties", token).path("user").path("isPremium").asBoolean();
     }
 
-    /** J44: a user who never paid is offered the trial on the home screen; the server refuses it and the user stays unpaid. */
+    /** A user who never paid is offered the trial on the home screen; the server refuses it and the user stays unpaid. */
     @Test
     public void trialIsOfferedAndRefused() throws Exception {
         String token = signIn("offer@example.com");
@@ -148,7 +148,7 @@ public class PremiumJobsTest extends AppTest {
         }
     }
 
-    /** J43: the Profile tab's upgrade opens the pricing screen; Subscribe goes to billing, unavailable here, and nothing is bought. */
+    /** The Profile tab's upgrade opens the pricing screen; Subscribe goes to billing, unavailable here, and nothing is bought. */
     @Test
     public void pricingScreenSubscribeReachesBilling() throws Exception {
         String token = signIn("pricing@example.com");
@@ -164,7 +164,7 @@ public class PremiumJobsTest extends AppTest {
         assertFalse(paidOnServer(token));
     }
 
-    /** J45: with a purchase recorded on the server, the Profile tab's badge opens the dashboard, whose rows count what the user made. */
+    /** With a purchase recorded on the server, the Profile tab's badge opens the dashboard, whose rows count what the user made. */
     @Test
     public void dashboardFromProfileBadge() throws Exception {
         String token = signIn("badge@example.com");

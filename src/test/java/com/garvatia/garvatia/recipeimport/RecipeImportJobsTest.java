@@ -79,7 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Recipe import and upload jobs (J29, J30, J32, J33) from the screens the app opens, and the share target. */
+/** Recipe import and upload jobs from the screens the app opens, and the share target. */
 public class RecipeImportJobsTest extends AppTest {
 
     static boolean has(String path, String token, String text) {
@@ -157,7 +157,7 @@ public class RecipeImportJobsTest extends AppTest {
     }
 
     /**
-     * J29: add a new recipe, Web upload, paste the link (once not a link), bookmark the page, Import; Web upload again
+     * Add a new recipe, Web upload, paste the link (once not a link), bookmark the page, Import; Web upload again
      * lists the user's bookmarks, and one opens its page.
      */
     @Test
@@ -194,7 +194,7 @@ public class RecipeImportJobsTest extends AppTest {
         await(() -> link.equals(shadowOf((WebView) again.findViewById(R.id.web_view)).getLastLoadedUrl()));
     }
 
-    /** J30: a browser shares a link with the app. */
+    /** A browser shares a link with the app. */
     @Test
     public void sharedLinkImport() throws Exception {
         String token = paidMember("share@example.com");
@@ -246,7 +246,7 @@ public class RecipeImportJobsTest extends AppTest {
     }
 
     /**
-     * J32: add a new recipe, Write your own: name (once empty), ingredients, directions, a photo from the library,
+     * Add a new recipe, Write your own: name (once empty), ingredients, directions, a photo from the library,
      * preview, Save; the recipe's details, from My recipes, show the photo from the stand-in's address.
      */
     @Test
@@ -313,7 +313,7 @@ public class RecipeImportJobsTest extends AppTest {
     }
 
     /**
-     * J33: my recipe from the Recipes tab's saved "My recipes": its details sheet's menu, Edit, a new name and cook time
+     * My recipe from the Recipes tab's saved "My recipes": its details sheet's menu, Edit, a new name and cook time
      * typed and saved on the preview; then Delete closes the sheet and leaves the other recipe in My recipes.
      */
     @Test
@@ -349,7 +349,7 @@ public class RecipeImportJobsTest extends AppTest {
         app.pause().stop().destroy();
     }
 
-    /** J33: Remix on a blogger's recipe opens its preview; a new name, Save into a collection: the remix is my new recipe. */
+    /** Remix on a blogger's recipe opens its preview; a new name, Save into a collection: the remix is my new recipe. */
     @Test
     public void remixBloggerRecipe() throws Exception {
         String token = paidMember("remix@example.com");

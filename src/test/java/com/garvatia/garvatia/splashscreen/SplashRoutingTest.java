@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1: the launcher opens the splash screen, which routes a new user to sign-in and a signed-in one home; a forced
+ * The launcher opens the splash screen, which routes a new user to sign-in and a signed-in one home; a forced
  * update holds the user on the store's dialog, an optional one can be declined.
  */
 public class SplashRoutingTest extends AppTest {

@@ -31,7 +31,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J57: a change queued while offline is sent to the server by the app's pending-task executor. */
+/** A change queued while offline is sent to the server by the app's pending-task executor. */
 public class PendingSyncTest extends AppTest {
     @Test
     public void aQueuedAddReachesTheServerAndLeavesTheQueue() throws Exception {

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J55: a push becomes a notification whose tap opens its target; a new push token reaches the server. */
+/** A push becomes a notification whose tap opens its target; a new push token reaches the server. */
 public class PushNotificationTest extends AppTest {
     @Test
     public void aRecipePushOpensTheRecipeAndTheTokenIsSent() throws Exception {

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J60: the shop tab sets up its ad slot for a free user, which collapses when no ad comes; a product an ad offers is added to the shopping list, and the ad is told so. */
+/** The shop tab sets up its ad slot for a free user, which collapses when no ad comes; a product an ad offers is added to the shopping list, and the ad is told so. */
 public class SponsoredContentTest extends AppTest {
     @Test
     public void anAdvertisedProductIsAddedToTheList() throws Exception {
