@@ -13,7 +13,7 @@ public abstract class InteractorService<T, PARAMS> {
     private final Scheduler subscribeScheduler;
 
     private CompositeDisposable getCompositeDisposable() {
-        // The container is replaced once disposed, so execute still works after dispose2.
+        // The container is replaced once disposed, so execute still works after dispose.
         if (compositeDisposable == null || compositeDisposable.isDisposed()) {
             compositeDisposable = new CompositeDisposable();
         }
@@ -21,7 +21,7 @@ public abstract class InteractorService<T, PARAMS> {
     }
 
     /**
-     * Every observer goes into the shared container, so dispose2 cancels all running executions
+     * Every observer goes into the shared container, so dispose cancels all running executions
      * together.
      */
     public void execute(DisposableObserver<T> useCaseSubscriber, PARAMS params) {
@@ -50,7 +50,7 @@ public abstract class InteractorService<T, PARAMS> {
      * After this call, the next execute starts a new container rather than adding to a disposed
      * one.
      */
-    public void dispose2() {
+    public void dispose() {
         if (!getCompositeDisposable().isDisposed())
             getCompositeDisposable().dispose();
     }

@@ -138,15 +138,15 @@ public class SelectCategoryPresenterImpl extends SelectCategoryPresenter {
 
     @Override
     public void onDestroy() {
-        // Each of the seven interactors gets dispose2(); any interactor added to this class
+        // Each of the seven interactors gets dispose(); any interactor added to this class
         // belongs here too.
-        getFoodCategoryInteractor.dispose2();
-        getAllFoodCategoryInteractor.dispose2();
-        createCategoryInteractor.dispose2();
-        editCategoryInteractor.dispose2();
-        deleteCustomCategoryInteractor.dispose2();
-        deleteCategoryDependentInteractor.dispose2();
-        getCategoryDependentInteractor.dispose2();
+        getFoodCategoryInteractor.dispose();
+        getAllFoodCategoryInteractor.dispose();
+        createCategoryInteractor.dispose();
+        editCategoryInteractor.dispose();
+        deleteCustomCategoryInteractor.dispose();
+        deleteCategoryDependentInteractor.dispose();
+        getCategoryDependentInteractor.dispose();
     }
 
     @Override

@@ -751,14 +751,14 @@ class AuthenticationViewmodelImp @Inject constructor(
 
     override fun onCleared() {
         carouselHandler.removeCallbacks(carouselTimer)
-        fbLoginInteractor.dispose2()
-        googleLoginInteractor.dispose2()
-        appleLoginInteractor.dispose2()
-        emailCheckInteractor.dispose2()
-        guestRegisterInteractor.dispose2()
-        loginInteractor.dispose2()
-        registerInteractor.dispose2()
-        forgotPasswordInteractor.dispose2()
+        fbLoginInteractor.dispose()
+        googleLoginInteractor.dispose()
+        appleLoginInteractor.dispose()
+        emailCheckInteractor.dispose()
+        guestRegisterInteractor.dispose()
+        loginInteractor.dispose()
+        registerInteractor.dispose()
+        forgotPasswordInteractor.dispose()
         super.onCleared()
     }
 }

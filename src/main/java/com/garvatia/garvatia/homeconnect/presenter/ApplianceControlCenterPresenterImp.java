@@ -124,40 +124,40 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
     public void onDestroy() {
         super.onDestroy();
         if (instructionInteractor != null) {
-            instructionInteractor.dispose2();
+            instructionInteractor.dispose();
         }
 
         if (superCoolingTimerInteractor != null) {
-            superCoolingTimerInteractor.dispose2();
+            superCoolingTimerInteractor.dispose();
         }
 
         if (startSuperCoolingTimerInteractor != null) {
-            startSuperCoolingTimerInteractor.dispose2();
+            startSuperCoolingTimerInteractor.dispose();
         }
 
         if (updateFridgeSettingInteractor != null) {
-            updateFridgeSettingInteractor.dispose2();
+            updateFridgeSettingInteractor.dispose();
         }
 
         if (startOvenInteractor != null) {
-            startOvenInteractor.dispose2();
+            startOvenInteractor.dispose();
         }
 
         if (authTokenInteractor != null) {
-            authTokenInteractor.dispose2();
+            authTokenInteractor.dispose();
         }
 
         if (stopApplianceInteractor != null) {
-            stopApplianceInteractor.dispose2();
-            serverSentEventInteractor.dispose2();
+            stopApplianceInteractor.dispose();
+            serverSentEventInteractor.dispose();
         }
 
         if (startCoffeeMakerInteractor != null) {
-            startCoffeeMakerInteractor.dispose2();
+            startCoffeeMakerInteractor.dispose();
         }
 
         if (stopTimerInteractor != null) {
-            stopTimerInteractor.dispose2();
+            stopTimerInteractor.dispose();
         }
 
         if (statusSubscriber != null) {
@@ -388,7 +388,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.dispose2();
+                    serverSentEventInteractor.dispose();
                 }
 
                 //now start cooking
@@ -422,7 +422,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.dispose2();
+                    serverSentEventInteractor.dispose();
                 }
 
                 //onDestroy existing status subscription
@@ -601,7 +601,7 @@ public class ApplianceControlCenterPresenterImp <T extends ControlCenterView> ex
 
                 //onDestroy any other streams
                 if (serverSentEventInteractor != null) {
-                    serverSentEventInteractor.dispose2();
+                    serverSentEventInteractor.dispose();
                 }
 
                 dispose();

@@ -29,8 +29,8 @@ public class ApplianceListPresenterImpl extends ApplianceListPresenter{
      */
     @Override
     public void onDestroy() {
-        connectedAppliancesInteractor.dispose2();
-        unlinkUserInteractor.dispose2();
+        connectedAppliancesInteractor.dispose();
+        unlinkUserInteractor.dispose();
     }
 
     /**

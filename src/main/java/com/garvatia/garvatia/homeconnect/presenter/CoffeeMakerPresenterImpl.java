@@ -139,11 +139,11 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
 
     @Override
     public void onDestroy() {
-        startInteractor.dispose2();
-        addProgramInteractor.dispose2();
-        stopInteractor.dispose2();
-        updateProgramInteractor.dispose2();
-        deleteProgramInteractor.dispose2();
+        startInteractor.dispose();
+        addProgramInteractor.dispose();
+        stopInteractor.dispose();
+        updateProgramInteractor.dispose();
+        deleteProgramInteractor.dispose();
         rxBus.unregister(this);
     }
 

@@ -51,7 +51,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
 
     @Override
     public void onDestroy() {
-        programsInteractor.dispose2();
+        programsInteractor.dispose();
         rxBus.unregister(this);
     }
 

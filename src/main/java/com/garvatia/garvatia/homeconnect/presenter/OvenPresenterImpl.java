@@ -121,14 +121,14 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         // disposed.
         applySetting(ApplianceSetting.OVEN);
 
-        authTokenInteractor.dispose2();
-        startOvenInteractor.dispose2();
-        startSuperCoolingTimerInteractor.dispose2();
-        getSuperCoolingTimerInteractor.dispose2();
+        authTokenInteractor.dispose();
+        startOvenInteractor.dispose();
+        startSuperCoolingTimerInteractor.dispose();
+        getSuperCoolingTimerInteractor.dispose();
 
         if (serverSentEventInteractor != null) {
-            serverSentEventInteractor.dispose2();
-            serverSentEventInteractor.dispose2();
+            serverSentEventInteractor.dispose();
+            serverSentEventInteractor.dispose();
         }
     }
 
@@ -231,7 +231,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         timerSubscribers.remove(setting);
 
         if (serverSentEventInteractor != null) {
-            serverSentEventInteractor.dispose2();
+            serverSentEventInteractor.dispose();
         }
         view10.onTimeStartToggle(false);
     }
@@ -410,7 +410,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             timerSubscribers.remove(setting);
 
             if (serverSentEventInteractor != null) {
-                serverSentEventInteractor.dispose2();
+                serverSentEventInteractor.dispose();
             }
         }
 
@@ -450,7 +450,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         // Only one event subscription stays live, and the listener below replaces the previous
         // one.
         if (startEventsSubscriber != null){
-            serverSentEventInteractor.dispose2();
+            serverSentEventInteractor.dispose();
             startEventsSubscriber.dispose();
         }
 

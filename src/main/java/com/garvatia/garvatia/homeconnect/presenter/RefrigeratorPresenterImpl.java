@@ -94,8 +94,8 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
         stopAppliance();
         onStop();
 
-        updateSettingsInteractor.dispose2();
-        getSettingInteractor.dispose2();
+        updateSettingsInteractor.dispose();
+        getSettingInteractor.dispose();
     }
 
     /**

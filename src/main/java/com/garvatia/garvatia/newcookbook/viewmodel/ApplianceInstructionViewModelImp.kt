@@ -186,7 +186,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                 removeSavedInstruction(status.applianceId)
 
                 applianceRunningLiveData.setValue(ApplianceRunningState(status.runState, position, applianceId, key))
-                serverSentEventInteractor.dispose2()
+                serverSentEventInteractor.dispose()
                 dispose()
             }
         }
@@ -514,7 +514,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
                 removeSavedInstruction(haid)
 
                 applianceStoppedLiveData.setValue(ApplianceStoppedState(position, haid, key))
-                serverSentEventInteractor.dispose2()
+                serverSentEventInteractor.dispose()
                 statusSubscriber?.dispose()
             }
         }, haid)
@@ -535,7 +535,7 @@ class ApplianceInstructionViewModelImp  @Inject constructor(
 
                 if (position != -1)
                     applianceStoppedLiveData.setValue(ApplianceStoppedState(position, haid, key))
-                serverSentEventInteractor.dispose2()
+                serverSentEventInteractor.dispose()
 
                 // The retry uses the parameters kept in the original subscriber, including its
                 // position, not the position passed to this method.

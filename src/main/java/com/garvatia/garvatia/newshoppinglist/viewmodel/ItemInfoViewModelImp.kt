@@ -742,13 +742,13 @@ class ItemInfoViewModelImp @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        addToShoppingListInteractor.dispose2()
-        addToPantryInteractor.dispose2()
-        deleteFromShoppingListInteractor.dispose2()
-        deleteFromPantryListInteractor.dispose2()
-        updateShoppingListInteractor.dispose2()
-        updatePantryListInteractor.dispose2()
-        expiryTimeTypesInteractor.dispose2()
+        addToShoppingListInteractor.dispose()
+        addToPantryInteractor.dispose()
+        deleteFromShoppingListInteractor.dispose()
+        deleteFromPantryListInteractor.dispose()
+        updateShoppingListInteractor.dispose()
+        updatePantryListInteractor.dispose()
+        expiryTimeTypesInteractor.dispose()
     }
 
     /**

@@ -527,13 +527,13 @@ class ShoppingListViewModelImp @Inject constructor(private val socketConnection:
         super.onCleared()
         socketConnection.removeShoppingListObserver(shoppingListObserver)
         socketConnection.removeGroupObserver(groupChangeObserver)
-        cartItemsInteractor.dispose2()
-        shoppingListAfterPendingInteractor.dispose2()
-        getShoppingListInteractor.dispose2()
-        deleteFromShoppingListInteractor.dispose2()
-        refetchShoppingListInteractor.dispose2()
-        addToPantryInteractor.dispose2()
-        updateShoppingListInteractor.dispose2()
+        cartItemsInteractor.dispose()
+        shoppingListAfterPendingInteractor.dispose()
+        getShoppingListInteractor.dispose()
+        deleteFromShoppingListInteractor.dispose()
+        refetchShoppingListInteractor.dispose()
+        addToPantryInteractor.dispose()
+        updateShoppingListInteractor.dispose()
     }
 
     override fun addSuggestedItem(suggestedItem: SuggestedItem) {

@@ -120,10 +120,10 @@ public class BarcodeScannerPresenterImpl extends BarcodeScannerPresenter{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        shoppingInteractorService.dispose2();
-        pantryInteractorService.dispose2();
-        addItemByBarcodeInteractor.dispose2();
-        getItemByBarcodeInteractor.dispose2();
+        shoppingInteractorService.dispose();
+        pantryInteractorService.dispose();
+        addItemByBarcodeInteractor.dispose();
+        getItemByBarcodeInteractor.dispose();
 
     }
 

@@ -57,8 +57,8 @@ public class DietPreferencesPresenterImpl extends  DietPreferencesPresenter {
     public void onDestroy() {
         super.onDestroy();
         rxBus.unregister(this);
-        fetchInteractor.dispose2();
-        updateInteractor.dispose2();
+        fetchInteractor.dispose();
+        updateInteractor.dispose();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ForgotPasswordPresenterImpl extends ForgotPasswordPresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        interactor.dispose2();
+        interactor.dispose();
     }
 
     @Override

@@ -119,11 +119,11 @@ public class NewLoginPresenterImplementation extends NewLoginPresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        facebookInteractor.dispose2();
-        googleInteractor.dispose2();
-        guestInteractor.dispose2();
-        appleInteractor.dispose2();
-        emailInteractor.dispose2();
+        facebookInteractor.dispose();
+        googleInteractor.dispose();
+        guestInteractor.dispose();
+        appleInteractor.dispose();
+        emailInteractor.dispose();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class NewProfileEditPresenterImpl extends NewProfileEditPresenter {
 
     @Override
     public void onDestroy() {
-        editProfileInteractor.dispose2();
+        editProfileInteractor.dispose();
     }
 
     public void uploadPhoto(String data) {

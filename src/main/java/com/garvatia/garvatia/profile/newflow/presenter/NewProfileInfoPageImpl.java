@@ -54,10 +54,10 @@ public class NewProfileInfoPageImpl extends NewProfileInfoPagePresenter {
   }
 
   public void onDestroy() {
-    groupRequestInteractor.dispose2();
-    userInfoSummaryInteractor.dispose2();
-    userInfoInteractor.dispose2();
-    appliancesInteractor.dispose2();
+    groupRequestInteractor.dispose();
+    userInfoSummaryInteractor.dispose();
+    userInfoInteractor.dispose();
+    appliancesInteractor.dispose();
   }
 
   public void loadUserInfo() {

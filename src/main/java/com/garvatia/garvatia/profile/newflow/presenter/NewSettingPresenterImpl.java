@@ -39,8 +39,8 @@ public class NewSettingPresenterImpl extends NewSettingPresenter {
 
     @Override
     public void onDestroy() {
-        editProfileInteractor.dispose2();
-        userInfoSummaryInteractor.dispose2();
+        editProfileInteractor.dispose();
+        userInfoSummaryInteractor.dispose();
     }
 
     @Override

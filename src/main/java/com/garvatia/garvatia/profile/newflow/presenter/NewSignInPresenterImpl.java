@@ -90,12 +90,12 @@ public class NewSignInPresenterImpl extends NewSignInPresenter {
   }
 
   @Override public void onDestroy() {
-    registerInteractor.dispose2();
-    guestInteractor.dispose2();
-    loginInteractor.dispose2();
-    editUserInteractor.dispose2();
-    passwordInteractor.dispose2();
-    doesUserExistInteractor.dispose2();
+    registerInteractor.dispose();
+    guestInteractor.dispose();
+    loginInteractor.dispose();
+    editUserInteractor.dispose();
+    passwordInteractor.dispose();
+    doesUserExistInteractor.dispose();
   }
 
   @Override public void onSignUpClicked() {
@@ -222,14 +222,14 @@ public class NewSignInPresenterImpl extends NewSignInPresenter {
     NewSignInPresenterImpl presenter;
 
     @Override public void showError(String message) {
-      presenter.editUserInteractor.dispose2();
+      presenter.editUserInteractor.dispose();
       presenter.view.showLoading();
       presenter.view.showError(message);
     }
 
     @Override public void onComplete() {
       SharedPreferences.Editor editor = presenter.preferences.edit();
-      presenter.editUserInteractor.dispose2();
+      presenter.editUserInteractor.dispose();
       presenter.view.showLoading();
       editor.putString("access_token",
           presenter.preferences.getString("fakeAccessTokenForGuestUser", ""));

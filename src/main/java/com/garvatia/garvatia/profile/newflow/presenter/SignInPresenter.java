@@ -39,7 +39,7 @@ public class SignInPresenter {
     SignInPresenter presenter;
 
     @Override public void showError(String message) {
-      presenter.interactor.dispose2();
+      presenter.interactor.dispose();
       presenter.view.showSignInProgress();
       presenter.view.showSignInError(message);
     }
@@ -48,7 +48,7 @@ public class SignInPresenter {
      * Promotes the guest token to access_token, or "" when no guest token is stored.
      */
     @Override public void onComplete() {
-      presenter.interactor.dispose2();
+      presenter.interactor.dispose();
       presenter.view.showSignInProgress();
       presenter.editor.putString("access_token",
           presenter.preferences.getString("fakeAccessTokenForGuestUser", ""));

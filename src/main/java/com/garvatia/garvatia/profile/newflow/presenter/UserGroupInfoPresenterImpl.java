@@ -107,10 +107,10 @@ public class UserGroupInfoPresenterImpl extends UserGroupInfoPresenter {
   }
 
   @Override public void onDestroy() {
-    searchInteractor.dispose2();
-    inviteInteractor.dispose2();
-    summaryInteractor.dispose2();
-    exitGroupInteractor.dispose2();
+    searchInteractor.dispose();
+    inviteInteractor.dispose();
+    summaryInteractor.dispose();
+    exitGroupInteractor.dispose();
     // Drops a pending delayed search so it cannot run after teardown.
     handler.removeCallbacks(searchRunnable);
   }

@@ -211,15 +211,15 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
     public void onDestroy() {
         // Disposes each listed interactor so its pending work no longer reaches the view after
         // destroy.
-        addToCartInteractor.dispose2();
-        suggestListInteractor.dispose2();
-        storesListInteractor.dispose2();
-        updateCartInteractor.dispose2();
-        cartItemsInteractor.dispose2();
-        amazonItemsInteractor.dispose2();
-        cookiesInteractor.dispose2();
-        addressChangeInteractor.dispose2();
-        peapodAuthInteractor.dispose2();
+        addToCartInteractor.dispose();
+        suggestListInteractor.dispose();
+        storesListInteractor.dispose();
+        updateCartInteractor.dispose();
+        cartItemsInteractor.dispose();
+        amazonItemsInteractor.dispose();
+        cookiesInteractor.dispose();
+        addressChangeInteractor.dispose();
+        peapodAuthInteractor.dispose();
     }
 
     @Override
@@ -259,12 +259,12 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
             itemOffset = itemOffset + 5;
             // Disposes the previous suggestion request before starting the next, so only one is in
             // flight at a time.
-            suggestListInteractor.dispose2();
+            suggestListInteractor.dispose();
             SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
         } else {
             itemOffset = payload.getItems().size();
-            suggestListInteractor.dispose2();
+            suggestListInteractor.dispose();
             SuggestedItemRequest request = new SuggestedItemRequest(payload.getItems(), payload.getStoreId(), payload.getZipCode());
             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
         }
@@ -346,12 +346,12 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
         if (payload.getItems().size() > itemOffset + 5) {
             List<String> items = payload.getItems().subList(itemOffset, itemOffset + 5);
             itemOffset = itemOffset + 5;
-            suggestListInteractor.dispose2();
+            suggestListInteractor.dispose();
             SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
         } else {
             itemOffset = payload.getItems().size();
-            suggestListInteractor.dispose2();
+            suggestListInteractor.dispose();
             SuggestedItemRequest request = new SuggestedItemRequest(payload.getItems(), payload.getStoreId(), payload.getZipCode());
             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
         }
@@ -517,12 +517,12 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                         if (payload.getItems().size() > itemOffset + 5) {
                             List<String> items = payload.getItems().subList(itemOffset, itemOffset + 5);
                             itemOffset = itemOffset + 5;
-                            suggestListInteractor.dispose2();
+                            suggestListInteractor.dispose();
                             SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
                             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                         } else {
                             itemOffset = payload.getItems().size();
-                            suggestListInteractor.dispose2();
+                            suggestListInteractor.dispose();
                             SuggestedItemRequest request = new SuggestedItemRequest(payload.getItems(), payload.getStoreId(), payload.getZipCode());
                             suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                         }
@@ -560,12 +560,12 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                         List<String> items = payload.getItems().subList(itemOffset, itemOffset + 5);
                         itemOffset = itemOffset + 5;
                         SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
-                        suggestListInteractor.dispose2();
+                        suggestListInteractor.dispose();
                         suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                     } else {
                         itemOffset = payload.getItems().size();
                         SuggestedItemRequest request = new SuggestedItemRequest(payload.getItems(), payload.getStoreId(), payload.getZipCode());
-                        suggestListInteractor.dispose2();
+                        suggestListInteractor.dispose();
                         suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                     }
                 } else {
@@ -631,13 +631,13 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                     if (payload.getItems().size() > itemOffset + 5) {
                         List<String> items = payload.getItems().subList(itemOffset, itemOffset + 5);
                         itemOffset = itemOffset + 5;
-                        suggestListInteractor.dispose2();
+                        suggestListInteractor.dispose();
                         SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
                         suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                     } else if (payload.getItems().size() > itemOffset) {
                         List<String> items = payload.getItems().subList(itemOffset, payload.getItems().size());
                         itemOffset = payload.getItems().size();
-                        suggestListInteractor.dispose2();
+                        suggestListInteractor.dispose();
                         SuggestedItemRequest request = new SuggestedItemRequest(items, payload.getStoreId(), payload.getZipCode());
                         suggestListInteractor.execute(new SuggestedItemSubsciber(payload.getStoreId()), request);
                     }
@@ -683,7 +683,7 @@ public class NewStorePresenterImplementation extends NewStorePresenter {
                     // The second element is the zip as a decimal string, without leading zeros.
                     addressChangeInteractor.execute(getAddressChangeSubScriber, new String[]{searchUrl, String.valueOf(payload.getZipCode())});
                 } else {
-                    amazonItemsInteractor.dispose2();
+                    amazonItemsInteractor.dispose();
                     GetAmazonFreshItemsSubScriber getAmazonFreshItemsSubScriber = new GetAmazonFreshItemsSubScriber(payload.getStoreId());
                     amazonItemsInteractor.execute(getAmazonFreshItemsSubScriber, searchUrl);
                 }

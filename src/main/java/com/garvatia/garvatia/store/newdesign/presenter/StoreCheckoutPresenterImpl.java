@@ -94,11 +94,11 @@ public class StoreCheckoutPresenterImpl extends StoreCheckouPresenter{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        updateCartInteractor.dispose2();
-        getCartItemsInteractor.dispose2();
-        checkoutInteractor.dispose2();
-        clearCartInteractor.dispose2();
-        deleteFromCartInteractor.dispose2();
+        updateCartInteractor.dispose();
+        getCartItemsInteractor.dispose();
+        checkoutInteractor.dispose();
+        clearCartInteractor.dispose();
+        deleteFromCartInteractor.dispose();
     }
 
     /**

@@ -44,9 +44,9 @@ public class StoreItemDetailsPresenterImpl extends StoreItemDetailsPresenter{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getItemDetailsInteractor.dispose2();
-        addToCartInteractor.dispose2();
-        updateCartInteractor.dispose2();
+        getItemDetailsInteractor.dispose();
+        addToCartInteractor.dispose();
+        updateCartInteractor.dispose();
     }
 
     @Override

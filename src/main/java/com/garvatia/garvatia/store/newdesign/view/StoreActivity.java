@@ -137,8 +137,8 @@ public class StoreActivity extends BaseActivity implements ShoppingCartListener 
         super.onDestroy();
         // Disposes both interactors and leaves the bus so their callbacks do not outlive the
         // activity.
-        editProfileInteractor.dispose2();
-        deleteFromCartInteractor.dispose2();
+        editProfileInteractor.dispose();
+        deleteFromCartInteractor.dispose();
         rxBus.unregister(this);
     }
 
