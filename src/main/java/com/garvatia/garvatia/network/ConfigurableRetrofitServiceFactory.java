@@ -51,7 +51,7 @@ public class ConfigurableRetrofitServiceFactory extends RetrofitServiceFactory {
                 Request original = chain.request();
                 String originalPath = original.url().encodedPath();
                 Request.Builder requestBuilder = original.newBuilder()
-                        .header("ContentEntity-Type", "application/json")
+                        .header("Content-Type", "application/json")
                         .header("Accept-Charset", "UTF-8")
                         .header("Accept", "application/json")
                         .header("Source", "android");
