@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         fragment.setArguments(bundle);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(com.garvatia.garvatia.R.id.main_activity_frag_conatainer, fragment, backStateName);
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         String backStateName = ForgotPasswordFragment.class.getName();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(com.garvatia.garvatia.R.id.main_activity_frag_conatainer, fragment, backStateName);
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         fragment.setArguments(bundle);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(com.garvatia.garvatia.R.id.main_activity_frag_conatainer, fragment, backStateName);
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
             fragment.setArguments(bundle);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(com.garvatia.garvatia.R.id.main_activity_frag_conatainer, fragment, backStateName);
-            ft.addToBackStack((String) null);
+            ft.addToBackStack(null);
             ft.commit();
         }
     }
