@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
     }
 
     @Override
-    public void openHome() {
+    public void openForgotPassword() {
         // Pushes ForgotPasswordFragment with the same tag and back stack convention as the other
         // screens.
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();

@@ -22,7 +22,7 @@ public interface LoginListener {
 
     void openSignUp();
 
-    void openHome();
+    void openForgotPassword();
 
     void loginWithEmail(String email, String password);
 

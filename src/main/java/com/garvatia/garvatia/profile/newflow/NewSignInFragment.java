@@ -217,7 +217,7 @@ public class NewSignInFragment extends ComponentManagerFragment<SignInRegisterCo
 
     public void onForgotPassword() {
         getBaseActivity().sendEvent("forgotPassword");
-        listener.openHome();
+        listener.openForgotPassword();
 
     }
 
