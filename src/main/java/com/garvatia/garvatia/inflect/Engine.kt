@@ -72,12 +72,12 @@ class Engine(private val inflect: Inflect) {
 
         applyRules(word, userSingularRules)?.let { return it }
 
-        val word1 = word.lowercase()
+        val lowerWord = word.lowercase()
 
         // An empty result from splitWords makes [0] throw; that is turned into null so the method
         // returns null instead of failing.
         val firstWord: String? = try {
-            splitWords(word1)[0]
+            splitWords(lowerWord)[0]
         } catch (e: Exception) {
             null
         }
@@ -110,30 +110,30 @@ class Engine(private val inflect: Inflect) {
             return null
         }
 
-        if (word1 == "quizzes") {
+        if (lowerWord == "quizzes") {
             return "quiz"
         }
         // "watches" becomes "watch" and "boxes" becomes "box".
-        if (listOf("ches", "shes", "zzes", "sses").contains(sliceString(word1, "-4:")) or (sliceString(word1,
+        if (listOf("ches", "shes", "zzes", "sses").contains(sliceString(lowerWord, "-4:")) or (sliceString(lowerWord,
                 "-3:"
             ) == "xes")
         ) {
             return sliceString(word, ":-2")
         }
-        // Length over 3 stops a bare "ies" becoming "y". The result is built from word1, so it is
+        // Length over 3 stops a bare "ies" becoming "y". The result is built from lowerWord, so it is
         // lowercase: "flies" gives "fly".
-        if ((sliceString(word1, "-3:") == "ies") and (word.length > 3)) {
-            return "${sliceString(word1, ":-3")}y"
+        if ((sliceString(lowerWord, "-3:") == "ies") and (word.length > 3)) {
+            return "${sliceString(lowerWord, ":-3")}y"
         }
         if ((inflect.fourLetterVerbEndingsDroppingS().contains(
-                sliceString(word1, "-4:")
-            )) or (inflect.verbsDroppingS().contains(word1)) or (inflect.fiveLetterVerbEndingsDroppingS().contains(sliceString(word1, "-5:")))
+                sliceString(lowerWord, "-4:")
+            )) or (inflect.verbsDroppingS().contains(lowerWord)) or (inflect.fiveLetterVerbEndingsDroppingS().contains(sliceString(lowerWord, "-5:")))
         ) {
             return sliceString(word, ":-1")
         }
 
-        if (word1.endsWith("oes") and (word.length > 3)) {
-            return sliceString(word1, ":-2")
+        if (lowerWord.endsWith("oes") and (word.length > 3)) {
+            return sliceString(lowerWord, ":-2")
         }
         "^(.*[^s])s$".toRegex(RegexOption.IGNORE_CASE).find(word)?.let {
             return it.groupValues[1]
@@ -484,7 +484,7 @@ class Engine(private val inflect: Inflect) {
         // Rows are tried in order and the first hit wins, so the two "x" rows are checked ex
         // before ix. For example, a word ending "um" found in umNounsToA keeps all but two letters
         // and gains "a": "xxum" becomes "xxa".
-        val array1: Array<PlNounData> = arrayOf(
+        val suffixRules: Array<PlNounData> = arrayOf(
             PlNounData(lastlet = "h", bySize = inflect.hNounsTakingS(), numend = null, post = "s"),
             PlNounData(lastlet = "x", bySize = inflect.exNounsToIces(), numend = -2, post = "ices"),
             PlNounData(lastlet = "x", bySize = inflect.ixNounsToIces(), numend = -2, post = "ices"),
@@ -494,7 +494,7 @@ class Engine(private val inflect: Inflect) {
             PlNounData(lastlet = "a", bySize = inflect.aNounsToAe(), numend = null, post = "e")
         )
 
-        array1.forEach { rule ->
+        suffixRules.forEach { rule ->
             if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                 rule.bySize.entries.forEach { entry ->
                     if (entry.value.contains(sliceString(lowered, "${-entry.key}:"))) {
@@ -959,7 +959,7 @@ class Engine(private val inflect: Inflect) {
         }
 
         // Same row layout as the plural table; numend -4 with "ex" turns "xxices" into "xxex".
-        val array1 = arrayOf<PlNounData>(
+        val suffixRules = arrayOf<PlNounData>(
             PlNounData(
                 lastlet = "s",
                 bySize = inflect.hsPluralsToH(),
@@ -1005,7 +1005,7 @@ class Engine(private val inflect: Inflect) {
         )
 
 
-        array1.forEach { rule ->
+        suffixRules.forEach { rule ->
             if (rule.lastlet == lowered.charAtWrapped(-1).toString()) {
                 rule.bySize.entries.forEach { entry ->
                     if (entry.value.contains(sliceString(lowered, "${-entry.key}:"))) {
