@@ -52,10 +52,10 @@ public abstract class Presenter<V> {
     }
 
     /**
-     * hook for the presenter's arguments, does nothing by default
-     * @param args - parameters passed to presenter
+     * hook for saving state, does nothing by default
+     * @param outState - the bundle the state is saved into
      */
-    public void onCreate(Bundle args) {}
+    public void onSaveState(Bundle outState) {}
 
     /**
      * hook for restoring state, does nothing by default

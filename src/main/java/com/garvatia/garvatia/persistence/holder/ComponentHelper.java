@@ -69,7 +69,7 @@ public class ComponentHelper<C extends HasPresenter,V> {
         // Written even without a component, so a recreated fragment looks up the same key.
         outState.putString("identifier",identifier);
         if(component != null) {
-            component.getPresenter().onCreate(outState);
+            component.getPresenter().onSaveState(outState);
         }
     }
 
