@@ -128,13 +128,13 @@ public class PendingTaskDbHelper {
     private void detachTaskEntries(long taskId) {
         // Needs the task row to still exist; deleteTask calls this before it deletes the row.
         PendingTask task = loadTask(taskId);
-        if (task == PendingTask.EMPTY || TextUtils.isEmpty(task.getNotes())) {
+        if (task == PendingTask.EMPTY || TextUtils.isEmpty(task.getTableName())) {
             return;
         }
         // The table name is spliced into the SQL because SQL cannot bind a table name; only the
         // two id values are bound.
         String query = "UPDATE " +
-                task.getNotes() +
+                task.getTableName() +
                 " SET pending_task_id = ? WHERE pending_task_id = ?";
 
         Object[] bindings = new Object[]{
@@ -262,7 +262,7 @@ public class PendingTaskDbHelper {
                     List<PendingTask> pending = getPendingTasksFor(url);
                     List<Long> ids = new ArrayList<>();
                     for (int i = 0; i < pending.size(); i++) {
-                        AddToPantryRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getDescription(), AddToPantryRequestEntity.class);
+                        AddToPantryRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getJsonData(), AddToPantryRequestEntity.class);
                         request.addItems(merged);
                         ids.add(pending.get(i).getId());
                     }
@@ -276,7 +276,7 @@ public class PendingTaskDbHelper {
                     List<PendingTask> pending = getPendingTasksFor(url);
                     List<Long> ids = new ArrayList<>();
                     for (int i = 0; i < pending.size(); i++) {
-                        AddToListRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getDescription(), AddToListRequestEntity.class);
+                        AddToListRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getJsonData(), AddToListRequestEntity.class);
                         request.addAll(merged);
                         ids.add(pending.get(i).getId());
                     }
@@ -289,7 +289,7 @@ public class PendingTaskDbHelper {
                     List<PendingTask> pending = getPendingTasksFor(url);
                     List<Long> ids = new ArrayList<>();
                     for (int i = 0; i < pending.size(); i++) {
-                        DeleteFromListRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getDescription(), DeleteFromListRequestEntity.class);
+                        DeleteFromListRequestEntity merged = Mapper.getObjectMapper().readValue(pending.get(i).getJsonData(), DeleteFromListRequestEntity.class);
                         request.addAll(merged);
                         ids.add(pending.get(i).getId());
                     }

@@ -26,10 +26,9 @@ public class BackgroundApiConnection implements Callable<Void> {
     private String authToken;
 
     private void sendTask(PendingTask pendingTask) {
-        // The task description becomes the JSON body as is, and the task name serves as the
-        // request URL.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pendingTask.getDescription());
-        Request.Builder requestBuilder = createRequestBuilder(pendingTask.getName());
+        // The task's JSON data becomes the body as is, and the task's URL is the request URL.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pendingTask.getJsonData());
+        Request.Builder requestBuilder = createRequestBuilder(pendingTask.getUrl());
 
         Request request = requestBuilder
                 .post(requestBody)

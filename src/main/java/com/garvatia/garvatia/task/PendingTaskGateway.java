@@ -68,12 +68,12 @@ public class PendingTaskGateway extends RetrofitGateway implements PendingTaskSe
                             // Order matters: the update and delete patterns are tested before the
                             // POST fallback, so any other URL is posted. Every body is sent as
                             // UTF-8 JSON.
-                            if (task.getName().contains("shoppinglist/update") || task.getName().contains("pantry/update")) {
-                                response = api.putTask(task.getName(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getDescription())).execute();
-                            } else if (task.getName().contains("shoppinglist/delete") || task.getName().contains("pantry/delete") || task.getName().contains("food/category")) {
-                                response = api.deleteTask(task.getName(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getDescription())).execute();
+                            if (task.getUrl().contains("shoppinglist/update") || task.getUrl().contains("pantry/update")) {
+                                response = api.putTask(task.getUrl(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getJsonData())).execute();
+                            } else if (task.getUrl().contains("shoppinglist/delete") || task.getUrl().contains("pantry/delete") || task.getUrl().contains("food/category")) {
+                                response = api.deleteTask(task.getUrl(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getJsonData())).execute();
                             } else {
-                                response = api.postTask(task.getName(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getDescription())).execute();
+                                response = api.postTask(task.getUrl(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), task.getJsonData())).execute();
                             }
                             // A non-2xx response does not throw. The server's error body becomes
                             // the task's message and the task counts as failed.

@@ -10,17 +10,17 @@ public class PendingTask {
 
     private final long id;
     private final int listType;
-    private final String name;
-    private final String description;
-    private final String notes;
+    private final String url;
+    private final String jsonData;
+    private final String tableName;
     private String errorMessage;
     private String responseBody;
 
-    public PendingTask(long id, String name, String desc,String notes, int listType, int syncStatus) {
+    public PendingTask(long id, String url, String jsonData,String tableName, int listType, int syncStatus) {
         this.id = id;
-        this.name = name;
-        this.description = desc;
-        this.notes = notes;
+        this.url = url;
+        this.jsonData = jsonData;
+        this.tableName = tableName;
         this.listType = listType;
     }
 
@@ -28,16 +28,16 @@ public class PendingTask {
         return id;
     }
 
-    public String getDescription() {
-        return description;
+    public String getJsonData() {
+        return jsonData;
     }
 
-    public String getNotes() {
-        return notes;
+    public String getTableName() {
+        return tableName;
     }
 
-    public String getName() {
-        return name;
+    public String getUrl() {
+        return url;
     }
 
     /**
@@ -48,10 +48,10 @@ public class PendingTask {
         return  (listType == Constant.OTHER_LIST_TYPE.intValue()) ? PendingListType.OTHER : PendingListType.values()[listType];
     }
 
-    public void setName(String name) {
+    public void setUrl(String url) {
     }
 
-    public void setDescription(String description) {
+    public void setJsonData(String jsonData) {
     }
 
     public void setErrorMessage(String errorMessage) {
