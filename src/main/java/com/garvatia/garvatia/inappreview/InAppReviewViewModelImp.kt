@@ -72,8 +72,8 @@ class InAppReviewViewModelImp @Inject constructor(application: Application,
     override fun getReviewStatus(request: GetReviewStatusRequestData) {
         // A missing remote flag counts as disabled. The result is then posted at once with a null
         // response and no error, and no request is made.
-        val mindEnabled: Boolean = remoteConfigProvider.getEnableInAppReview().value ?: false
-        if (mindEnabled.not()) {
+        val reviewEnabled: Boolean = remoteConfigProvider.getEnableInAppReview().value ?: false
+        if (reviewEnabled.not()) {
             requestResultData.value = InAppReviewRequestStatus(
                 RequestStatusData(
                     request.location,
