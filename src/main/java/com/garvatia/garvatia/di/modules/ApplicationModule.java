@@ -178,7 +178,7 @@ public class ApplicationModule {
                 MigrationHelper.getMigration16To17());
         databaseBuilder.fallbackToDestructiveMigration();
         databaseBuilder.allowMainThreadQueries();
-        return (GarvatiaDbHelperOld)databaseBuilder.build();
+        return databaseBuilder.build();
     }
 
     /**
