@@ -140,10 +140,9 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setRefreshingBlogs(isRefreshingBlogs: Boolean)
 
     /**
-     * Synchronous answer, unlike premiumUser, which has to be observed and may not have a value
-     * yet.
+     * True when the draft has a non-blank recipe id.
      */
-    abstract fun hasPremiumAccess(): Boolean
+    abstract fun hasRecipeId(): Boolean
     abstract val trendingEntities: LiveData<List<DiscoverEntityModel>>
     abstract val discoverEntities: LiveData<List<DiscoverEntityModel>>
     abstract val interests: LiveData<InterestResponse>

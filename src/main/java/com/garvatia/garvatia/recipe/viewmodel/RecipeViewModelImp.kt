@@ -398,7 +398,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val uploadRecipeLive: LiveData<UploadRecipeModel>
         get() = uploadRecipeLiveData
 
-    override fun hasPremiumAccess(): Boolean {
+    override fun hasRecipeId(): Boolean {
         // True only when the draft has a non-blank recipe id.
         return recipeDraft.recipeId?.trim()?.isNotEmpty() == true
     }

@@ -211,10 +211,10 @@ class RecipePreviewFragment : BaseFragment() {
             ParentNoToolbarNavigationCommand(baseActivity).navigateToPreview(recipeViewModel.uploadRecipe)
         }
         var progressBar: ProgressBar = menuLayout.findViewById(R.id.progress_bar)
-        // Without premium access, the text is shown when idle unless the screen was opened from a
-        // meal plan. With premium access, the text is always hidden and only the progress bar
+        // Without a recipe id, the text is shown when idle unless the screen was opened from a
+        // meal plan. With a recipe id, the text is always hidden and only the progress bar
         // reflects loading.
-        if (!recipeViewModel.hasPremiumAccess())
+        if (!recipeViewModel.hasRecipeId())
             if (isLoading) {
                 progressBar.visibility = View.VISIBLE
                 txtNext.visibility = View.GONE

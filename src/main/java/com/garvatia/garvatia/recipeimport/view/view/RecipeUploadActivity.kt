@@ -58,7 +58,7 @@ class RecipeUploadActivity : BaseActivity() {
         recipeViewModel.uploadNavigation?.observe(this, androidx.lifecycle.Observer {
             // A null value throws here. isFirst is false, so WRITERECIPE and PREVIEW also go on
             // the back stack.
-            openRecipeStep(it!!,false,recipeViewModel.hasPremiumAccess())
+            openRecipeStep(it!!,false,recipeViewModel.hasRecipeId())
         })
         recipeViewModel.uploadNavigationEvent?.observe(this, androidx.lifecycle.Observer { navigation->
             navigation?.let {
@@ -178,10 +178,10 @@ class RecipeUploadActivity : BaseActivity() {
                 navigationType = UploadRecipeNavigationType.WRITERECIPE
                 filterLoading = true
             }
-            openRecipeStep(navigationType, filterLoading,recipeViewModel.hasPremiumAccess())
+            openRecipeStep(navigationType, filterLoading,recipeViewModel.hasRecipeId())
 
         } else {
-            showFragment(SelectRecipeUploadTypeFragment(), false, recipeViewModel.hasPremiumAccess())
+            showFragment(SelectRecipeUploadTypeFragment(), false, recipeViewModel.hasRecipeId())
         }
 
 
