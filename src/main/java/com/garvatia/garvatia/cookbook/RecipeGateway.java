@@ -26,8 +26,8 @@ import retrofit2.http.POST;
  */
 public class RecipeGateway extends RetrofitGateway implements RecipeService {
     /**
-     * The package-private mapper and storage fields are read directly by the RecipeGateway$N
-     * functions, so they must stay visible within this package.
+     * The package-private mapper and storage fields are read directly by the mapping functions
+     * in this package, such as CachingRecipeListMapper, so they must stay visible within it.
      */
     final RecipeDataMapper recipeDataMapper;
     private final RetrofitServiceFactory retrofitServiceFactory;

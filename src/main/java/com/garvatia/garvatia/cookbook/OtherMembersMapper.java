@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the member list without the current user. A null or empty data list yields an empty list,
  * never null.
  */
-class RecipeGateway$8 implements Function<MemberInfoResponse, List<UserInfo>> {
+class OtherMembersMapper implements Function<MemberInfoResponse, List<UserInfo>> {
     @Override
     public List<UserInfo> apply(MemberInfoResponse memberInfoResponse) throws Exception {
         List<UserInfo> userInfoList = new ArrayList<>();

@@ -9,19 +9,19 @@ import io.reactivex.functions.Function;
 /**
  * Maps a time-based load-more page through the shared seeAllRecipeDataMapper.
  */
-class RecipeGateway$18 implements Function<LoadMoreResponse, AllRecipeData> {
+class LoadMoreByTimeMapperCopy implements Function<LoadMoreResponse, AllRecipeData> {
     LoadMoreByTimeRequest request;
     RecipeGateway gateway;
 
-    RecipeGateway$18(RecipeGateway gateway, LoadMoreByTimeRequest loadMoreByTimeRequest) {
+    LoadMoreByTimeMapperCopy(RecipeGateway gateway, LoadMoreByTimeRequest loadMoreByTimeRequest) {
         this.gateway = gateway;
         this.request = loadMoreByTimeRequest;
     }
 
     @Override
     public AllRecipeData apply(LoadMoreResponse respone) throws Exception {
-        // The clear must precede map so this page lands on an emptied mapper whenever hasMore() is
-        // true.
+        // Reset happens before map when hasMore() is true. Otherwise the mapper keeps its earlier
+        // content.
         if (request.hasMore()) {
             gateway.seeAllRecipeDataMapper.clear();
         }

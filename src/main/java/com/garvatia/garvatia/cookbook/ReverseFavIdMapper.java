@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Emits the rId from the response data, not an id taken from the request.
  */
-class RecipeGateway$24 implements Function<ReverseFavResponse, Integer> {
+class ReverseFavIdMapper implements Function<ReverseFavResponse, Integer> {
     @Override
     public Integer apply(ReverseFavResponse response) throws Exception {
         return response.getData().getrId();

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Emits true only for code 200. Other codes give false, not an error.
  */
-class RecipeGateway$12 implements Function<AddToListResponse, Boolean> {
+class AddToListSuccessMapper implements Function<AddToListResponse, Boolean> {
     @Override
     public Boolean apply(AddToListResponse addToListResponse) {
         if (addToListResponse.getCode() == 200) {

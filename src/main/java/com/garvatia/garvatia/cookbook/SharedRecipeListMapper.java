@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Maps a shared-recipes list page through recipeDataMapper, which is the same instance used by the
  * other list functions.
  */
-class RecipeGateway$3 implements Function<RecipeListResponse, RecipeDataList> {
+class SharedRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
     RecipeRequestBySharedData request;
     RecipeGateway gateway;
 
-    RecipeGateway$3(RecipeGateway gateway, RecipeRequestBySharedData recipeRequestBySharedData) {
+    SharedRecipeListMapper(RecipeGateway gateway, RecipeRequestBySharedData recipeRequestBySharedData) {
         this.gateway = gateway;
         this.request = recipeRequestBySharedData;
     }

@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Wraps a custom load-more response. The result is built without seeAllRecipeDataMapper, yet that
  * mapper is still cleared here.
  */
-class RecipeGateway$17 implements Function<LoadMoreResponse, CookbookSummaryLoadMoreData> {
+class CustomCookbookLoadMoreMapper implements Function<LoadMoreResponse, CookbookSummaryLoadMoreData> {
     LoadMoreByCustomRequest request;
     RecipeGateway gateway;
 
-    RecipeGateway$17(RecipeGateway gateway, LoadMoreByCustomRequest loadMoreByCustomRequest) {
+    CustomCookbookLoadMoreMapper(RecipeGateway gateway, LoadMoreByCustomRequest loadMoreByCustomRequest) {
         this.gateway = gateway;
         this.request = loadMoreByCustomRequest;
     }

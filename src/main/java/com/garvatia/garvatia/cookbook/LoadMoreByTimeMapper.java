@@ -1,27 +1,27 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.entity.loadmore.LoadMoreResponse;
-import com.garvatia.garvatia.cookbook.model.requests.LoadMoreByCustomRequest;
+import com.garvatia.garvatia.cookbook.model.requests.LoadMoreByTimeRequest;
 import com.garvatia.garvatia.cookbook.model.response.AllRecipeData;
 
 import io.reactivex.functions.Function;
 
 /**
- * Maps a custom load-more page through the shared seeAllRecipeDataMapper.
+ * Maps a time-based load-more page through the shared seeAllRecipeDataMapper.
  */
-class RecipeGateway$20 implements Function<LoadMoreResponse, AllRecipeData> {
-    LoadMoreByCustomRequest request;
+class LoadMoreByTimeMapper implements Function<LoadMoreResponse, AllRecipeData> {
+    LoadMoreByTimeRequest request;
     RecipeGateway gateway;
 
-    RecipeGateway$20(RecipeGateway gateway, LoadMoreByCustomRequest loadMoreByCustomRequest) {
+    LoadMoreByTimeMapper(RecipeGateway gateway, LoadMoreByTimeRequest loadMoreByTimeRequest) {
         this.gateway = gateway;
-        this.request = loadMoreByCustomRequest;
+        this.request = loadMoreByTimeRequest;
     }
 
     @Override
     public AllRecipeData apply(LoadMoreResponse respone) throws Exception {
-        // The clear must come before map so this page is mapped onto an emptied mapper whenever
-        // hasMore() is true.
+        // The clear must precede map so this page lands on an emptied mapper whenever hasMore() is
+        // true.
         if (request.hasMore()) {
             gateway.seeAllRecipeDataMapper.clear();
         }

@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Maps a recipe list page. On the first page, index 0, it also replaces the cached copy stored
  * under "cookbookDataFile".
  */
-class RecipeGateway$1 implements Function<RecipeListResponse, RecipeDataList> {
+class CachingRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
     RecipeRequestData request;
     RecipeGateway gateway;
 
-    RecipeGateway$1(RecipeGateway gateway, RecipeRequestData request) {
+    CachingRecipeListMapper(RecipeGateway gateway, RecipeRequestData request) {
         this.gateway = gateway;
         this.request = request;
     }

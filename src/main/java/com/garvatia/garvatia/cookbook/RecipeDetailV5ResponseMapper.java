@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Converts the V5 recipe detail response through recipeDetailDataV5Mapper, the single instance
  * held by the gateway.
  */
-class RecipeGateway$21 implements Function<RecipeDetailResponseV5, RecipeDetailDataV5> {
+class RecipeDetailV5ResponseMapper implements Function<RecipeDetailResponseV5, RecipeDetailDataV5> {
     RecipeGateway gateway;
 
-    RecipeGateway$21(RecipeGateway gateway) {
+    RecipeDetailV5ResponseMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Converts a cookbook summary response through cookbookSummaryDataMapper. It holds only the
  * gateway and no request state.
  */
-class RecipeGateway$15 implements Function<CookbookSummaryRespone, CookbookSummaryData> {
+class CookbookSummaryResponseMapper implements Function<CookbookSummaryRespone, CookbookSummaryData> {
     RecipeGateway gateway;
 
-    RecipeGateway$15(RecipeGateway gateway) {
+    CookbookSummaryResponseMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

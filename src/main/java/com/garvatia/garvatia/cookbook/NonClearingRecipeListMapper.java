@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Maps a recipe list page without clearing recipeDataMapper, so whatever the mapper already holds
  * is kept.
  */
-class RecipeGateway$14 implements Function<RecipeListResponse, RecipeDataList> {
+class NonClearingRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
     RecipeGateway gateway;
 
-    RecipeGateway$14(RecipeGateway gateway) {
+    NonClearingRecipeListMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

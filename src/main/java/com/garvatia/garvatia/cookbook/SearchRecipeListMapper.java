@@ -1,27 +1,28 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.entity.recipelist.RecipeListResponse;
-import com.garvatia.garvatia.cookbook.model.requests.RecipeRequestData;
+import com.garvatia.garvatia.cookbook.model.requests.SearchRecipeRequest;
 import com.garvatia.garvatia.cookbook.model.response.RecipeDataList;
 
 import io.reactivex.functions.Function;
 
 /**
- * Same as RecipeGateway$1, but nothing is written to internal storage.
+ * Maps a search result page through recipeDataMapper, which is shared with the other list
+ * functions.
  */
-class RecipeGateway$2 implements Function<RecipeListResponse, RecipeDataList> {
-    RecipeRequestData request;
+class SearchRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
+    SearchRecipeRequest request;
     RecipeGateway gateway;
 
-    RecipeGateway$2(RecipeGateway gateway, RecipeRequestData request) {
+    SearchRecipeListMapper(RecipeGateway gateway, SearchRecipeRequest searchRecipeRequest) {
         this.gateway = gateway;
-        this.request = request;
+        this.request = searchRecipeRequest;
     }
 
     @Override
     public RecipeDataList apply(RecipeListResponse recipeDetailResponse) throws Exception {
-        // When enabled() is true, recipeDataMapper is reset before mapping. When it is false, the
-        // mapper keeps what it held.
+        // When enabled() is true, the mapper is cleared before mapping. When it is false, the
+        // results map onto existing state.
         if (request.enabled()) {
             gateway.recipeDataMapper.clearData();
         }

@@ -4,7 +4,7 @@ import com.garvatia.garvatia.cookbook.entity.DislikeRecipeResponse;
 
 import io.reactivex.functions.Function;
 
-class RecipeGateway$25 implements Function<DislikeRecipeResponse, String> {
+class DislikeMessageMapper implements Function<DislikeRecipeResponse, String> {
     @Override
     public String apply(DislikeRecipeResponse dislikeRecipeResponse) {
         // A null response falls back to a fixed message, so a string is always emitted.

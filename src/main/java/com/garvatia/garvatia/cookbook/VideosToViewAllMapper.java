@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Converts the videos entity through viewAllVideosDataMapper. It holds only the gateway, and
  * nothing is cleared.
  */
-class RecipeGateway$28 implements Function<VideosEntity, ViewAllVideoData> {
+class VideosToViewAllMapper implements Function<VideosEntity, ViewAllVideoData> {
     RecipeGateway gateway;
 
-    RecipeGateway$28(RecipeGateway gateway) {
+    VideosToViewAllMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Ignores the response and emits the value captured at construction.
  */
-class RecipeGateway$9 implements Function<FavoriteResponse, Integer> {
+class FixedFavoriteValueMapper implements Function<FavoriteResponse, Integer> {
     int value;
 
-    RecipeGateway$9(int value) {
+    FixedFavoriteValueMapper(int value) {
         this.value = value;
     }
 

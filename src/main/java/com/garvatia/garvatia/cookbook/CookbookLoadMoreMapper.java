@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * Wraps the load-more response directly, with no mapper involved, so shared mapper state is
  * untouched.
  */
-class RecipeGateway$16 implements Function<LoadMoreResponse, CookbookSummaryLoadMoreData> {
+class CookbookLoadMoreMapper implements Function<LoadMoreResponse, CookbookSummaryLoadMoreData> {
     @Override
     public CookbookSummaryLoadMoreData apply(LoadMoreResponse respone) throws Exception {
         return new CookbookSummaryLoadMoreData(respone);

@@ -1,28 +1,27 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.entity.recipelist.RecipeListResponse;
-import com.garvatia.garvatia.cookbook.model.requests.SearchRecipeRequest;
+import com.garvatia.garvatia.cookbook.model.requests.RecipeRequestData;
 import com.garvatia.garvatia.cookbook.model.response.RecipeDataList;
 
 import io.reactivex.functions.Function;
 
 /**
- * Maps a search result page through recipeDataMapper, which is shared with the other list
- * functions.
+ * Same as CachingRecipeListMapper, but nothing is written to internal storage.
  */
-class RecipeGateway$6 implements Function<RecipeListResponse, RecipeDataList> {
-    SearchRecipeRequest request;
+class UncachedRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
+    RecipeRequestData request;
     RecipeGateway gateway;
 
-    RecipeGateway$6(RecipeGateway gateway, SearchRecipeRequest searchRecipeRequest) {
+    UncachedRecipeListMapper(RecipeGateway gateway, RecipeRequestData request) {
         this.gateway = gateway;
-        this.request = searchRecipeRequest;
+        this.request = request;
     }
 
     @Override
     public RecipeDataList apply(RecipeListResponse recipeDetailResponse) throws Exception {
-        // When enabled() is true, the mapper is cleared before mapping. When it is false, the
-        // results map onto existing state.
+        // When enabled() is true, recipeDataMapper is reset before mapping. When it is false, the
+        // mapper keeps what it held.
         if (request.enabled()) {
             gateway.recipeDataMapper.clearData();
         }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Converts the suggestions response into article data through viewAllArticleDataMapper. No request
  * state is kept.
  */
-class RecipeGateway$27 implements Function<SuggestionsResponse, ArticalData> {
+class SuggestionsToArticleMapper implements Function<SuggestionsResponse, ArticalData> {
     RecipeGateway gateway;
 
-    RecipeGateway$27(RecipeGateway gateway) {
+    SuggestionsToArticleMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

@@ -1,27 +1,27 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.entity.loadmore.LoadMoreResponse;
-import com.garvatia.garvatia.cookbook.model.requests.LoadMoreByTimeRequest;
+import com.garvatia.garvatia.cookbook.model.requests.LoadMoreByCustomRequest;
 import com.garvatia.garvatia.cookbook.model.response.AllRecipeData;
 
 import io.reactivex.functions.Function;
 
 /**
- * Maps a time-based load-more page through the shared seeAllRecipeDataMapper.
+ * Maps a custom load-more page through the shared seeAllRecipeDataMapper.
  */
-class RecipeGateway$19 implements Function<LoadMoreResponse, AllRecipeData> {
-    LoadMoreByTimeRequest request;
+class LoadMoreByCustomMapper implements Function<LoadMoreResponse, AllRecipeData> {
+    LoadMoreByCustomRequest request;
     RecipeGateway gateway;
 
-    RecipeGateway$19(RecipeGateway gateway, LoadMoreByTimeRequest loadMoreByTimeRequest) {
+    LoadMoreByCustomMapper(RecipeGateway gateway, LoadMoreByCustomRequest loadMoreByCustomRequest) {
         this.gateway = gateway;
-        this.request = loadMoreByTimeRequest;
+        this.request = loadMoreByCustomRequest;
     }
 
     @Override
     public AllRecipeData apply(LoadMoreResponse respone) throws Exception {
-        // Reset happens before map when hasMore() is true. Otherwise the mapper keeps its earlier
-        // content.
+        // The clear must come before map so this page is mapped onto an emptied mapper whenever
+        // hasMore() is true.
         if (request.hasMore()) {
             gateway.seeAllRecipeDataMapper.clear();
         }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Converts a user's recipe list response into chef detail data through chefDetailDataMapper. No
  * mapper state is cleared first.
  */
-class RecipeGateway$13 implements Function<RecipeByUserListResponse, ChefDetailData> {
+class UserRecipesToChefDetailMapper implements Function<RecipeByUserListResponse, ChefDetailData> {
     RecipeGateway gateway;
 
-    RecipeGateway$13(RecipeGateway gateway) {
+    UserRecipesToChefDetailMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Maps a by-type recipe list page through recipeDataMapper, which is shared with the other list
  * functions.
  */
-class RecipeGateway$5 implements Function<RecipeListResponse, RecipeDataList> {
+class TypedRecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
     RecipeRequestByTypeData request;
     RecipeGateway gateway;
 
-    RecipeGateway$5(RecipeGateway gateway, RecipeRequestByTypeData recipeRequestByTypeData) {
+    TypedRecipeListMapper(RecipeGateway gateway, RecipeRequestByTypeData recipeRequestByTypeData) {
         this.gateway = gateway;
         this.request = recipeRequestByTypeData;
     }

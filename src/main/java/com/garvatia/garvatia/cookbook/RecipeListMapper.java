@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
 /**
  * Maps a recipe list page through recipeDataMapper, with the reset controlled by the request flag.
  */
-class RecipeGateway$4 implements Function<RecipeListResponse, RecipeDataList> {
+class RecipeListMapper implements Function<RecipeListResponse, RecipeDataList> {
     RecipeRequestData request;
     RecipeGateway gateway;
 
-    RecipeGateway$4(RecipeGateway gateway, RecipeRequestData request) {
+    RecipeListMapper(RecipeGateway gateway, RecipeRequestData request) {
         this.gateway = gateway;
         this.request = request;
     }

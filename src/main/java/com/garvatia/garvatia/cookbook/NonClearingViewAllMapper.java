@@ -7,12 +7,12 @@ import io.reactivex.functions.Function;
 
 /**
  * Maps a view-more response through viewAllRecipeDataMapper without clearing it first, unlike
- * RecipeGateway$23.
+ * SearchV5ViewAllMapper.
  */
-class RecipeGateway$26 implements Function<ViewMoreResponse, ViewAllRecipeData> {
+class NonClearingViewAllMapper implements Function<ViewMoreResponse, ViewAllRecipeData> {
     RecipeGateway gateway;
 
-    RecipeGateway$26(RecipeGateway gateway) {
+    NonClearingViewAllMapper(RecipeGateway gateway) {
         this.gateway = gateway;
     }
 

@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Maps a V5 search result page through viewAllRecipeDataMapper, which is shared by every call on
  * the gateway.
  */
-class RecipeGateway$23 implements Function<ViewMoreResponse, ViewAllRecipeData> {
+class SearchV5ViewAllMapper implements Function<ViewMoreResponse, ViewAllRecipeData> {
     SearchRecipeRequestV5 request;
     RecipeGateway gateway;
 
-    RecipeGateway$23(RecipeGateway gateway, SearchRecipeRequestV5 searchRecipeRequestV5) {
+    SearchV5ViewAllMapper(RecipeGateway gateway, SearchRecipeRequestV5 searchRecipeRequestV5) {
         this.gateway = gateway;
         this.request = searchRecipeRequestV5;
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Emits true for any response. The response is not inspected.
  */
-class RecipeGateway$22 implements Function<AddSelectedToListResponse, Boolean> {
+class AlwaysTrueAddSelectedMapper implements Function<AddSelectedToListResponse, Boolean> {
     @Override
     public Boolean apply(AddSelectedToListResponse response) throws Exception {
         return true;
