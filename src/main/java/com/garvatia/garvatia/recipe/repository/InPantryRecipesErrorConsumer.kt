@@ -3,7 +3,7 @@ package com.garvatia.garvatia.recipe.repository
 import com.garvatia.garvatia.extensions.error as toError
 import io.reactivex.functions.Consumer
 
-object RecipeRepositoryImpGetInPantryRecipe5 : Consumer<Throwable> {
+object InPantryRecipesErrorConsumer : Consumer<Throwable> {
     /**
      * Builds an error Result from the Throwable. A Consumer returns no value.
      */

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import com.garvatia.garvatia.recipe.model.request.GetFollowingInterestListRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingInterestsNoProgress2(
+class DedupedInterestsToResponse(
     private val request: GetFollowingInterestListRequest
 ) :
     Function<List<InterestEntity>, InterestResponse> {

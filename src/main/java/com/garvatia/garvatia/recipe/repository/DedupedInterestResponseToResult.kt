@@ -5,12 +5,13 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingInterests4 :
+object DedupedInterestResponseToResult :
     Function<InterestResponse, Result<InterestResponse>> {
     /**
-     * Wraps the interest response in a success Result for the subscriber.
+     * Wraps the interest response in a success Result, even when it holds only the placeholder.
      */
     override fun apply(it: InterestResponse): Result<InterestResponse> {
         return it.toSuccess()
+
     }
 }

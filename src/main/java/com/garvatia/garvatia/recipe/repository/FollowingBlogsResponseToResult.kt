@@ -5,7 +5,7 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingBlogs4:Function<BlogResponse, Result<BlogResponse>> {
+object FollowingBlogsResponseToResult:Function<BlogResponse, Result<BlogResponse>> {
     /**
      * Wraps the assembled blog response in a success Result.
      */

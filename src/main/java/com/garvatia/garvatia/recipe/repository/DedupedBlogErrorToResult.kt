@@ -5,7 +5,7 @@ import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingBlogsNoProgress4 : Function<Throwable,Result<BlogResponse>> {
+object DedupedBlogErrorToResult : Function<Throwable,Result<BlogResponse>> {
     /**
      * Maps any Throwable to an error Result typed for blog responses.
      */

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingBlogsNoProgress3 :
+object DedupedBlogResponseToResult :
     Function<BlogResponse, Result<BlogResponse>> {
     /**
      * Wraps the blog response in a success Result, even when the list holds only the placeholder.

@@ -6,7 +6,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import com.garvatia.garvatia.recipe.model.request.GetFollowingInterestListRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingInterests3(
+class FollowingInterestsToResponse(
     private val request: GetFollowingInterestListRequest
 ) :
     Function<List<InterestEntity>, InterestResponse> {

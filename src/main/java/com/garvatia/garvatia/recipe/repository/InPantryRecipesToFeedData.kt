@@ -4,7 +4,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityMod
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetInPantryRecipe3 :
+object InPantryRecipesToFeedData :
     Function<List<DiscoverEntityModel>, List<FeedData>> {
     override fun apply(discoverEntities: List<DiscoverEntityModel>): List<FeedData> {
         // Pre-sized to the input so adding never reallocates. Each entity becomes one FeedData, in

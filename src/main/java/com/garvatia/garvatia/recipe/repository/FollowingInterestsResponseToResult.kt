@@ -5,13 +5,12 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingInterestsNoProgress3 :
+object FollowingInterestsResponseToResult :
     Function<InterestResponse, Result<InterestResponse>> {
     /**
-     * Wraps the interest response in a success Result, even when it holds only the placeholder.
+     * Wraps the interest response in a success Result for the subscriber.
      */
     override fun apply(it: InterestResponse): Result<InterestResponse> {
         return it.toSuccess()
-
     }
 }

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.BlogRequestData
 import com.garvatia.garvatia.recipe.model.request.GetFollowingBlogListRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingBlogs1(
+class FollowingBlogsMerger(
     private val request: GetFollowingBlogListRequest
 ) :
     Function<List<BlogEntity>, List<BlogEntity>> {

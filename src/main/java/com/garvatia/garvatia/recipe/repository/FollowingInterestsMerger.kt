@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestRequestDa
 import com.garvatia.garvatia.recipe.model.request.GetFollowingInterestListRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingInterests1(
+class FollowingInterestsMerger(
     private val request: GetFollowingInterestListRequest
 ) : Function<List<InterestEntity>, List<InterestEntity>> {
     override fun apply(it: List<InterestEntity>): List<InterestEntity> {

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestRecipeReq
 import com.garvatia.garvatia.recipe.model.request.GetInterestRecipeRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetInterestRecipes2(
+class InterestRecipesErrorToStoredList(
     private val request: GetInterestRecipeRequest
 ) : Function<Throwable, List<DiscoverEntityModel>> {
 

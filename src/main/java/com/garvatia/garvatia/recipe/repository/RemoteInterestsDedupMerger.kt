@@ -7,7 +7,7 @@ import com.garvatia.garvatia.recipe.model.request.GetFollowingInterestListReques
 import com.garvatia.garvatia.recipe.model.response.newdesign.FollowingInterestRemoteEntity
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingInterestsNoProgress1(
+class RemoteInterestsDedupMerger(
     private val repository: RecipeRepositoryImp,
     private val request: GetFollowingInterestListRequest
 ) :

@@ -5,9 +5,11 @@ import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingInterests5 : Function<Throwable, Result<InterestResponse>> {
+object DedupedInterestErrorToResult :
+    Function<Throwable, Result<InterestResponse>> {
     /**
-     * Maps any Throwable to an error Result typed for interest responses.
+     * Maps any Throwable to an error Result typed for interest responses, so errors arrive as
+     * values.
      */
     override fun apply(it: Throwable): Result<InterestResponse> {
         return it.toError()

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Turns any upstream Throwable into an error Result of the same type as the success path.
  */
-object RecipeRepositoryImpGetCollectionRecipes5:Function<Throwable, Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
+object CollectionRecipesErrorToResult:Function<Throwable, Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
     override fun apply(it: Throwable): Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>> {
         return it.toError()
     }

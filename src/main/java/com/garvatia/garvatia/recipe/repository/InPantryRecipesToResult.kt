@@ -5,7 +5,7 @@ import com.garvatia.garvatia.extensions.success as toSuccess
 import com.garvatia.garvatia.newcookbook.model.discover.entity.FeedData
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetInPantryRecipe4 :
+object InPantryRecipesToResult :
     Function<List<FeedData>, Result<List<FeedData>>> {
     /**
      * Wraps the feed items in a success Result. An empty list still counts as success.

@@ -5,11 +5,9 @@ import com.garvatia.garvatia.extensions.error as toError
 import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestResponse
 import io.reactivex.functions.Function
 
-object RecipeRepositoryImpGetFollowingInterestsNoProgress4 :
-    Function<Throwable, Result<InterestResponse>> {
+object FollowingInterestsErrorToResult : Function<Throwable, Result<InterestResponse>> {
     /**
-     * Maps any Throwable to an error Result typed for interest responses, so errors arrive as
-     * values.
+     * Maps any Throwable to an error Result typed for interest responses.
      */
     override fun apply(it: Throwable): Result<InterestResponse> {
         return it.toError()

@@ -8,7 +8,7 @@ import com.garvatia.garvatia.newcookbook.model.newdesign.response.DataItem
 import com.garvatia.garvatia.recipe.model.request.GetFollowingBlogListRequest
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetFollowingBlogsNoProgress1(
+class RemoteBlogsDedupMerger(
     private val repository: RecipeRepositoryImp,
     private val request: GetFollowingBlogListRequest
 ) : Function<List<DataItem>, List<BlogEntity>> {

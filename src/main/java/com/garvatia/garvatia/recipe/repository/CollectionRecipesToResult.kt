@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  * Wraps a successfully loaded dashboard model in a success Result, so this stream and its error
  * path share one Result type.
  */
-object RecipeRepositoryImpGetCollectionRecipes4:Function<DashboardDataModel<DashboardEntity, ModelCollectionEntity>, Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
+object CollectionRecipesToResult:Function<DashboardDataModel<DashboardEntity, ModelCollectionEntity>, Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>>> {
     override fun apply(it: DashboardDataModel<DashboardEntity, ModelCollectionEntity>): Result<DashboardDataModel<DashboardEntity, ModelCollectionEntity>> {
         return it.toSuccess()
     }

@@ -5,7 +5,7 @@ import com.garvatia.garvatia.recipe.model.request.GetInPantryRecipeRequest
 import com.garvatia.garvatia.recipe.model.request.InPantryRecipeRequestData
 import io.reactivex.functions.Function
 
-class RecipeRepositoryImpGetInPantryRecipe2(
+class InPantryRecipesMerger(
     private val request: GetInPantryRecipeRequest
 ) : Function<List<DiscoverEntityModel>, List<DiscoverEntityModel>> {
 
