@@ -62,7 +62,7 @@ class RecipeUploadActivity : BaseActivity() {
         })
         recipeViewModel.uploadNavigationEvent?.observe(this, androidx.lifecycle.Observer { navigation->
             navigation?.let {
-                // Goes through addFragment2, which never pops back to an existing entry, so
+                // Goes through replaceFragment, which never pops back to an existing entry, so
                 // revisiting a step stacks a new instance.
                 openRecipeStepAdding(navigation, isFirst =false,isOnpreview = true)
 
@@ -269,7 +269,7 @@ class RecipeUploadActivity : BaseActivity() {
      * Same argument setup as showFragment, but it always replaces, so the same step can appear on
      * the back stack more than once.
      */
-    private fun addFragment2(fragment: Fragment, addToBackStack: Boolean,isOnpreview : Boolean) {
+    private fun replaceFragment(fragment: Fragment, addToBackStack: Boolean,isOnpreview : Boolean) {
         setPreviousScreenArgument(fragment)
         val bundle = fragment.arguments
         if (bundle != null) {
@@ -301,13 +301,13 @@ class RecipeUploadActivity : BaseActivity() {
 
         when (type) {
             (UploadRecipeNavigationType.ADDINGREDIENT) -> {
-                addFragment2(AddIngredientsFragment(), true,isOnpreview)
+                replaceFragment(AddIngredientsFragment(), true,isOnpreview)
             }
             (UploadRecipeNavigationType.ADDDIRECTIONS) -> {
-                addFragment2(AddDirectionsFragment(), true,isOnpreview)
+                replaceFragment(AddDirectionsFragment(), true,isOnpreview)
             }
             (UploadRecipeNavigationType.IMAGEUPLOAD) -> {
-                addFragment2(ImageSelectionFragment(), true,isOnpreview)
+                replaceFragment(ImageSelectionFragment(), true,isOnpreview)
             }
             else -> {
 
