@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Ignores every value, null included; observing with it only keeps the source active.
  */
-internal object EmptyBooleanObserver1 : Observer<Boolean> {
+internal object EmptyBooleanObserverCopy : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
     }
 }
