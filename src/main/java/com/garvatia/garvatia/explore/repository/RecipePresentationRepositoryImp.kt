@@ -90,7 +90,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
         // Four placeholder collections are emitted before the remote result so the list shows
         // loading cells first.
         return Observable.concat(
-            loadSavedCollections2(request),
+            buildSavedCollectionsProgress(request),
             recipeRemoteDataSource.loadSavedCollections(request).map { recipePresentationSavedMapper.map(it) }
         )
             .map { it.toSuccess() }
@@ -103,7 +103,7 @@ class RecipePresentationRepositoryImp @Inject constructor(
     /**
      * The request is not read; this always yields four default ProgressCollectionEntity items.
      */
-    private fun loadSavedCollections2(
+    private fun buildSavedCollectionsProgress(
         request: GetExploreSavedCollectionsRequest?
     ): Observable<RecipePresentationCollectionData> {
 
@@ -282,13 +282,13 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     RecipeCategoryViewType.RECIPE
                 )
             )
-            val toRefreh2 =
+            val updatedInfo =
                 oldData.recipeSubCategoryBasicInfo.copy(
                     isFetchInProgress = true
                 )
 
             oldData.copy(
-                recipeSubCategoryBasicInfo = toRefreh2,
+                recipeSubCategoryBasicInfo = updatedInfo,
                 dataList = dataClone
             )
         } else {
@@ -328,18 +328,18 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 if (request.data.isFromFetchMore) {
                     val dataClone = request.data.oldData?.dataList?.toMutableList() ?: mutableListOf()
                     dataClone.addAll(it.dataList)
-                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
+                    val updatedInfo = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
                     it.copy(
-                        recipeSubCategoryBasicInfo = toRefreh2,
+                        recipeSubCategoryBasicInfo = updatedInfo,
                         dataList = dataClone
                     )
                 } else {
-                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
+                    val updatedInfo = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
-                    it.copy(recipeSubCategoryBasicInfo = toRefreh2)
+                    it.copy(recipeSubCategoryBasicInfo = updatedInfo)
                 }
             }
             .map {
@@ -576,8 +576,8 @@ class RecipePresentationRepositoryImp @Inject constructor(
                         it.category.id == request.data.category
                     }
                     if (it.dataList.count() > index && index >= 0) {
-                        val finalList2 = it.dataList.toMutableList()
-                        val categoryData = finalList2[index]
+                        val updatedDataList = it.dataList.toMutableList()
+                        val categoryData = updatedDataList[index]
                         val recipes = categoryData.recipes
 
                         val result = profileLiveDataUseCase.getPremiumUserData()
@@ -598,8 +598,8 @@ class RecipePresentationRepositoryImp @Inject constructor(
                             )
                         }
 
-                        finalList2[index] = categoryData.copy(recipes = list)
-                        it.copy(dataList = finalList2)
+                        updatedDataList[index] = categoryData.copy(recipes = list)
+                        it.copy(dataList = updatedDataList)
                     } else {
                         it
                     }
@@ -653,12 +653,12 @@ class RecipePresentationRepositoryImp @Inject constructor(
                     RecipeCategoryViewType.RECIPE
                 )
             )
-            val toRefreh2 = oldData.recipeSubCategoryBasicInfo.copy(
+            val updatedInfo = oldData.recipeSubCategoryBasicInfo.copy(
                 isFetchInProgress = true
             )
 
             oldData.copy(
-                recipeSubCategoryBasicInfo = toRefreh2,
+                recipeSubCategoryBasicInfo = updatedInfo,
                 dataList = dataClone
             )
         } else {
@@ -693,18 +693,18 @@ class RecipePresentationRepositoryImp @Inject constructor(
                 if (request.data.isFromFetchMore) {
                     val dataClone = request.data.oldData?.dataList?.toMutableList() ?: mutableListOf()
                     dataClone.addAll(it.dataList)
-                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
+                    val updatedInfo = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
                     it.copy(
-                        recipeSubCategoryBasicInfo = toRefreh2,
+                        recipeSubCategoryBasicInfo = updatedInfo,
                         dataList = dataClone
                     )
                 } else {
-                    val toRefreh2 = it.recipeSubCategoryBasicInfo.copy(
+                    val updatedInfo = it.recipeSubCategoryBasicInfo.copy(
                         isFetchInProgress = false
                     )
-                    it.copy(recipeSubCategoryBasicInfo = toRefreh2)
+                    it.copy(recipeSubCategoryBasicInfo = updatedInfo)
                 }
             }
             .map {
