@@ -90,7 +90,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
 
         resetState()
 
-        myRecipesViewModel.loadNextInterests()
+        myRecipesViewModel.loadMyRecipes()
     }
 
     private fun injectDependencies(): MyRecipesComponent {

@@ -158,7 +158,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
                 }
             }
         })
-        this.recipeViewModel.errorMessage.observe(this.viewLifecycleOwner, object : Observer<String> {
+        this.recipeViewModel.importSourceTitle.observe(this.viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(error: String?) {
                 // A null error clears the text.
                 tvWebsite.text = error ?: ""
@@ -350,13 +350,13 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
         observeViewModels()
         setUpWebView()
 
-        // A missing argument becomes an empty URL, which is still passed to setImageUrl and the
+        // A missing argument becomes an empty URL, which is still passed to setLink and the
         // import.
         importUrl = arguments?.getString("import.url") ?: ""
         tvURL.text = importUrl
         webView.loadUrl(importUrl)
 
-        recipeViewModel.setImageUrl(importUrl)
+        recipeViewModel.setLink(importUrl)
 
         if (arguments?.getBoolean("import.url.signin.completed", false) == true) {
             this.cookbookViewModel.getAllCollections()

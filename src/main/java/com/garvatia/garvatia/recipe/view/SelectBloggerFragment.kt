@@ -151,7 +151,7 @@ class SelectBloggerFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.tv_done).setOnClickListener {
             // Steps are requested before the activity is finished.
-            recipeViewModel.loadSteps()
+            recipeViewModel.finishBloggerSelection()
             activity?.finish()
         }
     }

@@ -101,7 +101,7 @@ class SelectInterestFragment : BaseFragment() {
 
         tv_done.apply {
             setOnClickListener {
-                recipeViewModel.refreshMyRecipes()
+                recipeViewModel.finishInterestSelection()
                 activity?.finish()
             }
         }

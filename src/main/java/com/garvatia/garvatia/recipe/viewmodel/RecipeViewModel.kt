@@ -114,30 +114,30 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun selectFollowingHeader(type: FollowingHeaderType)
     abstract val likeChanged: LiveData<LikeChangedEvent>
     abstract val feedList: LiveData<List<FeedData>>
-    abstract fun isImportFlowCancelled(): LiveData<String>
+    abstract fun importSourceIcon(): LiveData<String>
 
-    abstract fun setFilterText(filterText: String?)
+    abstract fun setImportSourceLink(link: String?)
     abstract val filterModels: ArrayList<NewFilterDataModel>
 
-    abstract fun setCategory(category: String)
+    abstract fun setRecipeName(recipeName: String)
     abstract val saveEnabled: LiveData<Boolean>
-    abstract val currentTitle: String
-    abstract fun refreshMyRecipes()
+    abstract val imageData: String
+    abstract fun finishInterestSelection()
 
-    abstract fun setLabel(label: String)
+    abstract fun setCookTime(cookTime: String)
 
 
     abstract fun setHighlighted(isHighlighted: Boolean)
 
-    abstract fun setImageUrl(imageUrl: String)
+    abstract fun setLink(link: String)
     abstract fun setEnabled(enabled: Boolean)
 
     abstract val filterGroups: LiveData<FilterGroupContainer>
-    abstract fun loadFilters()
+    abstract fun loadDraft()
     abstract fun applyFilter(filter: NewFilterDataModel)
     abstract fun setIngredients(ingredients: ArrayList<NewIngredientModel>)
 
-    abstract fun setRefreshingBlogs(isRefreshingBlogs: Boolean)
+    abstract fun getFollowingBlogs(isRefreshing: Boolean)
 
     /**
      * True when the draft has a non-blank recipe id.
@@ -147,11 +147,11 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract val discoverEntities: LiveData<List<DiscoverEntityModel>>
     abstract val interests: LiveData<InterestResponse>
     abstract fun loadTrending()
-    abstract val errorMessage: LiveData<String>
+    abstract val importSourceTitle: LiveData<String>
 
     abstract val blogs: LiveData<BlogResponse>
     abstract val blogResponse: LiveData<BlogResponse>
-    abstract fun setBlogQuery(blogQuery: String)
+    abstract fun setImageData(imageUrl: String)
     abstract val loadingBlogs: LiveData<Boolean>
 
     abstract fun loadBookmarks()
@@ -265,10 +265,10 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun searchInterests(fromSearch: Boolean = false)
 
 
-    abstract fun loadNextInterests()
+    abstract fun loadMyRecipes()
     abstract fun refreshPremiumStatus()
     abstract fun refreshBlogs()
-    abstract fun loadSteps()
+    abstract fun finishBloggerSelection()
     abstract fun sendCompletionEvent()
     abstract fun checkPremiumStatus()
     abstract fun sendLoadedEvent()
@@ -280,7 +280,7 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setPrepTime(prepTime: String)
     abstract fun setSearchHistoryText(s: String)
     abstract fun setRemixRecipeId(remixId: String)
-    abstract fun setShowSearchBar(expanded: Boolean)
+    abstract fun setExpanded(expanded: Boolean)
     abstract fun onPremiumStateChanged(isPremium: Boolean)
     abstract fun toggleBookmark(isBookmarked: Boolean, event: FeedClickedModel)
     abstract fun sendBookmarkEvent()

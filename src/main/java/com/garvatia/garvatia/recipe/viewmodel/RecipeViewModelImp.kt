@@ -312,7 +312,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun isImportFlowCancelled(): LiveData<String> {
+    override fun importSourceIcon(): LiveData<String> {
         return sourceIcon
     }
 
@@ -358,7 +358,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val completedEvent: LiveData<Unit>
         get() = refreshTrigger
 
-    override val currentTitle: String
+    override val imageData: String
         get() = recipeDraft.imageData
 
     override val mealPlanToggle: LiveData<MealPlanToggleSelectionResult>
@@ -383,7 +383,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
             return selectedTags.value ?: ArrayList()
         }
 
-    override val errorMessage: LiveData<String>
+    override val importSourceTitle: LiveData<String>
         get() = sourceTitle
 
     override val successEvent: LiveData<Unit>
@@ -457,18 +457,18 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val searchResponse: LiveData<SearchResponseData>
         get() = searchResponseData
 
-    override fun loadSteps() {
+    override fun finishBloggerSelection() {
         rxBus.post(SelectBloggerFinished())
     }
 
     override val steps: List<Step>
         get() = recipeDraft.directionsList
 
-    override fun refreshMyRecipes() {
+    override fun finishInterestSelection() {
         rxBus.post(SelectInterestFinished())
     }
 
-    override fun loadFilters() {
+    override fun loadDraft() {
         recipeDraft = recipeImportCacheDataSource.getUploadRecipe()
     }
 
@@ -541,8 +541,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun setCategory(category: String) {
-        recipeDraft.recipeName = category
+    override fun setRecipeName(recipeName: String) {
+        recipeDraft.recipeName = recipeName
         uploadRecipeLiveData.setValue(recipeDraft)
     }
 
@@ -654,7 +654,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun setRefreshingBlogs(isRefreshing: Boolean) {
+    override fun getFollowingBlogs(isRefreshing: Boolean) {
         val isEnded = followingBlogs.value?.previousRequest?.isLastPage ?: false
         if (isRefreshing && isEnded) {
             return
@@ -685,11 +685,11 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         loadTrending()
     }
 
-    override fun setLabel(cookTime: String) {
+    override fun setCookTime(cookTime: String) {
         recipeDraft.cookTime = cookTime.trim().takeWhile { it.isDigit() }
     }
 
-    override fun setBlogQuery(imageUrl: String) {
+    override fun setImageData(imageUrl: String) {
         recipeDraft.imageData = imageUrl
 
         // changedImagePath is recorded only for a draft with a non-blank recipe id, so only
@@ -699,11 +699,11 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         }
     }
 
-    override fun setImageUrl(link: String) {
+    override fun setLink(link: String) {
         recipeDraft.link = link
     }
 
-    override fun loadNextInterests() {
+    override fun loadMyRecipes() {
         subscribeToResult(myRecipesInteractor, GetAllMyRecipesRequest(true, false),
                 object : BaseViewModel.DataListener<List<MyRecipeModel>>() {
                     override fun handleData(data: List<MyRecipeModel>) {
@@ -838,7 +838,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         refreshing.setValue(loading)
     }
 
-    override fun setShowSearchBar(expanded: Boolean) {
+    override fun setExpanded(expanded: Boolean) {
         saved.setValue(expanded)
     }
 
@@ -980,7 +980,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun setFilterText(link: String?) {
+    override fun setImportSourceLink(link: String?) {
         try {
             // The title comes from the last path segment, or the host when there is no path.
             // Dashes and underscores become spaces, so "banana-bread_loaf" reads "banana bread

@@ -143,7 +143,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
         // Each mode loads only its own list from the first page. The matching scroll listener
         // loads the next page when the last item is reached.
         if (isBlog) {
-            recipeViewModel.setRefreshingBlogs(false)
+            recipeViewModel.getFollowingBlogs(false)
             tvitle.text = getString(R.string.food_blogs)
         } else {
             recipeViewModel.getFollowingInterests(false)
@@ -245,7 +245,7 @@ class SeeAllBlogsFragment : BottomSheetDialogFragment() {
 
                         val adapter = blogsAdapter
                         if (adapter != null && lastItemPosition == adapter.itemCount - 1) {
-                            recipeViewModel.setRefreshingBlogs(true)
+                            recipeViewModel.getFollowingBlogs(true)
 
                         }
 

@@ -186,7 +186,7 @@ class BlogsSearchFragment : BaseFragment() {
      * Only the BLOG header type sends a request. Any other type does nothing and yields null.
      */
     private fun requestBlogs(itLoadMore: Boolean) = if (headerType == FollowingHeaderType.BLOG) {
-        recipeViewModel.setRefreshingBlogs(itLoadMore)
+        recipeViewModel.getFollowingBlogs(itLoadMore)
     } else {
         null
     }

@@ -57,8 +57,8 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
         // The size check guards an index left over from a list that has since been reloaded with
         // fewer images.
         if (selectedPosition >= 0 && images.size > selectedPosition) {
-            val newBlogQuery: String? = images[selectedPosition].imageUrl
-            viewModel.setBlogQuery(newBlogQuery ?: "")
+            val imageUrl: String? = images[selectedPosition].imageUrl
+            viewModel.setImageData(imageUrl ?: "")
         }
 
         val arguments = arguments
@@ -213,8 +213,8 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
         nextButton.setOnClickListener {
             if (!loading) {
                 if (selectedPosition >= 0) {
-                    val newBlogQuery: String? = images[selectedPosition].imageUrl
-                    viewModel.setBlogQuery(newBlogQuery ?: "")
+                    val imageUrl: String? = images[selectedPosition].imageUrl
+                    viewModel.setImageData(imageUrl ?: "")
                 }
                 sendScreenEvent("_upload")
                 val arguments = arguments
@@ -293,7 +293,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
         setupActionBar()
         // Read before loading so the image matching the earlier choice comes back marked as
         // selected.
-        selectedImageUri = viewModel.currentTitle
+        selectedImageUri = viewModel.imageData
         checkPermissionAndLoad()
     }
 

@@ -72,7 +72,7 @@ class NewRecipeNameFragment : BaseFragment(), TextWatcher {
                         }
                     }
                     // Stores the text untrimmed, then moves on to the ingredient step.
-                    recipeViewModel.setCategory(etRecipeName.text.toString())
+                    recipeViewModel.setRecipeName(etRecipeName.text.toString())
                     recipeViewModel.navigateUpload(UploadRecipeNavigationType.ADDINGREDIENT)
                 }
             }

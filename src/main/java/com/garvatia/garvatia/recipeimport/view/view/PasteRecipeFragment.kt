@@ -117,7 +117,7 @@ class PasteRecipeFragment:  BaseFragment(){
             if (!TextUtils.isEmpty(etRecipe.text.trim().toString())) {
                 setUploading(true)
                 refreshMenu()
-                recipeViewModel.setCategory(etRecipe.text.toString())
+                recipeViewModel.setRecipeName(etRecipe.text.toString())
             }
         }
         val bar = mView.findViewById(R.id.progress_bar) as ProgressBar

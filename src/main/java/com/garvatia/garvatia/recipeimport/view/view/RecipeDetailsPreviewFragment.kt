@@ -139,7 +139,7 @@ class RecipeDetailsPreviewFragment : BaseFragment() {
         // The recipe handed over as "previewData" (an import's, or the draft's) goes to the cache
         // first, so that the cached draft read next is this recipe.
         (arguments?.getSerializable("previewData") as? UploadRecipeModel)?.let { recipeViewModel.setUploadRecipe(it) }
-        recipeViewModel.loadFilters()
+        recipeViewModel.loadDraft()
 
         // Kept in a field because the directions click passes it on.
         recipeModel = recipeViewModel.uploadRecipe

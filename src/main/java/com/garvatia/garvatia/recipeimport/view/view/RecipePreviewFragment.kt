@@ -142,7 +142,7 @@ class RecipePreviewFragment : BaseFragment() {
                     Glide.with(this).asBitmap().load(recipe?.imageData).into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(p0: Bitmap, p1: Transition<in Bitmap>?) {
                             val imageString: String = recipeViewModel.encodeBitmap(p0)
-                            recipeViewModel.setBlogQuery(imageString)
+                            recipeViewModel.setImageData(imageString)
                             uploadRecipe()
                         }
                     })
@@ -417,7 +417,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setImageUrl(editText.text.toString())
+                    recipeViewModel.setLink(editText.text.toString())
                 }
             }
         }
@@ -426,7 +426,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setLabel(editText.text.toString())
+                    recipeViewModel.setCookTime(editText.text.toString())
                 }
             }
         }
@@ -444,7 +444,7 @@ class RecipePreviewFragment : BaseFragment() {
             val editText = view as EditText
             if (!hasFocus) {
                 if (editText.text.trim().isNotEmpty()) {
-                    recipeViewModel.setCategory(editText.text.toString())
+                    recipeViewModel.setRecipeName(editText.text.toString())
                 }
             }
         }
@@ -479,16 +479,16 @@ class RecipePreviewFragment : BaseFragment() {
             recipeViewModel.setNotes(etNote.text.toString())
         }
         if(etCookTime.text.isNotEmpty()) {
-            recipeViewModel.setLabel(etCookTime.text.toString())
+            recipeViewModel.setCookTime(etCookTime.text.toString())
         }
         if(etPrepTime.text.isNotEmpty()) {
             recipeViewModel.setPrepTime(etPrepTime.text.toString())
         }
         if(etLink.text.isNotEmpty()) {
-            recipeViewModel.setImageUrl(etLink.text.toString())
+            recipeViewModel.setLink(etLink.text.toString())
         }
         if(eTxtRecipeName.text.isNotEmpty()) {
-            recipeViewModel.setCategory(eTxtRecipeName.text.toString())
+            recipeViewModel.setRecipeName(eTxtRecipeName.text.toString())
         }
     }
 }

@@ -141,7 +141,7 @@ class RecipeUploadActivity : BaseActivity() {
             // entry, so back from them leaves the activity.
             var filterLoading = false
             if (intent.hasExtra("oldData") && intent.getBooleanExtra("oldData", false)) {
-                recipeViewModel.loadFilters()
+                recipeViewModel.loadDraft()
                 filterLoading = true
             }
             var navigationType: UploadRecipeNavigationType = intent.getSerializableExtra("navigation_type") as UploadRecipeNavigationType
@@ -150,8 +150,8 @@ class RecipeUploadActivity : BaseActivity() {
             if (intent.hasExtra("previewData")) {
                 val previewData = intent.getSerializableExtra("previewData") as? MyRecipeModel
                 if (previewData != null) {
-                    recipeViewModel.setCategory(previewData.title)
-                    recipeViewModel.setLabel(previewData.cookTime)
+                    recipeViewModel.setRecipeName(previewData.title)
+                    recipeViewModel.setCookTime(previewData.cookTime)
                     recipeViewModel.saveDraft()
                 } else {
                     navigationType = UploadRecipeNavigationType.WRITERECIPE
