@@ -183,7 +183,7 @@ class MyRecipesFragment : BaseFragment(), MyRecipesListener {
                 }
                 3 -> {
                     // Passes the adapter position along with the rid.
-                    myRecipesViewModel.searchWithPage(recipe.rid, position)
+                    myRecipesViewModel.deleteMyRecipe(recipe.rid, position)
                 }
             }
         }

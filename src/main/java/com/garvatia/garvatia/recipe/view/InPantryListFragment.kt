@@ -216,7 +216,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
             bloggerTags?.let {
                 ivSearch.visibility = View.VISIBLE
                 txt_search.visibility = View.VISIBLE
-                recipeViewModel.searchByQuery(it.id, false, it.bloggerId)
+                recipeViewModel.getBloggerCollections(it.id, false, it.bloggerId)
             }
         } else {
             inPantryModel =
@@ -298,7 +298,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
                             recipeViewModel.getInYourPantryRecipes(it, true)
                         }
                         bloggerTags?.let {
-                            recipeViewModel.searchByQuery(
+                            recipeViewModel.getBloggerCollections(
                                 it.id,
                                 true,
                                 it.bloggerId
@@ -401,7 +401,7 @@ class InPantryListFragment : BottomSheetDialogFragment(),
             }
         })
 
-        recipeViewModel.trendingEntities
+        recipeViewModel.bloggerCollections
             .observe(viewLifecycleOwner, Observer { discoverEntityModels ->
                 discoverEntityModels?.let {
                     // Same rebuild for the blogger flow; the header is added only when bloggerTags

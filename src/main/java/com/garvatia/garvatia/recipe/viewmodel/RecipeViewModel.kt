@@ -63,9 +63,9 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract val uploadRecipeLive: LiveData<UploadRecipeModel>
     abstract val feedItems: LiveData<List<FeedData>>
     abstract val isEmpty: LiveData<Boolean>
-    abstract val offlineState: LiveData<Boolean>
+    abstract val isUploading: LiveData<Boolean>
     abstract val navigationType: LiveData<NavigationType>
-    abstract val refreshState: LiveData<Boolean>
+    abstract val touchEnabled: LiveData<Boolean>
     abstract val expanded: LiveData<Boolean>
 
     /**
@@ -127,10 +127,10 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun setCookTime(cookTime: String)
 
 
-    abstract fun setHighlighted(isHighlighted: Boolean)
+    abstract fun setHighlighted(loading: Boolean)
 
     abstract fun setLink(link: String)
-    abstract fun setEnabled(enabled: Boolean)
+    abstract fun setTouchEnabled(enabled: Boolean)
 
     abstract val filterGroups: LiveData<FilterGroupContainer>
     abstract fun loadDraft()
@@ -143,7 +143,7 @@ abstract class RecipeViewModel : BaseViewModel() {
      * True when the draft has a non-blank recipe id.
      */
     abstract fun hasRecipeId(): Boolean
-    abstract val trendingEntities: LiveData<List<DiscoverEntityModel>>
+    abstract val bloggerCollections: LiveData<List<DiscoverEntityModel>>
     abstract val discoverEntities: LiveData<List<DiscoverEntityModel>>
     abstract val interests: LiveData<InterestResponse>
     abstract fun loadTrending()
@@ -165,15 +165,15 @@ abstract class RecipeViewModel : BaseViewModel() {
      * overrides from redeclaring them, so changing a default here changes every call that omits
      * the argument.
      */
-    abstract fun getInterestRecipes(data: InterestModel, fromSearch: Boolean = false)
+    abstract fun getInterestRecipes(interest: InterestModel, isRefreshing: Boolean = false)
     abstract val interestRecipes: LiveData<InterestRecipeResponse>
     abstract fun refreshRecipeCollection(data: RefreshRecipesCollection, model: FeedClickedModel)
     abstract fun getInYourPantryRecipes(
-        inPantryModel: InPantryModel,
-        quicklyDisplay: Boolean = false
+        model: InPantryModel,
+        isRefreshing: Boolean = false
     )
 
-    abstract fun getTagRecipes(tag: TagEntityModel, firstLoad: Boolean = false)
+    abstract fun getTagRecipes(model: TagEntityModel, isRefreshing: Boolean = false)
 
     /**
      * Nullable, so implementations must cope with no resolver being bound or with one being
@@ -183,7 +183,7 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract val loadingState: LiveData<Boolean>
 
     abstract fun setSearchQuery(searchQuery: String)
-    abstract fun searchByQuery(intentQuery: String, resetList: Boolean, pageToLoad: Int)
+    abstract fun getBloggerCollections(collectionId: String, isRefreshing: Boolean, bloggerId: Int)
 
     abstract fun encodeBitmap(bitmap: Bitmap): String
     /**
@@ -193,14 +193,14 @@ abstract class RecipeViewModel : BaseViewModel() {
     abstract fun updateLikes(likesInfo: LikesInfo?, id: String?)
 
     abstract fun refreshTagFeed(data: RefreshRecipesCollection, model: FeedClickedModel)
-    abstract fun searchWithPage(query: String, page: Int)
+    abstract fun deleteMyRecipe(id: String, pos: Int)
 
     abstract fun setTagName(tagName: String)
 
     abstract fun searchWithFilters(
-        filterVariable: String,
-        getLabels: Boolean,
-        intentQuery: FilterGroupContainer?
+        currentQuery: String,
+        isRefreshing: Boolean,
+        containerSearch: FilterGroupContainer?
     )
 
     /**
@@ -214,13 +214,13 @@ abstract class RecipeViewModel : BaseViewModel() {
         splitQuery: FilterGroupContainer? = null
     )
 
-    abstract fun getLikedRecipes(entity: ModelHeaderEntity, firstLoad: Boolean = false)
-    abstract fun getMyRecipes(entity: ModelHeaderEntity, firstLoad: Boolean = false)
-    abstract fun getCollectionRecipe(data: ModelCollectionEntity, firstLoad: Boolean = false)
-    abstract fun getAllBloggersList(forceRefresh: Boolean = false)
-    abstract fun getAllInterestList(forceRefresh: Boolean = false)
-    abstract fun getReadyToCookAllData(forceRefresh: Boolean = false)
-    abstract fun getUserLikedRecipes(forceRefresh: Boolean = false)
+    abstract fun getLikedRecipes(model: ModelHeaderEntity, isRefreshing: Boolean = false)
+    abstract fun getMyRecipes(model: ModelHeaderEntity, isRefreshing: Boolean = false)
+    abstract fun getCollectionRecipe(model: ModelCollectionEntity, isRefreshing: Boolean = false)
+    abstract fun getAllBloggersList(isRefreshing: Boolean = false)
+    abstract fun getAllInterestList(isRefreshing: Boolean = false)
+    abstract fun getReadyToCookAllData(isRefreshing: Boolean = false)
+    abstract fun getUserLikedRecipes(isRefreshing: Boolean = false)
     abstract fun selectCollection(collection: CollectionModel)
     abstract fun setNotes(notes: String)
     abstract fun setServings(servings: String)
@@ -261,8 +261,8 @@ abstract class RecipeViewModel : BaseViewModel() {
         userID: String?
     )
 
-    abstract fun searchInBlogs(fromSearch: Boolean = false)
-    abstract fun searchInterests(fromSearch: Boolean = false)
+    abstract fun searchInBlogs(isRefreshing: Boolean = false)
+    abstract fun searchInterests(isRefreshing: Boolean = false)
 
 
     abstract fun loadMyRecipes()

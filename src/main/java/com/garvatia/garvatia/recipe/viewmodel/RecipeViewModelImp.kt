@@ -392,7 +392,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val searching: LiveData<Boolean>
         get() = saving
 
-    override val offlineState: LiveData<Boolean>
+    override val isUploading: LiveData<Boolean>
         get() = uploading
 
     override val uploadRecipeLive: LiveData<UploadRecipeModel>
@@ -403,7 +403,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         return recipeDraft.recipeId?.trim()?.isNotEmpty() == true
     }
 
-    override val refreshState: LiveData<Boolean>
+    override val touchEnabled: LiveData<Boolean>
         get() = toggleState
 
     override fun refreshPremiumStatus() {
@@ -577,7 +577,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     override val isEmpty: LiveData<Boolean>
         get() = refreshing
 
-    override val trendingEntities: LiveData<List<DiscoverEntityModel>>
+    override val bloggerCollections: LiveData<List<DiscoverEntityModel>>
         get() = bloggerList
 
     override val blogs: LiveData<BlogResponse>
@@ -795,7 +795,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun setEnabled(event: Boolean) {
+    override fun setTouchEnabled(event: Boolean) {
         toggleState.setValue(event);
     }
 
@@ -842,8 +842,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         saved.setValue(expanded)
     }
 
-    override fun setLoadingState(expanded: Boolean) {
-        loading.setValue(expanded)
+    override fun setLoadingState(isLoadingState: Boolean) {
+        loading.setValue(isLoadingState)
     }
 
     override fun getUserLikedRecipes(isRefreshing: Boolean) {
@@ -1061,8 +1061,8 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
     }
 
     private fun saveSearchHistory(searchText: String, clicked: Boolean) {
-        // History is written only when clicked is true; searchByQuery passes its isRefreshing flag
-        // here.
+        // History is written only when clicked is true; searchWithFilters passes its isRefreshing
+        // flag here.
         if (clicked) {
             // Entries are stored trimmed, lower-cased, then capitalised, matching the
             // normalisation done in init.
@@ -1605,7 +1605,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
         return Base64.encodeToString(compressBitmap(bitmap, 100, maxImageBytes), Base64.NO_WRAP)
     }
 
-    override fun searchWithPage(id: String, pos: Int) {
+    override fun deleteMyRecipe(id: String, pos: Int) {
         val list: ArrayList<String> = ArrayList<String>().apply { add(id) }
         subscribeToResult(deleteMyRecipeInteractor, DeleteMyRecipeRequest(true, true,
                 DeleteRequestData(list)), object : BaseViewModel.DataListener<Any>() {
@@ -1713,7 +1713,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
                 })
     }
 
-    override fun searchByQuery(currentQuery: String, isRefreshing: Boolean, i: Int) {
+    override fun getBloggerCollections(collectionId: String, isRefreshing: Boolean, bloggerId: Int) {
         if (isRefreshing && bloggerCollectionsEnded) {
             return
         }
@@ -1732,7 +1732,7 @@ class RecipeViewModelImp @Inject constructor(private val importRecipeInteractor:
 
         subscribeToResult(bloggerCollectionInteractor,
                 GetBloggerCollectionsRequest(false, true,
-                        BloggerCollectionData(currentQuery, bloggerCollectionsPage, i, feeds)),
+                        BloggerCollectionData(collectionId, bloggerCollectionsPage, bloggerId, feeds)),
                 object : BaseViewModel.DataListener<List<DiscoverEntityModel>>() {
                     override fun handleData(data: List<DiscoverEntityModel>) {
                         bloggerCollectionsEnded = data.isEmpty()

@@ -531,9 +531,9 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
             player?.setOnFullscreenListener(object : YouTubePlayer.OnFullscreenListener {
 
                 override fun onFullscreen(boolean: Boolean) {
-                    // The view model is disabled while fullscreen and re-enabled on exit, always
+                    // Touch is disabled while fullscreen and re-enabled on exit, always
                     // the inverse of the flag.
-                    recipeViewModel.setEnabled(!boolean)
+                    recipeViewModel.setTouchEnabled(!boolean)
                     // Dismissal is blocked for as long as the player is fullscreen and released
                     // when it leaves.
                     setDismissLocked(this@NewRecipeDetailsDialogFragment, boolean)

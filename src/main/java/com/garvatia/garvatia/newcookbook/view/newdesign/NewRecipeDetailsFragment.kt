@@ -845,13 +845,13 @@ class NewRecipeDetailsFragment: BaseFragment(), RecipeDetailsTagsAdapter.ReportT
             false
         }
 
-        // isTouchEnabled is written by both the expanded and refresh states. Whichever emitted
-        // last wins.
+        // isTouchEnabled is written by both the expanded and touchEnabled states. Whichever
+        // emitted last wins.
         recipeViewModel.expanded.observe(this, Observer {
             it?.let { isTouchEnabled = it }
         })
 
-        recipeViewModel.refreshState.observe(this, {
+        recipeViewModel.touchEnabled.observe(this, {
             it?.let { isTouchEnabled = it }
         })
 

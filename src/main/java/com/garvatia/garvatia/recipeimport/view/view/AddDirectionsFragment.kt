@@ -110,7 +110,7 @@ class AddDirectionsFragment : BaseFragment(), AddIngredientListener {
             btn_next.text = getString(R.string.next)
         }
         // Null values are ignored. While saving is true, the menu's next button does nothing.
-        recipeViewModel.offlineState.observe(this, Observer {
+        recipeViewModel.isUploading.observe(this, Observer {
             if(it!=null)
                 saving = it
         })

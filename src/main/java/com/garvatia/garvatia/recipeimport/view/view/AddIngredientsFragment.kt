@@ -100,7 +100,7 @@ class AddIngredientsFragment : BaseFragment(), AddIngredientListener {
 
         // A null value leaves saving unchanged. While saving is true, the menu's next action
         // ignores taps.
-        viewModel.offlineState.observe(this, Observer<Boolean> {
+        viewModel.isUploading.observe(this, Observer<Boolean> {
             if (it != null)
                 saving = it
         })

@@ -152,7 +152,7 @@ class ImageSelectionFragment : BaseFragment(), ImageSelectionAdapter.onSelectIma
 
     private fun observeViewModel() {
         with(viewModel) {
-            offlineState.observe(this@ImageSelectionFragment, Observer {
+            isUploading.observe(this@ImageSelectionFragment, Observer {
                 if (it != null) {
                     loading = it
                 }

@@ -65,7 +65,7 @@ class RecipePreviewFragment : BaseFragment() {
 
 
     /**
-     * Mirrors the view model's offlineState. While it is true, uploadRecipe() does nothing at all,
+     * Mirrors the view model's isUploading. While it is true, uploadRecipe() does nothing at all,
      * not even saving the form fields.
      */
     private var uploading: Boolean = false
@@ -124,7 +124,7 @@ class RecipePreviewFragment : BaseFragment() {
             }
         })
 
-        recipeViewModel.offlineState.observe(this, Observer {
+        recipeViewModel.isUploading.observe(this, Observer {
             if (it != null) {
                 uploading = it
             }
