@@ -11,7 +11,7 @@ public class AddTagRequest {
     private Boolean isPrivate;
 
     @JsonProperty("private")
-    public Boolean getPrvate() {
+    public Boolean getPrivate() {
         return isPrivate;
     }
 }
