@@ -86,7 +86,7 @@ class ExploreRecipesFragment : BaseFragment() {
     private var mealPlanId: String? = null
     /**
      * Last item acted on. When the addOrRemove result arrives, a non-null value updates that feed
-     * item. Null sends the result to setSubCategory instead.
+     * item. Null sends the result to setRecipeMealPlanInfo instead.
      */
     private var clickedItem: PresentationItemClicked? = null
     /**
@@ -282,7 +282,7 @@ class ExploreRecipesFragment : BaseFragment() {
 
         recipePresentationViewModel.categoryEvents.observe(this, Observer {
             if (it != null) {
-                // Cleared so a later meal-plan result goes to setSubCategory instead of an old
+                // Cleared so a later meal-plan result goes to setRecipeMealPlanInfo instead of an old
                 // feed item.
                 clickedItem = null
                 val fragment = ExploreSubCategoryFragment()
@@ -322,7 +322,7 @@ class ExploreRecipesFragment : BaseFragment() {
                         // An empty recipeIDs list does nothing. A missing mealPlanID is passed as
                         // "".
                         data.recipeIDs.firstOrNull()?.let {
-                            recipePresentationViewModel.setSubCategory(it, true, data.mealPlanID ?: "")
+                            recipePresentationViewModel.setRecipeMealPlanInfo(it, true, data.mealPlanID ?: "")
                         }
                     }
                 }
@@ -347,7 +347,7 @@ class ExploreRecipesFragment : BaseFragment() {
                 it.eventAggregator?.let { aggregator ->
                     baseActivity?.sendEvent(aggregator.eventKey, aggregator.properties)
                 }
-                recipePresentationViewModel.setErrorMessage(it.recipeId)
+                recipePresentationViewModel.toggleRecipeLike(it.recipeId)
             }
         })
     }
@@ -542,7 +542,7 @@ class ExploreRecipesFragment : BaseFragment() {
 
     @Subscribe
     fun updateLikeRecipeEvent(event: LikeChangedEvent) {
-        recipePresentationViewModel.setErrorMessage(event.recipeId)
+        recipePresentationViewModel.toggleRecipeLike(event.recipeId)
     }
 
     @Subscribe

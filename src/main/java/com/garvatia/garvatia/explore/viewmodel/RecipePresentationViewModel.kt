@@ -61,20 +61,20 @@ abstract class RecipePresentationViewModel : BaseViewModel() {
     abstract fun refreshRecipesCollection(event: RefreshRecipesCollection)
     abstract fun loadSubCategoryRecipes(config: FetchSubCategoryRecipesCofig)
     /**
-     * A null message is accepted.
+     * A null recipe id is accepted.
      */
-    abstract fun setErrorMessage(message: String?)
+    abstract fun toggleRecipeLike(recipeId: String?)
     abstract fun requestSaveCollections(config: FetchExploreSaveCollectionsConfig)
     abstract val loading: LiveData<Boolean>
     abstract val categoryEvents: LiveData<RecipeCategory>
     /**
-     * collectionTitle may be null. The isFromRtcsToggle flag is passed through unchanged to the
+     * mealPlanId may be null. The loading flag is passed through unchanged to the
      * handle* variants below.
      */
-    abstract fun setSubCategory(subCategoryId: String, isFromRtcsToggle: Boolean, collectionTitle: String?)
-    abstract fun handleItemClicked(item: PresentationItemClicked, isFromRtcsToggle: Boolean, collectionTitle: String?)
-    abstract fun handleItemLongClicked(item: PresentationItemClicked, isFromRtcsToggle: Boolean, collectionTitle: String?)
-    abstract fun handleItemDismissed(item: PresentationItemClicked, isFromRtcsToggle: Boolean, collectionTitle: String?)
+    abstract fun setRecipeMealPlanInfo(id: String, loading: Boolean, mealPlanId: String?)
+    abstract fun handleItemClicked(item: PresentationItemClicked, loading: Boolean, mealPlanId: String?)
+    abstract fun handleItemLongClicked(item: PresentationItemClicked, loading: Boolean, mealPlanId: String?)
+    abstract fun handleItemDismissed(item: PresentationItemClicked, loading: Boolean, mealPlanId: String?)
     abstract val subcategoryItemClicked: LiveData<PresentationRecipeSubcategoryItemClicked>
     /**
      * Takes the same refresh event as reloadRecipesCollection and refreshRecipesCollection.

@@ -136,7 +136,7 @@ class RecipePresentationViewModelImp @Inject constructor(
     }
 
     private var currentKey: String = ""
-    override fun setErrorMessage(recipeId: String?) {
+    override fun toggleRecipeLike(recipeId: String?) {
         val presentationModel = _presentationModel.value
         presentationModel?.let {
             // Because observeOn comes before map, both the map and the subscribe callback run on
@@ -548,7 +548,7 @@ class RecipePresentationViewModelImp @Inject constructor(
     /**
      * Same rid match as handleItemLongClicked, using the given id.
      */
-    override fun setSubCategory(id: String, loading: Boolean, mealPlanId: String?) {
+    override fun setRecipeMealPlanInfo(id: String, loading: Boolean, mealPlanId: String?) {
         val previousModel = presentationModel.value;
         previousModel?.let {
             Observable.just(previousModel).observeOn(AndroidSchedulers.mainThread()).map { presentationModel ->
@@ -593,7 +593,7 @@ class RecipePresentationViewModelImp @Inject constructor(
         }
     }
 
-    // The same toggle as setErrorMessage: liked with 5 becomes unliked with 4, unliked becomes liked with one more.
+    // The same toggle as toggleRecipeLike: liked with 5 becomes unliked with 4, unliked becomes liked with one more.
     private fun RecipeCategoryData.toggledLike(): RecipeCategoryData {
         val count = likesInfo?.count ?: 0
         return copy(likesInfo = if (likesInfo?.isLiked == true) LikesInfo(false, count - 1) else LikesInfo(true, count + 1))
