@@ -990,7 +990,6 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
                         EventLogger.EventPropertyKey.LOCATION to logVal.keyName,
                         EventLogger.EventPropertyKey.FILTERS_COUNT to filterGroup.selectionCount).apply {
                         filterData.searchRecipesCount?.let { searchRecipeCount -> put(EventLogger.EventPropertyKey.RESULTS_COUNT, searchRecipeCount) }
-                        val preferences = mutableListOf<String>()
                         val getFilterGroupTypeNames = { group: FilterGroup -> listOf(group.filterType.name) }
                         val filters = mutableListOf<String>()
                         filterGroup.selectedGroups

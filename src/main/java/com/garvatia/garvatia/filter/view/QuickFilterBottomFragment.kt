@@ -254,8 +254,6 @@ class QuickFilterBottomFragment : BaseBottomSheetDialogFragment(), View.OnClickL
                 bottomSheet?.layoutParams = this
             }
 
-            val height = this.dialog?.context?.resources?.displayMetrics?.heightPixels
-
             val bottomSheetCallback =
                 object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
