@@ -4,10 +4,9 @@ import com.garvatia.garvatia.homeconnect.data.AddCustomProgramData;
 import com.garvatia.garvatia.interactor.DefaultSubscriber;
 
 /**
- * Forwards the add-custom-program result to the presenter's view. Set presenter before
- * subscribing.
+ * Forwards the custom program result to the view for adding.
  */
-class BaseAppliancePresenter$1 extends DefaultSubscriber<AddCustomProgramData>
+class AddCustomProgramSubscriber extends DefaultSubscriber<AddCustomProgramData>
 {
     BaseAppliancePresenter presenter;
 
@@ -18,9 +17,9 @@ class BaseAppliancePresenter$1 extends DefaultSubscriber<AddCustomProgramData>
     }
 
     @Override
-    public void onNext(AddCustomProgramData custom)
+    public void onNext(AddCustomProgramData data)
     {
-        super.onNext(custom);
-        presenter.view.showCustomProgramSaved(custom);
+        super.onNext(data);
+        presenter.view.showAddCustomProgram(data);
     }
 }

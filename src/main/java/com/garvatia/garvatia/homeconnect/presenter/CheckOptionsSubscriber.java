@@ -13,7 +13,7 @@ import java.util.List;
  * Adds one check options model per call. Set presenter, programKey, selected, index and customized
  * before subscribing.
  */
-class BaseAppliancePresenter$2 extends DefaultSubscriber<CheckOptionsModel>
+class CheckOptionsSubscriber extends DefaultSubscriber<CheckOptionsModel>
 {
     int index;
     boolean customized;

@@ -7,7 +7,7 @@ import com.garvatia.garvatia.interactor.DefaultSubscriber;
  * Stores the loaded instruction data on the presenter and passes it to the view. presenter must be
  * set before onNext.
  */
-class ApplianceControlCenterPresenterImp$1 extends DefaultSubscriber<ApplianceInstructionData> {
+class ApplianceInstructionSubscriber extends DefaultSubscriber<ApplianceInstructionData> {
 
     ApplianceControlCenterPresenterImp presenter;
 

@@ -4,9 +4,10 @@ import com.garvatia.garvatia.homeconnect.data.AddCustomProgramData;
 import com.garvatia.garvatia.interactor.DefaultSubscriber;
 
 /**
- * Forwards the custom program result to the view for adding.
+ * Forwards the add-custom-program result to the presenter's view. Set presenter before
+ * subscribing.
  */
-class BaseAppliancePresenter$3 extends DefaultSubscriber<AddCustomProgramData>
+class CustomProgramSavedSubscriber extends DefaultSubscriber<AddCustomProgramData>
 {
     BaseAppliancePresenter presenter;
 
@@ -17,9 +18,9 @@ class BaseAppliancePresenter$3 extends DefaultSubscriber<AddCustomProgramData>
     }
 
     @Override
-    public void onNext(AddCustomProgramData data)
+    public void onNext(AddCustomProgramData custom)
     {
-        super.onNext(data);
-        presenter.view.showAddCustomProgram(data);
+        super.onNext(custom);
+        presenter.view.showCustomProgramSaved(custom);
     }
 }
