@@ -6,7 +6,7 @@ import com.garvatia.garvatia.mealplan.model.latest.cache.MealPlanCategoryEntityM
  * Every item must be a MealPlanCategoryEntityModel or the cast throws. A null date sorts before
  * any date.
  */
-class MealPlanDateComparator2<T> : Comparator<T> {
+class MealPlanDateComparator<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int = compareValuesBy(a, b) {
         (it as MealPlanCategoryEntityModel).dateEntity?.date
