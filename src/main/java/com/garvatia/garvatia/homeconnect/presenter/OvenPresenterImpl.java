@@ -35,7 +35,7 @@ import java.util.Map;
  * interactors, and follows the appliance through server-sent events.
  */
 public class OvenPresenterImpl extends OvenPresenter<OvenView> {
-    private OvenView view10;
+    private OvenView ovenView;
     private AddCustomProgramModel customProgram;
     private int programId;
     private String programName;
@@ -74,7 +74,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             return;
         }
 
-        view10.showLoadingBar2();
+        ovenView.showLoadingBar2();
 
         // The duration is sent in seconds and equals indexToSeconds(selectedIndex); the default
         // index 19 sends 1200.
@@ -85,17 +85,17 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         startOvenInteractor.execute(new DefaultSubscriber<String>() {
             @Override
             public void showError(String message) {
-                view10.showError(message);
+                ovenView.showError(message);
                 //Clear the saved instruction since starting the appliance failed.
                 clearSavedInstruction(applianceId);
-                view10.hideLoadingBar2();
+                ovenView.hideLoadingBar2();
             }
 
             @Override
             public void onNext(String s) {
                 super.onNext(s);
-                view10.hideLoadingBar2();
-                view10.setRunningState(true);
+                ovenView.hideLoadingBar2();
+                ovenView.setRunningState(true);
 
                 // The token is fetched only after the start succeeded, so the event stream opens
                 // for an appliance that is already running.
@@ -146,7 +146,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         // With a preheat of 180 and a remaining time of 200, the step shown is 20.
         final int currentStep = remainingTime - preheatDuration;
 
-        view10.showStep(currentStep);
+        ovenView.showStep(currentStep);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         String minText = formatInterval(new TimeInterval(indexToSeconds(0)));
         String maxText = formatInterval(new TimeInterval(indexToSeconds(sliderMax)));
-        view10.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, true);
+        ovenView.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, true);
 
     }
 
@@ -166,7 +166,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     public void setDuration(int duration) {
         // Stores an index, not minutes; an index of 4 shows 5 minutes.
         this.selectedIndex = duration;
-        view10.setTimeCount(formatInterval(new TimeInterval(indexToSeconds(selectedIndex))));
+        ovenView.setTimeCount(formatInterval(new TimeInterval(indexToSeconds(selectedIndex))));
     }
 
     private void authenticate(String applianceId, boolean shouldStart) {
@@ -214,7 +214,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     @Override
     public void attachView(OvenView view) {
         super.attachView(view);
-        this.view10 = view;
+        this.ovenView = view;
     }
 
     @Override
@@ -233,7 +233,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         if (serverSentEventInteractor != null) {
             serverSentEventInteractor.dispose();
         }
-        view10.onTimeStartToggle(false);
+        ovenView.onTimeStartToggle(false);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         steamPoint = steamPoint.replaceAll("[^0-9]", "");
         grillPoint = grillPoint.replaceAll("[^0-9]", "");
 
-        view10.setupTempSeekBar(preheat, steamPoint, grillPoint, customProgram.getDescription());
+        ovenView.setupTempSeekBar(preheat, steamPoint, grillPoint, customProgram.getDescription());
 
         String minText = formatInterval(new TimeInterval(indexToSeconds(0)));
         String maxText = formatInterval(new TimeInterval(indexToSeconds(sliderMax)));
@@ -260,8 +260,8 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         if (savedApplianceInstruction != null && savedApplianceInstruction.getLabel() != null) {
             //The timer is running when the activity is started.
-            view10.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, false);
-            view10.setRunningState(true);
+            ovenView.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, false);
+            ovenView.setRunningState(true);
 
             getSuperCoolingTimerInteractor.setApplianceId(ApplianceSetting.OVEN.getKey());
 
@@ -274,7 +274,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             }
         } else {
             //The timer is NOT running when the activity is started.
-            view10.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, true);
+            ovenView.setupTimeSeekBar(0, sliderMax, selectedIndex, minText, maxText, true);
         }
 
         // Only a new command opens the event stream here. Otherwise the existing stream, if any,
@@ -317,9 +317,9 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
      * StartTimerSubscriber).
      */
     private void startTimer(ApplianceSetting setting, int timeSeconds, String instructionId) {
-        TimerSubscriber timerSubscriber1 = timerSubscribers.get(setting);
-        if (timerSubscriber1 != null && !timerSubscriber1.isDisposed()) {
-            timerSubscriber1.dispose();
+        TimerSubscriber timerSubscriber = timerSubscribers.get(setting);
+        if (timerSubscriber != null && !timerSubscriber.isDisposed()) {
+            timerSubscriber.dispose();
         }
 
         StartTimerSubscriber startTimerSubscriber = new StartTimerSubscriber(setting, instructionId);
@@ -333,9 +333,9 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
      * Takes plain seconds, such as a remaining time reported by the appliance.
      */
     private void startTimerFor(ApplianceSetting setting, String instructionId, int timeSeconds) {
-        TimerSubscriber timerSubscriber1 = timerSubscribers.get(setting);
-        if (timerSubscriber1 != null && !timerSubscriber1.isDisposed()) {
-            timerSubscriber1.dispose();
+        TimerSubscriber timerSubscriber = timerSubscribers.get(setting);
+        if (timerSubscriber != null && !timerSubscriber.isDisposed()) {
+            timerSubscriber.dispose();
         }
 
         StartTimerSubscriber startTimerSubscriber = new StartTimerSubscriber(setting, instructionId);
@@ -377,8 +377,8 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         @Override
         public void showError(String message) {
-            view10.showError(message);
-            view10.setRunningState(false);
+            ovenView.showError(message);
+            ovenView.setRunningState(false);
         }
     }
 
@@ -398,13 +398,13 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
         @Override
         public void showError(String message) {
             reportedStart = false;
-            view10.setTimeProgress(19, true);
+            ovenView.setTimeProgress(19, true);
         }
 
         @Override
         public void onComplete() {
             super.onComplete();
-            view10.setRunningState(false);
+            ovenView.setRunningState(false);
             // Dropped from the map once finished, so later disposal does not touch a completed
             // subscriber.
             timerSubscribers.remove(setting);
@@ -429,19 +429,19 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             }
 
             if (modulo60) {
-                view10.setTimeProgress(progress, true);
+                ovenView.setTimeProgress(progress, true);
             } else {
-                view10.setTimeCount(text);
+                ovenView.setTimeCount(text);
                 if (!reportedStart) {
                     // On the first tick the slider is placed at the whole minutes, rounded down:
                     // 1199 s gives index 19, the 20-minute mark.
-                    view10.setTimeProgress((int) (timeInterval.getTotalTimeInSeconds() / 60), false);
+                    ovenView.setTimeProgress((int) (timeInterval.getTotalTimeInSeconds() / 60), false);
                 }
             }
 
             if (!reportedStart) {
                 reportedStart = true;
-                view10.onTimeStartToggle(reportedStart);
+                ovenView.onTimeStartToggle(reportedStart);
             }
         }
     }
@@ -468,7 +468,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
                 if (stat == ApplianceRunState.READY || stat == ApplianceRunState.FINISHED){
                     isRun = false;
-                    view10.showMessage(strings[0]);
+                    ovenView.showMessage(strings[0]);
                 }else{
                     startAttemptIfApplianceIsRunning();
                 }
@@ -495,7 +495,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
                 final int currentStep = intValue - preheatDuration;
 
-                view10.showStep(currentStep);
+                ovenView.showStep(currentStep);
 
             }
 
@@ -530,7 +530,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
                 }
 
                 saveInstruction(strings[0], addCustomProgramModel.getName(), ApplianceSetting.OVEN.getKey(), addCustomProgramModel.getName(), true);
-                view10.showCustomProgramForm(addCustomProgramModel, false, false);
+                ovenView.showCustomProgramForm(addCustomProgramModel, false, false);
                 startAttemptIfApplianceIsRunning();
             }
 
@@ -563,7 +563,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
                 saveInstruction(strings[0], m, ApplianceSetting.OVEN.getKey(), m, true);
                 startTimerFor(ApplianceSetting.OVEN, strings[0] + m + "-1", (int)remainingTimeValue);
-                view10.setRunningState(true);
+                ovenView.setRunningState(true);
 
             }
         });
