@@ -68,12 +68,12 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
         }
 
         @Override
-        public void showLoadingBar2() {
+        public void showStartProgress() {
 
         }
 
         @Override
-        public void hideLoadingBar2() {
+        public void hideStartProgress() {
 
         }
 
@@ -179,8 +179,8 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     }
 
     @Override
-    public void showLoadingBar2() {
-        getView().showLoadingBar2();
+    public void showStartProgress() {
+        getView().showStartProgress();
     }
 
     /**
@@ -213,8 +213,8 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     }
 
     @Override
-    public void hideLoadingBar2() {
-        getView().hideLoadingBar2();
+    public void hideStartProgress() {
+        getView().hideStartProgress();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
             return;
         }
 
-        ovenView.showLoadingBar2();
+        ovenView.showStartProgress();
 
         // The duration is sent in seconds and equals indexToSeconds(selectedIndex); the default
         // index 19 sends 1200.
@@ -88,13 +88,13 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
                 ovenView.showError(message);
                 //Clear the saved instruction since starting the appliance failed.
                 clearSavedInstruction(applianceId);
-                ovenView.hideLoadingBar2();
+                ovenView.hideStartProgress();
             }
 
             @Override
             public void onNext(String s) {
                 super.onNext(s);
-                ovenView.hideLoadingBar2();
+                ovenView.hideStartProgress();
                 ovenView.setRunningState(true);
 
                 // The token is fetched only after the start succeeded, so the event stream opens

@@ -203,13 +203,13 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
     }
 
     @Override
-    public void showLoadingBar2() {
+    public void showStartProgress() {
         progressStart.setVisibility(View.VISIBLE);
         btnStart.setEnabled(false);
     }
 
     @Override
-    public void hideLoadingBar2() {
+    public void hideStartProgress() {
         progressStart.setVisibility(View.GONE);
         btnStart.setEnabled(true);
     }

@@ -6,9 +6,9 @@ package com.garvatia.garvatia.homeconnect.view;
  */
 public interface OvenView extends BaseApplianceView {
 
-    void showLoadingBar2();
+    void showStartProgress();
 
-    void hideLoadingBar2();
+    void hideStartProgress();
 
     void setupTimeSeekBar(int minTime, int maxTime, int duration, String errorMessage, String completionTime, boolean isRunning);
 
