@@ -186,7 +186,7 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     /**
      * Routes to showError, not showMessage, so the text is shown through the view's error path.
      */
-    public void showMessage4(String error) {
+    public void showErrorMessage(String error) {
         getView().showError(error);
     }
 
@@ -362,7 +362,7 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
      * cast and reaches showError as null.
      */
     public void showMessage(Object error) {
-        showMessage4((String) error);
+        showErrorMessage((String) error);
     }
 
     @Override
