@@ -26,15 +26,15 @@ import java.util.HashMap;
 /**
  * Coffee maker presenter. Name, type, volume and intensity arrive through separate setters and are
  * then sent together as one custom program to add or update. attachView must run first, since
- * every view call here goes through view8.
+ * every view call here goes through coffeeMakerView.
  */
 public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerView> {
-    private CoffeeMakerView view8;
+    private CoffeeMakerView coffeeMakerView;
     private StartCoffeeMakerInteractor startInteractor;
     private AddCustomProgramInteractor addProgramInteractor;
     private RxBus rxBus;
     private StopApplianceInteractor stopInteractor;
-    private SharedPreferences preferences2;
+    private SharedPreferences preferences;
     private UpdateCustomProgramInteractor updateProgramInteractor;
     private DeleteCustomProgramInteractor deleteProgramInteractor;
     /**
@@ -54,7 +54,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         this.addProgramInteractor = addProgramInteractor;
         this.rxBus = rxBus;
         this.stopInteractor = stopInteractor;
-        this.preferences2  = preferences;
+        this.preferences  = preferences;
         this.updateProgramInteractor = updateProgramInteractor;
         this.deleteProgramInteractor = deleteCustomProgramInteractor;
     }
@@ -81,7 +81,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         // selectProgram, no error reaches the view.
         if(this.type!=null && this.name!=null  && this.type.trim().length()!=0 && this.name.trim().length()!=0 ){
             updateProgramInteractor.setApplianceId(applianceId);
-            view8.hideLoading();
+            coffeeMakerView.hideLoading();
 
             // Volume is stored as a boxed Integer. Intensity is null if deleteProgram was never
             // called.
@@ -100,7 +100,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
     @Override
     public void selectProgram(String applianceId) {
         if(this.type!=null && this.name!=null  && this.type.trim().length()!=0 && this.name.trim().length()!=0 ){
-            view8.hideLoading();
+            coffeeMakerView.hideLoading();
             HashMap<String,Object> option = new HashMap<>();
             option.put("volume",this.volume);
             option.put("intensity",this.intensity);
@@ -109,7 +109,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
             addProgramInteractor.execute(new AddCustomCoffeeSubscriber(), customProgramRequest);
         }else{
             // This message also appears when only the type is missing or blank.
-            view8.showError("Name cannot be empty");
+            coffeeMakerView.showError("Name cannot be empty");
         }
 
 
@@ -125,15 +125,15 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
 
         @Override
         public void onNext(String s) {
-            view8.showStopped();
+            coffeeMakerView.showStopped();
             refreshCoffeeList();
             // The same -1 progress value is set after a failed start.
-            view8.setProgress(-1);
+            coffeeMakerView.setProgress(-1);
         }
 
         @Override
         public void showError(String message) {
-            view8.showError(message);
+            coffeeMakerView.showError(message);
         }
     }
 
@@ -168,10 +168,10 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         startInteractor.execute(new DefaultSubscriber<String>() {
             @Override
             public void showError(String message) {
-                view8.showError(message);
+                coffeeMakerView.showError(message);
                 // A failed start drops the instruction saved for this appliance.
                 clearSavedInstruction(applianceId);
-                view8.setProgress(-1);
+                coffeeMakerView.setProgress(-1);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
                 super.onNext(s);
                 // The instruction is saved only after the start call succeeds.
                 saveInstruction(applianceId,request.getName(),null,request.getType(),false);
-                view8.stopAppliance(s);
+                coffeeMakerView.stopAppliance(s);
             }
         }, request);
     }
@@ -188,13 +188,13 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
         @Override
         public void onNext(String s) {
             // commit writes synchronously, so the flag is stored before the list is refreshed.
-            preferences2.edit().putBoolean("isCustomDataUpdated", true).commit();
-            view8.showNoCoffee();
+            preferences.edit().putBoolean("isCustomDataUpdated", true).commit();
+            coffeeMakerView.showNoCoffee();
         }
 
         @Override
         public void showError(String message) {
-            view8.showError(message);
+            coffeeMakerView.showError(message);
         }
     }
 
@@ -202,17 +202,17 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
 
         @Override
         public void onNext(AddCustomProgramData addCustomProgramData) {
-            preferences2.edit().putBoolean("isCustomDataUpdated", true).commit();
+            preferences.edit().putBoolean("isCustomDataUpdated", true).commit();
             // showLoading runs on both outcomes, pairing with the hideLoading call made before the
             // request.
-            view8.showLoading();
-            view8.showNoCoffee();
+            coffeeMakerView.showLoading();
+            coffeeMakerView.showNoCoffee();
         }
 
         @Override
         public void showError(String message) {
-            view8.showError(message);
-            view8.showLoading();
+            coffeeMakerView.showError(message);
+            coffeeMakerView.showLoading();
 
         }
     }
@@ -220,8 +220,8 @@ public class CoffeeMakerPresenterImpl extends CoffeeMakerPresenter<CoffeeMakerVi
     @Override
     public void attachView(CoffeeMakerView view) {
         super.attachView(view);
-        // The subscribers in this class use view8 directly, so it must hold the attached view.
-        this.view8 = view;
+        // The subscribers in this class use coffeeMakerView directly, so it must hold the attached view.
+        this.coffeeMakerView = view;
     }
 
     @Override

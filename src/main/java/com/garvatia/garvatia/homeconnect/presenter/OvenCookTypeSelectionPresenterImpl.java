@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPresenter {
 
-    private OvenCookTypeSelectionView view9;
+    private OvenCookTypeSelectionView cookTypeSelectionView;
     private GetListOfProgramsInteractor programsInteractor;
     private SharedPreferences preferences;
     private RxBus rxBus;
@@ -94,8 +94,8 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
         programsInteractor.execute(new DefaultSubscriber<ProgramsListData>() {
             @Override
             public void showError(String message) {
-                view9.hideLoading();
-                view9.showError(message);
+                cookTypeSelectionView.hideLoading();
+                cookTypeSelectionView.showError(message);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
                     // Fall back to the first program when nothing was saved
                     if (TextUtils.isEmpty(savedType))
                         savedType = ((AddCustomProgramModel) data.getPrograms().get(0)).getName();
-                    view9.showPrograms(data, savedType);
+                    cookTypeSelectionView.showPrograms(data, savedType);
                 }
             }
         }, applianceId);
@@ -116,7 +116,7 @@ public class OvenCookTypeSelectionPresenterImpl extends OvenCookTypeSelectionPre
 
     @Override
     public void attachView(OvenCookTypeSelectionView view) {
-        // Only the local view9 reference is kept. super.attachView is not called here.
-        this.view9 = view;
+        // Only the local cookTypeSelectionView reference is kept. super.attachView is not called here.
+        this.cookTypeSelectionView = view;
     }
 }
