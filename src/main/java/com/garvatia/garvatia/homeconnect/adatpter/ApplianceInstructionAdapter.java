@@ -156,7 +156,7 @@ public class ApplianceInstructionAdapter extends
         }
     }
 
-    public void setInProgress2(boolean isInProgress, int position) {
+    public void setInProgress(boolean isInProgress, int position) {
         ApplianceInstructionModel model = models.get(position);
         model.setInProgress(isInProgress);
         notifyItemChanged(position);
@@ -168,7 +168,7 @@ public class ApplianceInstructionAdapter extends
         notifyItemChanged(position);
     }
 
-    public void setSelectedTemperature2(int position, String value) {
+    public void setSelectedTemperature(int position, String value) {
         ApplianceInstructionModel model = models.get(position);
         model.setSelectedTemperature(value);
         notifyItemChanged(position);

@@ -111,7 +111,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   public void showOptionIndex(int requestCode, int optionIndex) {
     // This callback is tolerated before showInstructions has built the adapter.
     if (instructionAdapter != null) {
-      instructionAdapter.setSelectedTemperature2(requestCode, String.valueOf(optionIndex));
+      instructionAdapter.setSelectedTemperature(requestCode, String.valueOf(optionIndex));
     }
   }
 
@@ -233,13 +233,13 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
 
   @Override
   public void onStartRequested(int requestCode, ApplianceInstructionModel model) {
-    instructionAdapter.setInProgress2(true, requestCode);
+    instructionAdapter.setInProgress(true, requestCode);
     getPresenter().updateInstruction(requestCode, model);
   }
 
   @Override
   public void onStopped(int requestCode, ApplianceInstructionModel model) {
-    instructionAdapter.setInProgress2(true, requestCode);
+    instructionAdapter.setInProgress(true, requestCode);
     getPresenter().saveInstruction(requestCode, model);
   }
 
@@ -255,7 +255,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
 
   @Override
   public void onProgramChanged(int index, int position, String haid, String key, int programIndex2, int customProgramIndex, int utils) {
-    instructionAdapter.setInProgress2(true, programIndex2);
+    instructionAdapter.setInProgress(true, programIndex2);
     getPresenter().startProgram(index, position, haid, key, programIndex2, customProgramIndex, utils);
   }
 
@@ -272,7 +272,7 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   public void onIntervalChanged(final int requestCode, final ApplianceInstructionModel model, final TimeInterval timeInterval) {
     // The item is marked in progress before scheduling, so the row shows busy while the request
     // runs.
-    instructionAdapter.setInProgress2(true, requestCode);
+    instructionAdapter.setInProgress(true, requestCode);
     getPresenter().scheduleApplianceWithOptions(model.getAppliance().getHaid(), model.getDevice(), requestCode, model.isSuperCooling(), model.isSuperFreezing(), timeInterval);
   }
 

@@ -253,7 +253,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     override fun onIntervalChanged(position: Int, model: ApplianceInstructionModel, timeInterval: TimeInterval) {
         // The row is marked in progress before the request is sent, so it shows as busy while
         // waiting for a result.
-        applianceInstructionAdapter?.setInProgress2(true, position)
+        applianceInstructionAdapter?.setInProgress(true, position)
         applianceViewModel.startApplianceWithOptions(model.appliance.haid, model.device, position, model.isSuperCooling, model.isSuperFreezing, timeInterval)
     }
 
@@ -301,7 +301,7 @@ abstract class ApplianceFragment : BaseFragment(), ApplianceListener {
     }
 
     private fun setItemTemperature(position: Int, temperature: Int) {
-        applianceInstructionAdapter?.setSelectedTemperature2(position, temperature.toString())
+        applianceInstructionAdapter?.setSelectedTemperature(position, temperature.toString())
     }
 
     private fun startItemTimer(position: Int, haId: String, key: String, progress: Int) {

@@ -1275,7 +1275,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
         applianceInstructionViewModel.temperatureChangeState.observe(viewLifecycleOwner, Observer<TemperatureChangeState> {
             it?.let {
                 // The temperature is passed on as text.
-                applianceAdapter?.setSelectedTemperature2(it.position, it.temp.toString())
+                applianceAdapter?.setSelectedTemperature(it.position, it.temp.toString())
             }
         })
 
@@ -2538,7 +2538,7 @@ class NewRecipeDetailsDialogFragment : BaseBottomSheetDialogFragment(),
     override fun onIntervalChanged(position: Int, item: ApplianceInstructionModel, timeInterval: TimeInterval) {
         // The row is marked in progress before the command is sent, so the adapter shows it as
         // busy while the call runs.
-        applianceAdapter?.setInProgress2(true,position)
+        applianceAdapter?.setInProgress(true,position)
         applianceInstructionViewModel.startApplianceWithOptions(
             item.appliance.haid, item.device, position,
             item.isSuperCooling(), item.isSuperFreezing(), timeInterval

@@ -195,7 +195,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
         // The adapter takes the temperature as text.
         instructionViewModel.temperatureChangeState.observe(viewLifecycleOwner, Observer {
             it?.let { temperatureChangeState ->
-                adapter?.setSelectedTemperature2(
+                adapter?.setSelectedTemperature(
                     temperatureChangeState.position,
                     temperatureChangeState.temp.toString()
                 )
@@ -362,7 +362,7 @@ class RecipeApplianceDialogFragment : BottomSheetDialogFragment(), ApplianceList
     ) {
         // The row is marked in progress before the request so the UI reacts before the appliance
         // answers.
-        adapter?.setInProgress2(true, position)
+        adapter?.setInProgress(true, position)
         instructionViewModel.startApplianceWithOptions(
             model.appliance.haid,
             model.device,
