@@ -16,7 +16,7 @@ public interface ApplianceListener {
 
     void onTemperatureChanged(int position, String category, ApplianceInstructionModel model);
 
-    void onProgramChanged(int position, int minutes, String program, String temperature, int fill_quantity, int progress, int maxProgress);
+    void onProgramChanged(int temperature, int minutes, String programKey, String haId, int position, int temperatureProgress, int timeProgress);
 
     void onStartRequested(int position, ApplianceInstructionModel model);
 

@@ -15,7 +15,7 @@ public abstract class ApplianceControlCenterPresenter<T extends ControlCenterVie
 
     public abstract void setOptionValue(int index, int value);
 
-    public abstract void startProgram(int groupPos,int itemPos,String tempValue, String coffeeName, int coffeeBox, int coffeeSlot, int cupCount);
+    public abstract void startProgram(int temperature,int minutes,String programKey, String haId, int position, int temperatureProgress, int timeProgress);
 
     public abstract void updateInstruction(int groupPos, ApplianceInstructionModel instruction);
 

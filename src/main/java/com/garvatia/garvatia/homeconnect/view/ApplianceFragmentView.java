@@ -254,9 +254,9 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   }
 
   @Override
-  public void onProgramChanged(int index, int position, String haid, String key, int programIndex2, int customProgramIndex, int utils) {
-    instructionAdapter.setInProgress(true, programIndex2);
-    getPresenter().startProgram(index, position, haid, key, programIndex2, customProgramIndex, utils);
+  public void onProgramChanged(int temperature, int minutes, String programKey, String haId, int position, int temperatureProgress, int timeProgress) {
+    instructionAdapter.setInProgress(true, position);
+    getPresenter().startProgram(temperature, minutes, programKey, haId, position, temperatureProgress, timeProgress);
   }
 
   @Override
