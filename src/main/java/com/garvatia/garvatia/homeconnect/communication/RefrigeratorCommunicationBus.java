@@ -139,7 +139,7 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
         }
 
         @Override
-        public void setSuperFreezingSeekbar(int temperatureMinimum, int temperatureMaximum, int temperatureStepSize, String message, String freezerTemperatureValue) {
+        public void setSuperFreezingSeekbar(int min, int max, int progress, String seekbarMin, String seekbarMax) {
 
         }
 
@@ -169,7 +169,7 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
         }
 
         @Override
-        public void setSuperCoolingSeekbar(int temperatureMinimum, int temperatureMaximum, int temperatureStepSize, String message, String freezerTemperatureValue) {
+        public void setSuperCoolingSeekbar(int min, int max, int progress, String seekbarMin, String seekbarMax) {
 
         }
 
@@ -263,10 +263,10 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
     }
 
     @Override
-    public void setSuperCoolingSeekbar(int temperatureMinimum, int temperatureMaximum,
-                                       int temperatureStepSize, String message, String freezerTemperatureValue) {
-        getView().setSuperCoolingSeekbar(temperatureMinimum, temperatureMaximum, temperatureStepSize,
-                message, freezerTemperatureValue);
+    public void setSuperCoolingSeekbar(int min, int max,
+                                       int progress, String seekbarMin, String seekbarMax) {
+        getView().setSuperCoolingSeekbar(min, max, progress,
+                seekbarMin, seekbarMax);
     }
 
     @Override
@@ -280,10 +280,10 @@ public class RefrigeratorCommunicationBus extends RefrigeratorPresenter implemen
     }
 
     @Override
-    public void setSuperFreezingSeekbar(int temperatureMinimum, int temperatureMaximum, int temperatureStepSize,
-                                        String message, String freezerTemperatureValue) {
-        getView().setSuperFreezingSeekbar(temperatureMinimum, temperatureMaximum, temperatureStepSize, message,
-                freezerTemperatureValue);
+    public void setSuperFreezingSeekbar(int min, int max, int progress,
+                                        String seekbarMin, String seekbarMax) {
+        getView().setSuperFreezingSeekbar(min, max, progress, seekbarMin,
+                seekbarMax);
     }
 
     @Override

@@ -162,12 +162,12 @@ public class RefrigeratorPresenterImpl extends RefrigeratorPresenter {
         if (hostState != null) {
             applianceId = hostState.getString("hid");
         }
-        String timeIntervalString0 = Util.formatInterval(new TimeInterval(Util.calculateMinutes(0, 30)));
-        String timeIntervalString = Util.formatInterval(new TimeInterval(Util.calculateMinutes(47, 30)));
+        String minTimeText = Util.formatInterval(new TimeInterval(Util.calculateMinutes(0, 30)));
+        String maxTimeText = Util.formatInterval(new TimeInterval(Util.calculateMinutes(47, 30)));
         // Both seekbars are configured before the settings fetch and the timer polls start, so
         // their first responses land on configured bars.
-        view.setSuperCoolingSeekbar(0, 47, 0, timeIntervalString0, timeIntervalString);
-        view.setSuperFreezingSeekbar(0, 47, 0, timeIntervalString0, timeIntervalString);
+        view.setSuperCoolingSeekbar(0, 47, 0, minTimeText, maxTimeText);
+        view.setSuperFreezingSeekbar(0, 47, 0, minTimeText, maxTimeText);
 
 
         // The settings fetch and both timer polls start together, and their responses may arrive

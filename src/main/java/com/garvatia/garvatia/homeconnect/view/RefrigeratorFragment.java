@@ -213,25 +213,25 @@ public class RefrigeratorFragment extends ComponentManagerFragment<RefrigeratorC
 
 
     @Override
-    public void setSuperCoolingSeekbar(int SuperCoolingProgress, int max, int min,
+    public void setSuperCoolingSeekbar(int min, int max, int progress,
                                        String seekbarMin, String seekbarMax) {
         // Max is set before progress because setProgress clamps to the current max. The listener
         // is attached first, so the starting position is also reported to the presenter.
         seekBarSuperCooling.setMax(max);
         seekBarSuperCooling.setOnSeekBarChangeListener(seekBarListener);
-        seekBarSuperCooling.setProgress(min);
+        seekBarSuperCooling.setProgress(progress);
         tvSuperCoolingSeekbarMin.setText(seekbarMin);
         tvSuperCoolingSeekbarMax.setText(seekbarMax);
 
     }
 
     @Override
-    public void setSuperFreezingSeekbar(int SuperFreezingProgress, int max, int min,
+    public void setSuperFreezingSeekbar(int min, int max, int progress,
                                         String seekbarMin, String seekbarMax) {
         // Same order as the cooling bar: max, then the listener, then progress.
         seekBarSuperFreezing.setMax(max);
         seekBarSuperFreezing.setOnSeekBarChangeListener(seekBarListener);
-        seekBarSuperFreezing.setProgress(min);
+        seekBarSuperFreezing.setProgress(progress);
         tvFreezerSeekbarMin.setText(seekbarMin);
         tvFreezerSeekbarMax.setText(seekbarMax);
     }

@@ -12,8 +12,8 @@ public interface RefrigeratorView extends LCEView<Void,String> {
     void setSuperCoolingTime(String time);
     void setSuperCoolingChecked(boolean checked);
     void setSuperFreezingChecked(boolean checked);
-    void setSuperCoolingSeekbar(int SuperCoolingProgress, int max, int min, String seekbarMin, String seekbarMax);
-    void setSuperFreezingSeekbar(int SuperFreezingProgress, int max, int min, String seekbarMin, String seekbarMax);
+    void setSuperCoolingSeekbar(int min, int max, int progress, String seekbarMin, String seekbarMax);
+    void setSuperFreezingSeekbar(int min, int max, int progress, String seekbarMin, String seekbarMax);
     void setSuperCoolingProgress(int SuperCoolingProgress,boolean checked);
     void setSuperFreezingProgress(int SuperFreezingProgress,boolean checked);
     void setFridgeTemperature(String temperature);
