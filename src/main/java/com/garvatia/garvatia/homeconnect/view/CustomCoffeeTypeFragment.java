@@ -172,7 +172,7 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
     @Override
     public void showCustomCoffeeData(List<CustomCoffeeDataModel> coffeeTypes) {
         if (coffeeTypes != null) {
-            GridLayoutManager withoutDefaultLayout = new GridLayoutManager(getActivity(), 3);
+            GridLayoutManager coffeeTypeLayoutManager = new GridLayoutManager(getActivity(), 3);
             EqualSpacingItemDecoration spacingItemDecoration = new EqualSpacingItemDecoration(10, 2, false);
 
             // Picking a coffee type resets the volume range and replaces the intensity choices.
@@ -221,14 +221,14 @@ public class CustomCoffeeTypeFragment extends ComponentManagerFragment<CustomCof
             coffeeTypeAdapter.setCheckedIndex(selectedItem);
             coffeeTypeAdapter.setItems(coffeeTypesName);
 
-            rvCoffeeType.setLayoutManager(withoutDefaultLayout);
+            rvCoffeeType.setLayoutManager(coffeeTypeLayoutManager);
             rvCoffeeType.setAdapter(coffeeTypeAdapter);
             rvCoffeeType.setHasFixedSize(true);
             rvCoffeeType.addItemDecoration(spacingItemDecoration);
 
             intenseAdapter = new CoffeeTypeSelectionAdapter(appUtil, this);
-            GridLayoutManager withoutDefaultLayout1 = new GridLayoutManager(getActivity(), 3);
-            rvIntense.setLayoutManager(withoutDefaultLayout1);
+            GridLayoutManager intenseLayoutManager = new GridLayoutManager(getActivity(), 3);
+            rvIntense.setLayoutManager(intenseLayoutManager);
             rvIntense.setHasFixedSize(true);
             rvIntense.setNestedScrollingEnabled(false);
 
