@@ -173,11 +173,11 @@ public abstract class BaseAppliancePresenter<VIEW extends BaseApplianceView> ext
                             // matches the saved description, ignoring case. Without saved data, it
                             // shows the first program.
                             Map<String, SavedApplianceInstructionData> dataList = SavedApplianceInstructionData.fromJson(preferences.getString("SavedApplianceInstructionData", null));
-                            SavedApplianceInstructionData data1 = dataList != null ? dataList.get(pantryChefId) : null;
-                            if (data1 != null) {
+                            SavedApplianceInstructionData savedInstruction = dataList != null ? dataList.get(pantryChefId) : null;
+                            if (savedInstruction != null) {
                                 if (programsList != null && programsList.getPrograms().size() > 0) {
                                     for (AddCustomProgramModel model : programsList.getPrograms()) {
-                                        if (model.getName().equalsIgnoreCase(data1.getDescription())) {
+                                        if (model.getName().equalsIgnoreCase(savedInstruction.getDescription())) {
                                             view.showCustomProgramForm(model, true, true);
                                         }
                                     }
@@ -253,10 +253,10 @@ public abstract class BaseAppliancePresenter<VIEW extends BaseApplianceView> ext
     }
 
     public void refreshStatus(String pantryChefId) {
-        SavedApplianceInstructionData data1 = loadSavedInstruction(pantryChefId);
+        SavedApplianceInstructionData savedInstruction = loadSavedInstruction(pantryChefId);
         // Status is only refreshed when a saved instruction has a label. The call is forced and
         // not silent.
-        if (data1 != null && data1.getLabel() != null) {
+        if (savedInstruction != null && savedInstruction.getLabel() != null) {
             fetchApplianceStatus(pantryChefId, true, false);
         }
     }
