@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Relays between an oven screen and the injected OvenPresenter. Action methods such as
- * setTemperature, loadPrograms and startProgram go to the wrapped presenter. Display callbacks
+ * setSliderLength, loadPrograms and startProgram go to the wrapped presenter. Display callbacks
  * such as show*, setup* and set*Progress go to whatever view this bus currently holds.
  */
 @PerActivity
@@ -196,10 +196,10 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     }
 
     @Override
-    public void setTemperature(int tempMin) {
+    public void setSliderLength(int sliderLength) {
         // Commands go to the wrapped presenter. Any view updates it produces come back through
         // this bus's own callbacks.
-        presenter.setTemperature(tempMin);
+        presenter.setSliderLength(sliderLength);
     }
 
     @Override

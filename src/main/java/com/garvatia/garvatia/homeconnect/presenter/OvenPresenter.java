@@ -36,7 +36,7 @@ public abstract class OvenPresenter<View extends OvenView> extends BaseAppliance
 
     public abstract void applySetting(ApplianceSetting setting);
 
-    public abstract void setTemperature(int temperature);
+    public abstract void setSliderLength(int sliderLength);
 
     public abstract void setDuration(int hour);
 

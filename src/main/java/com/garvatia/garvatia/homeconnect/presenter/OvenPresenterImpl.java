@@ -150,10 +150,10 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     }
 
     @Override
-    public void setTemperature(int temperature) {
+    public void setSliderLength(int sliderLength) {
         // The argument sets the slider length, and the top index is one less. A length of 60 gives
         // indexes 0 to 59, which is 1 to 60 minutes.
-        this.sliderLength = temperature;
+        this.sliderLength = sliderLength;
         this.sliderMax = (sliderLength - 1) / 1;
 
         String minText = formatInterval(new TimeInterval(indexToSeconds(0)));

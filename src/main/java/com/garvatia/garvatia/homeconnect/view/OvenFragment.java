@@ -150,7 +150,7 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        getComponent().getPresenter().setTemperature(TIME_SLIDER_LENGTH);
+        getComponent().getPresenter().setSliderLength(TIME_SLIDER_LENGTH);
         loadPrograms();
         getComponent().getPresenter().fetchApplianceStatus(haId, true, true);
         getComponent().getPresenter().startAppliance(haId, false, ApplianceType.OVEN);
