@@ -223,8 +223,8 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     }
 
     @Override
-    public void setCookType(String cookType) {
-        presenter.setCookType(cookType);
+    public void startOven(String applianceId) {
+        presenter.startOven(applianceId);
     }
 
 
@@ -298,8 +298,8 @@ public class OvenCommuncationBus extends OvenPresenter<OvenView> implements Oven
     }
 
     @Override
-    public void setProgramName(int passBlendId, String name) {
-        presenter.setProgramName(passBlendId, name);
+    public void setTemperature(int temperature, String temperatureUnit) {
+        presenter.setTemperature(temperature, temperatureUnit);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.garvatia.garvatia.homeconnect.view.OvenView;
 import com.garvatia.garvatia.util.NotificationUtil;
 
 /**
- * Oven presenter base. It adds program start plus temperature, duration, cook type and program
- * name setters to the shared appliance presenter.
+ * Oven presenter base. It adds program and oven start plus slider length, duration and
+ * temperature setters to the shared appliance presenter.
  */
 public abstract class OvenPresenter<View extends OvenView> extends BaseAppliancePresenter<View> {
 
@@ -40,7 +40,7 @@ public abstract class OvenPresenter<View extends OvenView> extends BaseAppliance
 
     public abstract void setDuration(int hour);
 
-    public abstract void setCookType(String description);
+    public abstract void startOven(String applianceId);
 
-    public abstract void setProgramName(int id, String operationState);
+    public abstract void setTemperature(int temperature, String temperatureUnit);
 }

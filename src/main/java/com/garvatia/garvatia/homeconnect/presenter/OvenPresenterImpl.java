@@ -37,8 +37,8 @@ import java.util.Map;
 public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     private OvenView ovenView;
     private AddCustomProgramModel customProgram;
-    private int programId;
-    private String programName;
+    private int temperature;
+    private String temperatureUnit;
     private int sliderLength = 120;
     /**
      * The slider index i stands for i + 1 minutes (see indexToSeconds), so the default length 120
@@ -66,7 +66,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     }
 
     @Override
-    public void setCookType(final String applianceId) {
+    public void startOven(final String applianceId) {
 
         // Nothing starts until startProgram has set customProgram, because the success callback
         // reads its name.
@@ -78,7 +78,7 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
 
         // The duration is sent in seconds and equals indexToSeconds(selectedIndex); the default
         // index 19 sends 1200.
-        OvenActiveRequest ovenActiveRequest = new OvenActiveRequest(programId, programName, (selectedIndex + 1) * 60, timeUnit, customProgram.getName());
+        OvenActiveRequest ovenActiveRequest = new OvenActiveRequest(temperature, temperatureUnit, (selectedIndex + 1) * 60, timeUnit, customProgram.getName());
 
         startOvenInteractor.setApplianceId(applianceId);
 
@@ -285,9 +285,9 @@ public class OvenPresenterImpl extends OvenPresenter<OvenView> {
     }
 
     @Override
-    public void setProgramName(int programId, String programName) {
-        this.programId = programId;
-        this.programName = programName;
+    public void setTemperature(int temperature, String temperatureUnit) {
+        this.temperature = temperature;
+        this.temperatureUnit = temperatureUnit;
     }
 
     /**

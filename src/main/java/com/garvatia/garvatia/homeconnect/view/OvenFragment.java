@@ -123,7 +123,7 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int temperature = minTemperature + progress;
                 txtTemperature.setText(temperature + temperatureUnit);
-                getComponent().getPresenter().setProgramName(temperature, temperatureUnit);
+                getComponent().getPresenter().setTemperature(temperature, temperatureUnit);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class OvenFragment extends ComponentManagerFragment<OvenComponent, OvenVi
                     getComponent().getPresenter().applySetting(ApplianceSetting.OVEN);
                     setRunningState(false);
                 } else {
-                    getComponent().getPresenter().setCookType(haId);
+                    getComponent().getPresenter().startOven(haId);
                 }
                 break;
             case R.id.txt_cook_type:
