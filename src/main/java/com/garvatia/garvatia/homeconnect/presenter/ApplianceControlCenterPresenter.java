@@ -13,23 +13,23 @@ import com.garvatia.garvatia.presenter.Presenter;
  */
 public abstract class ApplianceControlCenterPresenter<T extends ControlCenterView> extends Presenter<T> {
 
-    public abstract void setOptionValue(int index, int value);
+    public abstract void setOptionValue(int minutes, int index);
 
     public abstract void startProgram(int temperature,int minutes,String programKey, String haId, int position, int temperatureProgress, int timeProgress);
 
-    public abstract void updateInstruction(int groupPos, ApplianceInstructionModel instruction);
+    public abstract void updateInstruction(int index, ApplianceInstructionModel model);
 
-    public abstract void startAppliance(String programKey, String applianceId, int remaining);
+    public abstract void startAppliance(String haId, String beverage, int index);
 
-    public abstract void scheduleApplianceWithOptions(String programKey, String applianceKey, int cupCount, boolean hasOptionsForStartAt, boolean hasOptionsForFinish, TimeInterval interval);
+    public abstract void scheduleApplianceWithOptions(String refrigeratorKey, String programKey, int position, boolean refrigeratorOn, boolean freezerOn, TimeInterval timeInterval);
 
-    public abstract void scheduleAppliance(String programKey, String applianceKey, int cupCount, TimeInterval interval);
+    public abstract void scheduleAppliance(String refrigeratorKey, String programKey, int position, TimeInterval timeInterval);
 
-    public abstract void saveInstruction(int section, ApplianceInstructionModel
-            instruction);
+    public abstract void saveInstruction(int index, ApplianceInstructionModel
+            model);
 
     public abstract void saveInstructionData(ApplianceInstructionData data);
-    public abstract void setOptionText(int groupPosition, String text, String unit);
+    public abstract void setOptionText(int position, String haId, String selectionKey);
 
     public abstract void cancelOperation();
     /**
