@@ -22,7 +22,7 @@ public interface ApplianceListener {
 
     void onSuperStateChanged(boolean isSuperCooling, boolean isSuperFreezing);
 
-    void onCommandSent(String command, String categoryUnit, int minutes);
+    void onCommandSent(String haId, String programKey, int position);
 
     /**
      * Called on every bind, including rebinds from notifyItemChanged. The bound position arrives

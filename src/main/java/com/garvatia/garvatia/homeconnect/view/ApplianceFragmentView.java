@@ -277,8 +277,8 @@ public abstract class ApplianceFragmentView<V extends ControlCenterView, P exten
   }
 
   @Override
-  public void onCommandSent(String applicanceId, String powerOffCommand, int otherApplianceConnected) {
-    getPresenter().startAppliance(applicanceId, powerOffCommand, otherApplianceConnected);
+  public void onCommandSent(String haId, String programKey, int position) {
+    getPresenter().startAppliance(haId, programKey, position);
   }
 
 
