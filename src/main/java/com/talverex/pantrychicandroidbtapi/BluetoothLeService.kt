@@ -432,10 +432,10 @@ class BluetoothLeService : Service() {
     private fun decodeReceivedMessage(receivedPacket: ByteArray): CallbackResponse {
         val encodedMessageBytes = receivedPacket.sliceArray(1 until if (receivedPacket.size>1) receivedPacket.size else 0)
         Log.d("encoded message", encodedMessageBytes.toList().toString())
-        val copyToArray = CobsUtils.decode(encodedMessageBytes)
-        var decodedMessageBytes = copyToArray.dropLast(1).toByteArray()
+        val decodedBytes = CobsUtils.decode(encodedMessageBytes)
+        var decodedMessageBytes = decodedBytes.dropLast(1).toByteArray()
         var decodedString = String(decodedMessageBytes, Charsets.US_ASCII)
-        var checksum: Byte? = copyToArray.lastOrNull()
+        var checksum: Byte? = decodedBytes.lastOrNull()
         // check to make sure checksums match
         var testChecksum = 0
         for (b in decodedMessageBytes) {
