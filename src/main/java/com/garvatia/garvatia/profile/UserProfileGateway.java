@@ -47,7 +47,7 @@ public class UserProfileGateway extends RetrofitGateway implements UserProfileSe
     private final InternalStorage storage;
     private DietPreferencesMapper dietMapper;
     /**
-     * Package-private so UserProfileGateway$10 can read it directly.
+     * Package-private so UserDataToUserInfoDataMapper can read it directly.
      */
     UserProfileRemoteToLocalMapper remoteMapper;
 

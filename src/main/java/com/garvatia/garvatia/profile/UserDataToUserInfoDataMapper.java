@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * Maps remote UserData to local UserInfoData through the gateway's remoteMapper. The gateway must
  * be set before apply runs.
  */
-class UserProfileGateway$10 implements Function<UserData, UserInfoData> {
+class UserDataToUserInfoDataMapper implements Function<UserData, UserInfoData> {
     UserProfileGateway gateway;
 
     @Override

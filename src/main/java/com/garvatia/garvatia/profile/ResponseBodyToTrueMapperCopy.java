@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 
 /**
- * Ignores the response body, so any success counts as true.
+ * Ignores the response body, so any success maps to true.
  */
-class UserProfileGateway$6 implements Function<ResponseBody, Boolean> {
+class ResponseBodyToTrueMapperCopy implements Function<ResponseBody, Boolean> {
     @Override
     public Boolean apply(ResponseBody responseBody) throws Exception {
         return true;
