@@ -116,12 +116,12 @@ public class AddUserInfoCommunationBus extends AddUserInfoPresenter implements A
 
     @Override
     public void showToast(String message) {
-        ((AddUserInfoView) getView()).showToast(message);
+        getView().showToast(message);
     }
 
     @Override
     public void onSuccess(Void data) {
-        ((AddUserInfoView) getView()).onSuccess(data);
+        getView().onSuccess(data);
     }
 
 

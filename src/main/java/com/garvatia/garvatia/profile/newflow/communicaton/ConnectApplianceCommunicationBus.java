@@ -63,7 +63,7 @@ public class ConnectApplianceCommunicationBus extends ConnectAppliancePresenter 
 
     @Override
     public void showToast(String message) {
-        ((ConnectApplianceView) getView()).showToast(message);
+        getView().showToast(message);
     }
 
     /**

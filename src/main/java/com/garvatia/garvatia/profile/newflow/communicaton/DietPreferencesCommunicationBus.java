@@ -109,7 +109,7 @@ public class DietPreferencesCommunicationBus extends DietPreferencesPresenter im
 
     @Override
     public void showToast(String message) {
-        ((DietPreferencesView) getView()).showToast(message);
+        getView().showToast(message);
     }
 
     @Override

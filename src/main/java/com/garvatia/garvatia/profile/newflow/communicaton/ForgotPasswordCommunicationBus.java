@@ -86,12 +86,12 @@ public class ForgotPasswordCommunicationBus extends ForgotPasswordPresenter impl
 
     @Override
     public void onSuccess(Void data) {
-        ((ForgotPasswordView) getView()).onSuccess(data);
+        getView().onSuccess(data);
     }
 
     @Override
     public void showToast(String message) {
-        ((ForgotPasswordView) getView()).showToast(message);
+        getView().showToast(message);
     }
 
     @Override

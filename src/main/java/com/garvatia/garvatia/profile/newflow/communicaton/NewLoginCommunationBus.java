@@ -239,7 +239,7 @@ public class NewLoginCommunationBus extends NewLoginPresenter implements NewLogi
 
     @Override
     public void showToast(String message) {
-        ((NewLoginView) getView()).showToast(message);
+        getView().showToast(message);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class NewLoginCommunationBus extends NewLoginPresenter implements NewLogi
 
     @Override
     public void showIntroData(List<IntroData> introData) {
-        ((NewLoginView) getView()).showIntroData(introData);
+        getView().showIntroData(introData);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PrivacyCommunicationBus extends PrivacyPresenter implements Privacy
 
     @Override
     public void showMessage(String message) {
-        ((PrivacyView) getView()).showMessage(message);
+        getView().showMessage(message);
     }
 
     /**
