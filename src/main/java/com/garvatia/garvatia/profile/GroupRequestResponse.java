@@ -1,7 +1,6 @@
 package com.garvatia.garvatia.profile;
 
 import com.garvatia.garvatia.profile.entity.GroupRequestData;
-import com.garvatia.garvatia.profile.entity.Request;
 import com.garvatia.garvatia.profile.entity.SearchMemberEntity;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +33,7 @@ public class GroupRequestResponse {
     public int getRequestId(int idx) {
         // idx must be in 0..getRequestCount()-1. The value -1 comes back only when the list is
         // null.
-        return data.getRequests() != null ? ((Request) data.getRequests().get(idx)).getId() : -1;
+        return data.getRequests() != null ? data.getRequests().get(idx).getId() : -1;
     }
 
     public String getUserName(int idx) {
@@ -43,7 +42,7 @@ public class GroupRequestResponse {
 
     public int getRequestStatus(int idx) {
         // Requires a non-null request list and an idx within range.
-        return ((Request) data.getRequests().get(idx)).getStatus();
+        return data.getRequests().get(idx).getStatus();
     }
 
     /**
