@@ -22,7 +22,7 @@ import com.garvatia.garvatia.view.BaseActivity
 import javax.inject.Inject
 
 /**
- * Offers the free trial (J44). The trial is started by the server through the host's
+ * Offers the free trial. The trial is started by the server through the host's
  * ProfileViewModel; the dialog closes once the user's premium state is active or in grace.
  */
 class PremiumTrialDialogFragment : DialogFragment() {

@@ -17,7 +17,7 @@ import com.garvatia.garvatia.view.BaseFragment
 import javax.inject.Inject
 
 /**
- * Restores a subscription (J45): looks up the store's existing purchase and has the server verify
+ * Restores a subscription: looks up the store's existing purchase and has the server verify
  * it. Only the server's answer makes the user premium.
  */
 class RestoreFragment : BaseFragment() {
