@@ -199,7 +199,7 @@ class AddFamilyFragment : BaseFragment() {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // Validation runs on the trimmed text only when focus leaves the field.
                 if (!hasFocus) {
-                    if (!(requireView().findViewById<EditText>(R.id.et_email) as EditText?)?.text?.toString()?.trim().isEmail()) {
+                    if (!requireView().findViewById<EditText>(R.id.et_email)?.text?.toString()?.trim().isEmail()) {
                         requireView().findViewById<TextView>(R.id.tv_error).visibility = View.VISIBLE
                     }
                 }

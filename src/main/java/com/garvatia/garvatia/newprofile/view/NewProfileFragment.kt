@@ -692,7 +692,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             // Only the MEAL_PLAN entry is used. If it is missing, reminderInfo becomes null and
             // the switch keeps its current state.
             profileData.reminderInfo?.let {
-                reminderInfo = (it.reminderObjectMap[ReminderType.MEAL_PLAN] as ReminderInfoModelData?)
+                reminderInfo = it.reminderObjectMap[ReminderType.MEAL_PLAN]
                 reminderInfo?.let { reminder ->
                     updateReminderState(reminder)
                 }
