@@ -90,12 +90,12 @@ public class ProfileJobsTest extends AppTest {
         param.setName("Chef Ana");
         vm.updateUserData(param, false);
         await(() -> vm.getUserAccountInfo().getValue() != null && "Chef Ana".equals(vm.getUserAccountInfo().getValue().getName()));
-        vm.sendFamilyInvitation("wrong", "newSecret1");
-        await(() -> vm.getFailure().getValue() != null);
-        vm.sendFamilyInvitation("secret123", "newSecret1");
-        await(() -> Boolean.TRUE.equals(vm.getReminderSaving().getValue()));
-        List<kotlin.Unit> sent = record(vm.getSaveCompleted());
-        vm.dismissDialog();
+        vm.updatePassword("wrong", "newSecret1");
+        await(() -> vm.getPasswordUpdateError().getValue() != null);
+        vm.updatePassword("secret123", "newSecret1");
+        await(() -> Boolean.TRUE.equals(vm.isPasswordUpdated().getValue()));
+        List<kotlin.Unit> sent = record(vm.getVerificationEmailSent());
+        vm.resendVerificationEmail();
         await(() -> sent.contains(kotlin.Unit.INSTANCE));
         assertTrue(post("/api/v1/user/authenticate", "{\"email\":\"edit@example.com\",\"password\":\"newSecret1\"}", null).contains("token"));
     }
@@ -184,8 +184,8 @@ public class ProfileJobsTest extends AppTest {
         String member = signIn("member@example.com");
         signIn("owner@example.com");
         ProfileViewModel owner = loaded();
-        owner.setBio("member@example.com");
-        await(() -> Boolean.TRUE.equals(owner.isReminderEnabled().getValue()));
+        owner.inviteFamilyMember("member@example.com");
+        await(() -> Boolean.TRUE.equals(owner.isInvitationSent().getValue()));
         owner.getUserInfo(new UserProfileRequestData());
         await(() -> owner.getCurrentUserInfo().getValue().getFamilyMemberInvitations().size() == 1);
         FamilyMemberInvitationParent invitee = owner.getCurrentUserInfo().getValue().getFamilyMemberInvitations().get(0);
@@ -198,12 +198,12 @@ public class ProfileJobsTest extends AppTest {
         ProfileViewModel joiner = loaded();
         // The cached profile (the owner's) shows first; the server's follows.
         await(() -> joiner.getCurrentUserInfo().getValue().getMembers().size() == 1);
-        joiner.onMemberSelected(joiner.getCurrentUserInfo().getValue().getMembers().get(0));
-        await(() -> Boolean.TRUE.equals(joiner.isMealPlanEnabled().getValue()));
+        joiner.acceptGroupInvitation(joiner.getCurrentUserInfo().getValue().getMembers().get(0));
+        await(() -> Boolean.TRUE.equals(joiner.getGroupInvitationResult().getValue()));
         joiner.getUserInfo(null);
         await(() -> joiner.getCurrentUserInfo().getValue().getFamilyMemberInvitations().size() == 1);
-        joiner.onPause();
-        await(() -> Boolean.TRUE.equals(joiner.isUploading().getValue()));
+        joiner.quitFamilyGroup();
+        await(() -> Boolean.TRUE.equals(joiner.getGroupQuitSuccess().getValue()));
         assertTrue(get("/api/v1/user/members", member).contains("\"is_current_user\":true") );
         assertFalse(get("/api/v1/user/members", member).contains("owner@example.com"));
     }
@@ -217,7 +217,7 @@ public class ProfileJobsTest extends AppTest {
         await(() -> component().sharedPreferences().getBoolean("notificationFlag", false));
         assertTrue(get("/api/v2/user/profile", token).contains("\"pushEnabled\":true"));
         vm.signOutUser();
-        await(() -> Boolean.TRUE.equals(vm.isLoading().getValue()));
+        await(() -> Boolean.TRUE.equals(vm.isSignedOut().getValue()));
         assertFalse(component().sharedPreferences().contains("access_token"));
     }
 

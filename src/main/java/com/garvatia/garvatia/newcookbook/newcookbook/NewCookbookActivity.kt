@@ -382,7 +382,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
         }
         bindBluetoothService()
         sendUserProperties()
-        profileViewModel.openMealPlanner()
+        profileViewModel.logUserProperties()
     }
 
     /**
@@ -864,7 +864,7 @@ class NewCookbookActivity : BaseActivity(), CookbookActivityInteraction,
      */
     override fun onDestroy() {
         disconnectBluetooth()
-        profileViewModel.onResume()
+        profileViewModel.deleteTempUriFiles()
         super.onDestroy()
         rxBus.unregister(this)
         socketCookbookIteractor.removeReadyToCookObserver(socketCookbookObserver)

@@ -75,7 +75,7 @@ class AddFamilyFragment : BaseFragment() {
         // The emitted value is ignored. Any emission, including null or false, counts as a sent
         // invitation: the field is cleared, the button re-enabled, and the dialog's dismiss
         // callback finishes the host activity.
-        profileViewModel.isReminderEnabled.observe(this, object : Observer<Boolean?> {
+        profileViewModel.isInvitationSent.observe(this, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 invitationSent = true
                 var button_invite: LinearLayout = requireView().findViewById(R.id.button_invite)
@@ -234,9 +234,9 @@ class AddFamilyFragment : BaseFragment() {
             if (email.isEmail()) {
                 requireView().findViewById<TextView>(R.id.tv_error).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_error_already_invited).visibility = View.GONE
-                // Setting bio hands the email to the view model. The button stays disabled until
-                // the message or isReminderEnabled observer re-enables it.
-                profileViewModel.setBio(email)
+                // This hands the email to the view model. The button stays disabled until
+                // the message or isInvitationSent observer re-enables it.
+                profileViewModel.inviteFamilyMember(email)
                 requireView().findViewById<LinearLayout>(R.id.button_invite).isEnabled = false
 
             } else {

@@ -20,7 +20,7 @@ public class AddFamilyFragmentInviteConfirmListener : DialogInterface.OnClickLis
         if(AddFamilyFragment.validateEmail(fragment,email)) {
             var button_invite: LinearLayout = fragment.requireView().findViewById(R.id.button_invite)
             button_invite.isEnabled = false
-            fragment.profileViewModel.setBio(email)
+            fragment.profileViewModel.inviteFamilyMember(email)
         }
         else{
             fragment.requireView().findViewById<EditText>(R.id.et_email).requestFocus()

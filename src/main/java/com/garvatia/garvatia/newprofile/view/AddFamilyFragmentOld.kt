@@ -74,7 +74,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
             rvUsers.layoutManager = LinearLayoutManager(activity)
             rvUsers.adapter = UsersSearchAdapter(false, it!!, this)
         })
-        profileViewModel.isReminderEnabled.observe(viewLifecycleOwner, Observer {
+        profileViewModel.isInvitationSent.observe(viewLifecycleOwner, Observer {
             showMessage(getString(R.string.user_invite_message))
         })
         profileViewModel.inProgress.observe(viewLifecycleOwner, Observer {
@@ -156,7 +156,7 @@ class AddFamilyFragmentOld: BaseFragment(), TextWatcher, AddFamilyListener {
      */
     override fun afterTextChanged(s: Editable?) {
         if (s!!.trim().isNotEmpty())
-            profileViewModel.setAvatarUrl(s.toString())
+            profileViewModel.searchMembers(s.toString())
         else
             progressBar.visibility = View.GONE
     }

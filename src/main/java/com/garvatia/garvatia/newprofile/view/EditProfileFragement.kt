@@ -524,7 +524,7 @@ class EditProfileFragement : BaseFragment() {
         // byte array is still encoded and passed on.
         analytics.sendEvent("Profile_PicChange")
         // NO_WRAP keeps the encoded image on one line with no inserted newlines.
-        profileViewModel.setNickname(Base64.encodeToString(uri, Base64.NO_WRAP))
+        profileViewModel.updateProfileImage(Base64.encodeToString(uri, Base64.NO_WRAP))
     }
 
     /**

@@ -56,7 +56,7 @@ class InviteUserDialog : DialogFragment() {
 
     private fun observeViewModel() {
         // Any non-null value counts as success, whatever it contains.
-        profileViewModel.isReminderEnabled.observe(this, Observer {
+        profileViewModel.isInvitationSent.observe(this, Observer {
             if (it != null) {
                 showToast(getString(R.string.user_invite_message))
                 dismiss()
@@ -104,7 +104,7 @@ class InviteUserDialog : DialogFragment() {
                     if (isAlreadyExist != null) {
                         activity.showShortToastResource(R.string.user_exist)
                     } else {
-                        profileViewModel.setBio(trimmedInput)
+                        profileViewModel.inviteFamilyMember(trimmedInput)
                     }
                 } else {
                     activity.showShortToastResource(R.string.invalid_email)

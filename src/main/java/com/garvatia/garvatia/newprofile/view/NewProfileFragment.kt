@@ -407,7 +407,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         })
 
         // Any emission, whatever its value, opens authentication and clears the task.
-        profileViewModel.isLoading.observe(this, Observer {
+        profileViewModel.isSignedOut.observe(this, Observer {
             openAuthentication()
         })
 
@@ -422,10 +422,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         })
 
         // Both of these reload the profile on every emission, regardless of the value.
-        profileViewModel.isUploading.observe(this, Observer {
+        profileViewModel.groupQuitSuccess.observe(this, Observer {
             loadUserProfile()
         })
-        profileViewModel.isMealPlanEnabled.observe(this, Observer {
+        profileViewModel.groupInvitationResult.observe(this, Observer {
             loadUserProfile()
         })
         profileViewModel.applianceData.observe(this, Observer {
@@ -459,10 +459,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
             if (it != null) setLoadingState(it)
         })
 
-        profileViewModel.saveCompleted.observe(this, Observer {
+        profileViewModel.verificationEmailSent.observe(this, Observer {
             if (it != null) Toast.makeText(context, R.string.verification_mailed_sent_successfully, Toast.LENGTH_SHORT).show()
         })
-        profileViewModel.updateError.observe(this, Observer {
+        profileViewModel.verificationEmailError.observe(this, Observer {
             if (it != null) Toast.makeText(context, R.string.verification_mailed_sent_error, Toast.LENGTH_SHORT).show()
         })
 
@@ -558,7 +558,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         builder.setMessage(getString(R.string.leave_family_desc))
         builder.setPositiveButton(getString(R.string.leave).toUpperCase(), object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface?, which: Int) {
-                profileViewModel.onPause()
+                profileViewModel.quitFamilyGroup()
                 baseActivity.sendEvent("Profile_Leavegroup")
             }
         })
@@ -732,7 +732,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     }
 
     private fun resendVerificationEmail(str: String) {
-        profileViewModel.dismissDialog()
+        profileViewModel.resendVerificationEmail()
     }
 
     private fun openMailApp(str: String) {
@@ -821,12 +821,12 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
 
     override fun onAcceptRequest(member: MemberInfo) {
         baseActivity.sendEvent("Profile_AcceptFamily")
-        profileViewModel.onMemberSelected(member)
+        profileViewModel.acceptGroupInvitation(member)
     }
 
     override fun onRejectRequest(member: MemberInfo) {
         baseActivity.sendEvent("Profile_RejectFamily")
-        profileViewModel.removeMember(member)
+        profileViewModel.declineGroupInvitation(member)
     }
 
     // A null applianceId is passed straight to the navigation command. Types not listed here are
@@ -944,10 +944,10 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     // an empty id does nothing.
     private fun updateApplianceConnection(profileData: UserInfoData) {
         if (profileData.userAccountInfo.linkedBosch) {
-            profileViewModel.onDestroy()
+            profileViewModel.loadConnectedAppliances()
         } else {
             if (!TextUtils.isEmpty(profileData.userAccountInfo.pantryChicDeviceId)) {
-                profileViewModel.confirmReminder()
+                profileViewModel.showPantryChicAppliance()
             }
         }
     }
@@ -1111,9 +1111,9 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
         // Nothing happens until a profile has loaded.
         userInfoData?.let {
             if (it.userAccountInfo.linkedBosch) {
-                profileViewModel.onDestroy()
+                profileViewModel.loadConnectedAppliances()
             } else {
-                profileViewModel.confirmReminder()
+                profileViewModel.showPantryChicAppliance()
             }
         }
     }
@@ -1143,7 +1143,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
     @Subscribe
     fun updateHomeAppliancesDetails(event: ApplianceAddedEvent) {
         logVerbose("check_profile_event: updateHomeAppliancesDetails")
-        profileViewModel.onDestroy()
+        profileViewModel.loadConnectedAppliances()
     }
 
     @Subscribe

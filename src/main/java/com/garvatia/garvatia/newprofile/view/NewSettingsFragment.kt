@@ -134,14 +134,14 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         })
 
         // Listeners are detached while the switches are updated so no change events are sent
-        profileViewModel.isBusy.observe(viewLifecycleOwner, Observer {
+        profileViewModel.isAutoPlayEnabled.observe(viewLifecycleOwner, Observer {
             switchAutoPlayVideos.setOnCheckedChangeListener(null)
             // A null value throws here instead of leaving the switch unchanged.
             switchAutoPlayVideos.isChecked = it!!
             switchAutoPlayVideos.setOnCheckedChangeListener(this)
         })
 
-        profileViewModel.isEmailVerified.observe(viewLifecycleOwner, Observer {
+        profileViewModel.isNotificationEnabled.observe(viewLifecycleOwner, Observer {
             switchNotification.setOnCheckedChangeListener(null)
             switchNotification.isChecked = it!!
             switchNotification.setOnCheckedChangeListener(this)
@@ -150,7 +150,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         // Index 0 drives the notification switch and index 1 the autoplay switch, so the list must
         // hold at least two entries, and a null value throws. Both listeners are detached first so
         // neither switch reports the change.
-        profileViewModel.memberSelections.observe(viewLifecycleOwner, Observer {
+        profileViewModel.settingToggles.observe(viewLifecycleOwner, Observer {
             switchNotification.setOnCheckedChangeListener(null)
             switchAutoPlayVideos.setOnCheckedChangeListener(null)
             switchNotification.isChecked = it!![0]
@@ -159,7 +159,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             switchAutoPlayVideos.setOnCheckedChangeListener(this)
         })
 
-        profileViewModel.clearSearch()
+        profileViewModel.loadSettingToggles()
     }
 
     /**
@@ -174,7 +174,7 @@ class NewSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 } else {
                     analytics.sendEvent("Profile_Settings_AutoVideo_Off")
                 }
-                profileViewModel.setLoading(isChecked)
+                profileViewModel.setVideoAutoPlay(isChecked)
             }
             R.id.switch_notification -> {
                 if (isChecked) {

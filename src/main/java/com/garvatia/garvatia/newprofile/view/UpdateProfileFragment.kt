@@ -61,7 +61,7 @@ class UpdateProfileFragment : BaseFragment() {
         })
 
 
-        profileViewModel.isRefreshing.observe(this, Observer {})
+        profileViewModel.isProfileUpdated.observe(this, Observer {})
 
         // Save is hidden while inProgress is true, so it cannot be tapped again until the request
         // finishes.
@@ -84,19 +84,19 @@ class UpdateProfileFragment : BaseFragment() {
 
 
         // Only a true value shows the password success message; false or null is ignored.
-        profileViewModel.reminderSaving.observe(this, Observer {
+        profileViewModel.isPasswordUpdated.observe(this, Observer {
             if (it == true) {
                 showMessage( getString(R.string.password_udpdated_success))
             }
 
         })
 
-        profileViewModel.failure.observe(this, Observer{
+        profileViewModel.passwordUpdateError.observe(this, Observer{
             if(it != null) {
                 showMessage(it.message)
             }
         } )
-        profileViewModel.isNetworkAvailable.observe(this, Observer {})
+        profileViewModel.isPasswordUpdating.observe(this, Observer {})
 
 
 
@@ -171,7 +171,7 @@ class UpdateProfileFragment : BaseFragment() {
                     getAnalytics().sendEvent("Profile_PasswordChange")
 
                     param.password = value1
-                    profileViewModel.sendFamilyInvitation(value1, value2)
+                    profileViewModel.updatePassword(value1, value2)
                 }
 
             }

@@ -26,15 +26,15 @@ abstract class ProfileViewModel : BaseViewModel() {
     abstract val userAccountInfo: LiveData<UserAccountInfo>
     abstract val currentUserInfo: LiveData<UserInfoData>
 
-    abstract val isLoading: LiveData<Boolean>
+    abstract val isSignedOut: LiveData<Boolean>
     abstract val isProcessing: LiveData<Boolean>
-     abstract val isRefreshing: LiveData<Boolean>
+     abstract val isProfileUpdated: LiveData<Boolean>
 
     abstract val premiumUser: LiveData<PremiumUserData>
-    abstract val isEmailVerified: LiveData<Boolean>
-    abstract val isNetworkAvailable: LiveData<Boolean>
+    abstract val isNotificationEnabled: LiveData<Boolean>
+    abstract val isPasswordUpdating: LiveData<Boolean>
 
-    abstract val reminderSaving: LiveData<Boolean>
+    abstract val isPasswordUpdated: LiveData<Boolean>
     abstract val reminderSuccess: LiveData<MealPlannerReminderSuccessData>
     abstract val reminderError: LiveData<MealplannerReminderError>
     abstract val navigationEvent: LiveData<Unit?>
@@ -46,58 +46,58 @@ abstract class ProfileViewModel : BaseViewModel() {
        */
       abstract val familyInvitationResend: LiveData<ResendFamilyMemberInvitationActionResult>
 
-     abstract val failure: LiveData<Throwable>
+     abstract val passwordUpdateError: LiveData<Throwable>
 
 
 
      abstract val searchedMembers: LiveData<List<SearchedMember>>
- abstract val memberSelections: LiveData<List<Boolean>>
+ abstract val settingToggles: LiveData<List<Boolean>>
 
      abstract val finishDialog: LiveData<MealplannerFinishDialog?>
 
-    abstract val isReminderEnabled: LiveData<Boolean>
-    abstract val isMealPlanEnabled: LiveData<Boolean>
-      abstract fun confirmReminder()
-    abstract fun openMealPlanner()
+    abstract val isInvitationSent: LiveData<Boolean>
+    abstract val groupInvitationResult: LiveData<Boolean>
+      abstract fun showPantryChicAppliance()
+    abstract fun logUserProperties()
     /**
      * Callers that omit forceUpdate get false.
      */
     abstract fun updateUserData(param: UpdateProfileParam, forceUpdate: Boolean = false)
-     abstract fun sendFamilyInvitation(name: String, email: String)
-     abstract fun removeMember(member: MemberInfo)
-     abstract fun setReminderScreen(screen: MealPlanPlannerReminderScreen)
+     abstract fun updatePassword(oldPassword: String, newPassword: String)
+     abstract fun declineGroupInvitation(member: MemberInfo)
+     abstract fun closeReminderDialog(screen: MealPlanPlannerReminderScreen)
     abstract fun saveReminderSetting(setting: MealPlannerReminderSetting)
-    abstract fun setNickname(value: String?)
-    abstract fun setAvatarUrl(value: String?)
+    abstract fun updateProfileImage(base64Image: String?)
+    abstract fun searchMembers(query: String?)
      abstract fun setNotificationsEnabled(enabled: Boolean)
-       abstract fun onMemberSelected(member: MemberInfo)
-     abstract fun clearSearch()
+       abstract fun acceptGroupInvitation(member: MemberInfo)
+     abstract fun loadSettingToggles()
      abstract fun signOutUser()
-      abstract fun onResume()
-     abstract fun onPause()
-       abstract fun setLoading(loading: Boolean)
-      abstract fun setBio(value: String)
+      abstract fun deleteTempUriFiles()
+     abstract fun quitFamilyGroup()
+       abstract fun setVideoAutoPlay(enabled: Boolean)
+      abstract fun inviteFamilyMember(email: String)
        /**
         * requestData defaults to null, so implementations must handle a call with no request data.
         */
        abstract fun getUserInfo(requestData: UserProfileRequestData? = null)
-      abstract fun onFeatureSelected(feature: FeatureName)
+      abstract fun loadFeatureShownStatus(feature: FeatureName)
       abstract fun dismissFeature(feature: FeatureName)
 
        abstract fun handleUserDataEvent(state: NewUserDataEvent)
     abstract fun onFamilyMemberInvitationClicked(itemClicked: OnFamilyMemberInvitationItemClicked)
-     abstract fun onDestroy()
+     abstract fun loadConnectedAppliances()
        abstract fun onLikedTooltipClicked()
     abstract fun onStartTrialClicked()
 
-    abstract val isBusy: LiveData<Boolean>
+    abstract val isAutoPlayEnabled: LiveData<Boolean>
     abstract val errorEvents: LiveData<Throwable>
-    abstract val updateError: LiveData<Throwable?>
-     abstract fun dismissDialog()
-       abstract  val saveCompleted: LiveData<Unit?>
+    abstract val verificationEmailError: LiveData<Throwable?>
+     abstract fun resendVerificationEmail()
+       abstract  val verificationEmailSent: LiveData<Unit?>
      abstract  val newFeatureShown: LiveData<NewFeatureShownData>
       abstract val applianceData : LiveData<ApplianceData>
-    abstract  val isUploading: LiveData<Boolean>
+    abstract  val groupQuitSuccess: LiveData<Boolean>
     abstract  fun setProfileImage(uri: Uri)
     /**
      * Nullable, so observers must handle the case where no image is set.

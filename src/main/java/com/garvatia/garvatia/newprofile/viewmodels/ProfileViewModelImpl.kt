@@ -111,8 +111,8 @@ class ProfileViewModelImpl @Inject constructor(
         private val preferences: SharedPreferences,
         private val editProfileInteractor: GetEditProfileInteractor,
         private val dbHelper: GarvatiaDbHelper,
-        private val getMemberInviteMemberInteractor: InviteFamilyMemberInteractor,
-        private val getExitGroupInteractor: QuitFamilyGroupInteractor,
+        private val inviteFamilyMemberInteractor: InviteFamilyMemberInteractor,
+        private val quitFamilyGroupInteractor: QuitFamilyGroupInteractor,
         getGroupRequestInteractor: GetGroupRequestInteractor,
         getGroupJoinInteractor: GetGroupJoinInteractor,
         private val connectedAppliancesInteractor: ConnectedAppliancesInteractor,
@@ -126,7 +126,7 @@ class ProfileViewModelImpl @Inject constructor(
         private val updateProfileImageInteractor: UpdateProfileImageInteractor,
         private val acceptGroupInvitationInteractor: AcceptGroupInvitationInteractor,
         private val declineGroupInvitationInteractor: DeclineGroupInvitationInteractor,
-        private val convertUriToBitmapInteractor: SystemURItoAccessibleURIInteractor,
+        private val accessibleUriInteractor: SystemURItoAccessibleURIInteractor,
         private val deleteTempUriFilesInteractor: DeleteTempUriFilesInteractor,
         private val pushTokenInteractor: UpdatePushTokenInteractor,
         private val resendEmailInteractor: ResendEmailInteractor,
@@ -140,7 +140,7 @@ class ProfileViewModelImpl @Inject constructor(
         private val resendFamilyMemberInvitationInteractor: ResendFamilyMemberInvitationInteractor) : ProfileViewModel() {
 
 
-    private val refreshSignal = MutableLiveData<Unit?>()
+    private val likedTooltipClick = MutableLiveData<Unit?>()
     internal val memberRequests: MutableLiveData<List<MemberInfo>> = MutableLiveData()
     private val groupRequestStatus: MutableLiveData<Boolean> = MutableLiveData()
     private val premiumUserData = MediatorLiveData<PremiumUserData>()
@@ -155,7 +155,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     private val userInfoData: MutableLiveData<UserInfoData> = MutableLiveData()
     override val searchedMembers: MutableLiveData<List<SearchedMember>> = MutableLiveData()
-    private val _isEmailVerified: MutableLiveData<Boolean> = MutableLiveData()
+    private val notificationEnabled: MutableLiveData<Boolean> = MutableLiveData()
     private val inviteResult: MutableLiveData<Boolean> = MutableLiveData()
     private val quitGroupSuccess: MutableLiveData<Boolean> = MutableLiveData()
     private val toggleStates: MutableLiveData<List<Boolean>> = MutableLiveData()
@@ -163,13 +163,13 @@ class ProfileViewModelImpl @Inject constructor(
     override val userAccountInfo: MutableLiveData<UserAccountInfo> = MutableLiveData()
     private val profileImageDataUrl = "data:image/jpeg;base64,"
     override val applianceData: MutableLiveData<ApplianceData> = MutableLiveData()
-    private val isApplianceLoaded = MutableLiveData<Boolean>()
+    private val autoPlayEnabled = MutableLiveData<Boolean>()
     private val accessibleUri = MutableLiveData<Uri?>()
     private val passwordSaved = MutableLiveData<Boolean>()
-    private val saveError = MutableLiveData<Throwable>()
-    private val networkAvailable = MutableLiveData<Boolean>()
-    private val isSignedIn = MutableLiveData<Boolean>()
-    private val updated = MutableLiveData<Boolean>()
+    private val passwordError = MutableLiveData<Throwable>()
+    private val passwordUpdating = MutableLiveData<Boolean>()
+    private val signedOut = MutableLiveData<Boolean>()
+    private val profileUpdated = MutableLiveData<Boolean>()
 
     // Reloads the user info whenever the socket reports a group change
     private val mGroupChangeObserver = object : SocketObserver() {
@@ -180,8 +180,8 @@ class ProfileViewModelImpl @Inject constructor(
         }
     }
 
-    private val isUpdated = MutableLiveData<Unit?>()
-    private val onError = MutableLiveData<Throwable?>()
+    private val verificationEmailSentEvent = MutableLiveData<Unit?>()
+    private val verificationEmailErrorEvent = MutableLiveData<Throwable?>()
     private val _navigationEvent = MutableLiveData<Unit?>()
 
     private val reminderInProgress = MutableLiveData<MealplannerReminderProgress>()
@@ -205,12 +205,12 @@ class ProfileViewModelImpl @Inject constructor(
         // A missing or empty token means nothing is sent. The result of the upload is ignored.
         val pushToken = preferences.getString("pushToken", "") ?: ""
         if (pushToken.isNotEmpty()) {
-            val pushTokenUrl = UpdatePushTokenRequest()
-            pushTokenUrl.pushToken = pushToken
+            val pushTokenRequest = UpdatePushTokenRequest()
+            pushTokenRequest.pushToken = pushToken
             // This runs from signOutUser before access_token is removed from preferences, and
             // reports the device as logged out.
-            pushTokenUrl.loggedIn = false
-            subscribeToResult(pushTokenInteractor, pushTokenUrl, object : DataListener<UpdatePushTokenResponse>() {
+            pushTokenRequest.loggedIn = false
+            subscribeToResult(pushTokenInteractor, pushTokenRequest, object : DataListener<UpdatePushTokenResponse>() {
                 public override fun handleData(data: UpdatePushTokenResponse) {
                 }
             })
@@ -228,19 +228,19 @@ class ProfileViewModelImpl @Inject constructor(
         socketConnectionIteractor.addGroupJoinObserver(mGroupChangeObserver)
     }
 
-    override fun clearSearch() {
+    override fun loadSettingToggles() {
         val toggleStateOptions = ArrayList<Boolean>()
         // Missing keys default to false.
         val autoPlay = preferences.getBoolean("autoplayVideo", false)
         val switch = preferences.getBoolean("notificationFlag", false)
         // The order matters: index 0 is notificationFlag and index 1 is autoplayVideo. Observers
-        // of getMemberSelections read the list by position.
+        // of settingToggles read the list by position.
         toggleStateOptions.add(switch)
         toggleStateOptions.add(autoPlay)
         toggleStates.value = toggleStateOptions
     }
 
-    override val memberSelections: LiveData<List<Boolean>> get() {
+    override val settingToggles: LiveData<List<Boolean>> get() {
         return toggleStates
     }
 
@@ -249,8 +249,8 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
 
-    override val isLoading: LiveData<Boolean> get() {
-        return isSignedIn
+    override val isSignedOut: LiveData<Boolean> get() {
+        return signedOut
     }
 
     override val errorEvents: LiveData<Throwable> get() {
@@ -261,8 +261,8 @@ class ProfileViewModelImpl @Inject constructor(
         return isTrialProcessing
     }
 
-    override val isRefreshing: LiveData<Boolean> get() {
-        return updated
+    override val isProfileUpdated: LiveData<Boolean> get() {
+        return profileUpdated
     }
 
     override val currentUserInfo: LiveData<UserInfoData> get() {
@@ -271,8 +271,8 @@ class ProfileViewModelImpl @Inject constructor(
 
     override fun onLikedTooltipClicked() {
         // One-shot event: emit, then reset so it is not redelivered
-        refreshSignal.value = Unit
-        refreshSignal.value = null
+        likedTooltipClick.value = Unit
+        likedTooltipClick.value = null
     }
 
     override fun onStartTrialClicked() {
@@ -309,7 +309,7 @@ class ProfileViewModelImpl @Inject constructor(
         subscribeToResult(startPremiumTrialInteractor, StartSubscriptionTrialRequest(), trialListener)
     }
 
-    override fun dismissDialog() {
+    override fun resendVerificationEmail() {
 
 
         val resendEmailHandler = object : DataListener<Boolean>() {
@@ -318,23 +318,23 @@ class ProfileViewModelImpl @Inject constructor(
                     // Setting the value and then null delivers the event to active observers in
                     // order. An observer that attaches later sees only null, so observers must
                     // ignore null.
-                    isUpdated.value = Unit
-                    isUpdated.value = null
+                    verificationEmailSentEvent.value = Unit
+                    verificationEmailSentEvent.value = null
                 }
             }
 
             public override fun onError(throwable: Throwable) {
                 // This uses the same emit-then-null pattern, so a stale error is not replayed to a
                 // new observer.
-                onError.value = throwable
-                onError.value = null
+                verificationEmailErrorEvent.value = throwable
+                verificationEmailErrorEvent.value = null
             }
         }
         subscribeToResult(resendEmailInteractor, ResendEmailRequest(ResendEmailRequestData()), resendEmailHandler)
 
     }
 
-    override fun openMealPlanner() {
+    override fun logUserProperties() {
         val responseListener = object : DataListener<UserPropertyRemoteData>() {
             public override fun handleData(data: UserPropertyRemoteData) {
                 eventLogger.logEventData(data.additionalDataMap)
@@ -344,12 +344,12 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
 
-    override val updateError: LiveData<Throwable?> get() {
-        return onError
+    override val verificationEmailError: LiveData<Throwable?> get() {
+        return verificationEmailErrorEvent
     }
 
-    override val saveCompleted: LiveData<Unit?> get() {
-        return isUpdated
+    override val verificationEmailSent: LiveData<Unit?> get() {
+        return verificationEmailSentEvent
     }
 
     override fun signOutUser() {
@@ -398,7 +398,7 @@ class ProfileViewModelImpl @Inject constructor(
         ShoppingSyncStatus.notifySyncChanged(false)
         editor.remove("isMealplanSynced")
         // commit writes synchronously, so every removed key is gone before the databases are
-        // cleared and before isSignedIn is emitted.
+        // cleared and before signedOut is emitted.
         editor.commit()
         branchIoHandler.resetSession()
         eventLogger.logScreen("")
@@ -408,15 +408,15 @@ class ProfileViewModelImpl @Inject constructor(
         shoppingDataContainer.pantryListData = null
         shoppingDataContainer.shoppingListData = null
         // This is emitted only after all local state above has been cleared. It is exposed through
-        // getIsLoading.
-        isSignedIn.value = true
+        // isSignedOut.
+        signedOut.value = true
         // This is sent after pantryChicId has been removed from preferences.
         rxBus.post(StopPantryChicServiceEvent(true))
 
     }
 
 
-    override val reminderSaving: LiveData<Boolean> get() {
+    override val isPasswordUpdated: LiveData<Boolean> get() {
         return passwordSaved
     }
 
@@ -425,11 +425,11 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
 
-    override fun setNickname(name: String?) {
+    override fun updateProfileImage(base64Image: String?) {
         setInProgress(true)
         // The argument is appended to a JPEG base64 data-URL prefix and sent as the profile image.
         // A null argument is concatenated as the text "null".
-        val profileImageRequest = UpdateImageParam(UpdateImageData(profileImageDataUrl + name))
+        val profileImageRequest = UpdateImageParam(UpdateImageData(profileImageDataUrl + base64Image))
         updateProfileImageInteractor.execute(object : DefaultSubscriber<UserInfoData>() {
             public override fun showError(error: String) {
                 setInProgress(false)
@@ -438,21 +438,21 @@ class ProfileViewModelImpl @Inject constructor(
             public override fun onNext(userInfoData: UserInfoData) {
                 rxBus.post(userInfoData.userAccountInfo)
                 // postValue is delivered later on the main thread, so observers of
-                // _isEmailVerified see their new value before userAccountInfo changes.
+                // notificationEnabled see their new value before userAccountInfo changes.
                 userAccountInfo.postValue(userInfoData.userAccountInfo)
-                _isEmailVerified.value = userInfoData.userAccountInfo.notificationStatus
+                notificationEnabled.value = userInfoData.userAccountInfo.notificationStatus
                 setInProgress(false)
             }
         }, profileImageRequest)
         return
     }
 
-    override fun setBio(bio: String) {
+    override fun inviteFamilyMember(email: String) {
         // The argument is sent as the family invitation data. The outcome is exposed through
-        // getIsReminderEnabled.
-        val inviteToFamilyParam = InviteToFamilyParam(InviteToFamilyParamData(bio))
+        // isInvitationSent.
+        val inviteToFamilyParam = InviteToFamilyParam(InviteToFamilyParamData(email))
         setInProgress(true)
-        getMemberInviteMemberInteractor.execute(object : DefaultSubscriber<Boolean>() {
+        inviteFamilyMemberInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String) {
                 setInProgress(false)
                 postMessage(error)
@@ -466,11 +466,11 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun setAvatarUrl(avatar: String?) {
+    override fun searchMembers(query: String?) {
         setInProgress(true)
         // The argument is used as the member search query. The results are exposed through
         // getSearchedMembers.
-        val searchMemberRequest = SearchMemberRequest(avatar)
+        val searchMemberRequest = SearchMemberRequest(query)
         searchMemberInteractor.execute(object : DefaultSubscriber<List<SearchedMember>>() {
             public override fun showError(error: String) {
                 setInProgress(false)
@@ -485,18 +485,18 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun onResume() {
+    override fun deleteTempUriFiles() {
         deleteTempUriFilesInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String?) {
             }
         }, Unit)
     }
 
-    override fun onPause() {
+    override fun quitFamilyGroup() {
         setInProgress(true)
         // This quits the family group. quitGroupSuccess is only ever set to true and is exposed
-        // through getIsUploading.
-        getExitGroupInteractor.execute(object : DefaultSubscriber<Boolean>() {
+        // through groupQuitSuccess.
+        quitFamilyGroupInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String) {
                 setInProgress(false)
             }
@@ -512,21 +512,21 @@ class ProfileViewModelImpl @Inject constructor(
 
 
 
-    override fun onDestroy() {
+    override fun loadConnectedAppliances() {
         // This fetches connected appliances with a false flag. Results go through
         // ConnectedApplianceSubscriber.
         connectedAppliancesInteractor.execute(ConnectedApplianceSubscriber(), false)
     }
 
-    override val isBusy: LiveData<Boolean> get() {
-        return isApplianceLoaded
+    override val isAutoPlayEnabled: LiveData<Boolean> get() {
+        return autoPlayEnabled
     }
 
     override val profileImageUri: LiveData<Uri?> get() {
         return accessibleUri
     }
 
-    override val isUploading: LiveData<Boolean> get() {
+    override val groupQuitSuccess: LiveData<Boolean> get() {
         return quitGroupSuccess
     }
 
@@ -536,11 +536,11 @@ class ProfileViewModelImpl @Inject constructor(
         return premiumUserData
     }
 
-    override val isMealPlanEnabled: LiveData<Boolean> get() {
+    override val groupInvitationResult: LiveData<Boolean> get() {
         return groupRequestStatus
     }
 
-    override val isReminderEnabled: LiveData<Boolean> get() {
+    override val isInvitationSent: LiveData<Boolean> get() {
         return inviteResult
     }
 
@@ -549,16 +549,16 @@ class ProfileViewModelImpl @Inject constructor(
     }
 
     override val navigationEvent: LiveData<Unit?> get() {
-        return refreshSignal
+        return likedTooltipClick
     }
 
-    override val isEmailVerified: LiveData<Boolean> get() {
-        return _isEmailVerified
+    override val isNotificationEnabled: LiveData<Boolean> get() {
+        return notificationEnabled
     }
 
 
 
-    override fun confirmReminder() {
+    override fun showPantryChicAppliance() {
         val pantryChicId = preferences.getString("pantryChicId", null)
         // A missing or blank id leaves applianceData unchanged. Otherwise the value is replaced by
         // a list holding only the PantryChic entry.
@@ -574,12 +574,12 @@ class ProfileViewModelImpl @Inject constructor(
         }
     }
 
-    override val failure: LiveData<Throwable> get() {
-        return saveError
+    override val passwordUpdateError: LiveData<Throwable> get() {
+        return passwordError
     }
 
-    override val isNetworkAvailable: LiveData<Boolean> get() {
-        return networkAvailable
+    override val isPasswordUpdating: LiveData<Boolean> get() {
+        return passwordUpdating
     }
 
     override fun onCleared() {
@@ -592,32 +592,32 @@ class ProfileViewModelImpl @Inject constructor(
         super.onCleared()
     }
 
-    override fun sendFamilyInvitation(userName: String, password: String) {
+    override fun updatePassword(oldPassword: String, newPassword: String) {
         updatePasswordInteractor.execute(object : DefaultSubscriber<Result<Boolean>>() {
             public override fun showError(error: String) {
             }
 
             public override fun onNext(result: Result<Boolean>) {
-                // Each Result state has its own LiveData: Success goes to getReminderSaving, Error
-                // to getFailure, and Progress to getIsNetworkAvailable. postValue lets this run
+                // Each Result state has its own LiveData: Success goes to isPasswordUpdated, Error
+                // to passwordUpdateError, and Progress to isPasswordUpdating. postValue lets this run
                 // from any thread.
                 when (result) {
                     is Result.Success -> passwordSaved.postValue(result.data)
-                    is Result.Error -> saveError.postValue(result.error)
-                    is Result.Progress -> networkAvailable.postValue(result.isLoading)
+                    is Result.Error -> passwordError.postValue(result.error)
+                    is Result.Progress -> passwordUpdating.postValue(result.isLoading)
                 }
             }
-        }, UpdatePasswordParam(UpdatePasswordData(userName, password)))
+        }, UpdatePasswordParam(UpdatePasswordData(oldPassword, newPassword)))
         return
     }
 
     override fun setNotificationsEnabled(enabled: Boolean) {
-        val addressRequest = UpdateProfileSettingData(UpdateSettingParam(enabled))
+        val settingRequest = UpdateProfileSettingData(UpdateSettingParam(enabled))
         updateProfileSettingInteractor.execute(object : DefaultSubscriber<UserInfoData>() {
             public override fun showError(error: String?) {
                 // Reassigning the same value still notifies observers, so the UI is handed the
                 // last confirmed state back after a failed update.
-                _isEmailVerified.value = _isEmailVerified.value
+                notificationEnabled.value = notificationEnabled.value
             }
 
             public override fun onNext(userInfoData: UserInfoData) {
@@ -626,7 +626,7 @@ class ProfileViewModelImpl @Inject constructor(
                 // synchronous.
                 preferences.edit().putBoolean("notificationFlag", enabled).commit()
             }
-        }, addressRequest)
+        }, settingRequest)
         return
     }
 
@@ -635,7 +635,7 @@ class ProfileViewModelImpl @Inject constructor(
         userAccountInfo.postValue(userDataEvent.userInfoData.userAccountInfo)
     }
 
-    override fun removeMember(member: MemberInfo) {
+    override fun declineGroupInvitation(member: MemberInfo) {
         setInProgress(true)
         declineGroupInvitationInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String?) {
@@ -643,7 +643,7 @@ class ProfileViewModelImpl @Inject constructor(
             }
 
             public override fun onNext(aBoolean: Boolean) {
-                // The outcome of declining is exposed through getIsMealPlanEnabled.
+                // The outcome of declining is exposed through groupInvitationResult.
                 groupRequestStatus.value = aBoolean
                 setInProgress(false)
             }
@@ -651,7 +651,7 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun onMemberSelected(member: MemberInfo) {
+    override fun acceptGroupInvitation(member: MemberInfo) {
         setInProgress(true)
         acceptGroupInvitationInteractor.execute(object : DefaultSubscriber<Boolean>() {
             public override fun showError(error: String?) {
@@ -681,17 +681,17 @@ class ProfileViewModelImpl @Inject constructor(
     override fun onPageChanged(page: Int, previousPage: Int) {
     }
 
-    override fun setLoading(isVisible: Boolean) {
-        val settingRequest = UpdateProfileSettingData(UpdateSettingParam(isVideoAutoPlayEnabled = isVisible))
+    override fun setVideoAutoPlay(enabled: Boolean) {
+        val settingRequest = UpdateProfileSettingData(UpdateSettingParam(isVideoAutoPlayEnabled = enabled))
         updateProfileSettingInteractor.execute(object : DefaultSubscriber<UserInfoData>() {
             public override fun showError(error: String?) {
-                // The switch (isBusy) is handed the last confirmed state back.
-                isApplianceLoaded.value = !isVisible
+                // The switch (isAutoPlayEnabled) is handed the last confirmed state back.
+                autoPlayEnabled.value = !enabled
             }
 
             public override fun onNext(userInfoData: UserInfoData) {
                 userAccountInfo.postValue(userInfoData.userAccountInfo)
-                preferences.edit().putBoolean("autoplayVideo", isVisible).commit()
+                preferences.edit().putBoolean("autoplayVideo", enabled).commit()
             }
         }, settingRequest)
         return
@@ -705,7 +705,7 @@ class ProfileViewModelImpl @Inject constructor(
                 // This broadcasts the number of pending family invitations, which is 0 for an
                 // empty list.
                 rxBus.post(UserLoginFamilyMemberCount(userInfoData.familyMemberInvitations.size))
-                // The stored pantryChicId is what confirmReminder and ConnectedApplianceSubscriber
+                // The stored pantryChicId is what showPantryChicAppliance and ConnectedApplianceSubscriber
                 // read later.
                 preferences.edit().putString("pantryChicId", userInfoData.userAccountInfo.pantryChicDeviceId).apply()
                 this@ProfileViewModelImpl.userInfoData.value = userInfoData
@@ -718,7 +718,7 @@ class ProfileViewModelImpl @Inject constructor(
                 // Only the value 1 means autoplay on. Any other number is stored as false.
                 preferences.edit().putBoolean("autoplayVideo", userInfoData.userAccountInfo.autoPlay == 1).apply()
                 preferences.edit().putString("userZipcode", userInfoData.userAccountInfo.zipcode).apply()
-                // This refreshes the flag that clearSearch reads into toggle index 0.
+                // This refreshes the flag that loadSettingToggles reads into toggle index 0.
                 preferences.edit().putBoolean("notificationFlag", userInfoData.userAccountInfo.notificationStatus).apply()
                 preferences.edit().putBoolean("linkedToHomeConnect", userInfoData.userAccountInfo.linkedBosch).apply()
                 // The uid is passed here, while signOutUser passes an empty string.
@@ -755,8 +755,8 @@ class ProfileViewModelImpl @Inject constructor(
                 val userAccount = userInfoData.userAccountInfo
                 userAccountInfo.postValue(userAccount)
                 setInProgress(false)
-                // updated is only ever set to true and is exposed through getIsRefreshing.
-                updated.value = true
+                // profileUpdated is only ever set to true and is exposed through isProfileUpdated.
+                profileUpdated.value = true
                 rxBus.post(userAccount)
                 // On the first save, the stored store id is broadcast. It is 0 when no id has been
                 // stored.
@@ -777,7 +777,7 @@ class ProfileViewModelImpl @Inject constructor(
         setInProgress(true)
         // The result is exposed through getProfileImageUri. The onNext parameter shadows the outer
         // uri.
-        convertUriToBitmapInteractor.execute(object : DefaultSubscriber<Uri>() {
+        accessibleUriInteractor.execute(object : DefaultSubscriber<Uri>() {
             public override fun showError(error: String?) {
                 setInProgress(false)
             }
@@ -791,10 +791,10 @@ class ProfileViewModelImpl @Inject constructor(
         return
     }
 
-    override fun setReminderScreen(value: MealPlanPlannerReminderScreen) {
+    override fun closeReminderDialog(screen: MealPlanPlannerReminderScreen) {
         // This is a one-shot emit. Observers of getFinishDialog get the dialog and then null, and
         // must treat null as no event.
-        finishDialog.value = MealplannerFinishDialog(value, true)
+        finishDialog.value = MealplannerFinishDialog(screen, true)
         finishDialog.value = null
     }
 
@@ -811,7 +811,7 @@ class ProfileViewModelImpl @Inject constructor(
             val tz = java.text.SimpleDateFormat("ZZZZZ", Locale.getDefault())
             localTime = "GMT${tz.format(calendar.time)}"
         }
-        val addressRequest = UpdateProfileSettingData(UpdateSettingParam(reminderSetting.shouldEnable, localTime))
+        val settingRequest = UpdateProfileSettingData(UpdateSettingParam(reminderSetting.shouldEnable, localTime))
         updateProfileSettingInteractor.execute(object : DefaultSubscriber<UserInfoData>() {
             public override fun showError(error: String?) {
                 // A null error message produces a Throwable with a null message.
@@ -823,12 +823,12 @@ class ProfileViewModelImpl @Inject constructor(
                 reminderSaved.value = MealPlannerReminderSuccessData(userInfoData, reminderSetting.screen)
                 reminderInProgress.value = MealplannerReminderProgress(reminderSetting.screen, false)
                 // The finish dialog is emitted only on success, after progress is cleared.
-                setReminderScreen(reminderSetting.screen)
+                closeReminderDialog(reminderSetting.screen)
             }
-        }, addressRequest)
+        }, settingRequest)
     }
 
-    override fun onFeatureSelected(feature: FeatureName) {
+    override fun loadFeatureShownStatus(feature: FeatureName) {
         val shownResult = object : DataListener<NewFeatureShownData>() {
             public override fun handleData(data: NewFeatureShownData) {
                 logVerbose(this, "check_import_wyo_msg_status: get dialog status data: $data")
@@ -862,7 +862,7 @@ class ProfileViewModelImpl @Inject constructor(
         subscribeToResult(resendFamilyMemberInvitationInteractor, request, listener)
     }
 
-    // This handles the connected-appliance fetch started in onDestroy and always publishes the
+    // This handles the connected-appliance fetch started in loadConnectedAppliances and always publishes the
     // list it receives.
     inner class ConnectedApplianceSubscriber : DefaultSubscriber<ApplianceData>() {
         public override fun showError(error: String) {

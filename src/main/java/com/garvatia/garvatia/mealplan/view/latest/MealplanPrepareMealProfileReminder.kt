@@ -47,7 +47,7 @@ class MealplanPrepareMealProfileReminder : BaseDialogFragment() {
                 profileViewModel.saveReminderSetting(MealPlannerReminderSetting(true, screen))
             }
             R.id.tv_no_thanks -> {
-                profileViewModel.setReminderScreen(screen)
+                profileViewModel.closeReminderDialog(screen)
             }
         }
     }

@@ -82,7 +82,7 @@ class SelectRecipeUploadTypeFragment : BaseFragment() {
                 if (it.isActiveOrInGrace) {
                     if(it.isTrial)
                     {
-                        profileViewModel.onFeatureSelected(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
+                        profileViewModel.loadFeatureShownStatus(FEATURE_TRAIL_USER_IMPORT_WYO_MESSAGE)
                         btn_start.visibility = VISIBLE
                         // The click handler compares this label to choose between dismissing the
                         // message and opening the upgrade dialog. Changing the text here changes
