@@ -11,22 +11,22 @@ data class UpdateProfilePayload(
      * Getters expose the private codes 0 to 3 as read-only values for setting or comparing type.
      */
     companion object {
-        private const val TYPE_ZERO = 0
-        private const val TYPE_ONE = 1
-        private const val TYPE_TWO = 2
-        private const val TYPE_THREE = 3
+        private const val TYPE_NAME = 0
+        private const val TYPE_PASSWORD = 1
+        private const val TYPE_ZIP_CODE = 2
+        private const val TYPE_DESCRIPTION = 3
 
-        val typeZero: Int
-            get() = TYPE_ZERO
+        val typeName: Int
+            get() = TYPE_NAME
 
-        val typeOne: Int
-            get() = TYPE_ONE
+        val typePassword: Int
+            get() = TYPE_PASSWORD
 
-        val typeTwo: Int
-            get() = TYPE_TWO
+        val typeZipCode: Int
+            get() = TYPE_ZIP_CODE
 
-        val typeThree: Int
-            get() = TYPE_THREE
+        val typeDescription: Int
+            get() = TYPE_DESCRIPTION
     }
 
 }

@@ -339,7 +339,7 @@ class EditProfileFragement : BaseFragment() {
                         ParentScreenNavigationCommand.NavigationType.PROFILE_UPDATE_PAGE
                 ).putExtra(
                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY, UpdateProfilePayload(
-                        UpdateProfilePayload.typeOne, ""
+                        UpdateProfilePayload.typePassword, ""
                 )
                 ))
             }
@@ -352,7 +352,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.typeZero, userData.name
+                                                UpdateProfilePayload.typeName, userData.name
                                         )
                                 )
                 )
@@ -366,7 +366,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.typeThree, userData.introduction
+                                                UpdateProfilePayload.typeDescription, userData.introduction
                                         )
                                 )
                 )
@@ -380,7 +380,7 @@ class EditProfileFragement : BaseFragment() {
                                 .putExtra(
                                         NewProfileEditFragment.USER_INFO_PAYLOAD_KEY,
                                         UpdateProfilePayload(
-                                                UpdateProfilePayload.typeTwo, userData.zipcode
+                                                UpdateProfilePayload.typeZipCode, userData.zipcode
                                         )
                                 )
                 )

@@ -129,38 +129,38 @@ class UpdateProfileFragment : BaseFragment() {
         // is set before it is sent.
         val param: UpdateProfileParam = UpdateProfileParam()
         // Only the description may be saved empty
-        if (value1.length <= 0 && payload?.type != UpdateProfilePayload.typeThree) {
+        if (value1.length <= 0 && payload?.type != UpdateProfilePayload.typeDescription) {
 
 
-            if (payload?.type == UpdateProfilePayload.typeTwo) {
+            if (payload?.type == UpdateProfilePayload.typeZipCode) {
                  showMessage(getString(R.string.enter_zipcode_label)  )
                 return;
             }
-            if (payload?.type == UpdateProfilePayload.typeZero) {
+            if (payload?.type == UpdateProfilePayload.typeName) {
                  showMessage(getString(R.string.lable_enter_name))
                 return;
             }
-            if (payload?.type == UpdateProfilePayload.typeOne) {
+            if (payload?.type == UpdateProfilePayload.typePassword) {
                 showMessage(getString(R.string.lable_enter_password) )
                 return;
             }
         } else {
-            if (payload?.type == UpdateProfilePayload.typeTwo) {
+            if (payload?.type == UpdateProfilePayload.typeZipCode) {
 
                 getAnalytics().sendEvent("Profile_ZipChange")
                 param.zipCode = value1
 
                 profileViewModel.updateUserData(param, true)
-            } else if (payload?.type == UpdateProfilePayload.typeZero) {
+            } else if (payload?.type == UpdateProfilePayload.typeName) {
                 getAnalytics().sendEvent("Profile_NameChange")
                 param.name = value1
                 profileViewModel.updateUserData(param)
-            } else if (payload?.type == UpdateProfilePayload.typeThree) {
+            } else if (payload?.type == UpdateProfilePayload.typeDescription) {
                 getAnalytics().sendEvent("Profile_DescriptionChange")
                 param.introduction = value1
                 profileViewModel.updateUserData(param)
             }
-            else if (payload?.type == UpdateProfilePayload.typeOne) {
+            else if (payload?.type == UpdateProfilePayload.typePassword) {
                 // For the password case, value1 holds the field hinted as the old password and
                 // value2 the field hinted as the new password.
                 val value2: String = editConfirmPassword.text.toString()
@@ -187,26 +187,26 @@ class UpdateProfileFragment : BaseFragment() {
         // field opened with.
         btnSave.visibility = View.GONE
 
-        if (payload.type == UpdateProfilePayload.typeTwo) {
+        if (payload.type == UpdateProfilePayload.typeZipCode) {
             editConfirmPassword.visibility = View.GONE
             setToolbarTitle(getString(R.string.zip_code))
             editTextPassword.hint = getString(R.string.zip_code)
             editTextPassword.setText(payload.data)
             editTextPassword.inputType = InputType.TYPE_CLASS_TEXT
-        } else if (payload.type == UpdateProfilePayload.typeZero) {
+        } else if (payload.type == UpdateProfilePayload.typeName) {
             editConfirmPassword.visibility = View.GONE
             setToolbarTitle(getString(R.string.name))
             editTextPassword.hint = getString(R.string.name)
             editTextPassword.setText(payload.data)
             editTextPassword.inputType = InputType.TYPE_CLASS_TEXT
-        } else if (payload.type == UpdateProfilePayload.typeOne) {
+        } else if (payload.type == UpdateProfilePayload.typePassword) {
             editConfirmPassword.visibility = View.VISIBLE
             setToolbarTitle(getString(R.string.password))
             editTextPassword.hint = getString(R.string.old_password)
             editConfirmPassword.hint = getString(R.string.new_password)
             // The password case does not pre-fill, so the first field starts empty.
             editTextPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
-        } else if (payload.type == UpdateProfilePayload.typeThree) {
+        } else if (payload.type == UpdateProfilePayload.typeDescription) {
             editConfirmPassword.visibility = View.GONE
             setToolbarTitle(getString(R.string.description_label))
             editTextPassword.hint = getString(R.string.description_label)
