@@ -501,7 +501,7 @@ class EditProfileFragement : BaseFragment() {
     }
 
     fun handleCroppedImage(data: Intent?) {
-        var uri: ByteArray = ByteArray(0)
+        var imageBytes: ByteArray = ByteArray(0)
         data?.let {
             try {
                 // The bitmap is read back from the crop output file, not from the camera or
@@ -512,7 +512,7 @@ class EditProfileFragement : BaseFragment() {
                 // JPEG at quality 50 keeps the upload small; the bytes are then Base64 encoded,
                 // which grows them by a third, so 3000 bytes become 4000 characters.
                 correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
-                uri = baos.toByteArray()
+                imageBytes = baos.toByteArray()
 
                 baos.close()
             } catch (e: IOException) {
@@ -524,7 +524,7 @@ class EditProfileFragement : BaseFragment() {
         // byte array is still encoded and passed on.
         analytics.sendEvent("Profile_PicChange")
         // NO_WRAP keeps the encoded image on one line with no inserted newlines.
-        profileViewModel.updateProfileImage(Base64.encodeToString(uri, Base64.NO_WRAP))
+        profileViewModel.updateProfileImage(Base64.encodeToString(imageBytes, Base64.NO_WRAP))
     }
 
     /**

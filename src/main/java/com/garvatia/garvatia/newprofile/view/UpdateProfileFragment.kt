@@ -124,12 +124,12 @@ class UpdateProfileFragment : BaseFragment() {
 
     @OnClick(R.id.btn_save)
     fun onClickEvent() {
-        val value1: String = editTextPassword.text.toString()
+        val enteredText: String = editTextPassword.text.toString()
         // A fresh param is built on each click, and only the one field matching the payload type
         // is set before it is sent.
         val param: UpdateProfileParam = UpdateProfileParam()
         // Only the description may be saved empty
-        if (value1.length <= 0 && payload?.type != UpdateProfilePayload.typeDescription) {
+        if (enteredText.length <= 0 && payload?.type != UpdateProfilePayload.typeDescription) {
 
 
             if (payload?.type == UpdateProfilePayload.typeZipCode) {
@@ -148,30 +148,30 @@ class UpdateProfileFragment : BaseFragment() {
             if (payload?.type == UpdateProfilePayload.typeZipCode) {
 
                 getAnalytics().sendEvent("Profile_ZipChange")
-                param.zipCode = value1
+                param.zipCode = enteredText
 
                 profileViewModel.updateUserData(param, true)
             } else if (payload?.type == UpdateProfilePayload.typeName) {
                 getAnalytics().sendEvent("Profile_NameChange")
-                param.name = value1
+                param.name = enteredText
                 profileViewModel.updateUserData(param)
             } else if (payload?.type == UpdateProfilePayload.typeDescription) {
                 getAnalytics().sendEvent("Profile_DescriptionChange")
-                param.introduction = value1
+                param.introduction = enteredText
                 profileViewModel.updateUserData(param)
             }
             else if (payload?.type == UpdateProfilePayload.typePassword) {
-                // For the password case, value1 holds the field hinted as the old password and
-                // value2 the field hinted as the new password.
-                val value2: String = editConfirmPassword.text.toString()
-                if(value1.length == 0 || value2.length == 0){
+                // For the password case, enteredText holds the field hinted as the old password and
+                // newPassword the field hinted as the new password.
+                val newPassword: String = editConfirmPassword.text.toString()
+                if(enteredText.length == 0 || newPassword.length == 0){
                     showMessage(getString(R.string.fields_cant_be_empty))
                 }
                 else {
                     getAnalytics().sendEvent("Profile_PasswordChange")
 
-                    param.password = value1
-                    profileViewModel.updatePassword(value1, value2)
+                    param.password = enteredText
+                    profileViewModel.updatePassword(enteredText, newPassword)
                 }
 
             }
