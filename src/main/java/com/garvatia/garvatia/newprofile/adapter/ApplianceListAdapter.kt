@@ -87,7 +87,7 @@ class ApplianceListAdapter(
         @OnClick(R.id.constraint_layout_appliance)
         fun onClickEvent() {
             // This reports the type and haid of the item last bound to this holder.
-            listener.onApplianceChanged(appliances[position].type, appliances[position].haid)
+            listener.onApplianceClicked(appliances[position].type, appliances[position].haid)
         }
 
     }

@@ -3,8 +3,8 @@ package com.garvatia.garvatia.newprofile.interactors
 import com.garvatia.garvatia.homeconnect.models.ApplianceType
 
 /**
- * Notified when the appliance changes; the name may be null.
+ * Notified when an appliance is clicked; the id may be null.
  */
 interface ApplianceListener {
-    fun onApplianceChanged(applianceType: ApplianceType, applianceName: String?)
+    fun onApplianceClicked(applianceType: ApplianceType, applianceId: String?)
 }

@@ -831,7 +831,7 @@ class NewProfileFragment : BaseFragment(), GroupRequestsListener, ApplianceListe
 
     // A null applianceId is passed straight to the navigation command. Types not listed here are
     // ignored.
-    override fun onApplianceChanged(applianceType: ApplianceType, applianceId: String?) {
+    override fun onApplianceClicked(applianceType: ApplianceType, applianceId: String?) {
         val parentNoToolbarNavigationCommand = ParentNoToolbarNavigationCommand(baseActivity)
         when (applianceType) {
 
