@@ -139,7 +139,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j46_linksListsAndUnlinksAppliances() throws Exception {
+    public void linksListsAndUnlinksAppliances() throws Exception {
         String token = signIn("hc46@example.com");
         // Profile → Appliances → Bosch → Login.
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j47_startsAndStopsTheOven() throws Exception {
+    public void startsAndStopsTheOven() throws Exception {
         String token = link("hc47@example.com");
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView cookType = oven.findViewById(R.id.txt_cook_type);
@@ -233,7 +233,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j48_brewsCoffeeAndSavesACustomProgram() throws Exception {
+    public void brewsCoffeeAndSavesACustomProgram() throws Exception {
         String token = link("hc48@example.com");
         ActivityController<ParentActivityNoToolbar> screen = tap(appliances(), "Coffee maker");
         ParentActivityNoToolbar coffee = screen.get();
@@ -314,7 +314,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j49_switchesSuperModesAndStartsTheTimer() throws Exception {
+    public void switchesSuperModesAndStartsTheTimer() throws Exception {
         String token = link("hc49@example.com");
         FragmentActivity fridge = tap(appliances(), "Fridge freezer").get();
         TextView fridgeTemp = fridge.findViewById(R.id.txt_super_cooling_temp);
@@ -375,7 +375,7 @@ public class HomeConnectJobsTest extends AppTest {
 
     /** From the home screen's recipe sheet: its Appliances row shows the oven's card; Start runs it, and the home banner shows it. */
     @Test
-    public void j50_sendsARecipeStepToTheOvenFromDetails() throws Exception {
+    public void sendsARecipeStepToTheOvenFromDetails() throws Exception {
         String token = link("hc50@example.com");
         ActivityController<NewCookbookActivity> screen = Robolectric.buildActivity(NewCookbookActivity.class).setup();
         NewCookbookActivity home = screen.get();
@@ -403,7 +403,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j50_sendsARecipeStepToTheOvenFromCookingSteps() throws Exception {
+    public void sendsARecipeStepToTheOvenFromCookingSteps() throws Exception {
         String token = link("hc50s@example.com");
         RecipeDetailViewModel vm = viewModel(RecipeDetailViewModel.class);
         vm.getRecipeDetail("r2", false, false);
@@ -441,7 +441,7 @@ public class HomeConnectJobsTest extends AppTest {
     }
 
     @Test
-    public void j51_bannerShowsTheOvensOwnStateUntilItsProgramEnds() throws Exception {
+    public void bannerShowsTheOvensOwnStateUntilItsProgramEnds() throws Exception {
         String token = link("hc51@example.com");
         FragmentActivity oven = tap(appliances(), "Oven").get();
         TextView start = oven.findViewById(R.id.btn_start);

@@ -245,7 +245,7 @@ public class PantryChicJobsTest extends AppTest {
     }
 
     @Test
-    public void j52_connectsTheDeviceAndRegistersIt() throws Exception {
+    public void connectsTheDeviceAndRegistersIt() throws Exception {
         String token = signIn("pc52@example.com");
         bindableService();
         // PantryChic's sign-in screen, as the brand list opens it for an account with no device: Connect.
@@ -266,7 +266,7 @@ public class PantryChicJobsTest extends AppTest {
     }
 
     @Test
-    public void j53_assignsAnIngredientToTheInsertedCanister() throws Exception {
+    public void assignsAnIngredientToTheInsertedCanister() throws Exception {
         String token = signIn("pc53@example.com");
         bindableService();
         PantryChicActivity screen = Robolectric.buildActivity(PantryChicActivity.class, new Intent(app(), PantryChicActivity.class)
@@ -313,7 +313,7 @@ public class PantryChicJobsTest extends AppTest {
     }
 
     @Test
-    public void j54_dispensesForARecipeFromItsDetails() throws Exception {
+    public void dispensesForARecipeFromItsDetails() throws Exception {
         String token = signIn("pc54@example.com");
         bindableService();
         // The home screen loads first, then PantryChic's screen opens over it.
