@@ -173,8 +173,9 @@ public class PantryJobsTest extends AppTest {
         ActivityController<AddNewItemActivity> details = openRow(pantryTab(), "Milk");
         tap(details.get().findViewById(R.id.btn_add_shopping_list));
         await(details.get()::isFinishing);
-        details.pause().stop().destroy();
         await(() -> get("/api/v1/shoppinglist/get").contains("Milk"));
+        // The system destroys the closed screen later, as its exit animation ends.
+        details.pause().stop().destroy();
     }
 
     /** Taps the item's row in the tab and starts the item's details as the system starts the intent it sends. */
