@@ -16,6 +16,11 @@ public final class SelectCategoryModule_ProvideSelectCategoryPresenterCommBusFac
 
   private Provider<SelectCategoryCommunicationBus> busProvider;
 
+  public SelectCategoryModule_ProvideSelectCategoryPresenterCommBusFactory(SelectCategoryModule module, Provider<SelectCategoryCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   /**
    * Resolves the bus from its provider, then hands it to the module method.
    */
