@@ -16,6 +16,12 @@ public final class OvenModule_ProvideNewShoppingListPresenterCommBusFactory impl
 
   private Provider<OvenCommuncationBus> communicationBus;
 
+  public OvenModule_ProvideNewShoppingListPresenterCommBusFactory(OvenModule module,
+      Provider<OvenCommuncationBus> communicationBus) {
+    this.module = module;
+    this.communicationBus = communicationBus;
+  }
+
   /** Proxies {@link OvenModule#provideOvenPresenterFromBus}. */
   public static OvenPresenter providePresenterFromProvider(OvenModule module,
       Provider<OvenCommuncationBus> communicationBus) {

@@ -13,6 +13,12 @@ public final class ForgotPasswordModule_ProvideForgotPresenterCommBusFactory imp
 
   private Provider<ForgotPasswordCommunicationBus> busProvider;
 
+  public ForgotPasswordModule_ProvideForgotPresenterCommBusFactory(ForgotPasswordModule module,
+      Provider<ForgotPasswordCommunicationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   @Override
   public ForgotPasswordPresenter get() {
     return provideInstance(module, busProvider);

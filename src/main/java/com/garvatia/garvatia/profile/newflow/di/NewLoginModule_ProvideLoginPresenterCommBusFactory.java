@@ -17,6 +17,12 @@ public final class NewLoginModule_ProvideLoginPresenterCommBusFactory
 
     private Provider<NewLoginCommunationBus> busProvider;
 
+  public NewLoginModule_ProvideLoginPresenterCommBusFactory(NewLoginModule module,
+      Provider<NewLoginCommunationBus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
+
   /**
    * Resolves the bus once per call and passes it straight to the proxy method.
    */
