@@ -2,8 +2,11 @@ package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.model.response.RecipeDetailData;
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 public class RecipeDetailInteractor extends InteractorService<RecipeDetailData, Integer> {
     private RecipeService recipeService;
@@ -13,7 +16,9 @@ public class RecipeDetailInteractor extends InteractorService<RecipeDetailData, 
         return recipeService.getRecipeDetail(recipeId);
     }
 
-    protected RecipeDetailInteractor() {
-        super(null);
+    @Inject
+    public RecipeDetailInteractor(PostExecutionThread uiThread, RecipeService recipeService) {
+        super(uiThread);
+        this.recipeService = recipeService;
     }
 }
