@@ -1,15 +1,19 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.cookbook.newdesign.UserReviews;
+import com.garvatia.garvatia.cookbook.newdesign.UserReviewsMapper;
 import com.garvatia.garvatia.cookbook.newdesign.comments.UserComments;
 import com.garvatia.garvatia.cookbook.newdesign.review.request.RecipeReviewRequest;
 import com.garvatia.garvatia.cookbook.newdesign.review.service.RecipeReviewCommentsService;
 import com.garvatia.garvatia.exception.NetworkConnectionException;
 import com.garvatia.garvatia.mapper.DataMapper;
 import com.garvatia.garvatia.network.RetrofitGateway;
+import com.garvatia.garvatia.network.RetrofitServiceFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+
+import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
@@ -23,6 +27,12 @@ public class RecipeReviewCommentsGateway extends RetrofitGateway implements Reci
 
     private LeaveReviewEndpoint reviewEndpoint;
     private DataMapper<UserReviews, UserComments> reviewMapper;
+
+    @Inject
+    public RecipeReviewCommentsGateway(RetrofitServiceFactory serviceFactory, UserReviewsMapper reviewMapper) {
+        reviewEndpoint = serviceFactory.createService(LeaveReviewEndpoint.class);
+        this.reviewMapper = reviewMapper;
+    }
 
     @Override
     public Observable<Boolean> canLeaveReview(RecipeReviewRequest request) {
