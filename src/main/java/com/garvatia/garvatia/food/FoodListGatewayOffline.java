@@ -19,6 +19,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -29,6 +31,12 @@ import org.jetbrains.annotations.NotNull;
 public class FoodListGatewayOffline extends RetrofitGateway implements FoodListService {
     private CategoryListDbHelper categoryDbHelper;
     private PendingTaskDbHelper pendingTaskDbHelper;
+
+    @Inject
+    public FoodListGatewayOffline(CategoryListDbHelper categoryDbHelper, PendingTaskDbHelper pendingTaskDbHelper) {
+        this.categoryDbHelper = categoryDbHelper;
+        this.pendingTaskDbHelper = pendingTaskDbHelper;
+    }
 
     /**
      * The task is created first so the local category can be created against it.
