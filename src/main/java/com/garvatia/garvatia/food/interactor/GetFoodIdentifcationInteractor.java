@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.food.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.food.service.FoodListService;
 import com.garvatia.garvatia.shoppinglist.data.NewShoppingListData;
 import com.garvatia.garvatia.shoppinglist.model.Ingredient;
@@ -11,6 +12,8 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Interactor that will be responsible for fetching ingredients associated with the given names.
@@ -56,7 +59,10 @@ public class GetFoodIdentifcationInteractor extends InteractorService<List<Ingre
         });
     }
 
-    protected GetFoodIdentifcationInteractor() {
-        super(null);
+    @Inject
+    public GetFoodIdentifcationInteractor(PostExecutionThread uiThread, FoodListService foodListService, ShoppingListService shoppingListService) {
+        super(uiThread);
+        this.foodListService = foodListService;
+        this.shoppingListService = shoppingListService;
     }
 }
