@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 /**
  * Returns saved meal plans through repository.fetchAllSaved. This is the same call
- * GetAllMealPlansFromServerInteractor makes, but here the repository is injected.
+ * GetAllMealPlansFromServerInteractor makes.
  */
 class GetAllSavedMealPlanInteractor @Inject constructor(mealPlanRepository: MealPlanRepository, postExecutionThread: PostExecutionThread) :
         InteractorService<Result<List<MealDetail>>, GetAllSavedMealPlanRequest>(postExecutionThread){
