@@ -5,12 +5,19 @@ import com.garvatia.garvatia.util.NetworkConnection;
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class RetrofitGateway_MembersInjector
     implements MembersInjector<RetrofitGateway> {
+  private final Provider<NetworkConnection> networkConnectionProvider;
+
+  public RetrofitGateway_MembersInjector(Provider<NetworkConnection> networkConnectionProvider) {
+    this.networkConnectionProvider = networkConnectionProvider;
+  }
 
   @Override
   public void injectMembers(RetrofitGateway instance) {
-    injectNetworkConnection(instance, (NetworkConnection) Preconditions.checkNotNull(instance.networkConnection, "Cannot inject members into a null reference"));
+    injectNetworkConnection(Preconditions.checkNotNull(instance, "Cannot inject members into a null reference"), networkConnectionProvider.get());
   }
 
   /**
