@@ -1,8 +1,11 @@
 package com.garvatia.garvatia.cookbook;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 public class AddToShoppingListInteractor extends InteractorService<Boolean, Integer> {
     private RecipeService recipeService;
@@ -12,7 +15,9 @@ public class AddToShoppingListInteractor extends InteractorService<Boolean, Inte
         return recipeService.toggleFavorite(optional);
     }
 
-    protected AddToShoppingListInteractor() {
-        super(null);
+    @Inject
+    public AddToShoppingListInteractor(PostExecutionThread uiThread, RecipeService recipeService) {
+        super(uiThread);
+        this.recipeService = recipeService;
     }
 }
