@@ -3,8 +3,11 @@ package com.garvatia.garvatia.cookbook.newdesign.comments;
 import com.garvatia.garvatia.cookbook.newdesign.review.request.RecipeReviewRequest;
 import com.garvatia.garvatia.cookbook.newdesign.review.service.RecipeReviewCommentsService;
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Emits the UserComments fetched for a RecipeReviewRequest.
@@ -19,8 +22,10 @@ public class GetUserCommentsInteractor extends InteractorService<UserComments, R
     return commentsService.fetchComments(o);
   }
 
-  protected GetUserCommentsInteractor() {
-    super(null);
+  @Inject
+  public GetUserCommentsInteractor(PostExecutionThread uiThread, RecipeReviewCommentsService commentsService) {
+    super(uiThread);
+    this.commentsService = commentsService;
   }
 
 

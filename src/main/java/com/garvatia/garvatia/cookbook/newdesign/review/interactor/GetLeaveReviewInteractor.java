@@ -3,8 +3,11 @@ package com.garvatia.garvatia.cookbook.newdesign.review.interactor;
 import com.garvatia.garvatia.cookbook.newdesign.review.request.RecipeReviewRequest;
 import com.garvatia.garvatia.cookbook.newdesign.review.service.RecipeReviewCommentsService;
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /// Checks if user can leave a review
 public class GetLeaveReviewInteractor extends InteractorService<Boolean, RecipeReviewRequest> {
@@ -18,8 +21,10 @@ public class GetLeaveReviewInteractor extends InteractorService<Boolean, RecipeR
     return commentsService.canLeaveReview(o);
   }
 
-  protected GetLeaveReviewInteractor() {
-    super(null);
+  @Inject
+  public GetLeaveReviewInteractor(PostExecutionThread uiThread, RecipeReviewCommentsService commentsService) {
+    super(uiThread);
+    this.commentsService = commentsService;
   }
 
 }
