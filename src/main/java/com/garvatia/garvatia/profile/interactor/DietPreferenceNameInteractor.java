@@ -1,11 +1,14 @@
 package com.garvatia.garvatia.profile.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.profile.service.UserProfileService;
 
 import io.reactivex.Observable;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Emits the tag list from the profile service; the Void parameter is not used.
@@ -19,10 +22,9 @@ public class DietPreferenceNameInteractor extends InteractorService<List<String>
         return profileService.getTags();
     }
 
-    /**
-     * Passes null as the post-execution thread; only this package or subclasses can call it.
-     */
-    protected DietPreferenceNameInteractor() {
-        super(null);
+    @Inject
+    public DietPreferenceNameInteractor(PostExecutionThread uiThread, UserProfileService profileService) {
+        super(uiThread);
+        this.profileService = profileService;
     }
 }

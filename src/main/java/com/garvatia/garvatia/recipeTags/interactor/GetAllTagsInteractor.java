@@ -1,10 +1,13 @@
 package com.garvatia.garvatia.recipeTags.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.recipeTags.response.AllTagsData;
 import com.garvatia.garvatia.recipeTags.service.RecipeTagsService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Use case with no input (Void) that emits the tag data returned by the service.
@@ -13,8 +16,10 @@ public class GetAllTagsInteractor extends InteractorService<AllTagsData, Void> {
 
     private RecipeTagsService recipeTagsService;
 
-    protected GetAllTagsInteractor() {
-        super(null);
+    @Inject
+    public GetAllTagsInteractor(PostExecutionThread uiThread, RecipeTagsService recipeTagsService) {
+        super(uiThread);
+        this.recipeTagsService = recipeTagsService;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.garvatia.garvatia.recipeTags.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.recipeTags.request.AddTagRequest;
 import com.garvatia.garvatia.recipeTags.service.RecipeTagsService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Takes AddTagRequest, the same request type the add use case uses, and emits the service's
@@ -14,8 +17,10 @@ public class RemoveTagsInteractor extends InteractorService<Integer, AddTagReque
 
     private RecipeTagsService recipeTagsService;
 
-    protected RemoveTagsInteractor() {
-        super(null);
+    @Inject
+    public RemoveTagsInteractor(PostExecutionThread uiThread, RecipeTagsService recipeTagsService) {
+        super(uiThread);
+        this.recipeTagsService = recipeTagsService;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.garvatia.garvatia.recipeTags.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.recipeTags.request.ReverseTagRequest;
 import com.garvatia.garvatia.recipeTags.service.RecipeTagsService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Use case that passes a ReverseTagRequest to the service and emits the Integer result the service
@@ -14,8 +17,10 @@ public class ReverseTagsInteractor extends InteractorService<Integer, ReverseTag
 
     private RecipeTagsService recipeTagsService;
 
-    protected ReverseTagsInteractor() {
-        super(null);
+    @Inject
+    public ReverseTagsInteractor(PostExecutionThread uiThread, RecipeTagsService recipeTagsService) {
+        super(uiThread);
+        this.recipeTagsService = recipeTagsService;
     }
 
     @Override

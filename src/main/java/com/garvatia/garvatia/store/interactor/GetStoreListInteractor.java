@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.store.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.store.model.Store;
 import com.garvatia.garvatia.store.request.StoreListRequest;
 import com.garvatia.garvatia.store.service.StoreService;
@@ -8,6 +9,8 @@ import com.garvatia.garvatia.store.service.StoreService;
 import io.reactivex.Observable;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Use case that emits the store list for a StoreListRequest. The stream comes directly from
@@ -21,7 +24,9 @@ public class GetStoreListInteractor extends InteractorService<List<Store>, Store
         return storeService.fetchStoreList(request);
     }
 
-    protected GetStoreListInteractor() {
-        super(null);
+    @Inject
+    public GetStoreListInteractor(PostExecutionThread uiThread, StoreService storeService) {
+        super(uiThread);
+        this.storeService = storeService;
     }
 }

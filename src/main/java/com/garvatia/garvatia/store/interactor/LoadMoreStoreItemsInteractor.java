@@ -1,11 +1,14 @@
 package com.garvatia.garvatia.store.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.store.model.LoadMoreData;
 import com.garvatia.garvatia.store.request.LoadMoreItemsRequest;
 import com.garvatia.garvatia.store.service.StoreService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Use case that emits one LoadMoreData page for a LoadMoreItemsRequest. All the work is passed to
@@ -19,7 +22,9 @@ public class LoadMoreStoreItemsInteractor extends InteractorService<LoadMoreData
         return storeService.loadMoreItems(request);
     }
 
-    protected LoadMoreStoreItemsInteractor() {
-        super(null);
+    @Inject
+    public LoadMoreStoreItemsInteractor(PostExecutionThread uiThread, StoreService storeService) {
+        super(uiThread);
+        this.storeService = storeService;
     }
 }

@@ -1,11 +1,14 @@
 package com.garvatia.garvatia.store.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.store.model.SearchStoreData;
 import com.garvatia.garvatia.store.request.StoreToCartRequest;
 import com.garvatia.garvatia.store.service.StoreService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Use case that turns a StoreToCartRequest into SearchStoreData through
@@ -20,7 +23,9 @@ public class SearchStoreInteractor extends InteractorService<SearchStoreData, St
         return storeService.getStoreForCart(request);
     }
 
-    protected SearchStoreInteractor() {
-        super(null);
+    @Inject
+    public SearchStoreInteractor(PostExecutionThread uiThread, StoreService storeService) {
+        super(uiThread);
+        this.storeService = storeService;
     }
 }

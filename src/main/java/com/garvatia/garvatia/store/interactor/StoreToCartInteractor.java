@@ -1,10 +1,13 @@
 package com.garvatia.garvatia.store.interactor;
 
 import com.garvatia.garvatia.executor.InteractorService;
+import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.store.request.StoreToCartRequest;
 import com.garvatia.garvatia.store.service.StoreService;
 
 import io.reactivex.Observable;
+
+import javax.inject.Inject;
 
 /**
  * Use case that adds a store to the cart through StoreService.addStoreToCart and emits its String
@@ -19,7 +22,9 @@ public class StoreToCartInteractor extends InteractorService<String, StoreToCart
         return storeService.addStoreToCart(request);
     }
 
-    protected StoreToCartInteractor() {
-        super(null);
+    @Inject
+    public StoreToCartInteractor(PostExecutionThread uiThread, StoreService storeService) {
+        super(uiThread);
+        this.storeService = storeService;
     }
 }
