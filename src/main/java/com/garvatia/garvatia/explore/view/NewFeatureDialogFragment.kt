@@ -38,10 +38,10 @@ class NewFeatureDialogFragment : DialogFragment() {
         this.features = features
     }
 
-    @BindView(R.id.newFeatureViewPager)
+    @BindView(R.id.vp_new_feature)
     lateinit var newFeatureViewPager: WrapContentViewPager
 
-    @OnClick(R.id.imageClose)
+    @OnClick(R.id.iv_close)
     fun onClick() {
         // Does not throw if the state was already saved when close is tapped.
         dismissAllowingStateLoss()
