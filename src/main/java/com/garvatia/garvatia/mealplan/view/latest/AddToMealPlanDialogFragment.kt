@@ -44,16 +44,16 @@ import javax.inject.Inject
  */
 class AddToMealPlanDialogFragment : DialogFragment() {
 
-    @BindView(R.id.iv_recipe)
+    @BindView(R.id.iv_dialog_recipe)
     internal lateinit var ivRecipe: ImageView
 
     @BindView(R.id.txt_date)
     internal lateinit var txtDate: TextView
 
-    @BindView(R.id.progressbar)
+    @BindView(R.id.pb_mealplan)
     lateinit var progressbar: ProgressBar
 
-    @BindView(R.id.ll_content)
+    @BindView(R.id.ll_data)
     internal lateinit var llContent: LinearLayout
 
     /**
