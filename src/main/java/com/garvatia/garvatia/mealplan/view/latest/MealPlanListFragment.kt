@@ -321,13 +321,13 @@ class MealPlanListFragment : BaseFragment(), View.OnClickListener, SingleClick {
             .setItems(options) { dialog, which ->
                 when (which) {
                     0 -> {
-                        mealPlanViewModel.clearSelections()
+                        mealPlanViewModel.markPlanAsCooked()
                     }
                     1 -> {
-                        mealPlanViewModel.removeSelectedRecipes()
+                        mealPlanViewModel.addPlanToShoppingList()
                     }
                     2 -> {
-                        mealPlanViewModel.cancelRequests()
+                        mealPlanViewModel.deletePlan()
                     }
                     3 -> dialog.dismiss()
                 }

@@ -58,8 +58,8 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
     abstract fun loadPlan()
     abstract fun refreshPlan()
     abstract fun saveChanges()
-    abstract fun removeSelectedRecipes()
-    abstract fun cancelRequests()
+    abstract fun addPlanToShoppingList()
+    abstract fun deletePlan()
     abstract fun clearErrors()
     abstract val title: String
 
@@ -121,7 +121,7 @@ abstract class NewMealPlanViewModel : BaseViewModel() {
 
     abstract fun clearDate()
 
-    abstract fun clearSelections()
+    abstract fun markPlanAsCooked()
 
     abstract fun toggleSelectionMode()
 

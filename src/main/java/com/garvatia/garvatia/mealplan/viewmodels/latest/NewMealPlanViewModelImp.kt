@@ -244,7 +244,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     override val emptyState: LiveData<Boolean> get() = myMealsMissing
 
-    override fun clearSelections() {
+    override fun markPlanAsCooked() {
         // marks every recipe of the current plan as cooked
         val markAllAsCooked = MarkAllRecipeAsCookedRequestData().apply {
             mealPlanIDs = listOf(selectedMealPlanId())
@@ -318,7 +318,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
 
     // Collects the rid of every recipe in both sections, whatever its state. Each rid must be
     // non-null.
-    override fun removeSelectedRecipes() {
+    override fun addPlanToShoppingList() {
         val rids = ArrayList<String>()
         mealPlanMain.value?.meals?.forEach {
             if (it is MealPlanScheduledData) {
@@ -338,7 +338,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
         selectedRecipeIds.value = null
     }
 
-    override fun cancelRequests() {
+    override fun deletePlan() {
         // Deletes the whole current plan by its id. The result is signalled once through
         // mealPlanPending.
         deleteMealPlans(mutableListOf(selectedMealPlanId()))
@@ -944,7 +944,7 @@ class NewMealPlanViewModelImp @Inject constructor(private val getMealRecipeIngre
                         }
                     }
 
-                    // Both sections must exist, for the same reason as in clearSelections.
+                    // Both sections must exist, for the same reason as in markPlanAsCooked.
                     mealPlanMenuItemList[mealPlanSchedulerCategoryIndex] = mealPlanSchedulerCategory?.copy(data = mealPlanUnScheduledCategoryList) as MealPlanUnScheduledData
                     mealPlanMenuItemList[mealPlanSchedulerDateIndex] = mealPlanSchedulerDate?.copy(data = mealPlanScheduledCategoryList) as MealPlanScheduledData
 
