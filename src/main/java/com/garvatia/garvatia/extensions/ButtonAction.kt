@@ -2,12 +2,12 @@ package com.garvatia.garvatia.extensions
 
 import android.content.DialogInterface
 
-class ButtonAction {
+class ButtonAction(action: (DialogInterface, Int) -> Unit) {
 
     /**
-     * Readable from outside but assignable only inside this class. Reading it before assignment
-     * throws.
+     * Readable from outside but assignable only inside this class. It holds the callback given to
+     * the constructor.
      */
-    lateinit var action: (DialogInterface, Int) -> Unit
+    var action: (DialogInterface, Int) -> Unit = action
         private set
 }
