@@ -33,8 +33,6 @@ fun Map<String, Any?>?.toBundle(): Bundle? {
                     is CharSequence -> putCharSequence(key, value)
                     is String -> putString(key, value)
                     is CharArray -> putCharArray(key, value)
-                    is Serializable -> putSerializable(key, value)
-                    is Parcelable -> putParcelable(key, value)
                     is Array<*> -> when {
                         // An empty array is stored as a String array; an array of mixed types is
                         // skipped.
@@ -52,6 +50,8 @@ fun Map<String, Any?>?.toBundle(): Bundle? {
                         if (value.all { it is Parcelable }) putParcelableArrayList(key, value as ArrayList<Parcelable>)
                         if (value.all { it is CharSequence }) putCharSequenceArrayList(key, value as ArrayList<CharSequence>)
                     }
+                    is Serializable -> putSerializable(key, value)
+                    is Parcelable -> putParcelable(key, value)
                 }
             }
         }
