@@ -40,7 +40,14 @@ import com.garvatia.garvatia.explore.view.ExploreRecipesFragment;
 import com.garvatia.garvatia.explore.view.ExploreSubCategoryFragment;
 import com.garvatia.garvatia.explore.viewmodel.RecipePresentationViewModel;
 import com.garvatia.garvatia.filter.model.cache.ActionableFilterModel;
+import com.garvatia.garvatia.filter.model.cache.FilterGroup;
+import com.garvatia.garvatia.filter.model.cache.FilterGroupListContainer;
+import com.garvatia.garvatia.filter.model.cache.FilterGroupMultiSelection;
+import com.garvatia.garvatia.filter.model.cache.FilterModel;
 import com.garvatia.garvatia.filter.view.FilterFragment;
+import com.garvatia.garvatia.filter.viewmodel.FetchFilterRequestConfig;
+import com.garvatia.garvatia.filter.viewmodel.FilterNavigationData;
+import com.garvatia.garvatia.filter.viewmodel.FilterScreen;
 import com.garvatia.garvatia.filter.viewmodel.FilterViewModel;
 import com.garvatia.garvatia.navigation.AllNavigationType;
 import com.garvatia.garvatia.newcookbook.model.discover.entity.DiscoverEntityModel;
@@ -213,6 +220,25 @@ public class RecipesJobsTest extends AppTest {
         tap(box);
         box.setQuery("tomato", true);
         await(() -> results.getAdapter().getItemCount() == 1 && text(results, "Tomato Pasta") != null);
+    }
+
+    /** Filters refreshed over a saved selection that lacks one of the server's groups still offer that group's options. */
+    @Test
+    public void filterRefreshKeepsGroupMissingFromSavedSelection() throws Exception {
+        signIn("refresh@example.com");
+        FilterViewModel vm = viewModel(FilterViewModel.class);
+        vm.fetchFilterData(new FetchFilterRequestConfig(true, false));
+        List<FilterGroup> saved = new ArrayList<>(value(vm.getFilterGroupContainerState()).getGroups());
+        assertTrue(saved.removeIf(g -> g.getTitle().equals("Cuisine")));
+        vm.navigate(new FilterNavigationData(FilterScreen.SEARCH, null, new FilterGroupListContainer(saved), false, false, null, null, null, null));
+        vm.fetchFilterData(new FetchFilterRequestConfig(true, false));
+        await(() -> vm.getFilterGroupContainerState().getValue().getGroups().stream().anyMatch(g -> g.getTitle().equals("Cuisine")));
+        for (FilterGroup g : vm.getFilterGroupContainerState().getValue().getGroups()) {
+            if (!g.getTitle().equals("Cuisine")) continue;
+            List<FilterModel> options = ((FilterGroupMultiSelection) g).getDataList();
+            assertEquals(1, options.size());
+            assertEquals("Italian", options.get(0).getTitle());
+        }
     }
 
     /** A recipe's details, its steps, and its ingredients marked by what is in the pantry. */

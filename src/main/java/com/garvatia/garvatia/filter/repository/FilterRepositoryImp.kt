@@ -95,10 +95,10 @@ class FilterRepositoryImp @Inject constructor(
                 ): List<FilterModel> {
                     val mergedList = mutableListOf<FilterModel>()
 
-                    // Both groups must be the same kind. Otherwise, or when the first is null, no
-                    // branch runs and the merged list is empty.
-                    if (oldGroup is FilterGroupSingleSelection && newGroup is FilterGroupSingleSelection) {
-                        val singleSelection = oldGroup.selectedModel as? SelectableFilterModel
+                    // A first group that is null or of another kind carries no selection, so the
+                    // fresh group's models are kept as they are.
+                    if (newGroup is FilterGroupSingleSelection) {
+                        val singleSelection = (oldGroup as? FilterGroupSingleSelection)?.selectedModel as? SelectableFilterModel
 
                         newGroup.dataList.forEach {
                             mergedList.add(
@@ -109,8 +109,8 @@ class FilterRepositoryImp @Inject constructor(
                                 }
                             )
                         }
-                    } else if (oldGroup is FilterGroupMultiSelection && newGroup is FilterGroupMultiSelection) {
-                        val existingList = oldGroup.getSelectedModels().map { it as? SelectableFilterModel }
+                    } else if (newGroup is FilterGroupMultiSelection) {
+                        val existingList = (oldGroup as? FilterGroupMultiSelection)?.getSelectedModels().orEmpty().map { it as? SelectableFilterModel }
                         newGroup.dataList.forEach { filterModel ->
                             mergedList.add(
                                 if (filterModel is SelectableFilterModel && filterModel.selected == null) {
@@ -136,7 +136,7 @@ class FilterRepositoryImp @Inject constructor(
                     val mergedGroups = mutableListOf<FilterGroup>()
                     // The result follows the order of the first list. A group found only in the
                     // second list is dropped. A lookup miss passes null to mergeSelection, which
-                    // yields an empty dataList.
+                    // keeps the group's own dataList.
                     oldGroups.forEach { oldGroup ->
                         val newGroup = newGroups.find {
                             it.categoryID == oldGroup.categoryID
