@@ -290,6 +290,28 @@ public class MealPlanJobsTest extends AppTest {
         assertTrue(shown, shown.contains("Parmesan Omelette"));
     }
 
+    /** On the plan tab, a row's cooked circle updates that row in place: the list is told of a change, not of a row taken out and put back. */
+    @Test
+    public void cookedCircleUpdatesTheRowInPlace() throws Exception {
+        signIn("circle@example.com");
+        planWith(viewModel(NewMealPlanViewModel.class), "r3");
+        NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+        tab(home, 1);
+        View plan = find(home.getSupportFragmentManager(), MealPlanParentFragment.class).getView();
+        View[] row = new View[1];
+        await(() -> (row[0] = card(plan, "Parmesan Omelette", R.id.imageView_oval_content)) != null || swipeRows(plan));
+        List<String> told = new ArrayList<>();
+        ((RecyclerView) row[0].getParent()).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed"); }
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted"); }
+            @Override public void onItemRangeRemoved(int start, int count) { told.add("removed"); }
+        });
+        tap(row[0].findViewById(R.id.imageView_oval_content));
+        await(() -> !told.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("changed"), told);
+    }
+
     static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         String out = "";

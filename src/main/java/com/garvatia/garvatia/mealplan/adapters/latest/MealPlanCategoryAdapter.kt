@@ -37,14 +37,14 @@ class MealPlanCategoryAdapter :
                 oldItem: MealPlanCategoryEntityModel,
                 newItem: MealPlanCategoryEntityModel
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.rid == newItem.rid
             }
 
             override fun areContentsTheSame(
                 oldItem: MealPlanCategoryEntityModel,
                 newItem: MealPlanCategoryEntityModel
             ): Boolean {
-                return oldItem.rid == newItem.rid
+                return oldItem == newItem
             }
 
         }

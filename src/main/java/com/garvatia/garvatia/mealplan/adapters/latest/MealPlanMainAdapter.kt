@@ -23,16 +23,16 @@ class MealPlanMainAdapter :
 
     companion object {
         /**
-         * Item identity comes from isEqualData and redraw checks from isInstancesEqual, so a
+         * Item identity comes from isInstancesEqual and redraw checks from isEqualData, so a
          * changed row is updated in place instead of re-inserted.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<MealPlanDataEntity>() {
             override fun areItemsTheSame(oldItem: MealPlanDataEntity, newItem: MealPlanDataEntity): Boolean {
-                return oldItem.isEqualData(newItem)
+                return oldItem.isInstancesEqual(newItem)
             }
 
             override fun areContentsTheSame(oldItem: MealPlanDataEntity, newItem: MealPlanDataEntity): Boolean {
-                return oldItem.isInstancesEqual(newItem)
+                return oldItem.isEqualData(newItem)
             }
         }
     }
