@@ -154,7 +154,7 @@ public class MealPlanJobsTest extends AppTest {
             await(() -> {
                 AddToMealPlanDialogFragment f = find(home.getSupportFragmentManager(), AddToMealPlanDialogFragment.class);
                 dialog[0] = f == null ? null : f.getDialog();
-                return dialog[0] != null && dialog[0].isShowing() && dialog[0].findViewById(R.id.ll_content).getVisibility() == View.VISIBLE;
+                return dialog[0] != null && dialog[0].isShowing() && dialog[0].findViewById(R.id.ll_data).getVisibility() == View.VISIBLE;
             });
             tap(dialog[0].findViewById(R.id.iv_dialog_close));
             await(() -> data("/api/v2/mealplan", token).toString().contains(title));
