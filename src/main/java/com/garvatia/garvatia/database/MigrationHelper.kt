@@ -160,6 +160,14 @@ class MigrationHelper {
 
         }
 
+        /**
+         * The tables are the same at versions 12 and 13, so this step is empty too.
+         */
+        @JvmStatic val emptyMigration12To13 = object : Migration(12, 13) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+            }
+        }
+
         @JvmStatic val migration13To14 = object : Migration(13, 14) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 logVerbose(this, "DROP TABLE FoodlistTable")

@@ -172,6 +172,7 @@ public class ApplicationModule {
                 MigrationHelper.getMigration9To10(),
                 MigrationHelper.getMigration10To11(),
                 MigrationHelper.getMigration11To12(),
+                MigrationHelper.getEmptyMigration12To13(),
                 MigrationHelper.getMigration13To14(),
                 MigrationHelper.getMigration14To15(),
                 MigrationHelper.getMigration15To16(),
