@@ -254,11 +254,18 @@ class MigrationHelper {
             // Existing food rows get NULL in rank.
             database.execSQL("ALTER TABLE FoodlistTable ADD COLUMN rank INTEGER;")
 
-            logVerbose(this, CategoryListDbHelper.Version18.migrateTableSql)
-            database.execSQL(CategoryListDbHelper.Version18.migrateTableSql)
+            // The categories are copied through a backup table, as in migration10To11.
+            logVerbose(this, "ALTER TABLE CategorylistTable RENAME TO CategorylistTableOLD")
+            database.execSQL("ALTER TABLE CategorylistTable RENAME TO CategorylistTableOLD")
 
             logVerbose(this, CategoryListDbHelper.Version18.createTableSql)
             database.execSQL(CategoryListDbHelper.Version18.createTableSql)
+
+            logVerbose(this, CategoryListDbHelper.Version18.migrateTableSql)
+            database.execSQL(CategoryListDbHelper.Version18.migrateTableSql)
+
+            logVerbose(this, "DROP TABLE IF EXISTS CategorylistTableOLD")
+            database.execSQL("DROP TABLE IF EXISTS CategorylistTableOLD")
         }
     }
 }

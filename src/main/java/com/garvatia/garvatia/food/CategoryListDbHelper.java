@@ -62,10 +62,10 @@ public class CategoryListDbHelper implements CategoryListData {
 
         String migrateTableSql = buildMigrateTableSql();
         static String buildMigrateTableSql() {
-            String insertTableSql = String.format("INSERT INTO %s SELECT * FROM %s", "CategorylistTable", "CategorylistTableOLD");
+            String insertTableSql = String.format("INSERT INTO %s (category_id, food_name, custom, pending_task_id, is_hidden) SELECT category_id, food_name, custom, pending_task_id, is_hidden FROM %s", "CategorylistTable", "CategorylistTableOLD");
             String restoreTableSql = String.format("ALTER TABLE %s RENAME TO %s", "CategorylistTableOLD", "CategorylistTable");
             String deleteBackupTableSql = String.format("DROP TABLE IF EXISTS %s", "CategorylistTableOLD");
-            return String.format("DROP TABLE IF EXISTS %s", "CategorylistTable");
+            return insertTableSql;
         }
     }
 

@@ -10,13 +10,23 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.garvatia.garvatia.AppTest;
 import com.garvatia.garvatia.authentication.view.AuthenticationActivity;
+import com.garvatia.garvatia.database.MigrationHelper;
+import com.garvatia.garvatia.di.components.ApplicationComponent;
+import com.garvatia.garvatia.di.components.DaggerApplicationComponent;
+import com.garvatia.garvatia.di.modules.ApplicationModule;
+import com.garvatia.garvatia.food.model.Category;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +71,26 @@ public class SplashRoutingTest extends AppTest {
     public void signedInUserIsRoutedHome() throws Exception {
         signIn("splash@example.com");
         assertEquals(NewCookbookActivity.class.getName(), routed());
+    }
+
+    /** An update from a version whose database is at schema 12: the app starts, as initDagger does, and keeps a category. */
+    @Test
+    public void anUpdatingUserKeepsTheCategoriesOfTheOldDatabase() {
+        SupportSQLiteOpenHelper old = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(app())
+                .name("garvatiaDb").callback(new SupportSQLiteOpenHelper.Callback(12) {
+                    @Override public void onCreate(SupportSQLiteDatabase db) {
+                        MigrationHelper.getMigration11To12().migrate(db);
+                        db.execSQL("CREATE TABLE FoodlistTable(food_id INTEGER PRIMARY KEY,food_name TEXT,food_type INTEGER)");
+                        db.execSQL("CREATE TABLE pendingShoppinglistTaskTable(taskId INTEGER PRIMARY KEY AUTOINCREMENT,shoppingListPendingTaskJsonData TEXT,apiUrl TEXT,syncFailed INTEGER DEFAULT 0,taskTableName TEXT,taskType INTEGER DEFAULT 0,TypeSyncStatus INTEGER DEFAULT 0)");
+                    }
+                    @Override public void onUpgrade(SupportSQLiteDatabase db, int from, int to) {}
+                }).build());
+        old.getWritableDatabase().execSQL("INSERT INTO CategorylistTable VALUES (9001, 'Preserves', 1, -1)");
+        old.close();
+        ApplicationComponent started = DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(app())).build();
+        List<String> names = new ArrayList<>();
+        for (Category c : started.categoryListDbHelper().getCategories()) names.add(c.getCategoryName());
+        assertTrue(names.toString(), names.contains("Preserves"));
     }
 
     @After
