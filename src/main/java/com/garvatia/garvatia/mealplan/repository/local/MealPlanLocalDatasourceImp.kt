@@ -102,17 +102,15 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
     }
 
     /**
-     * Needs a stored row for rid and date: originEntity!! and recipe.rid!! throw
-     * NullPointerException otherwise.
+     * A recipe with no stored row for rid and date yet (a new one on the ADD path) is built from
+     * the recipe alone.
      */
     private fun toEntity(recipe: MealRecipe, state: PendingState): MealDetailEntity {
         val originEntity = mealDao.findMealDetail(recipe.rid, recipe.date)
-        // The first dereference of originEntity, so a missing row fails here, before any entity is
-        // built.
-        Log.i("check_save_plan", "type : ${originEntity!!.type}  id: ${originEntity.id}")
+        Log.i("check_save_plan", "type : ${originEntity?.type}  id: ${originEntity?.id}")
         val mealTimes = when {
             // keep the stored mealTimes when the recipe is to be deleted
-            state == PendingState.DELETE -> originEntity.mealTime ?: arrayOf<MealTime>()
+            state == PendingState.DELETE -> originEntity?.mealTime ?: arrayOf<MealTime>()
 
             // use the request's mealTimes value
             else -> recipe.meal.toTypedArray()
@@ -126,8 +124,8 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
             mealTime = mealTimes,
             isUserRecipe = recipe.isUserRecipe,
             pendingState = state,
-            type = originEntity.type ?: "",
-            startDate = originEntity.startDate ?: recipe.date,
+            type = originEntity?.type ?: "",
+            startDate = originEntity?.startDate ?: recipe.date,
             id = recipe.id
         )
     }
