@@ -58,7 +58,7 @@ class MealPlanLocalDatasourceImp @Inject constructor(private val db: GarvatiaDb)
 
     override fun deleteMealDetailList(list: List<MealDetailLocal>) {
         // Every element must be a MealDetailEntity, or the cast throws ClassCastException.
-        mealDao.insertMealDetails(*list.map { it as MealDetailEntity }.toTypedArray())
+        mealDao.deleteMealDetails(*list.map { it as MealDetailEntity }.toTypedArray())
     }
 
     override fun replaceMealDetails(list: List<MealDetailLocal>) {
