@@ -90,7 +90,7 @@ class ProgramListDataMapper @Inject constructor() :
         }
     }
 
-    private var applianceType: ApplianceType = ApplianceType.UNKNOWN
+    var applianceType: ApplianceType = ApplianceType.UNKNOWN
 
     private fun constraintTypesFor(type: ApplianceType): List<ConstraintType> {
         return when (type) {
