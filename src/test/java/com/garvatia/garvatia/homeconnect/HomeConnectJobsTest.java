@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.homeconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -311,6 +313,34 @@ public class HomeConnectJobsTest extends AppTest {
         TextView field = form.findViewById(R.id.edit_coffee_name);
         await(() -> name.contentEquals(field.getText()));
         return form;
+    }
+
+    /** Opened again while a coffee runs, the coffee maker marks that coffee's row: its settings icon shows green. */
+    @Test
+    public void coffeeMakerMarksTheRunningCoffeesRowWhenOpenedAgain() throws Exception {
+        link("hc48r@example.com");
+        ParentActivity list = appliances();
+        FragmentActivity coffee = tap(list, "Coffee maker").get();
+        tap(coffeeRow(coffee, "Espresso").findViewById(R.id.btn_start));
+        TextView banner = coffee.findViewById(R.id.tv_progress_text);
+        awaitPoll(() -> coffee.getString(R.string.text_preparing_coffee).contentEquals(banner.getText()));
+        FragmentActivity again = tap(list, "Coffee maker").get();
+        int green = again.getResources().getColor(R.color.green_text_color);
+        assertEquals(green, ImageViewCompat.getImageTintList(coffeeRow(again, "Espresso").findViewById(R.id.iv_settings)).getDefaultColor());
+        assertNotEquals(green, ImageViewCompat.getImageTintList(coffeeRow(again, "Coffee").findViewById(R.id.iv_settings)).getDefaultColor());
+    }
+
+    /** The coffee maker's program row of that name, once its list is filled: the user scrolls the list to it. */
+    static View coffeeRow(FragmentActivity coffee, String name) throws Exception {
+        RecyclerView types = coffee.findViewById(R.id.rv_coffee_type);
+        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            types.scrollToPosition(i);
+            layOut(types);
+            View row = types.getLayoutManager().findViewByPosition(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.txt_coffee_title)).getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
     }
 
     @Test

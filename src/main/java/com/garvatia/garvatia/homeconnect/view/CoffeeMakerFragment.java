@@ -255,13 +255,14 @@ public class CoffeeMakerFragment extends ComponentManagerFragment<CoffeeMakerCom
         if (checkOptionsModels != null && checkOptionsModels.size() > 0) {
             btnCustomCoffee.setVisibility(View.VISIBLE);
             SavedApplianceInstructionData instructionData = loadSavedInstruction();
-            // Preselects the row saved for this appliance, ignoring case. With isShortKey only the
-            // last dotted segment of each key is compared, e.g. "a.b.Espresso" matches saved
-            // "espresso". With no match selectedPosition keeps its value.
+            // Preselects the row saved for this appliance, ignoring case. A coffee's entry is not
+            // marked selected (only an oven's is) and holds the short key, so only the last dotted
+            // segment of each key is compared, e.g. "a.b.Espresso" matches saved "espresso". With
+            // no match selectedPosition keeps its value.
             if (instructionData != null) {
                 for (int i = 0; i < checkOptionsModels.size(); i++) {
                     String saved = instructionData.getLabel();
-                    String type = instructionData.isSelected() ?
+                    String type = !instructionData.isSelected() ?
                             lastSegment(checkOptionsModels.get(i).getKey()) :
                             checkOptionsModels.get(i).getKey();
                     if (saved != null &&
