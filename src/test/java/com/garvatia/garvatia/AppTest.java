@@ -188,6 +188,15 @@ public abstract class AppTest {
         return out;
     }
 
+    /** The latest alert on screen, or null; a loading or new-feature dialog may show after it. */
+    protected static androidx.appcompat.app.AlertDialog alertOnScreen() {
+        androidx.appcompat.app.AlertDialog shown = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof androidx.appcompat.app.AlertDialog) shown = (androidx.appcompat.app.AlertDialog) d;
+        }
+        return shown;
+    }
+
     protected static void click(Activity a, int id) throws InterruptedException {
         await(() -> a.findViewById(id) != null && a.findViewById(id).isEnabled());
         tap(a.findViewById(id));

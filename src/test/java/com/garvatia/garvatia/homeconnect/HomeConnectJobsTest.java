@@ -22,7 +22,6 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +62,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Home Connect jobs, through the app's screens and presenters against the server stand-in. The stand-in's
@@ -165,7 +163,7 @@ public class HomeConnectJobsTest extends AppTest {
         MenuItem disconnect = menu.findItem(R.id.menu_disconnect);
         assertNotNull(disconnect);
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, disconnect);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !prefs.contains("linkedToHomeConnect"));
         assertTrue(get("/api/v1/homeconnect/list", token).contains("\"data\":[]"));
         // The Profile tab on the same home screen lists no appliance any more.
@@ -290,7 +288,7 @@ public class HomeConnectJobsTest extends AppTest {
         // Opened again from its row, the program is deleted.
         ParentActivity delete = openProgram(coffee, types, "Evening Cup");
         click(delete, R.id.ivDeleteCoffee);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(delete::isFinishing);
         assertEquals(2, data("/api/v1/homeconnect/available/COFFEE-0001", token).size());
     }

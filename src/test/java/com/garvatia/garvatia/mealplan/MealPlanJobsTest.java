@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +49,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The meal plan jobs through the plan screens' view model, as the application's factory makes it. */
 public class MealPlanJobsTest extends AppTest {
@@ -271,9 +269,8 @@ public class MealPlanJobsTest extends AppTest {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         tab(home, 1);
         click(home, R.id.over_flow);
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
-        options.getListView().performItemClick(null, 0, 0);
+        await(() -> alertOnScreen() != null);
+        alertOnScreen().getListView().performItemClick(null, 0, 0);
         await(() -> data("/api/v2/mealplan/past?page=0", token).path("mealPlans").size() == 1);
         click(home, R.id.txt_lbl_view_past_plans);
         RecyclerView[] past = new RecyclerView[1];

@@ -430,8 +430,8 @@ public class RecipesJobsTest extends AppTest {
         });
 
         tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 2, 2);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        optionsOnScreen().performItemClick(null, 2, 2);
+        AlertDialog confirm = alertOnScreen();
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> server.userDoc("like@example.com").path("disliked").toString().contains("r1"));
         await(() -> home.getSupportFragmentManager().findFragmentByTag(NewRecipeDetailsDialogFragment.class.getName()) == null);
@@ -488,7 +488,7 @@ public class RecipesJobsTest extends AppTest {
         tap(detail.txtEdit);
         EditCollectionFragment delete = editSheet(home);
         tap(delete.btnDelete);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> collection(token, "Sunday") == null && !detail.isAdded());
     }
 
@@ -615,6 +615,13 @@ public class RecipesJobsTest extends AppTest {
         await(() -> names(data("/api/v1/pantry/get", token).path("ingredients")).equals("Rice"));
     }
 
+    /** The list of the options sheet on screen; a loading dialog may show after it. */
+    static ListView optionsOnScreen() {
+        ListView options = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.listView) != null) options = d.findViewById(R.id.listView);
+        return options;
+    }
+
     /** From a recipe's sheet: a report with a reason and a message reaches the server (the tags row, with its report control, is hidden on every bind). */
     @Test
     public void reportRecipe() throws Exception {
@@ -622,8 +629,7 @@ public class RecipesJobsTest extends AppTest {
         NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
         NewRecipeDetailsDialogFragment sheet = openRecipe(home, "Tomato Pasta");
         tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
-        ListView options = null;
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.listView) != null) options = d.findViewById(R.id.listView);
+        ListView options = optionsOnScreen();
         options.performItemClick(options.getAdapter().getView(3, null, options), 3, 3);
         await(() -> fragment(sheet.getChildFragmentManager(), ReportDialog.class) != null);
         android.app.Dialog report = fragment(sheet.getChildFragmentManager(), ReportDialog.class).getDialog();

@@ -12,7 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The expired-items view (ExpiredItemsFragment), renewing an item's expiry, and the recipes for expiring items. */
 public class ExpiringItemsJobTest extends AppTest {
@@ -76,7 +74,7 @@ public class ExpiringItemsJobTest extends AppTest {
         assertTrue(clearAll.isVisible());
         assertEquals(expired.getString(R.string.clear_all), clearAll.getTitle().toString());
         shadowOf(expired).clickMenuItem(R.id.action_done);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !data("/api/v3/pantry/get", token).toString().contains("Eggs"));
         assertEquals(10, daysOnServer(token, "Milk"));
         await(() -> expired.findViewById(R.id.txt_place_holder).getVisibility() == View.VISIBLE);

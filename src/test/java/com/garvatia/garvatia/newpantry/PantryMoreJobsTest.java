@@ -84,8 +84,8 @@ public class PantryMoreJobsTest extends AppTest {
         assertFalse(data("/api/v2/food/category", token).toString().contains("Snacks"));
 
         swipeAndTap(custom, 90);
-        await(() -> confirm() != null);
-        tap(confirm().getButton(AlertDialog.BUTTON_POSITIVE));
+        await(() -> alertOnScreen() != null);
+        tap(alertOnScreen().getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> !data("/api/v2/food/category", token).toString().contains("Treats"));
         await(() -> custom.getAdapter().getItemCount() == 0);
     }
@@ -103,12 +103,6 @@ public class PantryMoreJobsTest extends AppTest {
     /** The category name dialog on screen. */
     private static Dialog categoryDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.et_category) != null) return d;
-        return null;
-    }
-
-    /** The confirmation on screen. */
-    private static AlertDialog confirm() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d instanceof AlertDialog) return (AlertDialog) d;
         return null;
     }
 

@@ -354,8 +354,8 @@ public class ProfileJobsTest extends AppTest {
         component().sharedPreferences().edit().putString("access_token", member).commit();
         NewProfileFragment leaving = profileTab();
         tap(view(leaving, R.id.txt_leave));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> alertOnScreen() != null);
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !server.userDoc("joiner@example.com").has("gid"));
         await(() -> view(leaving, R.id.txt_leave).getVisibility() == View.GONE && list(leaving, R.id.rv_family).getVisibility() == View.GONE);
     }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shopping list tab, moving bought items to the pantry, and shopping the list in a store. */
@@ -126,7 +124,7 @@ public class ShoppingJobsTest extends AppTest {
 
         tap(tab.requireView().findViewById(R.id.fl_iv_delete));
         tap(tab.requireView().findViewById(R.id.txt_delete_all));
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> list(token).size() == 0);
     }
 
