@@ -616,7 +616,7 @@ public class RecipesJobsTest extends AppTest {
     }
 
     /** The list of the options sheet on screen; a loading dialog may show after it. */
-    static ListView optionsOnScreen() {
+    public static ListView optionsOnScreen() {
         ListView options = null;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.listView) != null) options = d.findViewById(R.id.listView);
         return options;

@@ -18,7 +18,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.content.Intent;
-import android.app.Dialog;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
@@ -338,8 +337,7 @@ public class RecipeImportJobsTest extends AppTest {
         await(edit::isFinishing);
         assertTrue(get("/api/v1/collections/my-recipes", token).contains("\"cooktime\":\"40 min\""));
         menuItem(sheet, 2); // Delete
-        AlertDialog confirm = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog && d.isShowing()) confirm = (AlertDialog) d;
+        AlertDialog confirm = alertOnScreen();
         assertEquals(app().getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !has("/api/v1/collections/my-recipes", token, rid));
@@ -359,7 +357,7 @@ public class RecipeImportJobsTest extends AppTest {
             NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
             NewRecipeDetailsDialogFragment sheet = RecipesJobsTest.openRecipe(home, "Tomato Pasta");
             tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
-            ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            ListView options = RecipesJobsTest.optionsOnScreen();
             options.performItemClick(null, 0, 0); // Remix
             RecipeUploadActivity remix = next(home, RecipeUploadActivity.class);
             type(remix, R.id.et_recipe_name, "Tomato Pasta, my way");
@@ -409,9 +407,8 @@ public class RecipeImportJobsTest extends AppTest {
     /** The details sheet's menu (my recipe: Edit, Share, Delete, Cancel), then the item at that position. */
     static void menuItem(NewRecipeDetailsDialogFragment sheet, int position) throws InterruptedException {
         tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        await(() -> alertOnScreen() != null && alertOnScreen().getListView() != null);
+        alertOnScreen().getListView().performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
