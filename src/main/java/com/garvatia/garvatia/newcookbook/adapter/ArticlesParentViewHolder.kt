@@ -11,7 +11,7 @@ import com.garvatia.garvatia.newcookbook.interactors.ReadListener
 import com.garvatia.garvatia.newcookbook.model.ArticleDataModel
 
 class ArticlesParentViewHolder protected constructor(view: View) : ViewHolder(view) {
-    @BindView(R.id.rv_articles)
+    @BindView(R.id.rv_parent_items)
     lateinit var rvArticles: RecyclerView
     /**
      * Both must be assigned before bind, or access throws UninitializedPropertyAccessException.

@@ -9,7 +9,7 @@ import com.garvatia.garvatia.newcookbook.model.readytocook.ReadyToCook
 
 class ReadyToCookViewHolder(itemView: View, readyToCookRecipes: List<ReadyToCook>, recipeDetailsInteractor: RecipeDetailsInteractor)
     : com.garvatia.garvatia.newcookbook.adapter.ViewHolder(itemView) {
-    @BindView(R.id.rv_items)
+    @BindView(R.id.rv_parent_items)
     lateinit var rvItems: androidx.recyclerview.widget.RecyclerView
 
     init {

@@ -43,7 +43,7 @@ class ViewMoreViewHolder(
     @BindView(R.id.rv_more_items)
     lateinit var rvMoreItems: RecyclerView
 
-    @BindView(R.id.adview)
+    @BindView(R.id.adView)
     lateinit var adView: AdView
 
     init {

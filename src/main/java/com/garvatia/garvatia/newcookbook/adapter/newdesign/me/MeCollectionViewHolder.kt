@@ -18,11 +18,11 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionData
 class MeCollectionViewHolder(view: View) : RecyclerView.ViewHolder(view),
   MeAdapter.MeAdapterBinder<CollectionData> {
 
-  @BindView(R.id.rvRecycler)
+  @BindView(R.id.rv_recycler)
   lateinit var rvRecycler: RecyclerView
-  @BindView(R.id.tvNew)
+  @BindView(R.id.tv_new)
   lateinit var tvNew: TextView
-  @BindView(R.id.tvHeader)
+  @BindView(R.id.tv_header)
   lateinit var tvHeader: TextView
 
   private val clickLiveData = MediatorLiveData<CollectionClickedEntity>()

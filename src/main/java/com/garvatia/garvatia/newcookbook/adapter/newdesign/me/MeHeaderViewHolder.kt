@@ -15,11 +15,11 @@ import com.garvatia.garvatia.newcookbook.model.me.entity.HeaderData
 
 class MeHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view),
   MeAdapter.MeAdapterBinder<HeaderData> {
-  @BindView(R.id.clParent)
+  @BindView(R.id.cl_parent)
   lateinit var clParent: ConstraintLayout
-  @BindView(R.id.tvHeader)
+  @BindView(R.id.tv_header)
   lateinit var tvHeader: TextView
-  @BindView(R.id.rvRecycler)
+  @BindView(R.id.rv_recycler)
   lateinit var rvRecycler: RecyclerView
 
   private val clickLiveData = MediatorLiveData<HeaderClickedEntity>()
