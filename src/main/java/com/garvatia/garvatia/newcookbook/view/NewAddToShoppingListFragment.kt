@@ -198,7 +198,7 @@ class NewAddToShoppingListFragment : BottomSheetDialogFragment(), AddToShoppingL
         adapter.notifyItemChanged(position)
     }
 
-    @OnClick
+    @OnClick(R.id.btn_add)
     fun onClickEvents(v: View) {
         // Sent on every click, even when nothing is selected.
         sendAnalyticsEvent("_Add")
