@@ -227,7 +227,7 @@ class FavoritesChildAdapter constructor(recipes: List<RecipeModel>, private var 
     // The trailing ad item is appended only when more pages exist and the list is non-empty.
     addAdItem(hasMore)
 
-    val end = this.recipes.lastIndex
+    val end = this.recipes.lastIndex + getLeadingItemCount()
     notifyItemRangeInserted(start, end - start)
   }
 
@@ -262,15 +262,16 @@ class FavoritesChildAdapter constructor(recipes: List<RecipeModel>, private var 
       for (index in 1..maxPagingLimit) {
         localRecipes.add(RecipeModel.createProgress())
       }
-      notifyItemRangeInserted(position, localRecipes.size)
+      notifyItemRangeInserted(position + 1 + getLeadingItemCount(), maxPagingLimit)
     } else {
       val indexList = emptyList<Int>().toMutableList()
-      // Every PROGRESS placeholder is removed, wherever it sits in the list.
-      localRecipes.removeAll {
-        indexList.add(localRecipes.indexOf(it))
-        return@removeAll it.recipeModelType == RecipeModelType.PROGRESS
+      localRecipes.forEachIndexed { index, recipe ->
+        if (recipe.recipeModelType == RecipeModelType.PROGRESS) indexList.add(index + getLeadingItemCount())
       }
-      for (index in indexList.iterator()) {
+      // Every PROGRESS placeholder is removed, wherever it sits in the list.
+      localRecipes.removeAll { it.recipeModelType == RecipeModelType.PROGRESS }
+      // Last first, so an earlier removal does not shift the positions still to notify.
+      for (index in indexList.asReversed()) {
         notifyItemRemoved(index)
       }
     }
