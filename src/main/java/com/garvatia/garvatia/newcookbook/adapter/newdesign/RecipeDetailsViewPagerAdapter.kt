@@ -10,11 +10,10 @@ import com.bumptech.glide.Glide
 import com.garvatia.garvatia.R
 import com.garvatia.garvatia.newcookbook.model.recipedetail.cache.RecipeDetailModel
 
-class RecipeDetailsViewPagerAdapter
-    : PagerAdapter() {
-
-    private lateinit var context: Context
-    private lateinit var mediaList: List<RecipeDetailModel.Media>
+class RecipeDetailsViewPagerAdapter(
+    private val context: Context,
+    private val mediaList: List<RecipeDetailModel.Media>
+) : PagerAdapter() {
 
     override fun isViewFromObject(
         view: View,
