@@ -31,11 +31,10 @@ class BlogChildAdapter protected constructor() :
     entityDiffCallback
   ) {
   /**
-   * Both must be assigned before the first row tap or follow tap. Reading an unassigned lateinit
-   * throws UninitializedPropertyAccessException.
+   * Row taps and follow taps are published here.
    */
-  private lateinit var blogClickedData: SingleLiveData<BlogClickedModel>
-  private lateinit var followClickedData: SingleLiveData<FollowBlogClickedModel>
+  private val blogClickedData = SingleLiveData<BlogClickedModel>()
+  private val followClickedData = SingleLiveData<FollowBlogClickedModel>()
   /**
    * Starts at 0 and is sent with every click and follow event through getPosition.
    */
