@@ -29,14 +29,14 @@ import com.garvatia.garvatia.newcookbook.model.discover.entity.InterestModel
 import com.garvatia.garvatia.newcookbook.model.discover.entity.UnknownInterestEntity
 
 /**
- * ListAdapter diffs each submitted list with DCC. The click streams are lateinit and must be
- * assigned before any item is clicked, or the access throws.
+ * ListAdapter diffs each submitted list with DCC. Item taps and follow taps are published on the
+ * click streams.
  */
 class InterestChildAdapter protected constructor() : ListAdapter<InterestEntity, RecyclerView.ViewHolder>(DCC) {
 
     private var sourceId: Int = 0
-    private lateinit var clickEvents: SingleLiveData<InterestClickedModel>
-    private lateinit var followClickEvents: SingleLiveData<FollowInterestClickedModel>
+    private val clickEvents = SingleLiveData<InterestClickedModel>()
+    private val followClickEvents = SingleLiveData<FollowInterestClickedModel>()
 
     companion object {
         private val DCC = object : DiffUtil.ItemCallback<InterestEntity>() {
