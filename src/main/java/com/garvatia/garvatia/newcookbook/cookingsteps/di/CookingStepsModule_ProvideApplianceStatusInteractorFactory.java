@@ -15,9 +15,18 @@ import javax.inject.Provider;
  */
 public final class CookingStepsModule_ProvideApplianceStatusInteractorFactory
         implements Factory<ApplianceStatusInteractor> {
-    private CookingStepsModule module;
-    private Provider<PostExecutionThread> postExecutionThreadProvider;
-    private Provider<HomeConnectService> homeConnectServiceProvider;
+    private final CookingStepsModule module;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<HomeConnectService> homeConnectServiceProvider;
+
+    public CookingStepsModule_ProvideApplianceStatusInteractorFactory(
+            CookingStepsModule module,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<HomeConnectService> homeConnectServiceProvider) {
+        this.module = module;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.homeConnectServiceProvider = homeConnectServiceProvider;
+    }
 
     /**
      * Calls each provider's get() once per call, then delegates to the module method.
@@ -34,6 +43,14 @@ public final class CookingStepsModule_ProvideApplianceStatusInteractorFactory
     public ApplianceStatusInteractor get() {
         return provideInstance(
                 this.module, this.postExecutionThreadProvider, this.homeConnectServiceProvider);
+    }
+
+    public static CookingStepsModule_ProvideApplianceStatusInteractorFactory create(
+            CookingStepsModule module,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<HomeConnectService> homeConnectServiceProvider) {
+        return new CookingStepsModule_ProvideApplianceStatusInteractorFactory(
+                module, postExecutionThreadProvider, homeConnectServiceProvider);
     }
 
     public static ApplianceStatusInteractor proxyProvideApplianceStatusInteractor(
