@@ -335,7 +335,7 @@ class NewCookbookRepositoryImp constructor(
                     Observable.just(NewFeatureShownData(isPantryFeatureShown, null, false))
                 }
                 garvatiaUtils.isGuestUser -> {
-                    logVerbose("check_pantry_status: isOnline")
+                    logVerbose("check_pantry_status: isGuestUser")
                     Observable.just(NewFeatureShownData(true, null, false))
                 }
                 else -> {
