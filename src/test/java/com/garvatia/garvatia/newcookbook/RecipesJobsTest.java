@@ -75,6 +75,7 @@ import com.garvatia.garvatia.recipe.view.DashboardDetailFragment;
 import com.garvatia.garvatia.recipe.viewmodel.RecipeViewModel;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
 import com.garvatia.garvatia.view.ReportDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -461,6 +462,18 @@ public class RecipesJobsTest extends AppTest {
         // The collection created on the recipe's Save sheet takes the recipe, as a collection tapped there does.
         await(() -> collection(token, "Weeknight") != null && collection(token, "Weeknight").path("totalRecipes").asInt() == 1
                 && !create.isAdded() && !saving.isAdded());
+        // Remove on a collection that holds the recipe takes it out again.
+        tap(sheet.getView().findViewById(R.id.rl_save));
+        RecipeDetailsCollectionFragment removing = collectionSheet(sheet);
+        await(() -> {
+            layOut(removing.rvCollections);
+            View row = text(removing.rvCollections, "Weeknight");
+            return row != null && ((View) row.getParent()).findViewById(R.id.tv_remove).isShown();
+        });
+        // The sheet opens half way, its last rows below the screen: the finger drags it up.
+        BottomSheetBehavior.from((View) removing.getDialog().findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        tap(((View) text(removing.rvCollections, "Weeknight").getParent()).findViewById(R.id.tv_remove));
+        await(() -> collection(token, "Weeknight").path("totalRecipes").asInt() == 0 && !removing.isAdded());
 
         NewCookbookFragment recipes = savedTab(home);
         await(() -> {

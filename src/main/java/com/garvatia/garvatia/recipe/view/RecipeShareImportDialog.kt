@@ -297,7 +297,7 @@ class RecipeShareImportDialog : BaseBottomSheetDialogFragment(), NewRecipeDetail
 
     override fun onRemove(model: CollectionModel, position: Int) {
         sendScreenEvent("_Like_Collections")
-        this.cookbookViewModel.openCollection(model, CollectionScreenType.DETAIL, this.refreshCollection)
+        this.cookbookViewModel.removeRecipeFromCollection(model, CollectionScreenType.DETAIL, this.refreshCollection)
         // The adapter stays busy until the view model reports back.
         collectionAdapter?.setBusy(true)
     }

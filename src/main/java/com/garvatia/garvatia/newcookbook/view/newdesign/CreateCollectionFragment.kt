@@ -160,11 +160,11 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
         val collection = RefreshRecipesCollection(selectedIds, -1, -1, 0,
                 AnalyticsConstant.ScreenType.UNKNOWN, searchQuery, previousScreenName
                 ?: "")
-        // Whether the collection id is already in selectedIds decides between openCollection and
-        // addRecipeToCollection. The event carries fixed placeholder values and an empty screen
-        // name when none was passed.
+        // Whether the collection id is already in selectedIds decides between
+        // removeRecipeFromCollection and addRecipeToCollection. The event carries fixed placeholder
+        // values and an empty screen name when none was passed.
         if (selectedIds.contains(model.id)) {
-            cookBookViewModel.openCollection(model, CollectionScreenType.NONE, collection)
+            cookBookViewModel.removeRecipeFromCollection(model, CollectionScreenType.NONE, collection)
         } else {
             cookBookViewModel.addRecipeToCollection(model, CollectionScreenType.NONE, collection)
         }
@@ -222,7 +222,7 @@ class CreateCollectionFragment : BaseBottomSheetDialogFragment(), RecipeDetailsC
                 // the list.
                 etCollectionName.length().takeIf { LT -> LT > 0 }?.apply {
                     createdName = etCollectionName.text.toString()
-                    cookBookViewModel.searchRecipes(etCollectionName.text.toString())
+                    cookBookViewModel.addCollection(etCollectionName.text.toString())
                     etCollectionName.setText("")
                 }
             }

@@ -113,7 +113,7 @@ class EditCollectionFragment : BottomSheetDialogFragment() {
         val dialog = deleteDialog.create()
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.delete)
         ) { _, _ ->
-            viewModel.createCollection(collectionId,collectionName)
+            viewModel.deleteCollection(collectionId,collectionName)
         }
         dialog.show()
     }

@@ -304,7 +304,7 @@ class RecipeDetailsCollectionFragment : BottomSheetDialogFragment(),
 
     override fun onRemove(model: CollectionModel, position: Int) {
         sendScreenEvent("_Like_Collections")
-        cookBookViewModel.openCollection(
+        cookBookViewModel.removeRecipeFromCollection(
             model,
             CollectionScreenType.DETAIL,
             refreshRecipesCollection

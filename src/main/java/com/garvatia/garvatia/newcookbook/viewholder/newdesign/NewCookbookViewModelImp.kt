@@ -343,7 +343,7 @@ class NewCookbookViewModelImp @Inject constructor(
         )
     }
 
-    override fun searchRecipes(searchQuery: String) {
+    override fun addCollection(searchQuery: String) {
         setRefreshing(true)
         addCollectionsInteractor.subscribeToResult(
             AddCollectionsRequest(
@@ -368,7 +368,7 @@ class NewCookbookViewModelImp @Inject constructor(
         )
     }
 
-    override fun createCollection(collectionId: String, collectionName: String) {
+    override fun deleteCollection(collectionId: String, collectionName: String) {
         setRefreshing(true)
         deleteCollectionsInteractor.subscribeToResult(
             UpdateCollectionsRequest(
@@ -620,7 +620,7 @@ class NewCookbookViewModelImp @Inject constructor(
         )
     }
 
-    override fun openCollection(
+    override fun removeRecipeFromCollection(
         recipe: CollectionModel,
         collectionScreenType: CollectionScreenType?,
         rxObject: RefreshRecipesCollection?

@@ -67,7 +67,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
     abstract fun searchCollectionRecipes(id: Int, searchString: String, collectionId: String, isInit: Boolean = false)
 
     abstract fun followBlogger(bloggerModel: BloggerModel, followed: Boolean)
-    abstract fun openCollection(
+    abstract fun removeRecipeFromCollection(
         collectionModel: CollectionModel,
         screenType: CollectionScreenType?,
         refreshEventType: RefreshRecipesCollection?,
@@ -83,7 +83,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
         refreshRecipesCollection: RefreshRecipesCollection? = null,
         loggingData: EventLoggerArgumentAggregator? = null,
     )
-    abstract fun createCollection(id: String, name: String)
+    abstract fun deleteCollection(id: String, name: String)
     abstract fun onLikeRecipeClicked(recipeId: String, like: Boolean, position: Int, type: AllNavigationType? = null, loggerAggregator: EventLoggerArgumentAggregator? = null)
     abstract fun <T : DiscoverEntityModel> onEntityToggled(toggle: Boolean, entity: EntityClickedModel<T>)
     abstract fun setPage(pageInt: Int)
@@ -118,7 +118,7 @@ abstract class NewCookbookViewModel : BaseViewModel() {
     abstract fun setRefreshing(refresh: Boolean)
     abstract fun onFeedSaved(saved: Boolean, event: FeedClickedModel)
     abstract fun onFeedShared(refreshEvent: RefreshRecipesCollection, event: FeedClickedModel)
-    abstract fun searchRecipes(filterSelection: String)
+    abstract fun addCollection(filterSelection: String)
     abstract fun filterByName(query: String, filterName: String)
     abstract val networkState: LiveData<Boolean>
     abstract fun setEmptyState(empty: Boolean)
