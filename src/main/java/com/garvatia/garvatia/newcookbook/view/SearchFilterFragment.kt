@@ -213,9 +213,9 @@ class SearchFilterFragment : BaseFragment(), SearchFilterItemAdapter.SearchFilte
         val filterIds  : ArrayList<Int> = arrayListOf()
         var filterId = id
 
-        // An exact, case-sensitive name match overrides the passed id and clears searchKey. The
-        // choice is then treated as a filter pick rather than free text.
-        allFilters.find { it.name == searchKey }?.let {
+        // An exact, case-sensitive match on a known filter's name overrides the passed id and
+        // clears searchKey. The choice is then treated as a filter pick rather than free text.
+        allFilters.find { it.name == searchKey && it.type != FilterTypes.SEARCH }?.let {
             filterId = it.id
             searchKey = ""
         }
