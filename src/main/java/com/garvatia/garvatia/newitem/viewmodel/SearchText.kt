@@ -5,6 +5,6 @@ package com.garvatia.garvatia.newitem.viewmodel
  * itself.
  */
 data class SearchText(
-    private val query: String,
-    private val matchedItem: String
+    val query: String,
+    val matchedItem: String
 )
