@@ -86,12 +86,12 @@ public class ForgotPasswordFragment extends ComponentManagerFragment<ForgotPassw
     /**
      * The reset request sends the raw field text; nothing is validated here.
      */
-    @OnClick
+    @OnClick({R.id.btn_forgot_password, R.id.buttonForgotPassword})
     public void onForgotPassword(View view) {
         int id = view.getId();
-        if (id == R.id.back_button) {
+        if (id == R.id.buttonForgotPassword) {
             getActivity().onBackPressed();
-        } else if (id == R.id.btn_reset_password) {
+        } else if (id == R.id.btn_forgot_password) {
             getComponent().getPresenter().sendResetEmail(email.getText().toString());
         }
     }
