@@ -19,21 +19,36 @@ import com.garvatia.garvatia.homeconnect.HomeConnectGateWay;
 import com.garvatia.garvatia.homeconnect.HomeConnectGateWay_Factory;
 import com.garvatia.garvatia.homeconnect.db.HomeconnectDb;
 import com.garvatia.garvatia.homeconnect.mappers.AddCustomProgramMapper;
+import com.garvatia.garvatia.homeconnect.mappers.AddCustomProgramMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.ApplianceEntityToDataMapper;
 import com.garvatia.garvatia.homeconnect.mappers.ApplianceInstructionDataMapper;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceInstructionDataMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.ApplianceMapper;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.ApplianceStatusMapper;
+import com.garvatia.garvatia.homeconnect.mappers.ApplianceStatusMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.CheckOptionsMapper;
+import com.garvatia.garvatia.homeconnect.mappers.CheckOptionsMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.CoffeeOptionModelToOptionEntityMapper;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeOptionModelToOptionEntityMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramDataToEntityMapper;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramDataToEntityMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramEntityToDataMapper;
+import com.garvatia.garvatia.homeconnect.mappers.CoffeeProgramEntityToDataMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.OptionEntityToCheckOptionModelMapper;
+import com.garvatia.garvatia.homeconnect.mappers.OptionEntityToCheckOptionModelMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.OvenProgramDataToEntityMapper;
+import com.garvatia.garvatia.homeconnect.mappers.OvenProgramDataToEntityMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.OvenProgramEntityToDataMapper;
+import com.garvatia.garvatia.homeconnect.mappers.OvenProgramEntityToDataMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.ProgramsListMapper;
+import com.garvatia.garvatia.homeconnect.mappers.ProgramsListMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.RecipeDetailToCookingStepMapper;
+import com.garvatia.garvatia.homeconnect.mappers.RecipeDetailToCookingStepMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.SettingsMapper;
+import com.garvatia.garvatia.homeconnect.mappers.SettingsMapper_Factory;
 import com.garvatia.garvatia.homeconnect.mappers.UpdateSettingsMapper;
+import com.garvatia.garvatia.homeconnect.mappers.UpdateSettingsMapper_Factory;
 import com.garvatia.garvatia.interactor.GetFeatureStatusInteractor;
 import com.garvatia.garvatia.interactor.UpdateFeatureStatusInteractor;
 import com.garvatia.garvatia.mealplan.repository.latest.NewMealplanRepository;
@@ -45,13 +60,21 @@ import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity;
 import com.garvatia.garvatia.newcookbook.newcookbook.NewCookbookActivity_MembersInjector;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment;
 import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFragment_MembersInjector;
+import com.garvatia.garvatia.newprofile.interactor.GetProfileUserInfoInteractor_Factory;
+import com.garvatia.garvatia.newprofile.mapper.UserAccountInfoMapper_Factory;
+import com.garvatia.garvatia.newprofile.mapper.UserPremiumStatusMapper_Factory;
+import com.garvatia.garvatia.newprofile.mapper.UserProfileRemoteToLocalMapper_Factory;
 import com.garvatia.garvatia.onboarding.view.OnboardingActivity;
 import com.garvatia.garvatia.pantrychic.view.PantryChicActivity;
 import com.garvatia.garvatia.pantrychic.view.PantryChicActivity_MembersInjector;
 import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle;
 import com.garvatia.garvatia.pantrychic.view.ParentActivityWithCenterTitle_MembersInjector;
 import com.garvatia.garvatia.premium.PremiumSubscriptionActivity;
+import com.garvatia.garvatia.profile.UserProfileGateway_Factory;
+import com.garvatia.garvatia.profile.mapper.DietPreferencesMapper_Factory;
+import com.garvatia.garvatia.profile.mapper.UserInfoSummaryMapper_Factory;
 import com.garvatia.garvatia.profile.newflow.communicaton.NewProfileInfoCommunicationBus;
+import com.garvatia.garvatia.profile.newflow.communicaton.NewProfileInfoCommunicationBus_Factory;
 import com.garvatia.garvatia.profile.newflow.presenter.NewProfileInfoPagePresenter;
 import com.garvatia.garvatia.profile.repository.ProfileRepository;
 import com.garvatia.garvatia.profile.view.ParentActivityNoToolbar;
@@ -75,6 +98,9 @@ import com.garvatia.garvatia.util.SocketConnectionIteractor;
 import com.garvatia.garvatia.view.BaseActivity_MembersInjector;
 import com.garvatia.garvatia.view.ParentActivityNoToolbarMaterialTheme;
 import com.garvatia.garvatia.view.ParentActivityNoToolbarMaterialTheme_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -106,6 +132,92 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * what this provider returns.
    */
   private Provider<NewProfileInfoCommunicationBus> newProfileInfoCommunicationBusProvider;
+
+  /**
+   * Private, so instances come only from Builder.build(), which has already checked that the
+   * activity module and the application component are set.
+   */
+  private DaggerNewProfileInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Wires the presenter's providers once per component, each from providers made on earlier lines.
+   * The providers read builder.applicationComponent, and call it only on get().
+   */
+  private void initialize(final Builder builder) {
+    this.newProfileInfoModule = builder.newProfileInfoModule;
+    Provider<PostExecutionThread> postExecutionThreadProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_postExecutionThread(builder.applicationComponent);
+    Provider<RetrofitServiceFactory> retrofitProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_retrofit(builder.applicationComponent);
+    Provider<SharedPreferences> sharedPrefsProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs(builder.applicationComponent);
+    Provider<NetworkConnection> connectionProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_connection(builder.applicationComponent);
+    NewProfileInfoModule_ProvideUserProfileServiceFactory userProfileServiceProvider =
+        new NewProfileInfoModule_ProvideUserProfileServiceFactory(
+            builder.newProfileInfoModule,
+            UserProfileGateway_Factory.create(
+                retrofitProvider,
+                new com_garvatia_garvatia_di_components_ApplicationComponent_cache(builder.applicationComponent),
+                UserInfoSummaryMapper_Factory.getInstance(),
+                sharedPrefsProvider,
+                DietPreferencesMapper_Factory.getInstance(),
+                UserProfileRemoteToLocalMapper_Factory.create(
+                    UserAccountInfoMapper_Factory.getInstance(),
+                    new com_garvatia_garvatia_di_components_ApplicationComponent_provideDateProvider(builder.applicationComponent),
+                    UserPremiumStatusMapper_Factory.getInstance()),
+                connectionProvider));
+    HomeConnectGateWay_Factory homeConnectGateWayProvider =
+        HomeConnectGateWay_Factory.create(
+            retrofitProvider,
+            AddCustomProgramMapper_Factory.getInstance(),
+            ApplianceInstructionDataMapper_Factory.getInstance(),
+            ApplianceMapper_Factory.getInstance(),
+            ApplianceStatusMapper_Factory.getInstance(),
+            UpdateSettingsMapper_Factory.getInstance(),
+            ProgramsListMapper_Factory.getInstance(),
+            CheckOptionsMapper_Factory.getInstance(),
+            new com_garvatia_garvatia_di_components_ApplicationComponent_homeConnectDbProvider(builder.applicationComponent),
+            new com_garvatia_garvatia_di_components_ApplicationComponent_applianceEntityMapper(builder.applicationComponent),
+            CoffeeProgramDataToEntityMapper_Factory.getInstance(),
+            CoffeeProgramEntityToDataMapper_Factory.getInstance(),
+            CoffeeOptionModelToOptionEntityMapper_Factory.getInstance(),
+            OptionEntityToCheckOptionModelMapper_Factory.getInstance(),
+            SettingsMapper_Factory.getInstance(),
+            OvenProgramEntityToDataMapper_Factory.getInstance(),
+            OvenProgramDataToEntityMapper_Factory.getInstance(),
+            RecipeDetailToCookingStepMapper_Factory.getInstance(),
+            connectionProvider);
+    // The arguments follow the parameter order of provideNamedPresenter.
+    NewProfileInfoModule_ProvideProfileInfoPagePresenterImplFactory presenterImplProvider =
+        new NewProfileInfoModule_ProvideProfileInfoPagePresenterImplFactory(
+            builder.newProfileInfoModule,
+            new NewProfileInfoModule_ProvideUserInfoSummaryInteractorFactory(
+                builder.newProfileInfoModule, postExecutionThreadProvider, userProfileServiceProvider),
+            NewProfileInfoModule_ProvideGetGroupRequestInteractorFactory.create(
+                builder.newProfileInfoModule, postExecutionThreadProvider, userProfileServiceProvider),
+            sharedPrefsProvider,
+            new com_garvatia_garvatia_di_components_ApplicationComponent_socketConnectionFactory(builder.applicationComponent),
+            GetProfileUserInfoInteractor_Factory.create(
+                new com_garvatia_garvatia_di_components_ApplicationComponent_providesProfileRepository(builder.applicationComponent),
+                postExecutionThreadProvider),
+            new NewProfileInfoModule_ProvideConnectedAppliancesInteractorFactory(
+                builder.newProfileInfoModule,
+                postExecutionThreadProvider,
+                new NewProfileInfoModule_ProvideHomeConnectServiceFactory(
+                    builder.newProfileInfoModule, homeConnectGateWayProvider)));
+    // One bus, and through it one presenter, per component.
+    this.newProfileInfoCommunicationBusProvider =
+        DoubleCheck.provider(new NewProfileInfoCommunicationBus_Factory(presenterImplProvider));
+    this.applicationComponent = builder.applicationComponent;
+    this.activityModule = builder.activityModule;
+  }
 
   /**
    * Builds a new GetFeatureStatusInteractor on every call, from the application-wide meal plan
@@ -1051,7 +1163,40 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    * The private constructor means Builder can only be created from inside this class.
    */
   public static final class Builder {
+    private NewProfileInfoModule newProfileInfoModule;
+
+    private ActivityModule activityModule;
+
+    private ApplicationComponent applicationComponent;
+
     private Builder() {}
+
+    /**
+     * There is no setter for newProfileInfoModule, so build() always makes a default one. A
+     * missing activity module or application component throws IllegalStateException naming it.
+     */
+    public NewProfileInfoComponent build() {
+      if (newProfileInfoModule == null) {
+        this.newProfileInfoModule = new NewProfileInfoModule();
+      }
+      if (activityModule == null) {
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerNewProfileInfoComponent(this);
+    }
+
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
   }
 
   /**
@@ -1060,7 +1205,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_socketConnectionFactory
       implements Provider<SocketConnectionIteractor> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_socketConnectionFactory(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public SocketConnectionIteractor get() {
@@ -1080,7 +1229,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs
       implements Provider<SharedPreferences> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public SharedPreferences get() {
@@ -1098,7 +1251,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_connection
       implements Provider<NetworkConnection> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_connection(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public NetworkConnection get() {
@@ -1117,7 +1274,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_homeConnectDbProvider
       implements Provider<HomeconnectDb> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_homeConnectDbProvider(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public HomeconnectDb get() {
@@ -1135,7 +1296,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_provideDateProvider
       implements Provider<DateProvider> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_provideDateProvider(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public DateProvider get() {
@@ -1154,7 +1319,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_applianceEntityMapper
       implements Provider<ApplianceEntityToDataMapper> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_applianceEntityMapper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public ApplianceEntityToDataMapper get() {
@@ -1173,7 +1342,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_cache
       implements Provider<InternalStorage> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_cache(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public InternalStorage get() {
@@ -1191,7 +1364,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_retrofit
       implements Provider<RetrofitServiceFactory> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_retrofit(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public RetrofitServiceFactory get() {
@@ -1210,7 +1387,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_providesProfileRepository
       implements Provider<ProfileRepository> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_providesProfileRepository(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public ProfileRepository get() {
@@ -1228,7 +1409,11 @@ public final class DaggerNewProfileInfoComponent implements NewProfileInfoCompon
    */
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_postExecutionThread
       implements Provider<PostExecutionThread> {
-    private ApplicationComponent applicationComponent;
+    private final ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_postExecutionThread(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public PostExecutionThread get() {
