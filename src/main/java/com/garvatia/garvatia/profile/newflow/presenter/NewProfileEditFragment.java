@@ -57,12 +57,16 @@ import com.garvatia.garvatia.profile.newflow.NewProfileEditView;
 import com.garvatia.garvatia.profile.newflow.di.DaggerNewProfileEditComponent;
 import com.garvatia.garvatia.profile.newflow.di.NewProfileEditComponent;
 import com.garvatia.garvatia.util.PermisssionUtility;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCrop;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.zelory.compressor.Compressor;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -320,7 +324,8 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
 
     /**
      * commit() writes synchronously, so the token keys are gone before AuthenticationActivity
-     * starts. The IOException is caught so the redirect still happens.
+     * starts. The push token is deleted off the main thread, where the blocking call is refused;
+     * its IOException is caught there, so the redirect does not wait on it.
      */
     private void clearSessionAndRedirect() {
         editor.remove("access_token");
@@ -329,12 +334,17 @@ public class NewProfileEditFragment extends ComponentManagerFragment<NewProfileE
         editor.remove("userZipcode");
         editor.remove("storeId");
         editor.commit();
-        try {
-            FirebaseInstanceId.getInstance().deleteToken(FirebaseInstanceId.getInstance().getId(), FirebaseInstanceId.getInstance().getToken());
-            FirebaseInstanceId.getInstance().getToken();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteToken(FirebaseApp.getInstance().getOptions().getGcmSenderId(), FirebaseMessaging.INSTANCE_ID_SCOPE);
+                    FirebaseInstanceId.getInstance().getToken();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
         Intent nextIntent = new Intent(getActivity(), AuthenticationActivity.class);
         // NEW_TASK | CLEAR_TASK drops the existing back stack, so back from the login screen
         // cannot return here.
