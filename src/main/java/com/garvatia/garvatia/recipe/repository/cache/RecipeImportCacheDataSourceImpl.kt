@@ -5,7 +5,6 @@ import com.garvatia.garvatia.recipe.models.BookmarkModel
 import com.garvatia.garvatia.recipe.models.MyRecipeModel
 import com.garvatia.garvatia.recipe.models.UploadRecipeModel
 import io.reactivex.Observable
-import java.util.Random
 
 class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
 
@@ -15,23 +14,6 @@ class RecipeImportCacheDataSourceImpl : RecipeImportCacheDataSource {
   private val bookmarks = Optional.empty<List<BookmarkModel>>()
   private val myRecipes = Optional.empty<List<MyRecipeModel>>()
   private val uploadRecipe = Optional.empty<UploadRecipeModel>()
-
-  init {
-    // Seed the cache with sample recipes
-    val cookTimes = listOf("30 min", "1 hr", "", "45 minutes")
-    val random = Random()
-    // 0..6 is inclusive: seven recipes, titled Test Recipe 1 to 7, rids "100 0" to "100 6".
-    setMyRecipes((0..6).map {
-      MyRecipeModel().apply {
-        title = "Test Recipe ${it + 1}"
-        rid = "100 $it"
-        imageUrl = ""
-        favorite = false
-        // Cook time is random per recipe; the empty entry leaves some blank.
-        cookTime = cookTimes[random.nextInt(cookTimes.size)]
-      }
-    })
-  }
 
   override fun getBookmarks(forceRemote: Boolean): Observable<List<BookmarkModel>> =
       if (forceRemote || bookmarks.isEmpty()) Observable.empty()
