@@ -34,10 +34,10 @@ class RecipeGridViewHolder(
     @BindView(R.id.tv_ingredient_count)
     lateinit var tvIngredientCount: TextView
 
-    @BindView(R.id.tv_like_count)
+    @BindView(R.id.tv_likes_count_value)
     lateinit var tvLikeCount: TextView
 
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tv_header_content)
     lateinit var tvTitle: TextView
 
     private val itemClicks: SingleLiveData<PresentationRecipeCollectionItemClicked> = SingleLiveData()
