@@ -18,7 +18,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,7 @@ import com.garvatia.garvatia.newcookbook.view.newdesign.NewRecipeDetailsDialogFr
 import com.garvatia.garvatia.recipe.RecipeShareImportActivity;
 import com.garvatia.garvatia.recipe.viewmodel.ImportWithCollectionData;
 import com.garvatia.garvatia.recipeimport.view.view.RecipeSearchActivity;
+import com.garvatia.garvatia.recipeimport.view.view.RemixRecipeSuccessDialogFragment;
 import com.garvatia.garvatia.newcookbook.model.newdesign.entities.ImportUrlData;
 
 import java.awt.image.BufferedImage;
@@ -347,14 +350,18 @@ public class RecipeImportJobsTest extends AppTest {
         app.pause().stop().destroy();
     }
 
-    /** Remix on a blogger's recipe opens its preview; a new name, Save into a collection: the remix is my new recipe. */
+    /**
+     * Remix on a blogger's recipe opens its preview; a new name, Save into a collection: the remix is my new recipe, and
+     * the success dialog shows. The user leaves the app with it up: the screen's state is kept.
+     */
     @Test
     public void remixBloggerRecipe() throws Exception {
         String token = paidMember("remix@example.com");
         post("/api/v1/collections/create", "{\"collections\":[\"Remixes\"]}", token);
         Glide.get(app()).getRegistry().prepend(GlideUrl.class, InputStream.class, new ImageHost());
         try {
-            NewCookbookActivity home = Robolectric.buildActivity(NewCookbookActivity.class).setup().get();
+            ActivityController<NewCookbookActivity> app = Robolectric.buildActivity(NewCookbookActivity.class).setup();
+            NewCookbookActivity home = app.get();
             NewRecipeDetailsDialogFragment sheet = RecipesJobsTest.openRecipe(home, "Tomato Pasta");
             tap(sheet.getView().findViewById(R.id.fl_iv_more_options));
             ListView options = RecipesJobsTest.optionsOnScreen();
@@ -375,6 +382,15 @@ public class RecipeImportJobsTest extends AppTest {
             tap(card(saving[0].getView(), "Remixes").findViewById(R.id.rl_parent));
             await(() -> has("/api/v1/collections/my-recipes", token, "Tomato Pasta, my way"));
             await(remix::isFinishing);
+            await(() -> home.getSupportFragmentManager().findFragmentByTag(RemixRecipeSuccessDialogFragment.class.getName()) != null);
+            DialogFragment success = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(RemixRecipeSuccessDialogFragment.class.getName());
+            assertTrue(success.getDialog().isShowing());
+            // The user leaves the app: the system keeps the stopped screen's state as a parcel.
+            Bundle state = new Bundle();
+            app.pause().stop().saveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.recycle();
         } finally {
             Glide.tearDown(); // the picture host was this test's
         }

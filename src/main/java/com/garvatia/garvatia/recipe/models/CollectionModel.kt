@@ -2,6 +2,7 @@ package com.garvatia.garvatia.recipe.models
 
 import com.garvatia.garvatia.newcookbook.model.me.entity.CollectionType
 import com.garvatia.garvatia.newcookbook.model.me.entity.ModelCollectionEntity
+import java.io.Serializable
 
 data class CollectionModel(
     val name: String,
@@ -11,7 +12,7 @@ data class CollectionModel(
     var count: Int = 0,
     val type: Int,
     var isChecked: Boolean = false,
-):CollectionParentModel(){
+):CollectionParentModel(), Serializable{
 
     companion object{
         /**

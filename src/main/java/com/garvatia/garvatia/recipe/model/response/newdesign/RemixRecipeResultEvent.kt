@@ -4,9 +4,6 @@ import com.garvatia.garvatia.recipe.models.CollectionModel
 
 import java.io.Serializable
 
-/**
- * Java serialization of this also requires CollectionModel to be Serializable.
- */
 data class RemixRecipeResultEvent(
     val originalRecipeId: String = "",
     val rID: String,
