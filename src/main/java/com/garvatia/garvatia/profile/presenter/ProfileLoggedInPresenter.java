@@ -25,7 +25,13 @@ public class ProfileLoggedInPresenter {
 
     private List<MemberInfo> members;
 
-    public ProfileLoggedInPresenter(){
+    public ProfileLoggedInPresenter(ProfileLoggedInView view, InternalStorage storage,
+                                    InteractorService<UserInfo,Void> userInfoService,
+                                    InteractorService groupMembersService){
+        this.view = view;
+        this.storage = storage;
+        this.userInfoService = userInfoService;
+        this.groupMembersService = groupMembersService;
     }
 
     private final class UserInfoSubscriber extends DefaultSubscriber<UserInfo> {
