@@ -8,8 +8,12 @@ import com.garvatia.garvatia.AppUtil;
 import com.garvatia.garvatia.GarvatiaApplication;
 import com.garvatia.garvatia.GarvatiaApplication_MembersInjector;
 import com.garvatia.garvatia.GarvatiaUtils;
+import com.garvatia.garvatia.barcode.BarcodeGateway_Factory;
+import com.garvatia.garvatia.barcode.entity.add.AddItemMapper_Factory;
+import com.garvatia.garvatia.barcode.entity.get.GetItemMapper_Factory;
 import com.garvatia.garvatia.DateProvider;
 import com.garvatia.garvatia.database.GarvatiaDbHelper;
+import com.garvatia.garvatia.database.PendingTaskDbHelper_Factory;
 import com.garvatia.garvatia.di.components.ApplicationComponent;
 import com.garvatia.garvatia.executor.PostExecutionThread;
 import com.garvatia.garvatia.food.CategoryListDbHelper;
@@ -23,9 +27,21 @@ import com.garvatia.garvatia.network.RetrofitServiceFactory;
 import com.garvatia.garvatia.newcookbook.model.ShoppingDataContainer;
 import com.garvatia.garvatia.newcookbook.repository.NewCookbookRepository;
 import com.garvatia.garvatia.newcookbook.repository.RepositoryHolder;
+import com.garvatia.garvatia.pantry.NewPantryListMapper_Factory;
+import com.garvatia.garvatia.pantry.PantryDbHelper_Factory;
+import com.garvatia.garvatia.pantry.PantryListGateway_Factory;
+import com.garvatia.garvatia.pantry.PantryListMapper_Factory;
 import com.garvatia.garvatia.profile.repository.ProfileRepository;
+import com.garvatia.garvatia.receipt.ReceiptEditItemLogInteractor_Factory;
+import com.garvatia.garvatia.receipt.ReceiptGateway_Factory;
 import com.garvatia.garvatia.receipt.communication.ReceiptScanCommunicationBus;
+import com.garvatia.garvatia.receipt.communication.ReceiptScanCommunicationBus_Factory;
+import com.garvatia.garvatia.receipt.entity.get.ScanReceiptMapper_Factory;
 import com.garvatia.garvatia.receipt.presenter.ReceiptScanPresenter;
+import com.garvatia.garvatia.shoppinglist.ShoppingListDbHelper_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListGateway_Factory;
+import com.garvatia.garvatia.shoppinglist.ShoppingListMapper_Factory;
+import com.garvatia.garvatia.shoppinglist.entity.NewShoppingListMapper_Factory;
 import com.garvatia.garvatia.task.PendingTaskExecutorHelper;
 import com.garvatia.garvatia.util.AppUpdateInfoProvider;
 import com.garvatia.garvatia.util.BranchIoHandler;
@@ -43,6 +59,7 @@ import com.garvatia.garvatia.util.UIDGenerator;
 import com.garvatia.garvatia.view.BaseActivity;
 import com.garvatia.garvatia.view.BaseActivity_MembersInjector;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -61,6 +78,92 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
    * are whatever instances the parent hands out.
    */
   private ApplicationComponent component;
+
+  private DaggerReceiptScanComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory keeps the providers it is given, so every provider is made before the factories
+   * that take it. Only the communication bus is cached, once per component.
+   */
+  private void initialize(final Builder builder) {
+    this.module = builder.receiptScanModule;
+    this.component = builder.applicationComponent;
+    Provider<PostExecutionThread> threadProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_postExecutionThread(component);
+    Provider<RetrofitServiceFactory> retrofitProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_retrofit(component);
+    Provider<SharedPreferences> sharedPrefsProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs(component);
+    Provider<NetworkConnection> connectionProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_connection(component);
+    Provider<InternalStorage> cacheProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_cache(component);
+    Provider<RxBus> rxBusProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_rxBus(component);
+    Provider<GarvatiaDbHelper> garvatiaDbHelperProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_provideGarvatiaDbHelper(component);
+    Provider<CategoryListDbHelper> categoryDbHelperProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_provideCategoryDbHelper(component);
+    Provider<PendingTaskExecutorHelper> pendingTaskExecutorHelperProvider =
+        new com_garvatia_garvatia_di_components_ApplicationComponent_PendingTaskExecutorHelper(component);
+    PendingTaskDbHelper_Factory pendingTaskDbHelperFactory =
+        PendingTaskDbHelper_Factory.create(rxBusProvider, garvatiaDbHelperProvider);
+
+    ReceiptScanModule_ProvideReceiptGatewayFactory receiptServiceFactory =
+        new ReceiptScanModule_ProvideReceiptGatewayFactory(module, ReceiptGateway_Factory.create(
+            retrofitProvider,
+            ScanReceiptMapper_Factory.create(
+                new com_garvatia_garvatia_di_components_ApplicationComponent_provideFoodListDbHelper(component)),
+            sharedPrefsProvider,
+            connectionProvider));
+    ReceiptScanModule_ProvideBarcodeGatewayFactory barcodeServiceFactory =
+        new ReceiptScanModule_ProvideBarcodeGatewayFactory(module, BarcodeGateway_Factory.create(
+            retrofitProvider,
+            GetItemMapper_Factory.create(
+                new com_garvatia_garvatia_di_components_ApplicationComponent_provideUIDGenerator(component)),
+            AddItemMapper_Factory.create(),
+            connectionProvider));
+    ReceiptScanModule_ProvidePantryListServiceFactory pantryListServiceFactory =
+        new ReceiptScanModule_ProvidePantryListServiceFactory(module, PantryListGateway_Factory.create(
+            retrofitProvider,
+            PantryListMapper_Factory.create(),
+            NewPantryListMapper_Factory.create(categoryDbHelperProvider, garvatiaDbHelperProvider),
+            PantryDbHelper_Factory.create(categoryDbHelperProvider, garvatiaDbHelperProvider),
+            cacheProvider,
+            pendingTaskDbHelperFactory,
+            pendingTaskExecutorHelperProvider,
+            sharedPrefsProvider,
+            connectionProvider));
+    ReceiptScanModule_ProvideShoppingListServiceFactory shoppingListServiceFactory =
+        new ReceiptScanModule_ProvideShoppingListServiceFactory(module, ShoppingListGateway_Factory.create(
+            retrofitProvider,
+            ShoppingListMapper_Factory.create(),
+            ShoppingListDbHelper_Factory.create(garvatiaDbHelperProvider, categoryDbHelperProvider),
+            NewShoppingListMapper_Factory.create(categoryDbHelperProvider),
+            cacheProvider,
+            pendingTaskDbHelperFactory,
+            pendingTaskExecutorHelperProvider,
+            sharedPrefsProvider,
+            connectionProvider));
+
+    ReceiptScanModule_ProvideReceiptScanPresenterImplFactory presenterImplFactory =
+        new ReceiptScanModule_ProvideReceiptScanPresenterImplFactory(
+            module,
+            new ReceiptScanModule_ProvideScanReceiptInteractorFactory(module, threadProvider, receiptServiceFactory),
+            new ReceiptScanModule_ProvideScanReceiptFileInteractorFactory(module, threadProvider, receiptServiceFactory),
+            new ReceiptScanModule_ProvideScanReceiptBytesInteractorFactory(module, threadProvider, receiptServiceFactory),
+            new ReceiptEditItemLogInteractor_Factory(threadProvider, barcodeServiceFactory),
+            new ReceiptScanModule_ProvideAddToPantryListInteractorFactory(module, threadProvider, pantryListServiceFactory),
+            new ReceiptScanModule_ProvideAddToShoppingListInteractorFactory(module, threadProvider, shoppingListServiceFactory),
+            rxBusProvider);
+    this.busProvider = DoubleCheck.provider(new ReceiptScanCommunicationBus_Factory(presenterImplFactory));
+  }
 
   /**
    * Forwards to the parent. A null result throws NullPointerException here instead of being
@@ -424,6 +527,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<PendingTaskExecutorHelper> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_PendingTaskExecutorHelper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public PendingTaskExecutorHelper get() {
       PendingTaskExecutorHelper helper = applicationComponent.pendingTaskExecutorHelper();
@@ -435,6 +542,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_rxBus
       implements Provider<RxBus> {
     private ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_rxBus(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public RxBus get() {
@@ -452,6 +563,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<InternalStorage> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_cache(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public InternalStorage get() {
       InternalStorage storage = applicationComponent.internalStorage();
@@ -463,6 +578,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_provideGarvatiaDbHelper
       implements Provider<GarvatiaDbHelper> {
     private ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_provideGarvatiaDbHelper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public GarvatiaDbHelper get() {
@@ -476,6 +595,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<CategoryListDbHelper> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_provideCategoryDbHelper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public CategoryListDbHelper get() {
       CategoryListDbHelper helper = applicationComponent.categoryListDbHelper();
@@ -487,6 +610,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_provideUIDGenerator
       implements Provider<UIDGenerator> {
     private ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_provideUIDGenerator(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public UIDGenerator get() {
@@ -500,6 +627,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<NetworkConnection> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_connection(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public NetworkConnection get() {
       NetworkConnection connection = applicationComponent.connection();
@@ -512,6 +643,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<SharedPreferences> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_sharedPrefs(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public SharedPreferences get() {
       SharedPreferences preferences = applicationComponent.sharedPreferences();
@@ -523,6 +658,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
   private static class com_garvatia_garvatia_di_components_ApplicationComponent_provideFoodListDbHelper
       implements Provider<FoodListDbHelper> {
     private ApplicationComponent applicationComponent;
+
+    com_garvatia_garvatia_di_components_ApplicationComponent_provideFoodListDbHelper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public FoodListDbHelper get() {
@@ -539,6 +678,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<RetrofitServiceFactory> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_retrofit(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public RetrofitServiceFactory get() {
       RetrofitServiceFactory factory = applicationComponent.retrofitServiceFactory();
@@ -551,6 +694,10 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
       implements Provider<PostExecutionThread> {
     private ApplicationComponent applicationComponent;
 
+    com_garvatia_garvatia_di_components_ApplicationComponent_postExecutionThread(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public PostExecutionThread get() {
       PostExecutionThread thread = applicationComponent.postExecutionThread();
@@ -559,12 +706,35 @@ public final class DaggerReceiptScanComponent implements ReceiptScanComponent {
     }
   }
 
-  /**
-   * Only a private constructor and no methods, so code outside DaggerReceiptScanComponent cannot
-   * create or use it.
-   */
   public static final class Builder {
+    private ReceiptScanModule receiptScanModule;
+
+    private ApplicationComponent applicationComponent;
+
     private Builder() {
+    }
+
+    /**
+     * Only the ApplicationComponent must be supplied; the module falls back to a new instance.
+     */
+    public ReceiptScanComponent build() {
+      if (receiptScanModule == null) {
+        this.receiptScanModule = new ReceiptScanModule();
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerReceiptScanComponent(this);
+    }
+
+    public Builder receiptScanModule(ReceiptScanModule receiptScanModule) {
+      this.receiptScanModule = Preconditions.checkNotNull(receiptScanModule);
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
     }
   }
 }
