@@ -259,8 +259,8 @@ class AddFamilyFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Skips the first resume. Any later resume while online finishes the host activity, such
-        // as after returning from the sign-in screen started in setupViews.
+        // Skips the first resume. Any later resume while still a guest finishes the host activity,
+        // such as after returning from the sign-in screen started in initViews without signing in.
         if(pauseCount>0){
             if (garvatiaUtils.isGuestUser()){
                 baseActivity?.finish()
