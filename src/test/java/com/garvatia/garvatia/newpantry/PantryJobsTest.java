@@ -1,14 +1,17 @@
 package com.garvatia.garvatia.newpantry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +30,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -162,6 +167,29 @@ public class PantryJobsTest extends AppTest {
         await(() -> get("/api/v3/pantry/get").contains("Oat milk"));
         assertEquals(1, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("categoryId").asInt());
         assertEquals(3.0, data("/api/v3/pantry/get", token).path("ingredients").get(0).path("quantity").asDouble(), 0);
+    }
+
+    /** An item's "Expiry date" row opens the date picker; a date turned to five days on and the picker's Done show that date on the row, and the screen's Done saves it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void itemDetailsTakesAnExpiryDateFromThePicker() throws Exception {
+        token = signIn("pantry11e@example.com");
+        post("/api/v1/pantry/add", "[{\"name\":\"Milk\",\"ingredientId\":201,\"categoryId\":2,\"expiration\":7,\"quantity\":1}]", token);
+        AddNewItemActivity screen = openRow(pantryTab(), "Milk").get();
+        RecyclerView types = screen.findViewById(R.id.rv_exp_types);
+        await(() -> child(types, R.id.txt_name, screen.getString(R.string.expiry_type_date)) != null);
+        tap(child(types, R.id.txt_name, screen.getString(R.string.expiry_type_date)));
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ExpiryDaysPickerDialogFragment");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 5);
+        ((DatePicker) picker.getDialog().findViewById(R.id.edit_purchase_date_datepicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getDialog().findViewById(R.id.edit_purchase_date_txt_done));
+        assertFalse(picker.getDialog() != null && picker.getDialog().isShowing());
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        await(() -> child(types, R.id.txt_type, date) != null);
+        tap(screen.findViewById(R.id.txt_done));
+        await(screen::isFinishing);
+        await(() -> date.equals(data("/api/v3/pantry/get", token).path("ingredients").get(0).path("expiryDate").asText()));
     }
 
     /** "Add to shopping list" on an item's details puts the item on the shopping list as the screen closes. */

@@ -16,17 +16,16 @@ public final class ExpiryDaysPickerDialogFragment_ViewBinding implements Unbinde
   private ExpiryDaysPickerDialogFragment target;
 
   /**
-   * Binds the date picker, the confirm button and the cancel text. The confirm view is stored in
-   * the field buttonDone.
+   * Binds the date picker, the done button and the cancel text.
    */
   @UiThread
   public ExpiryDaysPickerDialogFragment_ViewBinding(ExpiryDaysPickerDialogFragment target,
       View source) {
     this.target = target;
 
-    target.datePicker = Utils.findRequiredViewAsType(source, R.id.dp_expiration, "field 'datePicker'", DatePicker.class);
-    target.buttonDone = Utils.findRequiredViewAsType(source, R.id.button_confirm, "field 'buttonDone'", Button.class);
-    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.datePicker = Utils.findRequiredViewAsType(source, R.id.edit_purchase_date_datepicker, "field 'datePicker'", DatePicker.class);
+    target.buttonDone = Utils.findRequiredViewAsType(source, R.id.edit_purchase_date_txt_done, "field 'buttonDone'", Button.class);
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.edit_purchase_date_txt_cancel, "field 'txtCancel'", TextView.class);
   }
 
   @Override
