@@ -550,8 +550,8 @@ class ExploreSubCategoryFragment : BaseBottomSheetDialogFragment() {
             this,
             Observer {
                 it?.let {
-                    // While garvatiaUtils reports online, the sign-in dialog is shown. The
-                    // collections sheet opens only otherwise.
+                    // A guest gets the sign-in dialog; a signed-in user gets the collections
+                    // sheet.
                     if(garvatiaUtils.isGuestUser()) {
                         SiginInDialog(activity as BaseActivity).show()
                     } else {
