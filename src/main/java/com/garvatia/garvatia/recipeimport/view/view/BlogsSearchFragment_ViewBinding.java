@@ -25,7 +25,7 @@ public final class BlogsSearchFragment_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing from source or the view has a different type.
     target.rvBlogs = Utils.findRequiredViewAsType(source, R.id.rv_blogs, "field 'rvBlogs'", RecyclerView.class);
     target.txtNoresults = Utils.findRequiredViewAsType(source, R.id.txt_no_results, "field 'txtNoresults'", TextView.class);
-    target.rlProgressBar = Utils.findRequiredViewAsType(source, R.id.rl_recipe_progress_bar, "field 'rlProgressBar'", RelativeLayout.class);
+    target.rlProgressBar = Utils.findRequiredViewAsType(source, R.id.rl_progress_bar, "field 'rlProgressBar'", RelativeLayout.class);
   }
 
   @Override
