@@ -22,8 +22,7 @@ public final class PasteRecipeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // rlPaste is bound from the rl_write id. The field name does not decide which view is found.
-    target.rlPaste = Utils.findRequiredViewAsType(source, R.id.rl_write, "field 'rlPaste'", RelativeLayout.class);
+    target.rlPaste = Utils.findRequiredViewAsType(source, R.id.rl_paste, "field 'rlPaste'", RelativeLayout.class);
     target.etRecipe = Utils.findRequiredViewAsType(source, R.id.et_recipe, "field 'etRecipe'", EditText.class);
     // The write-recipe button has no fragment field; only its click is bound, routed to
     // onClickEvent.
