@@ -24,7 +24,7 @@ public final class RemixRecipeSuccessDialogFragment_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_subTitle, "field 'tvSubTitle'", TextView.class);
     // Both views call the same onClick with the tapped view, so the dialog can tell them apart
     // only by the view passed in.
     view = Utils.findRequiredView(source, R.id.btn_view_recipe, "method 'onClick'");
