@@ -313,7 +313,7 @@ public class StoresCheckoutFragment extends ComponentManagerFragment<StoreChecko
 
     }
 
-    @OnClick()
+    @OnClick({R.id.txt_continue, R.id.btn_action, R.id.btn_checkout})
     public void onClickEvents(View view) {
         switch (view.getId()) {
 
