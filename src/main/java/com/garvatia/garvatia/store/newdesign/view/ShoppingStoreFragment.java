@@ -197,7 +197,7 @@ public class ShoppingStoreFragment extends ComponentManagerFragment<NewStoreComp
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_change_store)
     void onClick(View view) {
         // Only the change-store view is handled. Concatenating with "" turns a null zipcode into
         // the text "null".
