@@ -1,6 +1,7 @@
 package com.garvatia.garvatia.homeconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -169,6 +170,24 @@ public class HomeConnectJobsTest extends AppTest {
         // The Profile tab on the same home screen lists no appliance any more.
         RecyclerView rows = fragment(home, NewProfileFragment.class).getRvAppliance();
         await(() -> rows.getVisibility() == View.GONE);
+    }
+
+    /** Offline, the appliance list and its Unlink say so; the account stays linked and no progress stays on screen. */
+    @Test
+    public void applianceListSaysWhenOffline() throws Exception {
+        link("hc46o@example.com");
+        shadowOf(app().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class, new Intent(app(), ParentActivity.class)
+                .putExtra("navigation_type", ParentScreenNavigationCommand.NavigationType.APPLIANCE_LIST)).setup().get();
+        await(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_disconnect));
+        tap(alertOnScreen().getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.getProgressDialog().isShowing());
+        assertTrue(component().sharedPreferences().getBoolean("linkedToHomeConnect", false));
     }
 
     /** Once linked, the Profile tab lists the appliances by name. */

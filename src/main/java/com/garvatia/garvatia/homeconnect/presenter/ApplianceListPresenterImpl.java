@@ -38,9 +38,9 @@ public class ApplianceListPresenterImpl extends ApplianceListPresenter{
      */
     @Override
     public void unlinkUser() {
-        // hideLoading is called before the request. DisconnectSubscriber calls showLoading on both
+        // showLoading is called before the request. DisconnectSubscriber calls hideLoading on both
         // error and success.
-        view.hideLoading();
+        view.showLoading();
         unlinkUserInteractor.execute(new DisconnectSubscriber(), true);
     }
 
@@ -55,6 +55,7 @@ public class ApplianceListPresenterImpl extends ApplianceListPresenter{
     public class ConnectedAppliancesSubscriber extends DefaultSubscriber<ApplianceData> {
         @Override
         public void showError(String message) {
+            view.showError(message);
         }
 
         @Override
@@ -66,13 +67,14 @@ public class ApplianceListPresenterImpl extends ApplianceListPresenter{
 
         @Override
         public void showError(String message) {
-            view.showLoading();
+            view.hideLoading();
+            view.showError(message);
         }
 
 
         @Override
         public void onNext(String message) {
-            view.showLoading();
+            view.hideLoading();
             // Removing this flag makes BrandSelectionPresenterImpl.selectBrand treat the user as
             // unlinked. commit writes synchronously, before the view is told.
             preferences.edit().remove("linkedToHomeConnect").commit();

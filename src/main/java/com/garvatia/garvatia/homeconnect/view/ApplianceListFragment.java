@@ -38,7 +38,7 @@ public class ApplianceListFragment extends ComponentManagerFragment<ApplianceLis
 
   @Override
   public void showError(String error) {
-
+    showMessage(error);
   }
 
   @Override
