@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
@@ -50,6 +51,21 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
          * @param token The token associated with the view.
          */
         void onDismiss(View view, Object token);
+    }
+
+    /**
+     * Makes the given view dismissable by a swipe. The thresholds come from the system's view
+     * configuration, and the token is handed back to the callbacks.
+     */
+    public SwipeDismissTouchListener(View view, Object token, DismissCallbacks callbacks) {
+        ViewConfiguration vc = ViewConfiguration.get(view.getContext());
+        slop = vc.getScaledTouchSlop();
+        minFlingVelocity = vc.getScaledMinimumFlingVelocity();
+        maxFlingVelocity = vc.getScaledMaximumFlingVelocity();
+        animationDuration = view.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
+        this.view = view;
+        this.token = token;
+        this.callbacks = callbacks;
     }
 
     @Override
