@@ -26,11 +26,11 @@ public final class AdViewContainer_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is absent from source, so the layout must contain
         // every id listed.
         target.viewMarginTop = Utils.findRequiredView(source, R.id.view_margin_top, "field 'viewMarginTop'");
-        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
-        target.viewMarginBottom = Utils.findRequiredView(source, R.id.view_margin, "field 'viewMarginBottom'");
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.ad_view_progress, "field 'progressBar'", ProgressBar.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parent'", LinearLayout.class);
+        target.viewMarginBottom = Utils.findRequiredView(source, R.id.view_margin_bottom, "field 'viewMarginBottom'");
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AaZoneView.class);
-        target.cardContainer = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardContainer'", CardView.class);
+        target.cardContainer = Utils.findRequiredViewAsType(source, R.id.card_container, "field 'cardContainer'", CardView.class);
     }
 
     @Override
