@@ -16,9 +16,14 @@ public class AddToCartToast {
     @BindView(R.id.txt_checkout)
     public TextView addToCart;
 
+    public AddToCartToast(BottomSheetDialog dialog, ToastListener listener)
+    {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
     /**
-     * The sheet closes before the listener is told. Both dialog and listener must be set first, or
-     * this throws a NullPointerException.
+     * The sheet closes before the listener is told.
      */
     @OnClick(R.id.txt_checkout)
     public void onCheckoutClick()
