@@ -264,10 +264,15 @@ public class ProfileJobsTest extends AppTest {
 
     /** The activity the app started last, as the system would start it. */
     static <T extends Activity> T started(Class<T> type) throws Exception {
+        return startedController(type).get();
+    }
+
+    /** The same, with the controller that plays the system's part for it later, as when the phone turns. */
+    static <T extends Activity> ActivityController<T> startedController(Class<T> type) throws Exception {
         Intent[] next = {null};
         await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return Robolectric.buildActivity(type, next[0]).setup();
     }
 
     static RecyclerView list(Fragment f, int id) {
@@ -321,13 +326,22 @@ public class ProfileJobsTest extends AppTest {
         tap(view(profileTab(), R.id.rl_family));
         ParentActivityNoToolbar benefit = started(ParentActivityNoToolbar.class);
         click(benefit, R.id.btn_invite);
-        ParentActivityNoToolbar add = started(ParentActivityNoToolbar.class);
+        ActivityController<ParentActivityNoToolbar> adding = startedController(ParentActivityNoToolbar.class);
+        ParentActivityNoToolbar add = adding.get();
         type(add, R.id.et_email, "joiner-at-example");
         click(add, R.id.button_invite);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_error).getVisibility());
         type(add, R.id.et_email, "joiner@example.com");
         click(add, R.id.button_invite);
         await(() -> server.userDoc("joiner@example.com").path("invitations").size() == 1);
+        await(() -> add.getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getSimpleName()) != null);
+        // The phone turns while "Invitation sent." is up, and the system makes the screen anew: the dialog is still the
+        // screen's own, and its Done closes the screen.
+        ParentActivityNoToolbar turned = adding.recreate().get();
+        TextView done = ((CustomMessageDialog) turned.getSupportFragmentManager().findFragmentByTag(CustomMessageDialog.class.getSimpleName())).getDialog().findViewById(R.id.btn_positive);
+        assertEquals("Done", done.getText().toString());
+        tap(done);
+        assertTrue(turned.isFinishing());
         // The owner's family list holds the invitee, whose Resend sends the invitation again and says so.
         NewProfileFragment inviter = profileTab();
         await(() -> list(inviter, R.id.rv_family).getChildCount() == 2);

@@ -83,14 +83,14 @@ class AddFamilyFragment : BaseFragment() {
                 var et_email: EditText = requireView().findViewById(R.id.et_email)
                 et_email.setText("")
                 et_email.requestFocus()
-                // Captured once so the dialog callback finishes the activity that showed it.
                 val activity = activity
 
                 if (activity != null) {
+                    // Done finishes the activity the dialog is in, a new one after the phone turns.
                     CustomMessageDialog(R.style.customMessageDialogInvitationSent, { dialog ->
                         dialog?.dismissAllowingStateLoss();
 
-                        activity.finish()
+                        dialog?.activity?.finish()
                     }).show(
                         activity.supportFragmentManager, CustomMessageDialog::class.java.simpleName
                     );

@@ -43,6 +43,12 @@ class CustomMessageDialog @JvmOverloads constructor(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kept when the phone turns, so the caller's theme and listeners stay with the dialog.
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog: Dialog = Dialog(requireContext(), R.style.fullScreeDialog)
